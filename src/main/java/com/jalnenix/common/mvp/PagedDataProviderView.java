@@ -1,0 +1,10 @@
+package com.jalnenix.common.mvp;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no methods; DataItemType must be Parcelable, so items can be put in a Bundle.
+ */
+public interface PagedDataProviderView<DataItemType extends Parcelable> extends LoadingView {
+
+}

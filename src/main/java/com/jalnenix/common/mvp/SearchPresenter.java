@@ -1,0 +1,8 @@
+package com.jalnenix.common.mvp;
+
+/**
+ * Empty marker that does not extend BasePresenter.
+ */
+public interface SearchPresenter {
+
+}

@@ -1,0 +1,15 @@
+package com.jalnenix.compose.matchdetail.lineup
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Represents a lineup of planning positions and possible bench members.
+ *
+ * @param field A position-to-members multi map
+ * @param bench A list of members
+ */
+@Immutable
+data class LineupPositionState(
+  val field: Map<LineUpMemberPosition, List<LineupMember>>,
+  private val bench: List<LineupMember>,
+)

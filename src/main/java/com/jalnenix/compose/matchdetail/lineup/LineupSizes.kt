@@ -1,0 +1,13 @@
+package com.jalnenix.compose.matchdetail.lineup
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * An set of dimensions used for the lineup widget
+ */
+@Immutable
+class LineupSizes private constructor(
+  val scaleFactor: Float,
+  val playerPortrait: Dp,
+)

@@ -1,0 +1,20 @@
+package com.jalnenix.compose.matchdetail.lineup
+
+import androidx.compose.runtime.Immutable
+import de.dradatec.miasanmia.tools.ImageSource
+import de.dradatec.miasanmia.tools.Team
+
+/**
+ * Holds both the starting positions and the current list for one team.
+ */
+@Immutable
+data class TeamLineup(
+    val team: Team,
+    val teamName: String,
+    val teamCrest: ImageSource?,
+    val formation: String,
+    val coaches: List<LineupPersonModel>,
+    val substitutions: List<LineupSubstitutionModel>,
+    val start: LineupPositionState,
+    val current: LineupListState
+)

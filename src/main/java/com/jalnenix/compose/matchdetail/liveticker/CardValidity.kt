@@ -1,0 +1,9 @@
+package com.jalnenix.compose.matchdetail.liveticker
+
+/**
+ * Two states only: a card either stands or has been revoked.
+ */
+internal enum class CardValidity {
+    Awarded,
+    Revoked
+}

@@ -1,0 +1,9 @@
+package com.jalnenix.compose.matchdetail.liveticker
+
+/**
+ * A goal either counts or is disallowed.
+ */
+internal enum class GoalValidity {
+    Awarded,
+    Disallowed,
+}

@@ -1,0 +1,12 @@
+package com.jalnenix.compose.matchdetail.liveticker
+
+import androidx.compose.runtime.Stable
+
+/**
+ * Stable lets Compose skip recomposing when an equal state is passed again.
+ */
+@Stable
+data class LivetickerEntryState(
+    val duplicatedWhistles: List<TickerEntryState.Whistle>,
+    val timelineIndices: Set<Int>
+)

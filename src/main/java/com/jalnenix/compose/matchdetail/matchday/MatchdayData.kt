@@ -1,0 +1,1 @@
+package com.jalnenix.compose.matchdetail.matchday

@@ -1,0 +1,14 @@
+package com.jalnenix.compose.matchdetail.matchday.feed
+
+import androidx.compose.runtime.Immutable
+import com.jalnenix.compose.matchdetail.matchday.FcbMatch
+import com.jalnenix.compose.matchdetail.matchday.FcbMatchDetail
+
+@Immutable
+data class MatchDayModelResultData(
+    val otherMatchDayMatches: List<FcbMatch>,
+    val ownMatch: FcbMatch,
+    val matchDetail: FcbMatchDetail,
+    val relatedMatches: List<FcbMatch>,
+    private val matchDayLabel: String
+)

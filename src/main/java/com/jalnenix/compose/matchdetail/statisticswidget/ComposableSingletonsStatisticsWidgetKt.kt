@@ -1,0 +1,93 @@
+package com.jalnenix.compose.matchdetail.statisticswidget
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
+import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
+import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
+import de.dradatec.miasanmia.widgets.data.League
+
+/**
+ * The !! calls throw if getScalar or getPercent return null for these inputs. The 64/36 split sums
+ * to 100. TeamStatistics takes its nine comparisons by position, so their order matters. Tab
+ * clicks write the local tab state, and that recomposes the widget with the new tab selected.
+ */
+object ComposableSingletonsStatisticsWidgetKt {
+  // Widget with loaded dummy statistics; the selected tab is kept in local state.
+  private val statisticsWidgetPreview: @Composable () -> Unit = {
+    var tab by remember { mutableStateOf(StatisticsTab.Individual) }
+
+    val homeScalar = getScalar(4)!!
+    val awayScalar = getScalar(1)!!
+    val scalarComparison = TeamComparison(homeScalar, awayScalar)
+
+    val homePercent = getPercent(64.0)!!
+    val awayPercent = getPercent(36.0)!!
+    val percentComparison = TeamComparison(homePercent, awayPercent)
+
+    StatisticsWidget(uiState = StatisticsUiState.initial.copy(
+        tab = tab,
+        statistics = Response.Success(
+            Statistics.dummy.copy(teamStatistics = TeamStatistics(percentComparison,
+                scalarComparison,
+                scalarComparison,
+                percentComparison,
+                scalarComparison,
+                scalarComparison,
+                scalarComparison,
+                scalarComparison,
+                scalarComparison))
+        )),
+        league = League.BUNDESLIGA,
+        action = StatisticsActions.empty
+            .copy(remember<(StatisticsTab) -> Unit> { { tab = it } })
+    )
+  }
+
+  // Widget while the statistics are loading.
+  private val loadingStatisticsWidgetPreview: @Composable () -> Unit = {
+    StatisticsWidget(uiState = StatisticsUiState.initial.copy(tab = StatisticsTab.Team, statistics = Response.Loading),
+        league = League.BUNDESLIGA,
+        action = StatisticsActions.empty
+    )
+  }
+
+  // Widget after the statistics failed to load.
+  private val failedStatisticsWidgetPreview: @Composable () -> Unit = {
+    StatisticsWidget(uiState = StatisticsUiState.initial.copy(tab = StatisticsTab.Team,
+        statistics = Response.Failure("data fetching error")),
+        league = League.BUNDESLIGA,
+        action = StatisticsActions.empty
+    )
+  }
+
+  /**
+   * The base label uses a fixed 16sp. The scaled variant starts from 18sp and multiplies it by
+   * StatisticsDefaults.scaleFactor, so a factor of 1.0 gives 18sp.
+   */
+  internal val tabLabel: @Composable (StatisticsTab) -> Unit = {
+    Text(text = localize(it.localizationKey),
+        color = AppColor.defaultFontColor,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = fcSansFamily
+    )
+  }
+
+  // Same label, with the font size scaled by the widget's scale factor.
+  internal val scaledTabLabel: @Composable (StatisticsTab) -> Unit = {
+    Text(text = localize(it.localizationKey),
+        color = AppColor.defaultFontColor,
+        fontSize = 18.sp * StatisticsDefaults.scaleFactor,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = fcSansFamily
+    )
+  }
+}

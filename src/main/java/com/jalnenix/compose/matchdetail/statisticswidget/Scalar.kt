@@ -1,0 +1,12 @@
+package com.jalnenix.compose.matchdetail.statisticswidget
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Wraps an unsigned value, so a Scalar can never hold a negative number.
+ */
+@JvmInline
+value class Scalar(private val raw: UInt) : Comparable<Scalar> {
+
+    override fun compareTo(other: Scalar): Int = raw.compareTo(other.raw)
+}

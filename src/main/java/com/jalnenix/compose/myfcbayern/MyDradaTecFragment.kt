@@ -1,0 +1,132 @@
+package com.jalnenix.compose.myfcbayern
+
+import android.content.Context
+
+import com.jalnenix.compose.showCellularAlert
+import com.jalnenix.compose.fcbtv.domain.getAsString
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.model.bootstrap.Bootstrap
+import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract
+
+import de.dradatec.miasanmia.image.imagedetail.ImageDetailArgs
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.Link
+import de.dradatec.miasanmia.tools.UrlString
+import de.dradatec.miasanmia.wallet.downloadToDownloads
+
+fun handlePresenterEvents(context: Context, presenter: MyDradaTecContract.Presenter, bootstrap: Bootstrap, event: MyDradaTecPresenterEvent) {
+  when (event) {
+    is MyDradaTecPresenterEvent.ClickSso -> {
+      presenter.onSSOClicked()
+    }
+
+    is MyDradaTecPresenterEvent.CheckPermissions -> {
+      val onFailure = event.onFailure
+      // Without a failure callback, only the success handler is passed to checkSub.
+      if (onFailure == null) {
+        presenter.checkSub(event.metadata, context) {
+          // In both branches, onSuccess is handed to the cellular alert when showCellularAlert is
+          // set, instead of being called directly.
+          if (event.showCellularAlert) {
+            context.showCellularAlert(event.onSuccess)
+          } else {
+            event.onSuccess.invoke()
+          }
+        }
+      } else {
+        presenter.checkSub(event.metadata, context, {
+          if (event.showCellularAlert) {
+            context.showCellularAlert(event.onSuccess)
+          } else {
+            event.onSuccess.invoke()
+          }
+        }) {
+          onFailure.invoke()
+        }
+      }
+    }
+
+    is MyDradaTecPresenterEvent.CheckPaywall -> {
+      presenter.checkPaywall(context, event.paywall, { event.onSuccess.invoke() }) { event.onFailure.invoke() }
+    }
+
+    is MyDradaTecPresenterEvent.OpenFullscreenVideo -> {
+      presenter.onOpenFullScreenVideo(event.video, bootstrap.kaltura)
+    }
+
+    is MyDradaTecPresenterEvent.NavigateToContentListScreen -> {
+      presenter.onNavigateToTvContentListScreen(event.title, null, event.searchId, event.displayFormat, R.id.myfcbayern_menu_item)
+    }
+
+    is MyDradaTecPresenterEvent.NavigateToVideoDetailScreen -> {
+      presenter.onNavigateToTvVideoDetailScreen(event.teaser)
+    }
+
+    is MyDradaTecPresenterEvent.ShowGallery -> {
+      presenter.showImageDetail(ImageDetailArgs.Gallery.of(event.galleryId))
+    }
+
+    is MyDradaTecPresenterEvent.ShowImage -> {
+      presenter.showImageDetail(ImageDetailArgs.Images.of(event.imageSource))
+    }
+
+    is MyDradaTecPresenterEvent.DownloadImage -> {
+      context.downloadToDownloads(event.url.raw)
+    }
+
+    is MyDradaTecPresenterEvent.LinkOut -> {
+      event.links.execute2(presenter, bootstrap)
+    }
+
+    is MyDradaTecPresenterEvent.StringLink -> {
+      presenter.onLinkClicked(event.link)
+    }
+
+    is MyDradaTecPresenterEvent.NavigateToAppService -> {
+      presenter.navigateToMenuItem(event.menuId)
+    }
+
+    is MyDradaTecPresenterEvent.UpdateMyServicesData -> {
+      presenter.updateAppServices(event.menu)
+    }
+
+    is MyDradaTecPresenterEvent.TrackEvent -> {
+      presenter.trackEvent(event.eventName, event.data)
+    }
+  }
+}
+
+// Opens links in order until one of them is handled.
+fun Iterable<Link>.execute2(presenter: ContentFeedScreenContract.Presenter, bootstrap: Bootstrap) {
+  // The lambda from linkOut returns true for every link, so any() stops after the first element
+  // and later links are never opened. An empty iterable opens nothing.
+  any(linkOut(presenter, bootstrap))
+}
+
+private fun linkOut(presenter: ContentFeedScreenContract.Presenter, bootstrap: Bootstrap): (Link) -> Boolean {
+  // This is computed once per execute2 call and holds the current language code in place of
+  // "{locale}".
+  val baseUrl = bootstrap.feeds.baseUrl.replace("{locale}", FcbLocalization.language.languageCode)
+  return { link ->
+    when (link) {
+      is Link.External -> {
+        val raw = when (val url = link.url) {
+          is UrlString.Complete -> url.raw
+          is UrlString.FilePath -> baseUrl + url.path.drop(1)
+        }
+        with(FcbLocalization) {
+          // Collapse a duplicated locale segment such as "de/de" into a single one.
+          presenter.onLinkClicked(
+            raw.replace(language.languageCode + "/" + language.languageCode, language.languageCode)
+          )
+        }
+      }
+
+      is Link.Internal -> {
+        // When fanApp is null, onLinkClicked still receives null.
+        presenter.onLinkClicked(link.fanApp?.getAsString())
+      }
+    }
+    true
+  }
+}

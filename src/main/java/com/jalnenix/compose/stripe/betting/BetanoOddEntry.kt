@@ -1,0 +1,10 @@
+package com.jalnenix.compose.stripe.betting
+
+/**
+ * Holds one odd with its bet link and trend.
+ */
+internal data class BetanoOddEntry(
+    val odd: String,
+    val betUrl: String,
+    val trend: BetanoTrend,
+)

@@ -1,0 +1,22 @@
+package com.jalnenix.fcb.delegates.video;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jalnenix.common.adapters.OnItemClickListener;
+import com.jalnenix.fcb.delegates.ClickListenerPlus;
+import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.model.cards.VideoCard;
+
+import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
+
+/**
+ * Behaves exactly like VideoSliderCardDelegate and passes all four arguments through unchanged. It
+ * adds no state or overrides, so it only gives related videos a type of their own.
+ */
+public class RelatedVideoSliderCardDelegate extends VideoSliderCardDelegate {
+
+    public RelatedVideoSliderCardDelegate(OnItemClickListener<VideoCard> videoClickListener, ClickListenerPlus<VideoMetadata> clickListener,
+                                          Bootstrap bootstrap, FragmentManager fragmentManager) {
+        super(videoClickListener, clickListener, bootstrap, fragmentManager);
+    }
+}

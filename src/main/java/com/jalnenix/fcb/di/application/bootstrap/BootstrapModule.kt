@@ -1,0 +1,58 @@
+package com.jalnenix.fcb.di.application.bootstrap
+
+import com.jalnenix.fcb.model.bootstrap.Bootstrap
+import com.jalnenix.fcb.model.bootstrap.BootstrapAppRateSettings
+import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds
+import com.jalnenix.fcb.model.bootstrap.BootstrapLive
+import com.jalnenix.fcb.model.bootstrap.BootstrapPushParameters
+import com.jalnenix.fcb.model.bootstrap.DummyBootstrap
+import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmField
+
+@Module
+class BootstrapModule(private val bootstrap: Bootstrap) {
+    companion object {
+        /**
+         * Exposed as a static field so Java callers can reach it without Companion.
+         */
+        @JvmField
+        val DUMMY_BOOTSTRAP: Bootstrap = DummyBootstrap.dummy
+    }
+
+    @Provides
+    fun provideBootstrap(): Bootstrap {
+        return bootstrap
+    }
+
+    @Provides
+    fun provideBootstrapFeeds(): FlavorBootstrapFeeds {
+        return bootstrap.feeds
+    }
+
+    @Provides
+    fun provideBootstrapLive(): BootstrapLive {
+        return bootstrap.live
+    }
+
+    /**
+     * Can provide null, so every injection site must accept a nullable value.
+     */
+    @Provides
+    fun provideAppRateSettings(): BootstrapAppRateSettings? {
+        return bootstrap.appRateSettings
+    }
+
+    @Provides
+    fun provideBootstrapCompetitionsIds(): BootstrapCompetitionsIds {
+        // When competitionsIds is missing, an object with seven empty strings is provided instead,
+        // so injecting it never yields null.
+        return bootstrap.pathParameters.competitionsIds ?: BootstrapCompetitionsIds("", "", "", "", "", "", "")
+    }
+
+    @Provides
+    fun providePushParameters(): BootstrapPushParameters? {
+        return bootstrap.pushParameters
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataproviders;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Runtime-retained qualifier that separates this binding from others of the same type.
+ */
+@Qualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SocialPostsSidebarDataProvider {
+}

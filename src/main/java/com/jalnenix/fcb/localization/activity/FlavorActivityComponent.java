@@ -1,0 +1,120 @@
+package com.jalnenix.fcb.localization.activity;
+
+import com.jalnenix.compose.fcbtv.screen.contentlist.TvContentListFragment;
+import com.jalnenix.compose.fcbtv.screen.stage.TvStageFragment;
+import com.jalnenix.compose.fcbtv.screen.videodetail.TvVideoDetailFragment;
+import com.jalnenix.compose.myfcbayern.MyDradaTecFragment;
+import com.jalnenix.compose.myfcbayern.infopage.InfoPageFragment;
+import com.jalnenix.compose.overview.OverviewParentFragment;
+import com.jalnenix.compose.search.SearchComposeFragment;
+import com.jalnenix.compose.storyteller.STClipsPageFragment;
+import com.jalnenix.fcb.di.application.bootstrap.localization.activity.ActivityScope;
+import com.jalnenix.fcb.di.application.bootstrap.localization.activity.BuildTypeActivityComponent;
+import com.jalnenix.fcb.screens.articlewrapper.ArticleParentFragment;
+import com.jalnenix.fcb.screens.articlewrapper.ArticleRebrushParentFragment;
+import com.jalnenix.fcb.screens.auth.AccountFragment;
+import com.jalnenix.fcb.screens.authsso.AuthSSOFragment;
+import com.jalnenix.fcb.screens.gallery.GalleryFragment;
+import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentFragment;
+import com.jalnenix.fcb.screens.leitbild.LeitbildFragment;
+import com.jalnenix.fcb.screens.magazine.MagazineFragment;
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailFragment;
+import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment;
+import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedFragment;
+import com.jalnenix.fcb.screens.menu.AppMenuFragment;
+import com.jalnenix.fcb.screens.nodata.NoDataFragment;
+import com.jalnenix.fcb.screens.onboarding.compose.OnboardingComposeActivity;
+import com.jalnenix.fcb.screens.overview.OverviewFragment;
+import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment;
+import com.jalnenix.fcb.screens.schedulestandings.ScheduleWebViewFragment;
+import com.jalnenix.fcb.screens.settings.SettingsFragment;
+import com.jalnenix.fcb.screens.squad.parent.SquadParentFragment;
+import com.jalnenix.fcb.screens.squad.screen.SquadScreenFragment;
+import com.jalnenix.fcb.screens.theme.ThemeFragment;
+import com.jalnenix.fcb.screens.tippspiel.TippspielFragment;
+import com.jalnenix.fcb.screens.tippspiel.onboarding.TippspielOnboardingFragment;
+import com.jalnenix.fcb.screens.tv.pages.grid.GridFragment;
+import com.jalnenix.fcb.screens.tv.pages.main.MainTvFragment;
+import com.jalnenix.fcb.screens.tv.pages.video.VideoFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * The nearest component for the {@link Activity} with scope
+ */
+@Subcomponent
+@ActivityScope
+public interface FlavorActivityComponent extends BuildTypeActivityComponent {
+
+    void inject(TvContentListFragment fragment);
+
+    void inject(TvStageFragment fragment);
+
+    void inject(TvVideoDetailFragment fragment);
+
+    void inject(MyDradaTecFragment fragment);
+
+    void inject(InfoPageFragment fragment);
+
+    void inject(OverviewParentFragment fragment);
+
+    void inject(SearchComposeFragment fragment);
+
+    void inject(STClipsPageFragment fragment);
+
+    void inject(ArticleParentFragment articleParentFragment);
+
+    void inject(ArticleRebrushParentFragment fragment);
+
+    void inject(AccountFragment accountFragment);
+
+    void inject(AuthSSOFragment authSSOFragment);
+
+    void inject(GalleryFragment galleryFragment);
+
+    void inject(ImageDetailParentFragment imageDetailParentFragment);
+
+    void inject(LeitbildFragment leitbildFragment);
+
+    void inject(MagazineFragment fragment);
+
+    void inject(MatchDetailFragment fragment);
+
+    void inject(MatchcenterFragment matchcenterFragment);
+
+    void inject(MatchdayFeedFragment matchdayFeedFragment);
+
+    void inject(AppMenuFragment appMenuFragment);
+
+    void inject(NoDataFragment noDataFragment);
+
+    /**
+     * This one takes an activity rather than a fragment. It still draws from the same
+     * activity-scoped bindings as the fragments listed here.
+     */
+    void inject(OnboardingComposeActivity onboardingComposeActivity);
+
+    void inject(OverviewFragment overviewFragment);
+
+    void inject(ScheduleStandingsFragment scheduleStandingsFragment);
+
+    void inject(ScheduleWebViewFragment scheduleWebViewFragment);
+
+    void inject(SettingsFragment settingsFragment);
+
+    void inject(SquadParentFragment squadParentFragment);
+
+    void inject(SquadScreenFragment squadScreenFragment);
+
+    void inject(ThemeFragment themeFragment);
+
+    void inject(TippspielFragment tippspielFragment);
+
+    void inject(TippspielOnboardingFragment onboardingFragment);
+
+    void inject(GridFragment gridFragment);
+
+    void inject(MainTvFragment fragment);
+
+    void inject(VideoFragment videoFragment);
+}

@@ -1,0 +1,56 @@
+package com.jalnenix.fcb.localization.activity.dataproviders;
+
+import androidx.annotation.NonNull;
+
+import com.jalnenix.common.provider.PagedDataProvider;
+import com.jalnenix.common.provider.SimpleDataProvider;
+import com.jalnenix.fcb.FcbApplication;
+import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
+import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataproviders.LatestScreenDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
+import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.model.bootstrap.BootstrapLive;
+import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
+import com.jalnenix.fcb.screens.latest.LatestCardsDataProvider;
+import com.jalnenix.fcb.screens.overview.OverviewContract;
+import com.jalnenix.fcb.screens.overview.OverviewDataProvider;
+
+import dagger.Provides;
+
+/**
+ * Dagger module that binds the latest-screen and overview data providers to their qualifiers. Both
+ * are built from FlavorDahoamRepository, BootstrapLive and Localization.
+ */
+@dagger.Module
+public class FlavorDataProviderModule
+{
+	/**
+	 * This method has no scope annotation, so every injection of this qualifier gets a new
+	 * LatestCardsDataProvider.
+	 */
+	@Provides
+	@LatestScreenDataProvider
+	@NonNull
+	public SimpleDataProvider< DelegateTypedItem > provideCardDataProvider( @NonNull FcbApplication application,
+																			@NonNull FlavorDahoamRepository dahoamRepository,
+																			@NonNull BootstrapLive bootstrapLive,
+																			@NonNull Bootstrap bootstrap,
+																			@NonNull Localization localization )
+	{
+		// Passing the application context means the provider holds no reference to an activity.
+		return new LatestCardsDataProvider( application.getApplicationContext(), dahoamRepository, bootstrapLive, bootstrap, localization );
+	}
+
+	/**
+	 * This binding is also unscoped. It needs neither a Context nor a Bootstrap.
+	 */
+	@Provides
+	@OverviewContract.OverviewProvider
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideOverviewDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																			   @NonNull BootstrapLive bootstrapLive,
+																			   @NonNull Localization localization )
+	{
+		return new OverviewDataProvider( dahoamRepository, bootstrapLive, localization );
+	}
+}

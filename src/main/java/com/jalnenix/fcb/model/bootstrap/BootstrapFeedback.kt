@@ -1,0 +1,11 @@
+package com.jalnenix.fcb.model.bootstrap
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized with kotlinx.serialization; the JSON key is the property name "email".
+ */
+@Serializable
+data class BootstrapFeedback(
+    val email: String
+)

@@ -1,0 +1,17 @@
+package com.jalnenix.fcb.model.bootstrap
+
+import de.dradatec.miasanmia.tools.ChannelId
+import de.dradatec.miasanmia.tools.TeamId
+import kotlinx.serialization.Serializable
+
+/**
+ * [TeamSource] is Stage team ids
+ *
+ * @param channelId The channel id
+ * @param teamId The internal team id
+ */
+@Serializable
+data class TeamSource(
+    val channelId: ChannelId,
+    val teamId: TeamId,
+)

@@ -1,0 +1,8 @@
+package com.jalnenix.fcb.model.search
+
+enum class TileType {
+    TEASER,
+    VIDEO,
+    GALLERY,
+    LOADING
+}

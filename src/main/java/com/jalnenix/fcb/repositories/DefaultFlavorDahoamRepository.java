@@ -1,0 +1,75 @@
+package com.jalnenix.fcb.repositories;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jalnenix.fcb.api.DahoamApi;
+import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
+import com.jalnenix.fcb.di.application.connection.RetryHandler;
+import com.jalnenix.fcb.model.backend.DahoamResponse;
+import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
+import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
+import com.jalnenix.fcb.model.bootstrap.Locale;
+
+import rx.Single;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+/**
+ * Adds paged and banner requests on top of DefaultDahoamRepository by filling placeholders in
+ * bootstrap paths.
+ */
+public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository implements FlavorDahoamRepository {
+
+	public DefaultFlavorDahoamRepository(@NonNull Context context,
+										 @NonNull DahoamApi dahoamApi, @NonNull Bootstrap bootstrap,
+										 @NonNull FlavorBootstrapFeeds bootstrapFeeds,
+										 @NonNull RetryHandler retryHandler,
+										 @NonNull Locale currentLocale,
+										 @NonNull Localization localization) {
+		super(context, dahoamApi, bootstrap, bootstrapFeeds, retryHandler, currentLocale, localization);
+	}
+
+	@Override
+	@NonNull
+	public Single<DahoamResponse> getSmartTvVideos(int page, int pageSize) {
+		// The logged URL is the raw template with "{page}" and "{pageSize}" still in it. Page 2
+		// and size 20 become "2" and "20" only in the request path.
+		return dahoamApi
+				.getContentCards(bootstrapFeeds.getSmartTvUrl()
+						.replace("{page}", Integer.toString(page))
+						.replace("{pageSize}", Integer.toString(pageSize)))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(bootstrapFeeds.getSmartTvUrl()));
+	}
+
+	@Override
+	@NonNull
+	public Single<DahoamResponse> getContentOverview(@NonNull String contentListUuid, @NonNull String adBlockId, int page, int pageSize) {
+		return dahoamApi
+				.getContentOverview(bootstrapFeeds.getContentOverviewPath()
+						.replace("{content-list-uuid}", contentListUuid)
+						.replace("{adBlockId}", adBlockId)
+						.replace("{page}", Integer.toString(page))
+						.replace("{pageSize}", Integer.toString(pageSize)))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(bootstrapFeeds.getContentOverviewPath()));
+	}
+
+	@Override
+	@NonNull
+	public Single<BannerDocument> getContentOverviewBanner(@NonNull String sponsorBannerUuid) {
+		return dahoamApi.getBanner(bootstrapFeeds.getContentBannersPath()
+				.replace("{sponsorBannerUUID}", sponsorBannerUuid))
+				.subscribeOn(Schedulers.io())
+				.onErrorReturn(err -> {
+					Timber.e(err, "Error fetching sponsor banner");
+					return null;
+				})
+				.compose(this.handleErrors(bootstrapFeeds.getContentBannersPath()
+						.replace("{sponsorBannerUUID}", sponsorBannerUuid)));
+	}
+}

@@ -1,0 +1,81 @@
+package com.jalnenix.fcb.repositories
+
+import de.dradatec.miasanmia.graphql.module.ApolloClientError
+import de.dradatec.miasanmia.graphql.module.ApolloDataSource
+import de.dradatec.miasanmia.graphql.module.domainError
+import de.dradatec.miasanmia.graphql.module.logError
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.BatchStrategy
+import de.dradatec.miasanmia.tools.ChannelId
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.fcbChannelId
+import de.dradatec.miasanmia.tools.resultOr
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+import com.apollographql.apollo3.exception.ApolloException
+
+class MatchScheduleRepository(
+    private val apolloDataSource: ApolloDataSource
+) {
+
+    /**
+     * Each emission from the data source becomes its own Try, so errors arrive as values in the
+     * flow and are logged one emission at a time.
+     */
+    fun observeMatchSchedule(
+        fetchStrategy: FetchStrategy,
+        channelId: ChannelId = FcbLocalization.language.fcbChannelId,
+        season: String?,
+        competition: String?,
+        teamId: String,
+    ): Flow<Try<MatchSchedule, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
+        return apolloDataSource.observeMatchSchedule(
+            fetchPolicy = fetchStrategy.toFetchPolicy(),
+            batchStrategy = BatchStrategy.Disabled,
+            channelId = channelId,
+            season = season,
+            competition = competition,
+            teamId = teamId
+        ).map {
+            // Only a successful response is converted; the error keeps its ApolloClientError type.
+            it.map { matchScheduleResponse ->
+                matchScheduleResponse.toMatchSchedule()
+            }.logError(tag = this::class.java.simpleName)
+        }
+    }
+
+    /**
+     * The default channel follows the current localization language and is evaluated again on
+     * every call.
+     */
+    suspend fun getMatch(
+        fetchStrategy: FetchStrategy,
+        channelId: ChannelId = FcbLocalization.language.fcbChannelId,
+        matchId: String,
+    ): Try<MatchSchedule.Match, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
+        val response = apolloDataSource.fetchMatch(
+            fetchPolicy = fetchStrategy.toFetchPolicy(),
+            batchStrategy = BatchStrategy.Disabled,
+            channelId = channelId,
+            matchId = matchId
+        )
+        // Transport errors pass through unchanged, and logging covers them as well as the
+        // missing-match case because it wraps the whole when.
+        return when (response) {
+            is Err -> response
+            is Ok -> when (val match = response.value.toMatch().resultOr(Unit)) {
+                // A missing match is reported as a domain error
+                is Err -> Err(domainError())
+                is Ok -> match
+            }
+        }.logError(tag = MatchScheduleRepository::class.java.simpleName)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.jalnenix.fcb.screens;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalnenix.common.mvp.BaseView;
+
+import de.dradatec.miasanmia.tools.ContentPaywall;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Contract for main flavor activity.
+ */
+public interface FlavorMainContract extends BaseMainContract
+{
+    /**
+     * Adds the app rating popups to the base main view.
+     */
+    interface FlavorMainView extends BaseMainContract.BaseMainView
+    {
+        void showHappyDialog();
+
+        void showMailPopup();
+
+        void showRatePopup();
+    }
+
+    interface SidebarNavigationPresenter extends BaseSidebarNavigationPresenter
+    {
+    }
+
+    /**
+     * Main presenter for this flavor; it also drives the app rating flow. Its initView accepts any
+     * BaseView.
+     */
+    interface FlavorMainPresenter extends BaseMainPresenter, AppRatePresenter
+    {
+        /**
+         * Reports the outcome through one of the callbacks: access granted, or an upgrade
+         * required.
+         */
+        void checkPaywallPermission(@NonNull Context context, @NonNull Set<ContentPaywall> contentPaywalls,
+                                    @NonNull Function0<Unit> onAccessGranted,
+                                    @NonNull Function0<Unit> onAccelerateRequired);
+
+        @Override
+        void initPresenter(@Nullable Bundle savedInstanceState);
+
+        @Override
+        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+
+        @Override
+        void onSaveInstanceState(@NonNull Bundle outState);
+
+        @Override
+        void release();
+    }
+
+    /**
+     * Steps of the app rating flow, triggered from view actions.
+     */
+    interface AppRatePresenter
+    {
+
+        void showHappyDialog();
+
+        void onUserIsHappy();
+
+        void onUserIsUnhappy();
+
+        void onSendMail();
+
+        void onRateApp();
+    }
+}

@@ -1,0 +1,207 @@
+package com.jalnenix.fcb.screens.articlewrapper
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalnenix.common.provider.RequestingDataProvider
+import com.jalnenix.compose.buildFanAppActions
+import com.jalnenix.fcb.FcbApplication
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.model.DelegateTypedItem
+import com.jalnenix.fcb.screens.BaseMainFragment
+import com.jalnenix.fcb.screens.FcbActivity
+import com.jalnenix.fcb.utils.consent
+import com.jalnenix.fcb.utils.helper.VideoHelper
+import com.jalnenix.fcb.utils.toSocialEmbedConfig
+import com.jalnenix.fcb.utils.tracking.TrackingInterfaceImplVideo
+import com.jalnenix.fcb.utils.tracking.overhaul.Tracking
+import com.jalnenix.fcb.utils.tracking.overhaul.TrackingDimension
+import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEnvironment
+import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEvent
+import com.jalnenix.fcb.utils.tracking.overhaul.track
+import de.dradatec.miasanmia.article.ArticleRebrushViewModel
+import de.dradatec.miasanmia.article.getArticleRebrushRepository
+import de.dradatec.miasanmia.article.ArticleRebrushScreen
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.sso.checkForMissingPermissions
+import de.dradatec.miasanmia.sso.overhaul.getPaywallPermissionsRepository
+import de.dradatec.miasanmia.tools.ChannelId
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.UrlString
+import de.dradatec.miasanmia.tools.VisibilityState
+import de.dradatec.miasanmia.tools.getFcbChannelId
+import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+
+class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragment.ViewHolder, ArticleRebrushParentContract.View, ArticleRebrushParentContract.Presenter>(), ArticleRebrushParentContract.View {
+    companion object {
+        private const val CONTENT_ID_KEY = "content_id_key"
+        fun newInstance(contentId: ContentId): ArticleRebrushParentFragment = ArticleRebrushParentFragment().apply {
+            // The key must match the one read back in ViewHolder. ContentId travels as a
+            // Parcelable.
+            arguments = bundleOf(CONTENT_ID_KEY to contentId)
+        }
+    }
+
+    override fun inject() {
+        (activity as FcbActivity).activityComponent.inject(this)
+    }
+
+    override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): ViewHolder = ViewHolder(view)
+
+    override fun isHeaderShadowVisible() = true
+    /**
+     * Content, loading and empty states come from the Compose uiState, so these contract callbacks
+     * do nothing.
+     */
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) = Unit
+
+    override fun showLoading(loading: Boolean) = Unit
+    override fun showNoItems() = Unit
+
+    override fun onDestroyView() {
+        // Active videos held by child fragments are cleared on every view teardown, ahead of the
+        // base class's own teardown.
+        VideoHelper.clearActiveVideos(childFragmentManager)
+        super.onDestroyView()
+    }
+
+    override fun getViewForPresenter() = this
+    override fun getToolbarType() = 3
+    override fun getContentViewRes() = R.layout.fragment_compose_default
+    override fun getFragmentStatusBarRelation() = 1
+
+    inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, ArticleRebrushParentContract.View, ArticleRebrushParentContract.Presenter>.ViewHolder(view) {
+
+        init {
+            // toInt throws NumberFormatException if partnerId is not a plain decimal integer, and
+            // the view holder then fails during construction.
+            val videoPlayerConfig = VideoPlayerConfig(bootstrap.kaltura.domain, bootstrap.kaltura.partnerId.toInt(), null, TrackingInterfaceImplVideo())
+            val contentId = arguments?.let {
+                // The typed getParcelable overload is only available from API 33 on
+                if (Build.VERSION.SDK_INT >= 33) {
+                    it.getParcelable(CONTENT_ID_KEY, ContentId::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    it.getParcelable<ContentId>(CONTENT_ID_KEY)
+                }
+            }
+            val apiUrl = bootstrap.feeds.baseUrl(FcbLocalization.language)
+
+            // Without a content id the ComposeView gets no content and the screen stays empty.
+            if (contentId != null) {
+                view.findViewById<ComposeView>(R.id.cv_root).setContent {
+                    AppTheme {
+                        // The factory runs only when the store has no ArticleRebrushViewModel yet,
+                        // so the contentId captured on first creation is the one kept.
+                        val viewModel = viewModel<ArticleRebrushViewModel> {
+                            ArticleRebrushViewModel(
+                                repository = getArticleRebrushRepository(service = ApiService),
+                                permissionsRepository = getPaywallPermissionsRepository(service = ApiService),
+                                channelId = FcbLocalization.language.getFcbChannelId(),
+                                contentId = contentId
+                            )
+                        }
+
+                        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                        // Items up to half a viewport ahead of and behind the visible area are
+                        // kept composed, so nearby article blocks are ready before they scroll in.
+                        val lazyListState = rememberLazyListState(
+                            cacheWindow = LazyLayoutCacheWindow(.5f, .5f)
+                        )
+                        val showHeaderShadow by remember {
+                            derivedStateOf {
+                                // derivedStateOf makes this recompose only when the boolean flips,
+                                // not on every scrolled pixel. The shadow shows once the first
+                                // item is scrolled past, or more than 300 px into it: index 0 at
+                                // offset 301 shows it, index 0 at offset 300 does not.
+                                lazyListState.firstVisibleItemIndex > 0 || lazyListState.firstVisibleItemScrollOffset > 300
+                            }
+                        }
+
+                        // The toolbar is view-based, so the Compose color is converted to an ARGB
+                        // int.
+                        SystemBarControl(article = uiState, showHeaderShadow = showHeaderShadow, onToolbarIconColor = { color ->
+                            this@ArticleRebrushParentFragment.setToolbarIconColor(color.toArgb())
+                        })
+
+                        Tracking(
+                            state = uiState,
+                            reducerBlock = {
+                                val channel = when (ChannelId.myDradaTec.contains(it.general.channelId)) {
+                                    true -> Tracking.Channel.MyDradaTec
+                                    else -> Tracking.Channel.DradaTec
+                                }
+                                val missingPermissions = it.general.channelId.toPaywallPermissions().checkForMissingPermissions(uiState.permissions)
+                                track(
+                                    TrackingEvent.PageView(
+                                        trackingEnvironment = TrackingEnvironment(
+                                            context = FcbApplication.instance.applicationContext,
+                                            pageName = Tracking.PageName.Dynamic(it.general.title),
+                                            sitemapName = Tracking.SitemapName.Article,
+                                            contentId = contentId,
+                                            pageType = Tracking.PageType.ArticleDetail,
+                                            channel = channel
+                                        ),
+                                        dimensions = listOf(
+                                            TrackingDimension.PaywallShown(
+                                                value = if (missingPermissions.isEmpty()) VisibilityState.Hidden else VisibilityState.Shown
+                                            )
+                                        )
+                                    )
+                                )
+                            }
+                        )
+
+                        // The consent callback below writes a new config into this remembered
+                        // state, so the embeds recompose with the updated consent without
+                        // rebuilding the screen.
+                        var socialState by remember { mutableStateOf(FcbApplication.getUCHelper().toSocialEmbedConfig()) }
+                        val socialEmbed = socialState
+
+                        val articleActions = buildFanAppActions(
+                            navigator = presenter,
+                            context = LocalContext.current,
+                            bootstrap = bootstrap,
+                            localizationCode = apiUrl,
+                            onVideoCardStarted = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.StartVideoPlayer(position)) },
+                            onVideoCardEnded = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.EndVideoPlayer(position)) },
+                            onNewsletterSubscribeClicked = { _ -> },
+                            onSocialContentConsentRequested = { platform ->
+                                FcbApplication.getUCHelper().consent(platform)
+                                socialState = FcbApplication.getUCHelper().toSocialEmbedConfig()
+                            },
+                        )
+
+                        ArticleRebrushScreen(
+                            uiState = uiState,
+                            listState = lazyListState,
+                            videoPlayerConfig = videoPlayerConfig,
+                            socialEmbedConfig = socialEmbed,
+                            mapUrl = bootstrap.teamConfig?.men?.let { UrlString.Complete(it) },
+                            articleActions = articleActions.toArticleActions(),
+                            containerColor = AppTheme.appColors.appBackground,
+                            contentPaddingValues = PaddingValues(horizontal = AppTheme.spacing.side),
+                            onFloatingShareBtnOffsetChanged = {}
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

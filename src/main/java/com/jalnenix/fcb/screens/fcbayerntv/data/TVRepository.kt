@@ -1,0 +1,198 @@
+package com.jalnenix.fcb.screens.fcbayerntv.data
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Operation
+import com.jalnenix.fcb.model.DelegateViewType
+import com.jalnenix.fcb.model.HippoImage
+import com.jalnenix.fcb.model.backend.AdMarker
+import com.jalnenix.fcb.model.backend.BackendImage
+import com.jalnenix.fcb.model.backend.FCBTransformationPresets
+import com.jalnenix.fcb.model.backend.ImageData
+import com.jalnenix.fcb.model.backend.LinkDocument
+import com.jalnenix.fcb.model.backend.TeamEmblem
+import com.jalnenix.fcb.model.backend.TeamEmblemsData
+import com.jalnenix.fcb.model.backend.TransformableImage
+import com.jalnenix.fcb.model.cards.VideoCard
+import com.jalnenix.fcb.model.cards.VideoCardModel
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.getFcbTvChannelId
+import de.dradatec.miasanmia.tools.parseAsDate
+import de.dradatec.miasanmia.widgets.data.CoreRepository
+import de.dradatec.miasanmia.widgets.model.Result
+import de.dradatec.query.ContentListQuery
+import de.dradatec.query.FCBTVQuery
+import de.dradatec.query.fragment.TeaserFragment
+import de.dradatec.query.type.ContentMarker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import java.util.UUID
+
+class TVRepository : CoreRepository<FCBTV>() {
+
+    companion object {
+        /**
+         * Caps only the connected content-list query; inline teasers are added on top, so a tab
+         * can hold more than this many.
+         */
+        private const val MAX_TEASERS_PER_TAB = 100
+    }
+
+    // A response carrying neither data nor errors is reported as a synthetic error
+    private fun <A : Operation.Data> extractData(response: ApolloResponse<A>):  Try<A, List<Error>>  = when {
+        // Data wins even when errors are also present, so a partial response counts as success and
+        // its errors are dropped.
+        response.data != null -> Ok(response.data!!)
+        response.errors != null -> Err(response.errors!!)
+        else -> Err(
+            listOf(
+                Error(
+                    message = "neither data nor error",
+                    locations = emptyList(),
+                    customAttributes = emptyMap(),
+                    path = emptyList(),
+                    extensions = emptyMap(),
+                )
+            )
+        )
+    }
+
+    /**
+     * Emits exactly one Result per collection; any exception thrown while querying or mapping
+     * becomes the generic "API failed" error.
+     */
+    fun fetchDradaTecTVPage() = flow<Result<FCBTV>> {
+        val response = client.query(
+            FCBTVQuery(
+                channel = de.dradatec.miasanmia.tools.getFcbTvChannelId(
+                    locale = FcbLocalization.language
+                ).raw
+            )
+        ).execute()
+
+        emit(
+            when (val extractedData = extractData(response)) {
+                is Err -> extractedData.error.parseError()
+                is Ok -> {
+                    // Ids are random, so the same tab gets a new id on every fetch.
+                    val tabs = extractedData.value.main
+                        ?.contentBlocks
+                        ?.mapNotNull { it.onTeaserCollection }
+                        ?.map { collection ->
+                            TeaserCollection(
+                                id = UUID.randomUUID().toString(),
+                                type = collection.contentBlockType.rawValue,
+                                title = collection.title ?: "",
+                                teasers = contentBlock(collection)
+                                    .mapNotNull {
+                                        // Teasers without a video id are dropped, so a collection
+                                        // holding none becomes empty and is filtered out below.
+                                        convertToCard(it)
+                                    }
+                            )
+                        }
+                        ?.filter { it.teasers.isNotEmpty() }
+                        ?: emptyList()
+
+                    // An empty tab list is still reported as success.
+                    Result.success(FCBTV(tabs))
+                }
+            }
+        )
+    }.catch { emit(Result.error("API failed", null)) }
+
+    private suspend fun contentBlock(
+        node: FCBTVQuery.OnTeaserCollection,
+    ): List<TeaserFragment> {
+        val teasers = node.teasers
+            .map { it.teaserFragment }
+
+        // A failed or errored content-list query falls back to the inline teasers alone, so the
+        // tab still appears instead of failing the whole page.
+        val additionalTeasers = try {
+            when (val listId = node.connectedContentListId) {
+                null -> emptyList()
+                else -> {
+                    val teasersFromContentList = run {
+                        val response = client.query(
+                            ContentListQuery(
+                                channel = getFcbTvChannelId(
+                                    locale = FcbLocalization.language
+                                ).raw,
+                                listId = listId,
+                                limit = MAX_TEASERS_PER_TAB
+                            )
+                        ).execute()
+                        when (val extractedData = extractData(response)) {
+                            is Err -> emptyList()
+                            is Ok -> extractedData.value.contentlist.results
+                                .map { it.teaserFragment }
+                        }
+                    }
+
+                    teasersFromContentList
+                }
+            }
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        // Inline teasers come first, then content-list ones; duplicates between the two are kept.
+        return teasers + additionalTeasers
+    }
+
+
+    /**
+     * Returns null when the teaser has no video appendix or Kaltura id; callers drop such teasers.
+     */
+    private fun convertToCard(teaserFragment: TeaserFragment): VideoCard? {
+        val videoId = teaserFragment.teaserAppendix?.onVideoTeaserAppendix?.kalturaId
+            ?: return null
+
+        // The id is the internal link target when there is one, otherwise the teaser's own id.
+        return VideoCardModel.create(
+            type = DelegateViewType.VIDEO_SINGLE,
+            id = teaserFragment.teaserLink.target.onInternalLink?.id ?: teaserFragment.id,
+            hero = false,
+            typeName = null,
+            content = HippoImage.create(null, null, BackendImage.create(null, null, null, null, null)),
+            linkedCollectionId = null,
+            title = teaserFragment.teaserTitle,
+            subtitle = teaserFragment.teaserSubtitle,
+            imageContentSpan = null,
+            story = teaserFragment.teaserText,
+            link = LinkDocument.create("", null, null, null, null, false, null),
+            publishedAt = parseAsDate(teaserFragment.publicationDate.toString()),
+            mentions = null,
+            videoId = videoId,
+            tags = arrayListOf(),
+            property = null,
+            teaserTeamEmblems = teaserFragment.teamEmblems.map { TeamEmblemsData(it.ownTeam, TeamEmblem(it.emblem?.url?.toString() ?: "")) },
+            isPremium = teaserFragment.markers.contains(ContentMarker.VIDEO_PLUS),
+            isLive = teaserFragment.markers.any { it in listOf(ContentMarker.VIDEO_LIVE, ContentMarker.VIDEO_LIVE_STREAM) },
+            isLiveStream = teaserFragment.markers.contains(ContentMarker.VIDEO_LIVE_STREAM),
+            adMarker = AdMarker.safeValueOf(teaserFragment.adMarker?.rawValue),
+            transformableImage = TransformableImage(
+                preset = FCBTransformationPresets(
+                    square = ImageData(""),
+                    squareFourToThree = ImageData(""),
+                    sixteenToNine = ImageData(
+                        urlParameterString = teaserFragment.teaserImage.transformationPresets?.sixteenToNine?.url?.toString() ?: ""
+                    ),
+                    sixteenToNineXL = ImageData(""),
+                    fourToThree = ImageData(
+                        urlParameterString = teaserFragment.teaserImage.transformationPresets?.fourToThree?.url?.toString() ?: ""
+                    ),
+                    fourToThreeXL = ImageData("")
+                ),
+                alternativeText = "",
+                longDescription = "",
+                copyright = ""
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalnenix.fcb.screens.matchcentre.compose
+
+import com.jalnenix.compose.matchdetail.matchday.MatchState1
+import com.jalnenix.compose.matchdetail.matchday.MatchdayEntry
+import de.dradatec.miasanmia.tools.ImageSource
+import de.dradatec.miasanmia.tools.Team
+import java.time.OffsetDateTime
+
+object MatchdayResultsMock {
+  /**
+   * The three mock post-matches only set the count. mapIndexed ignores them and builds three blank
+   * pre-match entries.
+   */
+  val dummies: List<MatchdayEntry> =
+    listOf(getMockPostMatch(), getMockPostMatch(), getMockPostMatch())
+      .mapIndexed { _, _ ->
+        MatchdayEntry(
+          time = OffsetDateTime.now(),
+          state = MatchState1.PreMatch(Unit),
+          score = null,
+          home = StageTeam(
+            team = Team.FCB,
+            teamName = "",
+            shortName = "",
+            abbreviation = "",
+            logoUrl = ImageSource.empty,
+            goals = 0,
+            goalTimes = emptyList(),
+          ),
+          away = StageTeam(
+            team = Team.FCB,
+            teamName = "",
+            shortName = "",
+            abbreviation = "",
+            logoUrl = ImageSource.empty,
+            goals = 0,
+            goalTimes = emptyList(),
+          ),
+        )
+      }
+}

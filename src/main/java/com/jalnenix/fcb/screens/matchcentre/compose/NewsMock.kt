@@ -1,0 +1,36 @@
+package com.jalnenix.fcb.screens.matchcentre.compose
+
+import com.jalnenix.compose.matchdetail.newswidget.feed.NewsWidgetTeaser
+import de.dradatec.miasanmia.tools.ImageSource
+import de.dradatec.miasanmia.tools.Link
+import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserText
+import java.time.OffsetDateTime
+
+object NewsMock {
+  /**
+   * The list literal only supplies its size of three. Each element is a new blank article.
+   */
+  val dummies: List<NewsWidgetTeaser.Article> =
+    List(
+      listOf(
+        NewsWidgetTeaser.Article(
+          date = OffsetDateTime.now(),
+          headline = TeaserText.empty,
+          imageUrl = ImageSource.empty,
+          tags = emptySet(),
+          link = Link.Internal.empty,
+        ),
+        getMockPostMatch(),
+        getMockPostMatch(),
+      ).size
+    ) {
+      // The date is fixed when the object initialises, not on each access.
+      NewsWidgetTeaser.Article(
+        date = OffsetDateTime.now(),
+        headline = TeaserText.empty,
+        imageUrl = ImageSource.empty,
+        tags = emptySet(),
+        link = Link.Internal.empty,
+      )
+    }
+}

@@ -1,0 +1,59 @@
+package com.jalnenix.fcb.screens.matchcentre.compose.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.composables.core.SheetDetent
+import com.composables.core.rememberModalBottomSheetState
+import com.jalnenix.fcb.screens.matchcentre.compose.getMockAwayGoals
+import com.jalnenix.fcb.screens.matchcentre.compose.getMockHomeGoals
+import de.dradatec.miasanmia.ui.contentblocks.shared.MatchDetailBottomSheet2
+import kotlinx.collections.immutable.toPersistentList
+
+internal val goalHistoryPreviewContent =
+    @Composable {
+        val homeGoals = getMockHomeGoals()
+        val awayGoals = getMockAwayGoals()
+        // Only the first three interleaved goals are kept, so the preview stays short.
+        val goals = interleave(homeGoals, awayGoals).take(3).toPersistentList()
+        GoalHistoryList(
+            goals = goals,
+            period = true,
+            isLive = false,
+            showDivider = true,
+            tint = Color.White,
+            dividerColor = Color.White.copy(0.25f),
+        )
+    }
+
+/**
+ * Typed as a ColumnScope extension so it can be passed directly as the bottom sheet's content
+ * below.
+ */
+internal val goalHistorySheetContent: @Composable ColumnScope.() -> Unit =
+    {
+        val homeGoals = getMockHomeGoals()
+        val awayGoals = getMockAwayGoals()
+        val goals = interleave(homeGoals, awayGoals).toPersistentList()
+
+        GoalHistoryList(
+            goals = goals,
+            period = false,
+            isLive = true,
+            showDivider = false,
+            dividerColor = Color.Transparent,
+        )
+    }
+
+internal val goalHistorySheetPreviewContent =
+    @Composable {
+        // Opened fully expanded so the whole list is visible. Dismissing does nothing here.
+        MatchDetailBottomSheet2(
+            title = "Tore".uppercase(),
+            sheetState = rememberModalBottomSheetState(SheetDetent.FullyExpanded),
+            onDismissRequest = { },
+            modifier = Modifier,
+            content = goalHistorySheetContent,
+        )
+    }

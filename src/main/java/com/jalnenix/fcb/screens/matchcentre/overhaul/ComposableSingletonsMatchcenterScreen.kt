@@ -1,0 +1,51 @@
+package com.jalnenix.fcb.screens.matchcentre.overhaul
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import de.dradatec.miasanmia.tools.ImageSource
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.emptyFlow
+
+@Suppress("ktlint:standard:class-naming")
+internal object ComposableSingletonsMatchcenterScreen {
+    /**
+     * Renders the screen with fixed data: the initial state holding a successful list of ten dummy
+     * cards, mostly matches plus one highlight match and one banner.
+     */
+    val lambda938995960: @Composable () -> Unit = @Composable {
+        // Every callback is a no-op, image loads return an empty source, and no scroll target is
+        // ever emitted.
+        MatchcenterScreen(
+            uiState = MatchcenterViewModel.UiState.Initial.copy(
+                cardsResponse = Response.Success(
+                    content = persistentListOf(
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.HighlightMatch.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Banner.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.Dummy,
+                    ),
+                ),
+            ),
+            onImageSourceLoad = { ImageSource.empty },
+            onScrollTargetRequests = emptyFlow(),
+            onRefresh = { _, _ -> },
+            onScroll = {},
+            onMenuBtnClick = {},
+            modifier = Modifier
+                .background(AppTheme.appColors.appBackground)
+                .fillMaxSize(),
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalnenix.fcb.screens.matchdayfeed.compose
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+
+private class TabletFirstItemContent(
+    private val items: List<MatchdayFeedWidget>,
+    private val uiState: MatchdayFeedUiState,
+    private val actions: MatchdayFeedActions,
+    private val windowWidthSizeClass: WindowWidthSizeClass,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+    ) {
+        val widget = items[index]
+        // Asks for two widgets and one team, the same as the second tablet variant.
+        val flashTableState = uiState.selectFlashTableEntries(
+            widgetAmount = 2,
+            teamAmount = 1,
+        )
+        Widgets(
+            widget = widget,
+            flashTableState = flashTableState,
+            actions = actions,
+            windowWidthSizeClass = windowWidthSizeClass,
+            modifier = with(scope) {
+                // Mirrors TabletSecondItemContent: side spacing at the start, medium at the end.
+                // Unlike the smartphone variant, no spacer is added between items.
+                Modifier
+                    .padding(
+                        start = AppTheme.spacing.side,
+                        end = AppTheme.spacing.medium,
+                    )
+                    .animateItem(placementSpec = tween(durationMillis = 600))
+            },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalnenix.fcb.screens.onboarding.compose
+
+import com.jalnenix.fcb.screens.onboarding.compose.OnboardingViewModel.UiEvent
+
+import de.dradatec.miasanmia.tools.toResponse
+
+internal suspend fun OnboardingViewModel.fetchJerseyConfiguration(
+    event: UiEvent.FetchJerseyConfiguration
+) {
+    val response = jerseyConfigurationRepository.getJerseyConfiguration(
+        event.fetchStrategy
+    )
+    // Success and failure are both forwarded; the event's fetch strategy passes through unchanged.
+    trigger(
+        UiEvent.CollectJerseyConfiguration(
+            response = response.toResponse()
+        )
+    )
+}

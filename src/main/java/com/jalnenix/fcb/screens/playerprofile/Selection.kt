@@ -1,0 +1,12 @@
+package com.jalnenix.fcb.screens.playerprofile
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * All is a Selection<Nothing>, so covariance lets it stand in for any Selection<A>.
+ */
+@Immutable
+sealed interface Selection<out A> {
+    data class Only<A>(val value: A) : Selection<A>
+    data object All : Selection<Nothing>
+}

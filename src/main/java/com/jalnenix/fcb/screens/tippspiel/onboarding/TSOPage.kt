@@ -1,0 +1,13 @@
+package com.jalnenix.fcb.screens.tippspiel.onboarding
+
+/**
+ * The fragment opens directly on Login when it returns from the notifications detour.
+ */
+internal enum class TSOPage {
+
+    Welcome,
+    Design,
+    Groups,
+    Push,
+    Login,
+}

@@ -1,0 +1,20 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Every property is non-null, and data-class equality and copy cover all twelve fields, including
+ * both lists.
+ */
+data class HomeTeam(
+    val emblem: String,
+    val fcbTeam: Boolean,
+    val goals: List<GoalX>,
+    val id: String,
+    val lineUp: LineUpX,
+    val manager: ManagerX,
+    val matchStatistics: MatchStatisticsXXXXXXX,
+    val name: String,
+    val nameMedium: String,
+    val nameShort: String,
+    val score: ScoreX,
+    val substitutions: List<SubstitutionX>
+)

@@ -1,0 +1,19 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Properties are non-null; the Any-typed ones must be cast before use.
+ */
+data class PlayerOffX(
+    val cardIcon: Any,
+    val cards: List<Any>,
+    val dateOfBirth: String,
+    val fullBodyImage: FullBodyImageXX,
+    val headshotImage: HeadshotImageXX,
+    val href: String,
+    val id: String,
+    val matchStatistics: MatchStatisticsXXXXXXXX,
+    val name: String,
+    val number: String,
+    val numberOfGoals: Any,
+    val position: String
+)

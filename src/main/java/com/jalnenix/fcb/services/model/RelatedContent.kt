@@ -1,0 +1,8 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Equality compares the list element by element, and an empty list is allowed.
+ */
+data class RelatedContent(
+    val relatedContent: List<RelatedContentX>
+)

@@ -1,0 +1,12 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Same fields as SixteenToNineImageX, yet a separate type, so values cannot be passed
+ * interchangeably.
+ */
+data class SixteenToNineImageXX(
+        val large: String?,
+        val medium: String?,
+        val small: String?,
+        val xtraLarge: String?
+)

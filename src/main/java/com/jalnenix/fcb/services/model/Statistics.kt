@@ -1,0 +1,7 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Holds no state; not a data class, so equality is by reference.
+ */
+class Statistics {
+}

@@ -1,0 +1,19 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Unlike Substitute, cardIcon and numberOfGoals are Any here; check before use.
+ */
+data class SubstituteX(
+    val cardIcon: Any,
+    val cards: List<Any>,
+    val dateOfBirth: String,
+    val fullBodyImage: FullBodyImageX,
+    val headshotImage: HeadshotImageX,
+    val href: String,
+    val id: String,
+    val matchStatistics: MatchStatisticsXXXXXX,
+    val name: String,
+    val number: String,
+    val numberOfGoals: Any,
+    val position: String
+)

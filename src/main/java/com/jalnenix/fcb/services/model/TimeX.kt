@@ -1,0 +1,10 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Same fields as Time, but data-class equality never matches across the two types.
+ */
+data class TimeX(
+    val additionalTime: Any,
+    val matchTime: Int,
+    val time: String
+)

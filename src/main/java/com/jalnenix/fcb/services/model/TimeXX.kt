@@ -1,0 +1,9 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Both fields are nullable; readers must handle absent info and untyped additionalInfo.
+ */
+data class TimeXX(
+    val additionalInfo: Any?,
+    val info: TimeInfo?
+)

@@ -1,0 +1,60 @@
+package com.jalnenix.fcb.utils;
+
+import android.net.ParseException;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalnenix.fcb.model.screens.match.MatchSummary;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import timber.log.Timber;
+
+public class MatchUtils {
+
+    @NonNull
+    public static String getMatchDateTime(long timestamp, @NonNull DateFormat format) {
+        String formattedMatchDateTime = "";
+        try {
+            formattedMatchDateTime = format.format(new Date(timestamp));
+        } catch (ParseException e) {
+            Timber.e("ParseException occurred in getMatchDateTime() when parsing timestamp=%s", timestamp);
+        }
+        return formattedMatchDateTime;
+    }
+
+    @NonNull
+    public static String getMatchDateTime(@Nullable Date date, @NonNull DateFormat format) {
+        String formattedMatchDateTime = "";
+        if(date != null){
+            formattedMatchDateTime = format.format(date);
+        }
+        return formattedMatchDateTime;
+    }
+
+    public static boolean isTimeUndefined(@NonNull MatchSummary summary) {
+        // True exactly when the summary has an end date.
+        return summary.getMatchEndDate() != null;
+    }
+
+    @NonNull
+    public static String firstNameReduction(@Nullable String fullName) {
+        if (TextUtils.isEmpty(fullName)) {
+            return "";
+        }
+        String[] nameArr = fullName.split(" ");
+
+        if (nameArr.length >= 2 && nameArr[0].length() != 0) {
+            fullName = nameArr[0].charAt(0) + ".";
+            StringBuilder nameBuilder = new StringBuilder(fullName);
+            for (int i = 1; i < nameArr.length; i++) {
+                nameBuilder.append(" ").append(nameArr[i]);
+            }
+            fullName = nameBuilder.toString();
+        }
+        return fullName;
+    }
+}

@@ -1,0 +1,66 @@
+package com.jalnenix.fcb.views;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalnenix.fcb.R;
+
+/**
+ * Square item sized from the display width. Both specs are forced to EXACTLY, so the parent's
+ * constraints are ignored.
+ */
+public class Slider1x1ConstraintLayout extends ConstraintLayout {
+    public Slider1x1ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public Slider1x1ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Slider1x1ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        float widthIndex;
+
+        // Layout previews skip the fraction lookup here and use the full display width.
+        if (isInEditMode()) {
+            widthIndex = 1f;
+        } else {
+            widthIndex = getResources().getFraction(R.fraction.gallery_slider_item_width_index_percent, 1, 1);
+        }
+
+        if (getResources().getBoolean(R.bool.isTablet)) {
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                // This read also runs in edit mode. On landscape tablets the index is applied
+                // twice: 1000 × 0.8 × 0.8 = 640.
+                widthIndex = getResources().getFraction(R.fraction.gallery_slider_item_width_index_percent, 1, 1);
+                screenWidth *= widthIndex;
+            } else {
+                TypedValue tv = new TypedValue();
+                // Without a theme actionBarSize, the width is not reduced.
+                if (getContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+                    int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
+                    screenWidth -= actionBarHeight;
+                }
+            }
+        }
+
+        int measureAbleWidth = (int) (screenWidth * widthIndex);
+        // Height equals width, which keeps the item square.
+        int measuredHeight = measureAbleWidth;
+        int exactlyMeasuredWidthSpec = MeasureSpec.makeMeasureSpec(measureAbleWidth, MeasureSpec.EXACTLY);
+        int exactlyMeasuredHeightSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY);
+        super.onMeasure(exactlyMeasuredWidthSpec, exactlyMeasuredHeightSpec);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.jalnenix.reuse.services;
+
+/**
+ * Declares no methods, so it serves only as a type for implementations.
+ */
+public interface ConnectivityService {
+}

@@ -1,0 +1,36 @@
+package com.jalnenix.reuse.ui.text;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+/**
+ * Radio button whose typeface comes from the TypefacedView attribute or from setTypeface, using a
+ * file under assets/fonts.
+ */
+public class TypefacedRadioButton extends AppCompatRadioButton implements TypefacedView {
+
+    /**
+     * No attributes here, so no typeface is read and font padding keeps its default.
+     */
+    public TypefacedRadioButton(final Context context) {
+        super(context);
+    }
+
+    public TypefacedRadioButton(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        TypefacedViewHelper.setTypefaceFromAttribute(this, attrs);
+    }
+
+    public TypefacedRadioButton(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        TypefacedViewHelper.setTypefaceFromAttribute(this, attrs);
+    }
+
+    public void setTypeface(@NonNull String typefaceFile) {
+        TypefacedViewHelper.setTypeface(this, typefaceFile);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalnenix.reuse.ui.text;
+
+/**
+ * Marker interface for views that support custom typefaces
+ */
+
+public interface TypefacedView {}

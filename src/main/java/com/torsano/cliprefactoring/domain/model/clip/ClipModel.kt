@@ -1,0 +1,77 @@
+package com.torsano.cliprefactoring.domain.model.clip
+
+import com.torsano.cliprefactoring.data.cache.model.CachedClip
+import com.torsano.domain.entities.Action
+import com.torsano.domain.settings.entities.ActionStyle
+import com.torsano.remote.dtos.ActionDto
+import com.torsano.remote.dtos.FollowableCategoryDto
+
+/**
+ * Converts an Action to an ActionDto for caching.
+ */
+private fun Action.toActionDto(): ActionDto {
+    // Arguments are positional, so this order must match ActionDto's parameters. The style is
+    // stored as its camel-case text.
+    return ActionDto(
+        type,
+        url,
+        text,
+        with(ActionStyle.Companion) { style.toCamelCase() },
+        deepLink,
+        bottomSheetItem?.toDto(),
+        title,
+        subtitle,
+        imageUrl,
+        backgroundColor,
+        textColor,
+    )
+}
+
+/**
+ * Converts a clip to its cached form. Categories without an external id are skipped.
+ */
+fun ClipModel.toEntity(): CachedClip {
+    // Arguments are positional, so their order must follow CachedClip's parameters; swapping two
+    // fields of the same type still compiles. A null category type is stored as an empty string,
+    // and categories with a null externalId are dropped.
+    return CachedClip(
+        this.id,
+        this.externalId,
+        this.title,
+        this.playcardUrl,
+        this.url,
+        this.categories.mapNotNull { category ->
+            category.externalId?.let { categoryExternalId ->
+                FollowableCategoryDto(
+                    category.name,
+                    categoryExternalId,
+                    category.type ?: "",
+                    category.displayTitle,
+                    category.placementDto,
+                    category.showInClips,
+                    category.isFollowable,
+                    category.availableForNavigation,
+                    category.action?.toActionDto(),
+                    category.thumbnailUrl,
+                )
+            }
+        },
+        this.supportsNavigation,
+        this.sortOrder,
+        this.isLive,
+        this.customLiveChipText,
+        this.isViewed,
+        this.thumbnails,
+        this.likeCount,
+        this.shareCount,
+        this.shareDeepLink,
+        this.subtitleUrl,
+        this.primaryAction,
+        this.secondaryActions.toList(),
+        this.duration,
+        this.navigableCategories,
+        this.metadata,
+        this.collectionId,
+        this.eyebrow,
+    )
+}

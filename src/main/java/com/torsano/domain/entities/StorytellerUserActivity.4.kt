@@ -1,0 +1,161 @@
+package com.torsano.domain.entities
+
+import android.view.View
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+// Read-only values that describe a user's activity for analytics, covering story, ad, clip,
+// card, category, device and configuration details.
+@Serializable
+@Keep
+@StabilityInferred(parameters = 0)
+class StorytellerUserActivity(
+    internal val id: Long,
+    internal val externalId: String?,
+    internal val type: EventType,
+    // Story properties
+    val storyId: String?,
+    val storyIndex: Int? = null,
+    val storyTitle: String? = null,
+    val storyDisplayTitle: String? = null,
+    val storyReadStatus: String? = null,
+    val storyPageCount: Int? = null,
+    val isMuted: Boolean? = null,
+    // Tapped properties
+    val tappedClipActionText: String? = null,
+    val tappedClipActionUrl: String? = null,
+    val tappedClipActionType: String? = null,
+    val startPosition: Long? = null,
+    // View properties
+    @Transient
+    val adView: View? = null,
+    // Search properties
+    val searchTerm: String? = null,
+    val isSuggestion: Boolean? = null,
+    // Playback Analytics properties
+    val storyPlaybackMode: String? = null,
+    val isInitialBuffering: Boolean? = null,
+    val timeSinceBufferingBegan: Long? = null,
+    val isLive: Boolean? = null,
+    // Clip properties
+    val clipId: String? = null,
+    val clipTitle: String? = null,
+    val clipIndex: Int? = null,
+    val clipActionType: String? = null,
+    val clipHasAction: Boolean? = null,
+    val clipActionUrl: String? = null,
+    val clipActionText: String? = null,
+    val actionClass: String? = null,
+    val actionIndex: Int? = null,
+    val clipHasSecondaryActions: Boolean? = null,
+    val clipSecondaryActionsText: List<String>? = null,
+    val clipSecondaryActionUrls: List<String>? = null,
+    val clipSecondaryActionTypes: List<String>? = null,
+    val clipsViewed: Int? = null,
+    val loopsViewed: Int? = null,
+    val clipFeedType: String? = null,
+    val collectionClipCount: Int? = null,
+    val collectionOffset: Int? = null,
+    val originalPosition: Int? = null,
+    val displayPosition: Int? = null,
+    val captionsEnabled: Boolean? = null,
+    val endPosition: Long? = null,
+    val scrubDirection: String? = null,
+    val completionType: String? = null,
+    // Page properties
+    val pageId: String? = null,
+    val pageType: String? = null,
+    val pageIndex: Int? = null,
+    val pageTitle: String? = null,
+    val pageActionType: String? = null,
+    val pageHasAction: Boolean? = null,
+    val pageActionText: String? = null,
+    val pageActionUrl: String? = null,
+    val pagesViewedCount: Int? = null,
+    val contentLength: Long? = null,
+    val itemTitle: String? = null,
+    val actionText: String? = null,
+    val actionLinkId: String? = null,
+    val containerTitle: String? = null,
+    val searchFrom: String? = null,
+    val searchSort: String? = null,
+    val searchFilter: String? = null,
+    val initialInput: String? = null,
+    val openedReason: String? = null,
+    val dismissedReason: String? = null,
+    val durationViewed: Float? = null,
+    // Ad properties
+    val adId: String? = null,
+    val advertiserName: String? = null,
+    val adType: String? = null,
+    val adFormat: String? = null,
+    val adResponseIdentifier: String? = null,
+    val adPlacement: String? = null,
+    val adStrategy: String? = null,
+    val adIndex: Int? = null,
+    val pollAnswerId: String? = null,
+    // Category properties
+    val categories: List<String>? = null,
+    val collection: String? = null,
+    val currentCategory: StorytellerCategory? = null,
+    val categoryId: String? = null,
+    val categoryName: String? = null,
+    val categoryType: String? = null,
+    val location: String? = null,
+    val categoryDetails: List<StorytellerCategory>? = null,
+    val excludeFromAnalytics: Boolean? = null,
+    @Transient
+    val player: Any? = null,
+    val metadata: Map<String, String>? = null,
+    // Card properties
+    val cardActionType: String? = null,
+    val cardActionUrl: String? = null,
+    val cardAspectRatio: String? = null,
+    val cardBackgroundType: String? = null,
+    val cardCollectionId: String? = null,
+    val cardId: String? = null,
+    val cardIndex: Int? = null,
+    val cardSubtitle: String? = null,
+    val cardTitle: String? = null,
+    val hasButton: Boolean? = null,
+    // Device and app properties
+    val screenResolution: String? = null,
+    val appId: String? = null,
+    val appName: String? = null,
+    val deviceModel: String? = null,
+    val appVersion: String? = null,
+    val operatingSystem: String? = null,
+    val osVersion: String? = null,
+    val deviceType: String? = null,
+    val deviceBrand: String? = null,
+    val minOsVersion: String? = null,
+    val languageVersion: String? = null,
+    // Configuration properties
+    val initializationSucceeded: Boolean? = null,
+    val enablePersonalization: Boolean? = null,
+    val enableStorytellerTracking: Boolean? = null,
+    val enableUserActivityTracking: Boolean? = null,
+    val enableAdTracking: Boolean? = null,
+    val enableFullVideoAnalytics: Boolean? = null,
+    val enableRemoteViewingStore: Boolean? = null,
+    val eyebrow: String? = null,
+    val followableCategoryLimitActionText: String? = null,
+    val followableCategoryLimitActionUrl: String? = null,
+    val followableCategoryLimitDialogue: String? = null,
+    val context: HashMap<String, String>? = null,
+    // Trivia Question properties
+    val triviaQuizAnswerId: String? = null,
+    val triviaQuizId: String? = null,
+    val triviaQuizQuestionId: String? = null,
+    val triviaQuizTitle: String? = null,
+    val triviaQuizScore: Int? = null,
+    // Share Activity Properties
+    val shareMethod: String? = null,
+    // Sheet properties
+    val sheetId: String? = null,
+    val sheetSize: Int? = null,
+    val sheetTitle: String? = null,
+    val targetOsVersion: String? = null,
+) : AnalyticsEvent

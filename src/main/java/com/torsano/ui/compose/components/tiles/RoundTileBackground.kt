@@ -1,0 +1,13 @@
+package com.torsano.ui.compose.components.tiles
+
+import androidx.compose.ui.graphics.Color
+
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+/**
+ * Pairs a base color with an optional gradient.
+ */
+private data class RoundTileBackground(
+    val color: Color,
+    val gradient: UiTheme.Theme.Gradient?
+)

@@ -1,0 +1,10 @@
+package com.torsano.ui.di
+
+abstract class StorytellerComponentAccess {
+    companion object {
+        @JvmStatic
+        fun getStorytellerComponent(): ClipComponentScope {
+            return GlobalComponentHolder.storytellerGlobalComponent
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package de.dradatec.graphql;
+
+public final class R {
+}

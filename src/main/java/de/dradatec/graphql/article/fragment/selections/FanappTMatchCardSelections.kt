@@ -1,0 +1,50 @@
+package de.dradatec.graphql.article.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+import de.dradatec.graphql.type.GraphQLBoolean
+import de.dradatec.graphql.type.GraphQLString
+import de.dradatec.graphql.type.LivetickerAssetData
+
+public object FanappTMatchCardSelections {
+  /**
+   * This is a single optional asset, unlike the comment entry's non-null assets list. Any of the
+   * four asset types reaches FanappTAssetSelections.
+   */
+  private val asset: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "LivetickerAssetData",
+      possibleTypes = listOf("LivetickerImageFragment", "LivetickerVideoFragment",
+          "LivetickerKalturaVideoFragment", "LivetickerTeaser")
+    ).selections(FanappTAssetSelections.__root).build()
+  )
+
+  /**
+   * retracted is the only non-null field; headline, comment and asset may each be null.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "headline",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "comment",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "asset",
+      type = LivetickerAssetData.type
+    ).selections(asset).build(),
+    CompiledField.Builder(
+      name = "retracted",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
+}

@@ -1,0 +1,15 @@
+package de.dradatec.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Gallery {
+  companion object {
+    /**
+     * Implements ContentBlock, so fragments on ContentBlock also match this type.
+     */
+    val type: ObjectType = ObjectType.Builder(
+          name = "Gallery"
+        ).interfaces(listOf(ContentBlock.type))
+        .build()
+  }
+}

@@ -1,0 +1,12 @@
+package de.dradatec.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Bare object type; the name string must equal the schema type name.
+ */
+class LivetickerImageFragment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("LivetickerImageFragment").build()
+  }
+}

@@ -1,0 +1,12 @@
+package de.dradatec.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Member of LivetickerEntryTypeSpecific; the name must match the schema exactly.
+ */
+class LivetickerVar {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("LivetickerVar").build()
+  }
+}

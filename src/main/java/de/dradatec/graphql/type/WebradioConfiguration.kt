@@ -1,0 +1,13 @@
+package de.dradatec.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class WebradioConfiguration {
+  companion object {
+    /**
+     * Plain object type without interfaces; the name is schema-exact.
+     */
+    val type: ObjectType = ObjectType.Builder("WebradioConfiguration")
+        .build()
+  }
+}

@@ -1,0 +1,22 @@
+package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
+
+object KVSelections {
+  /**
+   * key and value are both declared as non-null strings, so a returned entry always has both.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "key",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "value",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+}

@@ -1,0 +1,16 @@
+package de.dradatec.miasanmia.appinit.arenaapp.android.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLInt {
+    companion object {
+        /**
+         * GraphQL Int is a signed 32-bit value, matching kotlin.Int.
+         */
+        val type: CustomScalarType = CustomScalarType(
+            "Int",
+            "kotlin.Int",
+        )
+
+    }
+}

@@ -1,0 +1,23 @@
+package de.dradatec.miasanmia.appinit.arenaapp.model
+
+import androidx.annotation.RequiresApi
+
+data class MessageBundle constructor(
+    val locale: String,
+    val keys: Map<String, String>
+) {
+    @RequiresApi
+    fun getLocalizedString(key: String): String {
+        // Missing keys fall back to the key itself; Map.getOrDefault needs API 24.
+        return keys.getOrDefault(key, key)
+    }
+
+    fun getLocalizedStringForM(key: String): String {
+        if (!key.isEmpty()) {
+            // A missing key yields the text "null".
+            return keys[key].toString()
+        } else {
+            return ""
+        }
+    }
+}

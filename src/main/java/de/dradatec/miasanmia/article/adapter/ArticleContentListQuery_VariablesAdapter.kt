@@ -1,0 +1,41 @@
+package de.dradatec.miasanmia.article.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import de.dradatec.miasanmia.article.ArticleContentListQuery
+
+object ArticleContentListQuery_VariablesAdapter : Adapter<ArticleContentListQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ArticleContentListQuery {
+    // Variables are only serialized; reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ArticleContentListQuery,
+  ) {
+    // channelId and id are always written, as non-null strings.
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    // Absent leaves out the filter key entirely, while Present(null) still writes an explicit JSON
+    // null through the nullable adapter.
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
+  }
+}

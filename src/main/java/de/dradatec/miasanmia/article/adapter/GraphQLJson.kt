@@ -1,0 +1,1 @@
+package de.dradatec.miasanmia.article.adapter

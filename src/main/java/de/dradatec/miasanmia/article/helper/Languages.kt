@@ -1,0 +1,9 @@
+package de.dradatec.miasanmia.article.helper
+
+/**
+ * Property names follow the underscore locale form, e.g. de_DE.
+ */
+data class Languages(
+    val de_DE: String,
+    val en_GB: String
+)

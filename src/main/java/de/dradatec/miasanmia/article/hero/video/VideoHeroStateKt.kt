@@ -1,0 +1,35 @@
+@file:JvmName("VideoHeroStateKt")
+
+package de.dradatec.miasanmia.article.hero.video
+
+import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.ui.teaser.TeaserState
+
+/**
+ * Built anew on every read. The teaser title doubles as videoTag, and mediaEntry is always null
+ * here.
+ */
+val VideoHeroState.videoMetadata: VideoMetadata
+    get() = VideoMetadata(
+        videoTag = this.teaserText.title,
+        paywall = paywall,
+        contentDelivery = contentDelivery,
+        kalturaId = kalturaId,
+        mediaEntry = null
+    )
+
+/**
+ * Arguments are positional and must match TeaserState.Video's constructor order; the sixth is
+ * always null.
+ */
+fun VideoHeroState.toVideoTeaserState() = TeaserState.Video(
+    teaserText,
+    image,
+    emblems,
+    contentDelivery,
+    publishDate,
+    null,
+    paywall,
+    kalturaId,
+    contentId
+)

@@ -1,0 +1,147 @@
+package de.dradatec.miasanmia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.adyen.checkout.ui.core.AdyenComponentView;
+
+import de.dradatec.miasanmia.R;
+
+/**
+ * Binds R.layout.layout_paymenttype_anon. It has the same fields as the Adyen binding except
+ * ivCardType, so this layout needs no view with that id.
+ */
+public final class LayoutPaymenttypeAnonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView blob;
+
+  @NonNull
+  public final ImageView blobChecked;
+
+  /**
+   * Required here as well, so the anonymous layout must still contain a view with id
+   * componentViewAdyen.
+   */
+  @NonNull
+  public final AdyenComponentView componentViewAdyen;
+
+  @NonNull
+  public final CardView cvPayment;
+
+  @NonNull
+  public final FrameLayout layoutBlobContainer;
+
+  @NonNull
+  public final ConstraintLayout paymentTypeContainer;
+
+  @NonNull
+  public final TextView tvPaymentTypeTitle;
+
+  private LayoutPaymenttypeAnonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView blob,
+      @NonNull ImageView blobChecked, @NonNull AdyenComponentView componentViewAdyen,
+      @NonNull CardView cvPayment, @NonNull FrameLayout layoutBlobContainer,
+      @NonNull ConstraintLayout paymentTypeContainer, @NonNull TextView tvPaymentTypeTitle) {
+    this.rootView = rootView;
+    this.blob = blob;
+    this.blobChecked = blobChecked;
+    this.componentViewAdyen = componentViewAdyen;
+    this.cvPayment = cvPayment;
+    this.layoutBlobContainer = layoutBlobContainer;
+    this.paymentTypeContainer = paymentTypeContainer;
+    this.tvPaymentTypeTitle = tvPaymentTypeTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymenttypeAnonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymenttypeAnonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so bind receives the layout root, and a non-null parent only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.layout_paymenttype_anon, parent, false);
+    // With attachToParent true, a null parent fails in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymenttypeAnonBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.blob;
+      ImageView blob = ViewBindings.findChildViewById(rootView, id);
+      if (blob == null) {
+        break missingId;
+      }
+
+      id = R.id.blobChecked;
+      ImageView blobChecked = ViewBindings.findChildViewById(rootView, id);
+      if (blobChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.componentViewAdyen;
+      AdyenComponentView componentViewAdyen = ViewBindings.findChildViewById(rootView, id);
+      if (componentViewAdyen == null) {
+        break missingId;
+      }
+
+      id = R.id.cvPayment;
+      CardView cvPayment = ViewBindings.findChildViewById(rootView, id);
+      if (cvPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBlobContainer;
+      FrameLayout layoutBlobContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBlobContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentTypeContainer;
+      ConstraintLayout paymentTypeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (paymentTypeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaymentTypeTitle;
+      TextView tvPaymentTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentTypeTitle == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned a view, so the constructor never receives null.
+      return new LayoutPaymenttypeAnonBinding((ConstraintLayout) rootView, blob, blobChecked,
+          componentViewAdyen, cvPayment, layoutBlobContainer, paymentTypeContainer,
+          tvPaymentTypeTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

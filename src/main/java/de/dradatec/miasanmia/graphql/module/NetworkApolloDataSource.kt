@@ -1,0 +1,1145 @@
+package de.dradatec.miasanmia.graphql.module
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.ApolloException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import de.dradatec.graphql.Config.FanappAppConfigurationQuery
+import de.dradatec.graphql.Config.FanappResourceBundleQuery
+import de.dradatec.graphql.Config.FanappShopQuery
+import de.dradatec.graphql.FanappContentListQuery
+import de.dradatec.graphql.FanappGalleryQuery
+import de.dradatec.graphql.FanappMatchPlanQuery
+import de.dradatec.graphql.FanappMatchQuery
+import de.dradatec.graphql.FanappOverviewQuery
+import de.dradatec.graphql.FanappUserInformationQuery
+import de.dradatec.graphql.FanappWebradioQuery
+import de.dradatec.graphql.article.FanappArticleQuery
+import de.dradatec.graphql.article.FanappEventtickerQuery
+import de.dradatec.graphql.fcbtv.FanappTvMainQuery
+import de.dradatec.graphql.fcbtv.FanappTvOverviewQuery
+import de.dradatec.graphql.player.FanappSoccerPlayersQuery
+import de.dradatec.graphql.player.FanappSoccerTeamQuery
+import de.dradatec.miasanmia.fanapp.AppSponsorBannerQuery
+import de.dradatec.miasanmia.fanapp.ChannelConfigurationQuery
+import de.dradatec.miasanmia.fanapp.FlashTablePage2Query
+import de.dradatec.miasanmia.fanapp.FlashTablePageQuery
+import de.dradatec.miasanmia.fanapp.LineUpQuery
+import de.dradatec.miasanmia.fanapp.LiveTickerPageQuery
+import de.dradatec.miasanmia.fanapp.LivetickerIdQuery
+import de.dradatec.miasanmia.fanapp.MatchDayResultQuery
+import de.dradatec.miasanmia.fanapp.MatchDetailMatchdayQuery
+import de.dradatec.miasanmia.fanapp.MatchDetailStageQuery
+import de.dradatec.miasanmia.fanapp.MatchFeedConfigQuery
+import de.dradatec.miasanmia.fanapp.MatchPageNewsQuery
+import de.dradatec.miasanmia.fanapp.MatchStatisticsQuery
+import de.dradatec.miasanmia.fanapp.MatchStripeQuery
+import de.dradatec.miasanmia.fanapp.MatchStripeWithMatchQuery
+import de.dradatec.miasanmia.fanapp.NewsSearchQuery
+import de.dradatec.miasanmia.fanapp.NewsletterSubscriptionMutation
+import de.dradatec.miasanmia.fanapp.OldMatchMetaQuery
+import de.dradatec.miasanmia.fanapp.OpeningsQuery
+import de.dradatec.miasanmia.fanapp.SearchQueryCorrectionQuery
+import de.dradatec.miasanmia.fanapp.SoccerPlayerStatisticsQuery
+import de.dradatec.miasanmia.fanapp.StageTickerQuery
+import de.dradatec.miasanmia.fanapp.SwipeUpQuery
+import de.dradatec.miasanmia.fanapp.TickerMatchQuery
+import de.dradatec.miasanmia.fanapp.VideoQuery
+import de.dradatec.miasanmia.fanapp.VideosQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.FeaturedNewsQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.HeroStageQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.RelatedContentQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.TabsQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.TagSearchQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.VideoDetailQuery
+import de.dradatec.miasanmia.fanapp.fcbtv.VideoTeaserQuery
+import de.dradatec.miasanmia.fanapp.myfcbayern.JerseyConfigurationQuery
+import de.dradatec.miasanmia.fanapp.myfcbayern.JerseyConfigurationUpdateMutation
+import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecMainQuery
+import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecOverviewQuery
+import de.dradatec.miasanmia.localization.Language
+import de.dradatec.miasanmia.overviewscreen.NewsletterSubscription
+import de.dradatec.miasanmia.tools.BatchStrategy
+import de.dradatec.miasanmia.tools.BatchStrategy.Disabled
+import de.dradatec.miasanmia.tools.BatchStrategy.Enabled
+import de.dradatec.miasanmia.tools.ChannelId
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.type.JerseyUpdate
+import de.dradatec.miasanmia.type.RelatedContentType
+import de.dradatec.miasanmia.type.UserInformationUpdate
+import de.dradatec.miasanmia.widgets.MatchesQuery
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * ApolloDataSource backed by a live ApolloClient. Every method builds one generated operation from
+ * its arguments and hands it to querySingle, queryFlow or mutateSingle. Methods without a
+ * batchStrategy parameter always pass Disabled, so their requests are never batched.
+ */
+class NetworkApolloDataSource(
+    private val client: ApolloClient
+) : ApolloDataSource {
+    /**
+     * The NonEmpty shape of interests is kept when mapping to raw values: head stays first and the
+     * tail order is preserved, so the mutation never receives an empty list.
+     */
+    override suspend fun updateNewsletterSubscription(
+        batchStrategy: BatchStrategy, language: Language,
+        interests: NonEmpty<NewsletterSubscription.Interest>, email: String
+    ) = mutateSingle(
+        client,
+        batchStrategy,
+        NewsletterSubscriptionMutation(
+            language.languageCode,
+            NonEmpty(interests.head.raw, interests.tail.map { it.raw }),
+            email,
+        )
+    )
+
+    /**
+     * Shared path for every one-shot query. It returns Ok with the data, or Err with an
+     * ApolloClientError. ApolloException failures come back as values rather than being thrown.
+     */
+    private suspend fun <D : Query.Data> querySingle(
+        client: ApolloClient,
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        query: Query<D>,
+    ): Try<D, ApolloClientError> = try {
+        // Batching is turned on only for Enabled. The query's own result is mapped into Try here:
+        // an Err is wrapped as ApolloError, so callers can tell a response-level failure from the
+        // NetworkError produced by a thrown ApolloException below.
+        when (val result = client.query(query)
+            .fetchPolicy(fetchPolicy)
+            .canBeBatched(batchStrategy == Enabled)
+            .execute()
+            .useAvailableData()) {
+            is Err -> Err(ApolloError(result.error))
+            is Ok -> result
+        }
+    } catch (e: ApolloException) {
+        // Crashlytics is skipped under unit tests so that tests run without an initialised
+        // Firebase app.
+        if (!ApolloDataSource.isUnitTesting) {
+            // The query name is logged before the exception is recorded, so the report for this
+            // failure carries the operation that caused it.
+            FirebaseCrashlytics.getInstance().log(query.name())
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+        Err(NetworkError(e))
+    }
+
+    override suspend fun fetchSoccerTeam(
+        fetchPolicy: FetchPolicy,
+        channelId: ChannelId,
+        teamId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappSoccerTeamQuery(
+            channelConfiguration = channelId.raw,
+            teamId = teamId
+        )
+    )
+
+    override suspend fun fetchSoccerPlayers(
+        fetchPolicy: FetchPolicy,
+        channelId: ChannelId,
+        teamId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappSoccerPlayersQuery(
+            channelConfiguration = channelId.raw,
+            teamId = teamId
+        )
+    )
+
+    /**
+     * presentIfNotNull turns a null season or competition into Optional.Absent. The variable is
+     * then left out of the request instead of being sent as an explicit null.
+     */
+    override suspend fun fetchSoccerPlayerStatistics(
+        fetchPolicy: FetchPolicy,
+        channelId: ChannelId,
+        playerId: String,
+        season: String?,
+        competition: String?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        SoccerPlayerStatisticsQuery(
+            channelConfiguration = channelId.raw,
+            competition = Optional.presentIfNotNull(competition),
+            playerId = playerId,
+            season = Optional.presentIfNotNull(season),
+        )
+    )
+
+    /**
+     * The query takes no variables, so the result depends only on the client's request context and
+     * the fetch policy.
+     */
+    override suspend fun fetchRoles(
+        fetchPolicy: FetchPolicy
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappUserInformationQuery(),
+    )
+
+    /**
+     * count, offset and filterTypes are each omitted from the request when null; keyword is always
+     * sent.
+     */
+    override suspend fun fetchNewsSearch(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        keyword: String,
+        count: Int?,
+        offset: Int?,
+        filterTypes: List<String>?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        NewsSearchQuery(
+            configurationUid = channelId.raw,
+            keyword = keyword,
+            count = Optional.presentIfNotNull(count),
+            offset = Optional.presentIfNotNull(offset),
+            filterTypes = Optional.presentIfNotNull(filterTypes),
+        )
+    )
+
+    override suspend fun fetchSearchQueryCorrections(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        query: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        SearchQueryCorrectionQuery(
+            configurationUid = channelId.raw,
+            query = query
+        )
+    )
+
+    /**
+     * matchId is sent under the variable name uid for this query.
+     */
+    override suspend fun fetchMatchDayResult(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchDayResultQuery(
+            configurationUid = channelId.raw,
+            uid = matchId
+        )
+    )
+
+    /**
+     * matchId is sent as matchID, with a capital "ID", which differs from the matchId used by
+     * other match queries.
+     */
+    override suspend fun fetchMatchDetailMatchday(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchDetailMatchdayQuery(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    /**
+     * Builds the same query and variables as fetchMatchDetailMatchday, but through queryFlow
+     * instead of a single fetch.
+     */
+    override fun observeMatchDetailMatchday(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchDetailMatchdayQuery(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    /**
+     * The match id is passed positionally as the query's only argument.
+     */
+    override suspend fun fetchStageTicker(
+        fetchPolicy: FetchPolicy,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        StageTickerQuery(matchId)
+    )
+
+    /**
+     * tickerId is sent as the query's fileId variable.
+     */
+    override suspend fun fetchLiveTickerPage(
+        fetchPolicy: FetchPolicy,
+        tickerId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        LiveTickerPageQuery(
+            fileId = tickerId
+        )
+    )
+
+    /**
+     * Uses the same query and variables as fetchLiveTickerPage, with batching always disabled.
+     */
+    override fun observeLiveTickerPage(
+        fetchPolicy: FetchPolicy,
+        tickerId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        Disabled,
+        LiveTickerPageQuery(
+            fileId = tickerId
+        )
+    )
+
+    override suspend fun fetchTickerMatch(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        TickerMatchQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    override suspend fun fetchFlashTablePage(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FlashTablePageQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    /**
+     * Like fetchMatchDetailMatchday, this query names the match variable matchID.
+     */
+    override suspend fun fetchFlashTablePage2(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FlashTablePage2Query(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    override fun observeFlashTablePage2(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FlashTablePage2Query(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    override suspend fun fetchLineUp(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        LineUpQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    /**
+     * Uses the same variables as fetchLineUp, with batching always disabled.
+     */
+    override fun observeLineUp(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        Disabled,
+        LineUpQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    override suspend fun fetchMatchPageNews(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchPageNewsQuery(
+            configurationUid = channelId.raw,
+            uid = matchId
+        )
+    )
+
+    override fun observeMatchPageNews(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchPageNewsQuery(
+            configurationUid = channelId.raw,
+            uid = matchId
+        )
+    )
+
+    /**
+     * A null count is omitted rather than sent as null.
+     */
+    override suspend fun fetchVideos(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        count: Int?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        VideosQuery(
+            configurationUid = channelId.raw,
+            count = Optional.presentIfNotNull(count)
+        )
+    )
+
+    /**
+     * A null token is omitted from the request.
+     */
+    override suspend fun fetchVideo(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        videoId: String,
+        token: String?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        VideoQuery(
+            configurationUid = channelId.raw,
+            videoId = videoId,
+            token = Optional.presentIfNotNull(token)
+        )
+    )
+
+    override suspend fun fetchWebRadio(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappWebradioQuery(channelId.raw)
+    )
+
+    override suspend fun fetchTvMain(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappTvMainQuery(channelId.raw)
+    )
+
+    override suspend fun fetchFeaturedNews(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FeaturedNewsQuery(channelId.raw)
+    )
+
+    override suspend fun fetchHeroStage(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        HeroStageQuery(channelId.raw)
+    )
+
+    /**
+     * contentListId is sent as the flavor variable. A null count or offset is omitted.
+     */
+    override suspend fun fetchContentList(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentListId: String,
+        count: Int?,
+        offset: Int?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappContentListQuery(
+            configurationUid = channelId.raw,
+            flavor = contentListId,
+            count = Optional.presentIfNotNull(count),
+            offset = Optional.presentIfNotNull(offset)
+        )
+    )
+
+    /**
+     * Unlike fetchContentList, count is required here and always sent; only offset may be left
+     * out.
+     */
+    override suspend fun fetchTagList(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        tags: List<String>,
+        count: Int,
+        offset: Int?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        TagSearchQuery(
+            configurationUid = channelId.raw,
+            tags = tags,
+            count = count,
+            offset = Optional.presentIfNotNull(offset)
+        )
+    )
+
+    override suspend fun fetchTabs(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        TabsQuery(channelId.raw)
+    )
+
+    override suspend fun fetchTvOverview(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentId: ContentId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappTvOverviewQuery(
+            configurationUid = channelId.raw,
+            id = contentId.raw
+        )
+    )
+
+    override suspend fun fetchVideoDetail(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentId: ContentId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        VideoDetailQuery(
+            configurationUid = channelId.raw,
+            videoId = contentId.raw
+        )
+    )
+
+    override suspend fun fetchVideoTeaser(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentId: ContentId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        VideoTeaserQuery(
+            configurationUid = channelId.raw,
+            videoId = contentId.raw
+        )
+    )
+
+    /**
+     * A null limit or relatedContentType is left out of the request; contentId is sent as id.
+     */
+    override suspend fun fetchRelatedContent(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentId: ContentId,
+        limit: Int?,
+        relatedContentType: RelatedContentType?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        RelatedContentQuery(
+            configurationUid = channelId.raw,
+            id = contentId.raw,
+            limit = Optional.presentIfNotNull(limit),
+            partType = Optional.presentIfNotNull(relatedContentType)
+        )
+    )
+
+    override suspend fun fetchStatistics(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        MatchStatisticsQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    override fun observeStatistics(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        Disabled,
+        MatchStatisticsQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId
+        )
+    )
+
+    /**
+     * Only seasonKeys is optional. hours, countPast and countFuture are always sent as given.
+     */
+    override suspend fun fetchMatchStripe(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        seasonKeys: List<String>?,
+        hours: Int,
+        countPast: Int,
+        countFuture: Int
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        MatchStripeQuery(
+            configurationUid = channelId.raw,
+            seasonKeys = Optional.presentIfNotNull(seasonKeys),
+            hours = hours,
+            countPast = countPast,
+            countFuture = countFuture,
+        )
+    )
+
+    /**
+     * Takes the same arguments and variables as fetchMatchStripe, but sends
+     * MatchStripeWithMatchQuery instead.
+     */
+    override suspend fun fetchMatchStripeWithMatchQuery(
+        fetchPolicy: FetchPolicy,
+        channelId: ChannelId,
+        seasonKeys: List<String>?,
+        hours: Int,
+        countPast: Int,
+        countFuture: Int
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        MatchStripeWithMatchQuery(
+            configurationUid = channelId.raw,
+            seasonKeys = Optional.presentIfNotNull(seasonKeys),
+            hours = hours,
+            countPast = countPast,
+            countFuture = countFuture,
+        )
+    )
+
+    /**
+     * Uses language.code here, while the newsletter mutation uses language.languageCode.
+     */
+    override suspend fun fetchMessageResourceBundle(
+        fetchPolicy: FetchPolicy,
+        messagesId: String,
+        language: Language
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappResourceBundleQuery(
+            messagesId = messagesId,
+            lang = language.code,
+        )
+    )
+
+    override suspend fun fetchChannelConfig(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        ChannelConfigurationQuery(channelId.raw)
+    )
+
+    /**
+     * path is sent as the bundleId variable.
+     */
+    override suspend fun fetchAppConfiguration(
+        fetchPolicy: FetchPolicy,
+        channelId: ChannelId,
+        path: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappAppConfigurationQuery(
+            configurationUid = channelId.raw,
+            bundleId = path
+        )
+    )
+
+    /**
+     * The limit argument is sent as the query's width variable and is omitted when null.
+     */
+    override suspend fun fetchGallery(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        galleryId: String,
+        limit: Int?
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        FanappGalleryQuery(
+            configurationUid = channelId.raw,
+            gallery = galleryId,
+            width = Optional.presentIfNotNull(limit)
+        )
+    )
+
+    override suspend fun fetchAppSponsorBanner(
+        fetchPolicy: FetchPolicy,
+    channelId: ChannelId,
+        contentId: ContentId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        Disabled,
+        AppSponsorBannerQuery(
+            configurationUid = channelId.raw,
+            id = contentId.raw
+        )
+    )
+
+    /**
+     * matchId is sent as eventId for this query.
+     */
+    override suspend fun fetchMatchFeedConfig(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchFeedConfigQuery(
+            configurationUid = channelId.raw,
+            eventId = matchId
+        )
+    )
+
+    override suspend fun fetchLivetickerId(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        LivetickerIdQuery(
+            configurationUid = channelId.raw,
+            uid = matchId
+        )
+    )
+
+    override suspend fun fetchOldMatchcenterMeta(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        OldMatchMetaQuery(
+            configurationUid = channelId.raw,
+            uid = matchId
+        )
+    )
+
+    override suspend fun fetchMatchDetailStage(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchDetailStageQuery(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    override fun observeMatchDetailStage(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        channelId: ChannelId,
+        matchId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MatchDetailStageQuery(
+            configurationUid = channelId.raw,
+            matchID = matchId
+        )
+    )
+
+    override suspend fun fetchMyDradaTecMain(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MyDradaTecMainQuery(
+            channelId = channelId.raw,
+        )
+    )
+
+    /**
+     * Unlike most queries here, the channel is sent as channelId rather than configurationUid.
+     */
+    override suspend fun fetchMyDradaTecOverview(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        channelId: ChannelId,
+        contentId: ContentId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        MyDradaTecOverviewQuery(
+            channelId = channelId.raw,
+            contentId = contentId.raw
+        )
+    )
+
+    override suspend fun fetchJerseyConfiguration(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        JerseyConfigurationQuery()
+    )
+
+    /**
+     * jerseyOption is wrapped in Optional.present, so it is always part of the update. The type
+     * argument is sent as jerseySize and number is passed through as a string.
+     */
+    override suspend fun updateJerseyConfiguration(
+        batchStrategy: BatchStrategy,
+        name: String,
+        number: String,
+        type: String,
+    ) = mutateSingle(
+        client,
+        batchStrategy,
+        JerseyConfigurationUpdateMutation(
+            userInformationUpdate = UserInformationUpdate(
+                jerseyOption = Optional.present(
+                    JerseyUpdate(
+                        playerName = name,
+                        playerNumber = number,
+                        jerseySize = type
+                    )
+                )
+            )
+        )
+    )
+
+    override suspend fun fetchShopConfiguration(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappShopQuery(
+            configurationUid = channelId.raw,
+        )
+    )
+
+    /**
+     * season and competition are omitted when null; teamId is always sent.
+     */
+    override suspend fun fetchMatchSchedule(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        season: String?,
+        competition: String?,
+        teamId: String,
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappMatchPlanQuery(
+            configurationUid = channelId.raw,
+            season = Optional.presentIfNotNull(season),
+            competition = Optional.presentIfNotNull(competition),
+            teamId = teamId,
+        )
+    )
+
+    /**
+     * Builds the same variables as fetchMatchSchedule, but through queryFlow instead of a single
+     * fetch.
+     */
+    override fun observeMatchSchedule(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        channelId: ChannelId,
+        season: String?,
+        competition: String?,
+        teamId: String
+    ) = queryFlow(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappMatchPlanQuery(
+            configurationUid = channelId.raw,
+            season = Optional.presentIfNotNull(season),
+            competition = Optional.presentIfNotNull(competition),
+            teamId = teamId,
+        )
+    )
+
+    override suspend fun fetchMatch(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        channelId: ChannelId,
+        matchId: String
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappMatchQuery(
+            configurationUid = channelId.raw,
+            matchId = matchId,
+        )
+    )
+
+    override suspend fun fetchSwipeUp(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        SwipeUpQuery(
+            configurationUid = channelId.raw
+        )
+    )
+
+    override suspend fun fetchOverview(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        contentId: ContentId,
+    ) = querySingle(
+        client,
+        fetchPolicy,
+        batchStrategy,
+        FanappOverviewQuery(
+            configurationUid = channelId.raw,
+            id = contentId.raw
+        )
+    )
+
+    /**
+     * Both dates are sent as ISO calendar dates, e.g. "yyyy-MM-dd" with no time or zone, so the
+     * device's time zone does not affect them.
+     */
+    override suspend fun fetchOpenings(
+        policy: FetchPolicy,
+        strategy: BatchStrategy,
+        id: ChannelId,
+        startDate: LocalDate,
+        endDate: LocalDate,
+    ): Try<OpeningsQuery.Data, ApolloClientError> = querySingle(
+        client = client,
+        fetchPolicy = policy,
+        batchStrategy = strategy,
+        query = OpeningsQuery(
+            configurationUid = id.raw,
+            startDate = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            endDate = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+        )
+    )
+
+    override suspend fun fetchMatches(
+        policy: FetchPolicy,
+        strategy: BatchStrategy,
+        id: ChannelId,
+        startTime: LocalDateTime,
+        endTime: LocalDateTime,
+    ): Try<MatchesQuery.Data, ApolloClientError> {
+
+        // The "Z" pattern letter prints the offset without a colon, e.g. "+0200" or "+0000" for
+        // UTC, so a local time of 18:30:00 in a +02:00 zone first becomes "…T18:30:00+0200". The
+        // parameters are read as wall-clock times in the device's default zone, not UTC. A time
+        // that falls in a daylight-saving gap is shifted forward by the gap's length, and one in
+        // an overlap takes the earlier offset.
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+        // Anchored at the end so that only the four offset digits are split. With the example
+        // above, "+0200" becomes "+02:00" and the seconds field is never touched.
+        val timeZoneRegex = "(\\d\\d)(\\d\\d)$".toRegex()
+
+        // Turns the "+HHmm" zone offset into "+HH:mm"
+        fun LocalDateTime.format() =
+            atZone(ZoneId.systemDefault())
+                .format(formatter)
+                .replace(timeZoneRegex, "$1:$2")
+
+        // startTime and endTime are formatted the same way, so both carry the same device-zone
+        // offset unless a daylight-saving change falls between them.
+        return querySingle(
+            client = client,
+            fetchPolicy = policy,
+            batchStrategy = strategy,
+            query = MatchesQuery(
+                configurationUid = id.raw,
+                startTime = startTime.format(),
+                endTime = endTime.format(),
+            ),
+        )
+    }
+
+    override suspend fun fetchArticle(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+    channelId: ChannelId,
+        contentId: ContentId,
+    ): Try<FanappArticleQuery.Data, ApolloClientError> = querySingle(
+        client = client,
+        fetchPolicy = fetchPolicy,
+        batchStrategy = batchStrategy,
+        query = FanappArticleQuery(
+            configurationUid = channelId.raw,
+            id = contentId.raw,
+        )
+    )
+
+    /**
+     * tickerId is sent as the query's eventId variable.
+     */
+    override suspend fun fetchEventticker(
+        fetchPolicy: FetchPolicy,
+        batchStrategy: BatchStrategy,
+        tickerId: String
+    ): Try<FanappEventtickerQuery.Data, ApolloClientError> = querySingle(
+        client = client,
+        fetchPolicy = fetchPolicy,
+        batchStrategy = batchStrategy,
+        query = FanappEventtickerQuery(
+            eventId = tickerId
+        )
+    )
+}

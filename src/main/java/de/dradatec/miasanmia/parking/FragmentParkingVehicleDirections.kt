@@ -1,0 +1,17 @@
+package de.dradatec.miasanmia.parking
+
+import androidx.annotation.CheckResult
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+import de.dradatec.miasanmia.R
+
+/**
+ * Private constructor; use the companion factory only. The action carries no arguments.
+ */
+class FragmentParkingVehicleDirections private constructor() {
+	companion object {
+		@CheckResult public fun actionFragmentParkingVehicleToFragmentParkingSummary(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_fragmentParkingVehicle_to_fragmentParkingSummary)
+	}
+}

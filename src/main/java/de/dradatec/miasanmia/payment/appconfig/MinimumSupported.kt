@@ -1,0 +1,9 @@
+package de.dradatec.miasanmia.payment.appconfig
+
+/**
+ * Versions are Strings, so numeric comparison is needed, since "1.10" sorts before "1.9".
+ */
+data class MinimumSupported(
+    val android: String,
+    val ios: String
+)

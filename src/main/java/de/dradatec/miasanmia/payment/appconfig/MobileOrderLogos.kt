@@ -1,0 +1,23 @@
+package de.dradatec.miasanmia.payment.appconfig
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Every parameter has a default, so a no-arg constructor exists and Gson keeps "" for keys missing
+ * from the JSON.
+ */
+data class MobileOrderLogos(
+
+    @SerializedName("mobile-order-details-logo")
+    val mobileOrderDetailsLogo: String = "",
+    @SerializedName("mobile-order-logo")
+    val mobileOrderLogo: String = "",
+    @SerializedName("start-logo")
+    val startLogo: String = "",
+    @SerializedName("details-logo-top")
+    val mobileOrderDetailsLogoTop: String = "",
+    @SerializedName("details-logo-down")
+    val mobileOrderDetailsLogoDown: String = "",
+) : Serializable

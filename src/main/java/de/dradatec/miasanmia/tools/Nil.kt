@@ -1,0 +1,6 @@
+package de.dradatec.miasanmia.tools
+
+/**
+ * Empty terminal of a [ConsList].
+ */
+object Nil : ConsList<Nothing, Void?>() {}

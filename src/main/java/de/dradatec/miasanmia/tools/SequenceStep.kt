@@ -1,0 +1,11 @@
+package de.dradatec.miasanmia.tools
+
+/**
+ * Holds one input and location so that several parsers can each be run on them.
+ */
+internal class SequenceStep(
+    private val input: Any?,
+    private val location: Location,
+) {
+    operator fun invoke(it: Parser<*>): Try<*, *> = it.invoke(input, location)
+}

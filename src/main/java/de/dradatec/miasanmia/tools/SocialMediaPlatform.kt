@@ -1,0 +1,17 @@
+package de.dradatec.miasanmia.tools
+
+enum class SocialMediaPlatform {
+    Dugout,
+    Facebook,
+    Instagram,
+    LinkedIn,
+    Snapchat,
+    Twitter,
+    TikTok,
+    YouTube,
+    WhatsApp,
+    Xing,
+    Telegram,
+    OneFootball,
+    Giphy
+}

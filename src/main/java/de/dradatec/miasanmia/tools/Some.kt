@@ -1,0 +1,3 @@
+package de.dradatec.miasanmia.tools
+
+data class Some<out A>(val value: A) : Option<A>

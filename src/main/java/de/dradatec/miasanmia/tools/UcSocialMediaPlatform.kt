@@ -1,0 +1,9 @@
+package de.dradatec.miasanmia.tools
+
+enum class UcSocialMediaPlatform {
+    Facebook,
+    Giphy,
+    Instagram,
+    X,
+    YouTube
+}

@@ -1,0 +1,3 @@
+package de.dradatec.miasanmia.tools
+
+class UnwrapException(message: String) : Exception(message)

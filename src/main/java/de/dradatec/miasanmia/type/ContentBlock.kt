@@ -1,0 +1,13 @@
+package de.dradatec.miasanmia.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+class ContentBlock {
+
+  companion object {
+    /**
+     * Object types list this in their interfaces to count as implementations.
+     */
+    val type: InterfaceType = InterfaceType.Builder("ContentBlock").build()
+  }
+}

@@ -1,0 +1,12 @@
+package de.dradatec.miasanmia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class LivetickerTeaser {
+  companion object {
+    /**
+     * Object type without interfaces; its name must match the schema exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("LivetickerTeaser").build()
+  }
+}

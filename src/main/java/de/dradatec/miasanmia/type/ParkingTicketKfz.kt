@@ -1,0 +1,14 @@
+package de.dradatec.miasanmia.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class ParkingTicketKfz  {
+  public companion object {
+    /**
+     * Distinct object type; it neither extends ParkingTicket nor implements any interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("ParkingTicketKfz").build()
+  }
+}

@@ -1,0 +1,12 @@
+package de.dradatec.miasanmia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Season {
+  companion object {
+    /**
+     * Object type descriptor built with no interfaces and no other settings.
+     */
+    public val type: ObjectType = ObjectType.Builder("Season").build()
+  }
+}

@@ -1,0 +1,13 @@
+package de.dradatec.miasanmia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * No interfaces listed; only the schema type name is recorded.
+ */
+class UiThemeImages {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("UiThemeImages")
+      .build()
+  }
+}

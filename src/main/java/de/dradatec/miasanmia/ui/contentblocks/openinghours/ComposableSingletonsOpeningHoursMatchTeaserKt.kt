@@ -1,0 +1,21 @@
+package de.dradatec.miasanmia.ui.contentblocks.openinghours
+
+import androidx.compose.runtime.Composable
+import de.dradatec.miasanmia.overviewscreen.OpeningMatch
+import de.dradatec.miasanmia.widgets.data.League
+
+// Holds the composable lambdas of OpeningHoursMatchTeaser.kt as singletons.
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsOpeningHoursMatchTeaserKt {
+    /**
+     * Sample teaser with the dummy match shown as a Bundesliga fixture.
+     */
+    @JvmField
+    internal var lambda464990309: @Composable () -> Unit =
+        {
+            OpeningHoursMatch(
+                match = OpeningMatch.dummy,
+                competition = League.BUNDESLIGA,
+            )
+        }
+}

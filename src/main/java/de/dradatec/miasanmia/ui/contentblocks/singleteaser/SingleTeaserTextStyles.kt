@@ -1,0 +1,18 @@
+package de.dradatec.miasanmia.ui.contentblocks.singleteaser
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+
+@Immutable
+public class SingleTeaserTextStyles(
+    public val title: TextStyle,
+) {
+    /**
+     * Per TextStyle.merge, fields set in this.title take precedence over the passed style.
+     */
+    public fun copy(
+        title: TextStyle = this.title,
+    ): SingleTeaserTextStyles = SingleTeaserTextStyles(
+        title = title.merge(this.title),
+    )
+}

@@ -1,0 +1,21 @@
+package de.dradatec.miasanmia.ui.theme.compositionlocal
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
+public enum class ColorTheme { LightMode, DarkMode, CustomTransparent }
+
+public val LocalColorTheme: ProvidableCompositionLocal<ColorTheme> =
+	compositionLocalOf { ColorTheme.LightMode }
+
+/**
+ * The when is exhaustive, so a new ColorTheme value fails compilation here until it gets a
+ * palette.
+ */
+public val ColorTheme.appColors: AppColors
+	get() =
+		when (this) {
+			ColorTheme.LightMode      -> lightColors
+			ColorTheme.DarkMode       -> darkColors
+			ColorTheme.CustomTransparent -> transparentColors
+		}

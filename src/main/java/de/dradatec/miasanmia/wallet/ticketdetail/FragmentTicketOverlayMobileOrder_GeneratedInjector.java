@@ -1,0 +1,20 @@
+package de.dradatec.miasanmia.wallet.ticketdetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so FragmentTicketOverlayMobileOrder receives bindings
+ * visible to that component.
+ */
+@OriginatingElement(
+    topLevelClass = FragmentTicketOverlayMobileOrder.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FragmentTicketOverlayMobileOrder_GeneratedInjector {
+  void injectFragmentTicketOverlayMobileOrder(
+      FragmentTicketOverlayMobileOrder fragmentTicketOverlayMobileOrder);
+}

@@ -1,0 +1,201 @@
+package de.dradatec.miasanmia.wallet.viewmodel
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import de.dradatec.miasanmia.extensions.applyIO
+import de.dradatec.miasanmia.graphql.module.logError
+import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
+import de.dradatec.miasanmia.rest.getDomainError
+import de.dradatec.miasanmia.rest.request
+import de.dradatec.miasanmia.rest.RestClientError
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.LanguageHelper
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.resultOr
+import de.dradatec.miasanmia.wallet.data.ArenaAppWalletApi
+import de.dradatec.miasanmia.wallet.model.InvitationResponseData
+import de.dradatec.miasanmia.wallet.model.MobileTicketDto
+import de.dradatec.miasanmia.wallet.model.SecondMarket
+import de.dradatec.miasanmia.wallet.model.TicketInvitationInfo
+import de.dradatec.miasanmia.wallet.model.TicketRejectInfo
+import de.dradatec.miasanmia.wallet.model.TicketShareInfo
+import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
+import de.dradatec.miasanmia.wallet.model.WalletTicketShareResponse
+
+class WalletTicketShareViewModel : ViewModel() {
+
+    /**
+     * Resolved once, on first use. If getInstance throws, this stays null for the life of the
+     * ViewModel, and each Rx call below then posts Event(null) at once instead of making a
+     * request.
+     */
+    private val repositoryRest: ArenaAppWalletApi? by lazy {
+        try {
+            ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private val _ticketShare = MutableLiveData<Event<List<WalletTicketShareResponse>>>()
+    val ticketShare: LiveData<Event<List<WalletTicketShareResponse>>>
+        get() = _ticketShare
+
+    private val _ticketReject = MutableLiveData<Event<List<WalletTicketShareResponse>>>()
+    val ticketReject: LiveData<Event<List<WalletTicketShareResponse>>>
+        get() = _ticketReject
+
+    private val _ticketInvitations = MutableLiveData<Event<List<InvitationResponseData>>>()
+    val ticketInvitations: LiveData<Event<List<InvitationResponseData>>>
+        get() = _ticketInvitations
+
+    private val _ticketInvitationAccept = MutableLiveData<Event<List<WalletTicketShareResponse>>>()
+    val ticketInvitationAccept: LiveData<Event<List<WalletTicketShareResponse>>>
+        get() = _ticketInvitationAccept
+
+    private val _ticketSecondMarketAdd = MutableLiveData<Event<SecondMarket>>()
+    val ticketSecondMarketAdd: LiveData<Event<SecondMarket>>
+        get() = _ticketSecondMarketAdd
+
+    private val _ticketSecondMarketRemove = MutableLiveData<Event<SecondMarket>>()
+    val ticketSecondMarketRemove: LiveData<Event<SecondMarket>>
+        get() = _ticketSecondMarketRemove
+
+    internal val currentInvitationData = MutableLiveData<TicketInvitationInfo?>()
+    internal val walletCardMobileByInvitation = MutableLiveData<MutableList<WalletCardMobileTicket>>()
+
+    /**
+     * The subscription result is ignored, which this suppression allows. The token is passed
+     * without its scheme, because "Bearer " is prefixed here.
+     */
+    @SuppressLint("CheckResult")
+    fun shareMobileTicket(token: String, sourceId: String, body: MutableList<TicketShareInfo>) {
+        repositoryRest?.shareTicket(
+            requestToken = "Bearer $token",
+            languageCode = LanguageHelper.getAppLanguage(),
+            walletTicketId = sourceId,
+            source = MiasanmiaPaymentSingleton.herkunft_app,
+            ticketInfo = body
+        )?.applyIO()
+            ?.subscribe({
+            // Both a failed call and a missing repository post Event(null), so observers cannot
+            // tell those two cases apart.
+            _ticketShare.postValue(Event(it))
+        }, { throwable ->
+            _ticketShare.postValue(Event(null))
+            // Errors go to the tracking interface only when one is set. The null event is posted
+            // before that either way.
+            MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("share ticket error")
+        }) ?: _ticketShare.postValue(Event(null))
+    }
+
+    @SuppressLint("CheckResult")
+    fun rejectMobileTicket(token: String, body: MutableList<TicketRejectInfo>) {
+        repositoryRest?.rejectTransfer(
+            requestToken = "Bearer $token",
+            languageCode = LanguageHelper.getAppLanguage(),
+            source = MiasanmiaPaymentSingleton.herkunft_app,
+            ticketInfo = body
+        )?.applyIO()
+            ?.subscribe({
+                _ticketReject.postValue(Event(it))
+            }, { throwable ->
+                _ticketReject.postValue(Event(null))
+                MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("reject ticket error")
+            }) ?: _ticketReject.postValue(Event(null))
+    }
+
+    /**
+     * An Err from the request is returned unchanged. The outcome of either branch is logged under
+     * this class name before it is returned.
+     */
+    suspend fun fetchTicket(token: String, sourceId: Int, ticketId: Long): Try<WalletCardMobileTicket, out RestClientError<out Throwable, String>> =
+        when (val response = request<MobileTicketDto, String> {
+            repositoryRest!!.fetchTicket(
+                requestToken = "Bearer $token",
+                languageCode = LanguageHelper.getAppLanguage(),
+                fanId = sourceId.toString(),
+                walletId = ticketId.toString(),
+                source = MiasanmiaPaymentSingleton.herkunft_app
+            )
+        }) {
+            is Err -> response
+            // a DTO that cannot be turned into a ticket is reported as the domain error
+            is Ok -> when (val ticket = response.value.toMobileTicket().resultOr(Unit)) {
+                is Err -> Err(getDomainError())
+                is Ok -> ticket
+            }
+        }.logError(WalletTicketShareViewModel::class.java.simpleName)
+
+    @SuppressLint("CheckResult")
+    fun getTicketInvitation(invitationId: String) {
+        // This is the only call here that sends no bearer token, so invitations can be fetched
+        // without one.
+        repositoryRest?.fetchInvitation(
+            languageCode = LanguageHelper.getAppLanguage(),
+            inviteId = invitationId,
+            source = MiasanmiaPaymentSingleton.herkunft_app
+        )?.applyIO()
+            ?.subscribe({
+                _ticketInvitations.postValue(Event(it))
+            }, { throwable ->
+                _ticketInvitations.postValue(Event(null))
+                MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("get ticket invitation error")
+            }) ?: _ticketInvitations.postValue(Event(null))
+    }
+
+    @SuppressLint("CheckResult")
+    fun acceptTicketInvitation(token: String, body: TicketInvitationInfo) {
+        repositoryRest?.acceptTicketInvitation(
+            requestToken = "Bearer $token",
+            languageCode = LanguageHelper.getAppLanguage(),
+            source = MiasanmiaPaymentSingleton.herkunft_app,
+            invitationData = body
+        )?.applyIO()
+            ?.subscribe({
+                _ticketInvitationAccept.postValue(Event(it))
+            }, { throwable ->
+                _ticketInvitationAccept.postValue(Event(null))
+                MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("accept ticket invitation error")
+            }) ?: _ticketInvitationAccept.postValue(Event(null))
+    }
+
+    @SuppressLint("CheckResult")
+    fun secondMarketAction(token: String, body: SecondMarket) {
+        repositoryRest?.secondMarketAction(
+            requestToken = "Bearer $token",
+            languageCode = LanguageHelper.getAppLanguage(),
+            source = MiasanmiaPaymentSingleton.herkunft_app,
+            data = body
+        )?.applyIO()
+            ?.subscribe({
+                // "SET" routes the result to the add stream and every other mode goes to the
+                // remove stream. On success the request body is echoed back, not a server
+                // response.
+                if (body.modifyMode == "SET") {
+                    _ticketSecondMarketAdd.postValue(Event(body))
+                } else {
+                    _ticketSecondMarketRemove.postValue(Event(body))
+                }
+            }, { throwable ->
+                if (body.modifyMode == "SET") {
+                    // On failure this stream receives a bare null, not Event(null) as the other
+                    // streams do, so observers must accept a null value itself.
+                    _ticketSecondMarketAdd.postValue(null)
+                } else {
+                    _ticketSecondMarketRemove.postValue(null)
+                }
+                MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("second market action error")
+            }) ?: if (body.modifyMode == "SET") {
+            _ticketSecondMarketAdd.postValue(null)
+        } else {
+            _ticketSecondMarketRemove.postValue(null)
+        }
+    }
+
+}

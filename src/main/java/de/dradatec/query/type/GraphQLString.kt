@@ -1,0 +1,15 @@
+package de.dradatec.query.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLString {
+    companion object {
+        /**
+         * Maps the GraphQL String scalar to kotlin.String.
+         */
+        val type: CustomScalarType = CustomScalarType(
+            name = "String",
+            className = "kotlin.String"
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package de.dradatec.widgets.data
+
+enum class FcbPeriod(val value: String) {
+  FIRST_HALFTIME("FIRST_HALFTIME"),
+  HALFTIME("HALFTIME"),
+  SECOND_HALFTIME("SECOND_HALFTIME"),
+  SECOND_HALFTIME_PAUSE_FIRST_EXTRA_TIME("SECOND_HALFTIME_PAUSE_FIRST_EXTRA_TIME"),
+  FIRST_EXTRA_TIME("FIRST_EXTRA_TIME"),
+  EXTRA_TIME_HALFTIME("EXTRA_TIME_HALFTIME"),
+  SECOND_EXTRA_TIME("SECOND_EXTRA_TIME"),
+  SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT("SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT"),
+  PENALTY_SHOOTOUT("PENALTY_SHOOTOUT");
+
+  companion object {
+    /**
+     * Returns null for a null or unrecognised value, unlike FcbMatchStateType.find, so callers
+     * must handle a missing period.
+     */
+    fun find(value: String?): FcbPeriod? {
+      return FcbPeriod.values().find { it.value == value }
+    }
+  }
+}

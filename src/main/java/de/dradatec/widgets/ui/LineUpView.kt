@@ -1,0 +1,139 @@
+package de.dradatec.widgets.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.Interpolator
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import de.dradatec.miasanmia.image.loadOptimizedDelayed
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Placeholder
+import de.dradatec.miasanmia.widgets.WidgetConfig
+import de.dradatec.miasanmia.widgets.model.WidgetCfg
+import de.dradatec.miasanmia.widgets.model.WidgetData
+import de.dradatec.miasanmia.widgets.ui.WidgetView
+import de.dradatec.widgets.lineup.R
+import de.dradatec.widgets.lineup.databinding.WidgetLineupBinding
+import de.dradatec.widgets.ui.adapter.LineUpAdapter
+import de.dradatec.widgets.widget.LineUpData
+
+class LineUpView @JvmOverloads constructor(
+    private val widgetCfg: WidgetCfg,
+    context: Context, attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs), WidgetView {
+
+    /**
+     * These interpolators are shared by every instance of the view.
+     */
+    companion object {
+        private val accelerate = AccelerateInterpolator()
+        private val decelerate = AccelerateDecelerateInterpolator()
+    }
+
+    /**
+     * Set only on the first setData call, so later refreshes keep the tab the user picked.
+     */
+    private lateinit var selectedTab: Placeholder
+    private val binding = WidgetLineupBinding.inflate(LayoutInflater.from(context), this, false)
+
+    private val adapter: LineUpAdapter = LineUpAdapter()
+
+    /**
+     * Labels, style, the more-button handler and list setup run once here. setData only fills in
+     * match data.
+     */
+    init {
+        with(binding) {
+            tvTitle.text = FcbLocalization.localized("widget_aufstellung_title")
+            btnMore.text = FcbLocalization.localized("widget_aufstellung_more")
+
+            val style = when (val competition = widgetCfg.competition) {
+                is Err -> LineupStyle.default
+                is Ok -> competition.value.createLeagueStyle()
+            }
+            applyStyle(this, style)
+
+            btnMore.setOnClickListener {
+                WidgetConfig.widgetListener?.matchClicked(
+                    "lineup",
+                    btnMore.text.toString()
+                )
+            }
+            binding.lineUpStartRecylcer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            binding.lineUpStartRecylcer.adapter = adapter
+        }
+    }
+
+    override fun getRoot(): View = binding.root
+
+    override fun showLoading(show: Boolean) {}
+
+    override fun setData(data: WidgetData) {
+        val viewData = (data as? LineUpData) ?: return
+
+        // The initially selected tab is the FC Bayern side
+        if (!::selectedTab.isInitialized) {
+            selectedTab = if (viewData.fcbIsHome) {
+                Placeholder.HOME
+            } else {
+                Placeholder.AWAY
+            }
+        }
+
+        with(binding) {
+            // Both backgrounds use the selected drawable, and their alpha decides which one
+            // appears highlighted.
+            bgHome.setBackgroundResource(R.drawable.team_selected_bg)
+            bgAway.setBackgroundResource(R.drawable.team_selected_bg)
+            homeEmblem.loadOptimizedDelayed(viewData.homeEmblem)
+            awayEmblem.loadOptimizedDelayed(viewData.awayEmblem)
+            homeText.text = viewData.homeTeam
+            awayText.text = viewData.awayTeam
+            // Starts the home background faint. The click below then animates the real selection.
+            bgHome.alpha = 0.1f
+
+            // Listeners are replaced on every setData call, so each click uses the latest
+            // viewData.
+            lineUpHomeHolder.setOnClickListener {
+                selectedTab = Placeholder.HOME
+                adapter.setItems(viewData.homeLineUpStart, viewData.lineupEvents, viewData.fcbIsHome)
+                animateAlpha(bgHome, 1f, 500L, decelerate)
+                animateAlpha(bgAway, 0f, 500L, accelerate)
+            }
+
+            lineUpAwayHolder.setOnClickListener {
+                selectedTab = Placeholder.AWAY
+                // The third argument is true exactly when the shown side is FC Bayern.
+                adapter.setItems(viewData.awayLineUpStart, viewData.lineupEvents, !viewData.fcbIsHome)
+                animateAlpha(bgAway, 1f, 500L, decelerate)
+                animateAlpha(bgHome, 0f, 500L, accelerate)
+            }
+
+            // The simulated click fills the adapter and runs the fade for the current tab. It only
+            // works because the listeners are set above.
+            getLayout(this, selectedTab).performClick()
+        }
+    }
+
+    /**
+     * Fades v to the given alpha. For example, 1f with 500L fades the view fully in over half a
+     * second.
+     */
+    private fun animateAlpha(v: View, alpha: Float, duration: Long, interpolator: Interpolator) {
+        v.animate().alpha(alpha).setDuration(duration).setInterpolator(interpolator)
+    }
+
+    private fun getLayout(b: WidgetLineupBinding, selected: Placeholder): LinearLayout {
+        return when (selected) {
+            Placeholder.HOME -> b.lineUpHomeHolder
+            Placeholder.AWAY -> b.lineUpAwayHolder
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package de.dradatec.widgets.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import de.dradatec.miasanmia.tools.Placeholder
+import de.dradatec.miasanmia.tools.PlayerName
+import de.dradatec.widgets.matchdayresults.databinding.ItemGamedayGoalsBinding
+
+/**
+ * The goal list and style are set once, and no method here replaces them.
+ */
+class GoalsOverviewAdapter(
+    private val goals: List<GoalEntry>,
+    private val style: MatchDayResultsRVStyle,
+) : RecyclerView.Adapter<GoalsOverviewAdapter.VH>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
+        VH(ItemGamedayGoalsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.bindData(goals[position], style)
+    }
+
+    override fun getItemCount(): Int = goals.size
+
+    inner class VH(private val binding: ItemGamedayGoalsBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bindData(goal: GoalEntry, style: MatchDayResultsRVStyle) {
+            binding.writeContent(goal)
+            // The style is applied on every bind, so a reused row always gets this adapter's
+            // colours.
+            binding.applyStyle(style)
+        }
+
+    }
+
+    /**
+     * One scorer row, with the placeholder choosing the side it appears on.
+     */
+    class GoalEntry(
+        val placeholder: Placeholder,
+        val player: PlayerName,
+        val time: String,
+    ) {
+        /**
+         * Two entries are equal only when placeholder, player and time all match.
+         */
+        override operator fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is GoalEntry) return false
+
+            if (placeholder != other.placeholder) return false
+            if (player != other.player) return false
+            if (time != other.time) return false
+
+            return true
+        }
+
+        /**
+         * Hashes the same three fields as equals, so equal entries hash alike.
+         */
+        override fun hashCode(): Int {
+            var result = placeholder.hashCode()
+            result = 31 * result + player.hashCode()
+            result = 31 * result + time.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "GoalEntry(placeholder=$placeholder, player=${player}, time=$time)"
+        }
+    }
+}

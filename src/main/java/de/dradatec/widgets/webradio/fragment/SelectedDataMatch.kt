@@ -1,0 +1,34 @@
+package de.dradatec.widgets.webradio.fragment
+
+import com.apollographql.apollo3.api.Executable
+
+/**
+ * Only seasonData is required; the adapter throws if it is missing, while the other three may be
+ * null.
+ */
+data class SelectedDataMatch(
+  val competitionData: CompetitionData?,
+  val matchDayData: MatchDayData?,
+  val seasonData: SeasonData,
+  val teamData: TeamData?
+) : Executable.Data {
+  data class CompetitionData(
+    val __typename: String,
+    val kV: KV
+  )
+
+  data class MatchDayData(
+    val __typename: String,
+    val kV: KV
+  )
+
+  data class SeasonData(
+    val __typename: String,
+    val kV: KV
+  )
+
+  data class TeamData(
+    val __typename: String,
+    val kV: KV
+  )
+}

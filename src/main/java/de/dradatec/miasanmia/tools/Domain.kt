@@ -141,6 +141,18 @@ val Language.fcbTvChannelId get() = ChannelId("fcbayerntv-${this.code.lowercase(
 val Language.myDradaTecChannelId get() = ChannelId("myfcbayern-${this.code.lowercase()}")
 val Language.allianzArenaChannelId get() = ChannelId("allianz-arena-${this.code.lowercase()}")
 
+// The same channel ids under the names of their JVM getters, as callers write them.
+@JvmName("fcbChannelIdOf")
+fun getFcbChannelId(language: Language): ChannelId = language.fcbChannelId
+@JvmName("fcbChannelIdFor")
+fun Language.getFcbChannelId(): ChannelId = fcbChannelId
+@JvmName("fcbTvChannelIdOf")
+fun getFcbTvChannelId(language: Language): ChannelId = language.fcbTvChannelId
+@JvmName("fcbTvChannelIdFor")
+fun Language.getFcbTvChannelId(): ChannelId = fcbTvChannelId
+@JvmName("myDradaTecChannelIdOf")
+fun getMyDradaTecChannelId(language: Language): ChannelId = language.myDradaTecChannelId
+
 val Language.locale: java.util.Locale
     get() = when (this) {
         Language.German -> java.util.Locale("de", "de")
@@ -149,6 +161,10 @@ val Language.locale: java.util.Locale
     }
 
 val ImageSource.metadata get() = listOfNotNull(caption, copyright).joinToString(" | ").takeIf { it.isNotEmpty() }
+@JvmName("metadataOf")
+fun getMetadata(imageSource: ImageSource): String? = imageSource.metadata
+@JvmName("metadataFor")
+fun ImageSource.getMetadata(): String? = metadata
 
 fun ImagePresetFragment.toImageSource() = ImageSource(
     url = this.url.toString(),

@@ -73,3 +73,11 @@ class NonEmpty<A>(val head: A, val tail: List<A>) : List<A>, Parcelable {
   override fun subList(fromIndex: Int, toIndex: Int): List<A> =
     (listOf(head) + tail).subList(fromIndex, toIndex)
 }
+
+fun <A> nonEmptyOf(head: A, vararg tail: A): NonEmpty<A> = NonEmpty(head, tail.toList())
+
+/**
+ * Null for an empty collection, so callers can bail out with ?:.
+ */
+fun <A> Iterable<A>.toNonEmptyOrNull(): NonEmpty<A>? =
+  (this as? NonEmpty<A>) ?: toList().let { if (it.isEmpty()) null else NonEmpty(it.first(), it.drop(1)) }

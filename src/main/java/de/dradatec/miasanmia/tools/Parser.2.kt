@@ -29,7 +29,7 @@ fun <E> parseError(
     value: E,
     explanation: String,
 ): NonEmpty<ParseError<E>> =
-    ParseError(path, value, explanation).nonEmptyOf()
+    nonEmptyOf(ParseError(path, value, explanation))
 
 /**
  * Parsing starts from an empty location path. The overload taking a location nests errors under an

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.shared
 
+import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +12,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +27,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
 import kotlin.math.roundToInt
+import kotlinx.parcelize.Parcelize
 
 @Composable
 fun TeaserTextColumn(
@@ -138,5 +141,22 @@ fun TeaserTextColumnWithButton(
                     ),
             )
         }
+    }
+}
+
+/**
+ * The texts of a teaser: the subject line above the title, the title, the image copyright and the
+ * body paragraph.
+ */
+@Immutable
+@Parcelize
+data class TeaserText(
+    val subject: String,
+    val title: String,
+    val copyright: String,
+    val paragraph: String,
+) : Parcelable {
+    companion object {
+        val empty = TeaserText("", "", "", "")
     }
 }

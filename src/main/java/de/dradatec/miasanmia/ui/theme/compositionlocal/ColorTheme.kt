@@ -19,3 +19,10 @@ public val ColorTheme.appColors: AppColors
 			ColorTheme.DarkMode       -> darkColors
 			ColorTheme.CustomTransparent -> transparentColors
 		}
+
+// The palette under the name of its JVM getter, as callers write it.
+@JvmName("appColorsOf")
+public fun getAppColors(colorTheme: ColorTheme): AppColors = colorTheme.appColors
+
+@JvmName("appColorsFor")
+public fun ColorTheme.getAppColors(): AppColors = appColors

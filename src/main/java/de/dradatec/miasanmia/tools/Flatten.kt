@@ -4,5 +4,5 @@ internal object Flatten {
     /**
      * Returns the same parser, with no wrapping and no added step.
      */
-    operator fun <T> invoke(it: Parser<T>): Parser<T> = it
+    operator fun <A, B, E> invoke(it: Parser<A, B, E>): Parser<A, B, E> = it
 }

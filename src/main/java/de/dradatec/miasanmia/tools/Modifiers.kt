@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.CollectionItemInfo
@@ -113,10 +117,6 @@ fun Modifier.columnItemSemantics(index: Int) = semantics(false) {
     collectionItemInfo = CollectionItemInfo(0, 1, index, 1)
 }
 
-enum class RotationDirection {
-    Clockwise, CounterClockwise,
-}
-
 fun Modifier.rotateLayout(rotation: RotationDirection) = this.then(
     HorizontalLayoutModifier
 ).rotate(
@@ -126,6 +126,20 @@ fun Modifier.rotateLayout(rotation: RotationDirection) = this.then(
         RotationDirection.CounterClockwise -> -90f
     }
 )
+
+// Measures the content with swapped bounds and reports them swapped back, so a content rotated by
+// 90 degrees takes the space it shows in.
+private object HorizontalLayoutModifier : LayoutModifier {
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints.transpose())
+        return layout(placeable.height, placeable.width) {
+            placeable.place(
+                x = -(placeable.width / 2 - placeable.height / 2),
+                y = -(placeable.height / 2 - placeable.width / 2),
+            )
+        }
+    }
+}
 
 // Swaps the width and height bounds.
 private fun Constraints.transpose() = copy(
@@ -140,10 +154,6 @@ private fun Constraints.transpose() = copy(
 private fun FadingEdgePreview() {
     AppTheme {
     }
-}
-
-enum class FadingEdge {
-    Top, Bottom
 }
 
 /**

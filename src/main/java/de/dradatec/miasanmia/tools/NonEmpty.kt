@@ -3,11 +3,12 @@ package de.dradatec.miasanmia.tools
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlinx.serialization.Serializable
 
 @Serializable(NonEmptySerializer::class)
 @Parcelize
-class NonEmpty<A>(val head: A, val tail: List<A>) : List<A>, Parcelable {
+class NonEmpty<A>(val head: @RawValue A, val tail: @RawValue List<A>) : List<A>, Parcelable {
 
   /**
    * Builds a fresh combined list on each call, so iterating costs a copy of tail.

@@ -12,3 +12,5 @@ fun <A> A?.toOption(): Option<A> {
     None
   }
 }
+
+object None : Option<Nothing>

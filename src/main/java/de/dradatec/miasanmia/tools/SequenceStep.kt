@@ -7,5 +7,6 @@ internal class SequenceStep(
     private val input: Any?,
     private val location: Location,
 ) {
-    operator fun invoke(it: Parser<*>): Try<*, *> = it.invoke(input, location)
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(it: Parser<*, *, *>): Try<*, *> = (it as Parser<Any?, *, *>).invoke(input, location)
 }

@@ -14,6 +14,9 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.Emblem
 import de.dradatec.miasanmia.ui.contentblocks.shared.Emblems
 import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserText
 import java.time.OffsetDateTime
+import android.os.Parcelable
+import androidx.compose.runtime.Immutable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Sample article teaser with placeholder text and empty images. OffsetDateTime.now() runs once,
@@ -79,3 +82,85 @@ private val teaserDownloadDummy = TeaserState.Download(
     OffsetDateTime.now(),
     UrlString.Complete("https://q.club.example/binaries/content/assets/downloads/wallpaper/wallpaper.jpg?v=1742390418151"),
 )
+
+@Immutable
+sealed interface TeaserState: Parcelable {
+
+    /**
+     * All variants share text, background image and optional date, so common rendering needs no
+     * subtype check.
+     */
+    val teaserText: TeaserText
+    val backgroundImage: ImageSource
+    /**
+     * Null when the teaser carries no publish date.
+     */
+    val publishDate: OffsetDateTime?
+
+    @Parcelize
+    @Immutable
+    data class Article(
+        override val teaserText: TeaserText,
+        override val backgroundImage: ImageSource,
+        val emblems: Emblems?,
+        val paywall: Set<ContentPaywall>,
+        override val publishDate: OffsetDateTime?,
+        val contentId: ContentId?,
+        val buttonText: String,
+        val link: List<Link>,
+    ) : TeaserState {
+        companion object {
+            val dummy: Article = teaserArticleDummy
+        }
+    }
+
+    @Parcelize
+    @Immutable
+    data class Video(
+        override val teaserText: TeaserText,
+        override val backgroundImage: ImageSource,
+        val emblems: Emblems?,
+        val contentDelivery: ContentDelivery,
+        override val publishDate: OffsetDateTime?,
+        val adMarker: AdMarker?,
+        val paywall: Set<ContentPaywall>,
+        val kalturaId: KalturaId?,
+        val contentId: ContentId?,
+    ) : TeaserState {
+
+        companion object {
+            val dummy: Video = teaserVideoDummy
+        }
+    }
+
+    @Parcelize
+    @Immutable
+    data class Gallery(
+        override val teaserText: TeaserText,
+        override val backgroundImage: ImageSource,
+        override val publishDate: OffsetDateTime?,
+        val galleryId: GalleryId?,
+    ) : TeaserState {
+
+        companion object {
+            val dummy: Gallery = teaserGalleryDummy
+        }
+    }
+
+    /**
+     * Requires a UrlString.Complete, so a download teaser cannot exist without a full URL, unlike
+     * the nullable ids of other variants.
+     */
+    @Parcelize
+    @Immutable
+    data class Download(
+        override val teaserText: TeaserText,
+        override val backgroundImage: ImageSource,
+        override val publishDate: OffsetDateTime?,
+        val downloadUrl: UrlString.Complete,
+    ) : TeaserState {
+        companion object {
+            val dummy: Download = teaserDownloadDummy
+        }
+    }
+}

@@ -14,7 +14,7 @@ object AppColor {
      * Plain constant that is not composable, so it can be read outside composition and is
      * unaffected by theme or resources.
      */
-    val GlobalRed = Color(0xFFED0037)
+    val globalRed = Color(0xFFED0037)
 
     /**
      * colorResource reads the current context, so these getters work only inside composition.
@@ -22,58 +22,58 @@ object AppColor {
      */
     @get:Composable
     @get:ReadOnlyComposable
-    val OffBlack: Color
+    val offBlack: Color
         get() = colorResource(id = R.color.offBlack)
 
     @get:Composable
     @get:ReadOnlyComposable
-    val GlobalDarkBlue: Color
+    val globalDarkBlue: Color
         get() = colorResource(id = R.color.global_dark_blue)
 
     @get:Composable
     @get:ReadOnlyComposable
-    val NewArenaRed: Color
+    val newArenaRed: Color
         get() = colorResource(id = R.color.miasanmia_arenanewbuttoncolor)
 
     @get:Composable
     @get:ReadOnlyComposable
-    val GlobalBlue: Color
+    val globalBlue: Color
         get() = colorResource(id = R.color.global_blue)
 
     @get:Composable
     @get:ReadOnlyComposable
-    val DarkGrey: Color
+    val darkGrey: Color
         get() = colorResource(id = R.color.dark_grey)
 
     @get:Composable
     @get:ReadOnlyComposable
-    val Deactivated: Color
+    val deactivated: Color
         get() = colorResource(id = R.color.fanapp_dark_grey)
 
-    val DefaultFontColor: Color
+    val defaultFontColor: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.miasanmia_default_text)
 
     /**
-     * Uses the same resource as DefaultFontColor, so both always yield one color.
+     * Uses the same resource as defaultFontColor, so both always yield one color.
      */
-    val DefaultFontColorBlackWhite: Color
+    val defaultFontColorBlackWhite: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.miasanmia_default_text)
 
-    val ArenaBackground: Color
+    val arenaBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.miasanmia_colorPrimaryBackground)
 
-    val ArenaGradientStartColor: Color
+    val arenaGradientStartColor: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.miasanmia_toolbar)
 
-    val ArenaGradientEndColor: Color
+    val arenaGradientEndColor: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.miasanmia_colorBackgroundHeaderLight)
@@ -83,7 +83,7 @@ object AppColor {
      * DarkMode. With no else branch, a new ColorTheme value won't compile until it is handled
      * here.
      */
-    val AppBackground: Color
+    val appBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = when (AppTheme.colorTheme) {
@@ -92,7 +92,7 @@ object AppColor {
             ColorTheme.CustomTransparent -> Color.Black
         }
 
-    val WidgetBackground: Color
+    val widgetBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(R.color.widget_background)
@@ -100,12 +100,12 @@ object AppColor {
     /**
      * Fixed ARGB in every theme, so callers pick this or the Dark variant themselves.
      */
-    val WalletEmptyTicketBackground: Color
+    val walletEmptyTicketBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = Color(0xFFE0DFE0)
 
-    val WalletEmptyTicketBackgroundDark: Color
+    val walletEmptyTicketBackgroundDark: Color
         @Composable
         @ReadOnlyComposable
         get() = Color(0xFF717E7E)
@@ -114,7 +114,7 @@ object AppColor {
      * The arena app ignores the color theme. The fan app treats CustomTransparent as LightMode and
      * uses near-black, not pure black, for DarkMode.
      */
-    val AuthenticationBackground: Color
+    val authenticationBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = when (AppTheme.app) {
@@ -126,7 +126,7 @@ object AppColor {
             }
         }
 
-    val TicketBackgroundMobile: Color
+    val ticketBackgroundMobile: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(R.color.miasanmia_ticket_background_mobile)
@@ -134,27 +134,27 @@ object AppColor {
     /**
      * Fixed green in every theme and app.
      */
-    val TicketBackgroundParking: Color
+    val ticketBackgroundParking: Color
         @Composable
         @ReadOnlyComposable
         get() = Color.Green
 
-    val TicketBackgroundMobileOrder: Color
+    val ticketBackgroundMobileOrder: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(R.color.miasanmia_ticket_mobile_order_background)
 
-    val TicketTextColor: Color
+    val ticketTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(R.color.miasanmia_colorFont0AlwaysBlue)
 
-    val TicketSyncColor: Color
+    val ticketSyncColor: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(R.color.wallet_sync_background)
 
-    val AlwaysOffBlack: Color
+    val alwaysOffBlack: Color
         @Composable
         @ReadOnlyComposable
         get() = colorResource(id = R.color.alwaysOffBlack)

@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Color
  * Shared top-level instance, which stays unchanged because every AppColors field is a val.
  */
 val lightColors = AppColors(
-    AppBackground = Color.White,
-    AppBackgroundInverted = Color.Black,
-    WidgetBackground = Color.White,
-    WidgetBackgroundHighlight = Color(0xFFEBEBEB),
-    DefaultText = Color(0xFF050505),
-    Divider = Color(0xFFE5EAF0),
+    appBackground = Color.White,
+    appBackgroundInverted = Color.Black,
+    widgetBackground = Color.White,
+    widgetBackgroundHighlight = Color(0xFFEBEBEB),
+    defaultText = Color(0xFF050505),
+    divider = Color(0xFFE5EAF0),
 )
 
 /**
@@ -21,12 +21,12 @@ val lightColors = AppColors(
  * distinct.
  */
 val darkColors = AppColors(
-    AppBackground = Color.Black,
-    AppBackgroundInverted = Color.White,
-    WidgetBackground = Color(0xFF242425),
-    WidgetBackgroundHighlight = Color(0xFF38383A),
-    DefaultText = Color.White,
-    Divider = Color(0xFF38383A),
+    appBackground = Color.Black,
+    appBackgroundInverted = Color.White,
+    widgetBackground = Color(0xFF242425),
+    widgetBackgroundHighlight = Color(0xFF38383A),
+    defaultText = Color.White,
+    divider = Color(0xFF38383A),
 )
 
 // The transparent theme reuses the light palette

@@ -9,6 +9,28 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.fragment.app.FragmentActivity
 import de.dradatec.miasanmia.localization.FcbLocalization
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.ContextWrapper
+import android.view.accessibility.AccessibilityManager
+import androidx.annotation.ColorRes
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * A generic theme with all colors and customizations
@@ -140,4 +162,134 @@ public object AppTheme {
 		@Composable
 		@ReadOnlyComposable
 		get() = colorTheme.appColors
+}
+
+/**
+ * Tracks whether a screen reader is active, refreshing on every resume and
+ * following accessibility state changes while in composition.
+ */
+@Composable
+private fun rememberScreenReaderState(): State<Boolean> {
+    val context = LocalContext.current
+    // Read once up front so the first composition already has the real value rather than waiting
+    // for an effect.
+    val isScreenReaderActive = remember { mutableStateOf(context.isScreenReaderActive) }
+    // The state-change listener fires only when accessibility as a whole turns on or off, so
+    // swapping or enabling services while it stays on goes unseen; re-reading on every resume
+    // picks that up.
+    LifecycleResumeEffect(Unit) {
+        isScreenReaderActive.value = context.isScreenReaderActive
+        onPauseOrDispose { }
+    }
+    LaunchedEffect(Unit) {
+        context.observeAccessibilityState().collect { isScreenReaderActive.value = it }
+    }
+    return isScreenReaderActive
+}
+
+/**
+ * Unwraps ContextWrapper layers until an Activity is found; gives null for a context that is
+ * neither, such as an Application.
+ */
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+private tailrec fun Context.findFragmentActivity(): FragmentActivity? = when (this) {
+    is FragmentActivity -> this
+    is ContextWrapper -> baseContext.findFragmentActivity()
+    else -> null
+}
+
+val Context.activity: Activity?
+    get() = findActivity()
+
+val Context.fragmentActivity: FragmentActivity?
+    get() = findFragmentActivity()
+
+/**
+ * Unlike the composable overload, this always looks up the key, even inside previews.
+ */
+fun localize(key: String): String = FcbLocalization.localized(key)
+
+/** Returns [preview] inside previews, the localized text for [key] otherwise. */
+@Composable
+fun localize(key: String, preview: String): String =
+    if (AppTheme.isPreview) preview else FcbLocalization.localized(key)
+
+@Composable
+@ReadOnlyComposable
+fun colorResource(@ColorRes id: Int): Color {
+    val context = AppTheme.context
+    val theme = context.resources.newTheme()
+    theme.applyStyle(android.R.style.Theme_DeviceDefault_DayNight, true)
+    context.theme.resources
+    return Color(context.resources.getColor(id, context.theme))
+}
+
+val Context.isScreenReaderActive: Boolean
+    get() = accessibilityManager?.isScreenReaderActive ?: false
+
+private val Context.accessibilityManager: AccessibilityManager?
+    get() = getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+
+// Any enabled service giving spoken feedback counts as a screen reader.
+private val AccessibilityManager.isScreenReaderActive: Boolean
+    get() = getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN).isNotEmpty()
+
+fun Context.observeAccessibilityState(): Flow<Boolean> = callbackFlow {
+    val manager = accessibilityManager
+    val listener = AccessibilityManager.AccessibilityStateChangeListener {
+        // The listener's own flag says only that accessibility is enabled, not that a screen
+        // reader runs, so spoken-feedback services are queried again here.
+        trySendBlocking(isScreenReaderActive)
+    }
+    // With no manager the flow never emits and just suspends until collection is cancelled.
+    manager?.addAccessibilityStateChangeListener(listener)
+    awaitClose { manager?.removeAccessibilityStateChangeListener(listener) }
+}
+
+@Composable
+fun AppTheme(
+    app: App = AppTheme.context.app,
+    colorTheme: ColorTheme? = null,
+    deviceCategory: DeviceCategory? = null,
+    localization: FcbLocalization = AppTheme.localization,
+    typography: AppTypography = fcbSansTypography,
+    spacing: Spacing = AppTheme.spacing,
+    fallbackColorTheme: ColorTheme? = null,
+    content: @Composable () -> Unit,
+) {
+    // Precedence is explicit theme, then fallback, then the system dark-mode setting.
+    val theme = colorTheme ?: fallbackColorTheme ?: if (isSystemInDarkTheme()) ColorTheme.DarkMode else ColorTheme.LightMode
+    // Measured only when no category is passed in.
+    val deviceCategory = deviceCategory ?: rememberDeviceCategory()
+    val infiniteTransition = rememberInfiniteTransition(label = "clock")
+    val isScreenReaderActive by rememberScreenReaderState()
+
+    val m3ColorScheme = when (theme) {
+        ColorTheme.LightMode -> lightColorScheme()
+        ColorTheme.DarkMode -> darkColorScheme()
+        // CustomTransparent shares the dark Material scheme.
+        ColorTheme.CustomTransparent -> darkColorScheme()
+    }
+
+    MaterialTheme(
+        colorScheme = m3ColorScheme,
+    ) {
+        CompositionLocalProvider(
+            LocalApp provides app,
+            LocalLocalization provides localization,
+            LocalSpacing provides spacing,
+            LocalTypography provides typography,
+            LocalTextStyle provides typography.default,
+            LocalColorTheme provides theme,
+            LocalDeviceCategory provides deviceCategory,
+            LocalInfiniteTransition provides infiniteTransition,
+            LocalScreenReader provides isScreenReaderActive,
+            content = content,
+        )
+    }
 }

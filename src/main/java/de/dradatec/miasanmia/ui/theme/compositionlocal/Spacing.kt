@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
  */
 @Immutable
 data class Spacing(
-    val Default: Dp = 0.dp,
-    val ExtraSmall: Dp = 4.dp,
-    val Small: Dp = 8.dp,
-    val Medium: Dp = 16.dp,
-    val Large: Dp = 32.dp,
-    val ExtraLarge: Dp = 64.dp,
-    val Side: Dp = 24.dp
+    val default: Dp = 0.dp,
+    val extraSmall: Dp = 4.dp,
+    val small: Dp = 8.dp,
+    val medium: Dp = 16.dp,
+    val large: Dp = 32.dp,
+    val extraLarge: Dp = 64.dp,
+    val side: Dp = 24.dp
 )

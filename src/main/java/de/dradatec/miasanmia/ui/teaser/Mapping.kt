@@ -47,27 +47,27 @@ fun TeaserFragment.toTeaserState(): TeaserState? {
  */
 private fun TeaserFragment.toVideoTeaser(): TeaserState.Video {
     return TeaserState.Video(
-        text = toTeaserText(),
-        imageSource = teaserImage.imagePresetFragment.toImageSource(),
+        teaserText = toTeaserText(),
+        backgroundImage = teaserImage.imagePresetFragment.toImageSource(),
         emblems = teamEmblems.map { it.teamEmblemsFragment }.toOldEmblems(),
         contentDelivery = markers.toContentDeliveryOld(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
         adMarker = adMarker?.toAdMarker(),
         paywall = markers.toContentPaywallOld(),
         kalturaId = teaserAppendix?.toKalturaId(),
-        id = teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) },
+        contentId = teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) },
     )
 }
 
 private fun TeaserFragment.toArticleTeaser(): TeaserState.Article {
     return TeaserState.Article(
-        text = toTeaserText(),
-        imageSource = teaserImage.imagePresetFragment.toImageSource(),
+        teaserText = toTeaserText(),
+        backgroundImage = teaserImage.imagePresetFragment.toImageSource(),
         emblems = teamEmblems.map { it.teamEmblemsFragment }.toOldEmblems(),
         paywall = markers.toContentPaywallOld(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        id = teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) },
-        linkTitle = teaserLink.linkFragment.title ?: "",
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        contentId = teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) },
+        buttonText = teaserLink.linkFragment.title ?: "",
         link = teaserLink.linkFragment.toLink(),
     )
 }
@@ -77,10 +77,10 @@ private fun TeaserFragment.toArticleTeaser(): TeaserState.Article {
  */
 private fun TeaserFragment.toGalleryTeaser(): TeaserState.Gallery {
     return TeaserState.Gallery(
-        text = toTeaserText(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        imageSource = teaserImage.imagePresetFragment.toImageSource(),
-        id = teaserLink.linkFragment.target.onInternalLink?.id?.let { GalleryId(it) },
+        teaserText = toTeaserText(),
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        backgroundImage = teaserImage.imagePresetFragment.toImageSource(),
+        galleryId = teaserLink.linkFragment.target.onInternalLink?.id?.let { GalleryId(it) },
     )
 }
 
@@ -90,10 +90,10 @@ private fun TeaserFragment.toGalleryTeaser(): TeaserState.Gallery {
  */
 private fun TeaserFragment.toDownloadTeaser(): TeaserState.Download {
     return TeaserState.Download(
-        text = toTeaserText(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        imageSource = teaserImage.imagePresetFragment.toImageSource(),
-        url = UrlString.Complete(teaserLink.linkFragment.target.onExternalLink?.url ?: teaserImage.imagePresetFragment.url.toString()),
+        teaserText = toTeaserText(),
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        backgroundImage = teaserImage.imagePresetFragment.toImageSource(),
+        downloadUrl = UrlString.Complete(teaserLink.linkFragment.target.onExternalLink?.url ?: teaserImage.imagePresetFragment.url.toString()),
     )
 }
 
@@ -103,10 +103,10 @@ private fun TeaserFragment.toDownloadTeaser(): TeaserState.Download {
  */
 private fun TeaserFragment.toTeaserText(): TeaserText {
     return TeaserText(
-        category = teaserSubtitle ?: "",
-        headline = teaserTitle,
+        subject = teaserSubtitle ?: "",
+        title = teaserTitle,
         copyright = teaserImage.imagePresetFragment.copyright.toString(),
-        description = teaserText ?: "",
+        paragraph = teaserText ?: "",
     )
 }
 
@@ -134,27 +134,27 @@ fun FanappTeaserFragment.toTeaserState(): TeaserState? {
  */
 private fun FanappTeaserFragment.toVideoTeaser(): TeaserState.Video {
     return TeaserState.Video(
-        text = toTeaserText(),
-        imageSource = teaserImage.fanappImagePresetFragment.toImageSource(),
+        teaserText = toTeaserText(),
+        backgroundImage = teaserImage.fanappImagePresetFragment.toImageSource(),
         emblems = teamEmblems.toEmblems(),
         contentDelivery = markers.toContentDelivery(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
         adMarker = adMarker?.toAdMarker(),
         paywall = markers.toContentPaywall(),
         kalturaId = teaserAppendix?.toKalturaId(),
-        id = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { ContentId(it) },
+        contentId = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { ContentId(it) },
     )
 }
 
 private fun FanappTeaserFragment.toArticleTeaser(): TeaserState.Article {
     return TeaserState.Article(
-        text = toTeaserText(),
-        imageSource = teaserImage.fanappImagePresetFragment.toImageSource(),
+        teaserText = toTeaserText(),
+        backgroundImage = teaserImage.fanappImagePresetFragment.toImageSource(),
         emblems = teamEmblems.toEmblems(),
         paywall = markers.toContentPaywall(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        id = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { ContentId(it) },
-        linkTitle = teaserLink.fanappLinkFragment.title ?: "",
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        contentId = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { ContentId(it) },
+        buttonText = teaserLink.fanappLinkFragment.title ?: "",
         link = teaserLink.fanappLinkFragment.toLink(),
     )
 }
@@ -164,10 +164,10 @@ private fun FanappTeaserFragment.toArticleTeaser(): TeaserState.Article {
  */
 private fun FanappTeaserFragment.toGalleryTeaser(): TeaserState.Gallery {
     return TeaserState.Gallery(
-        text = toTeaserText(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        imageSource = teaserImage.fanappImagePresetFragment.toImageSource(),
-        id = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { GalleryId(it) },
+        teaserText = toTeaserText(),
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        backgroundImage = teaserImage.fanappImagePresetFragment.toImageSource(),
+        galleryId = teaserLink.fanappLinkFragment.target.onInternalLink?.id?.let { GalleryId(it) },
     )
 }
 
@@ -177,10 +177,10 @@ private fun FanappTeaserFragment.toGalleryTeaser(): TeaserState.Gallery {
  */
 private fun FanappTeaserFragment.toDownloadTeaser(): TeaserState.Download {
     return TeaserState.Download(
-        text = toTeaserText(),
-        publicationDate = publicationDate?.toString()?.let { parseAsOffsetDateTime(it) },
-        imageSource = teaserImage.fanappImagePresetFragment.toImageSource(),
-        url = UrlString.Complete(teaserLink.fanappLinkFragment.target.onExternalLink?.url ?: teaserImage.fanappImagePresetFragment.url.toString()),
+        teaserText = toTeaserText(),
+        publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+        backgroundImage = teaserImage.fanappImagePresetFragment.toImageSource(),
+        downloadUrl = UrlString.Complete(teaserLink.fanappLinkFragment.target.onExternalLink?.url ?: teaserImage.fanappImagePresetFragment.url.toString()),
     )
 }
 
@@ -190,10 +190,10 @@ private fun FanappTeaserFragment.toDownloadTeaser(): TeaserState.Download {
  */
 private fun FanappTeaserFragment.toTeaserText(): TeaserText {
     return TeaserText(
-        category = teaserSubtitle ?: "",
-        headline = teaserTitle,
+        subject = teaserSubtitle ?: "",
+        title = teaserTitle,
         copyright = teaserImage.fanappImagePresetFragment.copyright.toString(),
-        description = teaserText ?: "",
+        paragraph = teaserText ?: "",
     )
 }
 
@@ -218,6 +218,6 @@ private fun List<FanappTeaserFragment.TeamEmblem>.toEmblems(): Emblems? {
     } else {
         // Home and guest come from list position, not from ownTeam, so the club's emblem may end
         // up as guest.
-        Emblems(home = emblems[0], guest = emblems[1])
+        Emblems(home = emblems[0], away = emblems[1])
     }
 }

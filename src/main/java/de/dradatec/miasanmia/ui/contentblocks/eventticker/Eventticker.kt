@@ -297,10 +297,10 @@ private fun Asset(
             BasicLandscapeTeaser(
                 modifier = modifier.aspectRatio(DisplayFormat.Landscape.aspectRatio),
                 text = TeaserText(
-                    topline = asset.subtitle,
-                    headline = asset.title,
-                    publishingDate = "",
-                    subline = "",
+                    subject = asset.subtitle,
+                    title = asset.title,
+                    copyright = "",
+                    paragraph = "",
                 ),
                 imageDetail = null,
                 imageSource = asset.image,

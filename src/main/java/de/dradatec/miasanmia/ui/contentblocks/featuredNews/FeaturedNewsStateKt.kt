@@ -12,9 +12,9 @@ import de.dradatec.miasanmia.ui.teaser.TeaserState
  */
 val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     teaserText = TeaserText(
-        subtitle = "test subtitle",
+        subject = "test subtitle",
         title = "Rund um die Uhr Beispielverein",
-        headline = "",
+        copyright = "",
         paragraph = "lorem ipsum dolor sit amet etc. pp. usw. usf. dolor. Lorem ipsum sit amet",
         ),
     backgroundImage = ImageSource.empty,
@@ -23,9 +23,9 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     news = listOf(
         TeaserState.Article(
             text = TeaserText(
-                subtitle = "SubTitle",
+                subject = "SubTitle",
                 title = "Title",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,
@@ -38,9 +38,9 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
         ),
         TeaserState.Article(
             text = TeaserText(
-                subtitle = "SubTitle 2",
+                subject = "SubTitle 2",
                 title = "Title 2",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,
@@ -53,9 +53,9 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
         ),
         TeaserState.Article(
             text = TeaserText(
-                subtitle = "SubTitle 3",
+                subject = "SubTitle 3",
                 title = "Title 3",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,

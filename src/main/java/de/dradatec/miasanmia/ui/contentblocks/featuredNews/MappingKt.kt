@@ -15,9 +15,9 @@ import de.dradatec.miasanmia.ui.teaser.toTeaserState
 fun FeaturedNewsFragment.toFeaturedNewsState(): FeaturedNewsState {
     return FeaturedNewsState(
         teaserText = TeaserText(
-            subtitle = hero.subtitle ?: "",
+            subject = hero.subtitle ?: "",
             title = hero.title ?: "",
-            headline = "",
+            copyright = "",
             paragraph = "${hero.paragraph}",
         ),
         backgroundImage = hero.image.imagePresetFragment.toImageSource(),
@@ -33,9 +33,9 @@ fun FeaturedNewsFragment.toFeaturedNewsState(): FeaturedNewsState {
 fun FanappFeaturedNewsFragment.toFeaturedNewsState(): FeaturedNewsState {
     return FeaturedNewsState(
         teaserText = TeaserText(
-            subtitle = hero.subtitle ?: "",
+            subject = hero.subtitle ?: "",
             title = hero.title ?: "",
-            headline = "",
+            copyright = "",
             paragraph = "${hero.paragraph}",
         ),
         backgroundImage = hero.image.fanappImagePresetFragment.toImageSource(),

@@ -24,9 +24,9 @@ data class InfoCard(
         val dummy = InfoCard(
             teaserText = TeaserText(
                 title = "Test Infocard",
-                subtitle = "Lorem ipsum",
+                subject = "Lorem ipsum",
                 copyright = "Copyright by Example Club 2024",
-                text = "Das ist eine Test Infocard, mit einem Beispieltext"
+                paragraph = "Das ist eine Test Infocard, mit einem Beispieltext"
             ),
             description = "",
             icon =  null,

@@ -18,19 +18,19 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserText
 @Suppress("GrazieInspection")
 internal val infocardsDummy = InfoCardsState(
 	teaserText = TeaserText(
-		subtitle = "FÜR MUSTERVEREIN TV PLUS",
+		subject = "FÜR MUSTERVEREIN TV PLUS",
 		title = "HOL DIR JETZT DEIN ABO",
-		label = "",
-		text = "Mit Musterverein TV PLUS bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem Musterverein."
+		copyright = "",
+		paragraph = "Mit Musterverein TV PLUS bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem Musterverein."
 	),
 	significanceLevel = SignificanceLevel.Medium,
 	cards = listOf(
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "",
+				subject = "",
 				title = "FAQ",
-				label = "",
-				text = "<p>Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. </p>",
+				copyright = "",
+				paragraph = "<p>Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. </p>",
 			),
 			description = "",
 			deal = "",
@@ -45,10 +45,10 @@ internal val infocardsDummy = InfoCardsState(
 		),
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "",
+				subject = "",
 				title = "AGB",
-				label = "",
-				text = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
+				copyright = "",
+				paragraph = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
 			),
 			description = "",
 			deal = "",
@@ -63,10 +63,10 @@ internal val infocardsDummy = InfoCardsState(
 		),
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "",
+				subject = "",
 				title = "Campus Stories & Dokus",
-				label = "",
-				text = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeUnterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
+				copyright = "",
+				paragraph = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeUnterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
 			),
 			description = "",
 			deal = "",
@@ -81,10 +81,10 @@ internal val infocardsDummy = InfoCardsState(
 		),
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "",
+				subject = "",
 				title = "AGB",
-				label = "",
-				text = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
+				copyright = "",
+				paragraph = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
 			),
 			description = "",
 			deal = "",
@@ -99,10 +99,10 @@ internal val infocardsDummy = InfoCardsState(
 		),
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "",
+				subject = "",
 				title = "Campus Stories & Dokus",
-				label = "",
-				text = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
+				copyright = "",
+				paragraph = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
 			),
 			description = "",
 			deal = "",
@@ -113,10 +113,10 @@ internal val infocardsDummy = InfoCardsState(
 		),
 		InfoCard(
 			teaserText = TeaserText(
-				subtitle = "Test Subtitle",
+				subject = "Test Subtitle",
 				title = "HIGHLIGHTS",
-				label = "",
-				text = """<p>Alle Spiele, alle Tore! Die Highlights sämtlicher Spiele der Musterverein Herren gibt es zeitnah nach Schlusspfiff. In der Champions League dauert es aus rechtlichen Gründen bis Mitternacht, ehe die Highlights abrufbar sind.</p""",
+				copyright = "",
+				paragraph = """<p>Alle Spiele, alle Tore! Die Highlights sämtlicher Spiele der Musterverein Herren gibt es zeitnah nach Schlusspfiff. In der Champions League dauert es aus rechtlichen Gründen bis Mitternacht, ehe die Highlights abrufbar sind.</p""",
 			),
 			description = "",
 			deal = "",

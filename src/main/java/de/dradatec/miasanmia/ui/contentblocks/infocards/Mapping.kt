@@ -20,10 +20,10 @@ fun InfoCardsFragment.toInfoCardsState(): InfoCardsState? {
 
     return InfoCardsState(
         heading = TeaserText(
-            superline = subtitle ?: "",
-            headline = title ?: "",
-            subline = "",
-            text = text?.html ?: ""
+            subject = subtitle ?: "",
+            title = title ?: "",
+            copyright = "",
+            paragraph = text?.html ?: ""
         ),
         significanceLevel = significanceLevel,
         cards = cards
@@ -39,10 +39,10 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
 
     return InfoCardsState(
         heading = TeaserText(
-            superline = subtitle ?: "",
-            headline = title ?: "",
-            subline = "",
-            text = text?.html ?: ""
+            subject = subtitle ?: "",
+            title = title ?: "",
+            copyright = "",
+            paragraph = text?.html ?: ""
         ),
         significanceLevel = significanceLevel,
         cards = cards
@@ -54,10 +54,10 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
  */
 private fun InfoCardsFragment.Card.toInfoCard() = InfoCard.create(
     teaserText = TeaserText(
-        superline = title ?: "",
-        headline = title ?: "",
-        subline = "",
-        text = text?.html ?: ""
+        subject = title ?: "",
+        title = title ?: "",
+        copyright = "",
+        paragraph = text?.html ?: ""
     ),
     description = description ?: "",
     cmsIcon = iconKey?.toCmsIcon(),
@@ -69,10 +69,10 @@ private fun InfoCardsFragment.Card.toInfoCard() = InfoCard.create(
 
 private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard.create(
     teaserText = TeaserText(
-        superline = title ?: "",
-        headline = title ?: "",
-        subline = "",
-        text = text?.html ?: ""
+        subject = title ?: "",
+        title = title ?: "",
+        copyright = "",
+        paragraph = text?.html ?: ""
     ),
     description = description ?: "",
     cmsIcon = iconKey?.toCmsIcon(),

@@ -33,10 +33,10 @@ internal object ComposableSingletonsTeaserCollection {
   internal val teaserCollectionPreview: @Composable (() -> Unit) = {
     val teaserState = TeaserState.Video(
       TeaserText(
-        overline = "FÜR FC BAYERN TV PLUS",
-        headline = "HOL DIR JETZT DEIN ABO",
-        text = "",
-        description = "Mit FC Bayern TV PLUS bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem FC Bayern.",
+        subject = "FÜR FC BAYERN TV PLUS",
+        title = "HOL DIR JETZT DEIN ABO",
+        copyright = "",
+        paragraph = "Mit FC Bayern TV PLUS bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem FC Bayern.",
       ),
       ImageSource.empty,
       null,

@@ -366,10 +366,10 @@ fun VideoCardPreview() {
     LandscapeVideoTeaser(
         state = TeaserState.Video(
             TeaserText(
-                section = "FÜR SV MUSTERSTADT KANAL EXTRA",
-                headline = "HOL DIR JETZT DEIN ABO",
-                teaser = "",
-                briefText = "Mit SV Musterstadt Kanal Extra bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem SV Musterstadt.",
+                subject = "FÜR SV MUSTERSTADT KANAL EXTRA",
+                title = "HOL DIR JETZT DEIN ABO",
+                copyright = "",
+                paragraph = "Mit SV Musterstadt Kanal Extra bekommst Du alle Videoinhalte des deutschen Rekordmeisters! Neben den Spiel-Inhalten sämtlicher Matches der Profi-Herrenmannschaft - direkt nach Schlusspfiff die Highlights, im Nachgang die Spiele in voller Länge sowie Interviews zu den Partien – liefern wir Dir spannende Einblicke hinter die Kulissen. Bei Dokumentationen, Serien und anderen Formaten, in denen Spieler, Trainer sowie Expertinnen und Experten regelmäßig aus ihren Fachbereichen erzählen, bist Du ganz nah dran an Deinem SV Musterstadt.",
             ),
             ImageSource.empty,
             null,

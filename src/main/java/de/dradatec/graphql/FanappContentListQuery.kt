@@ -1,12 +1,12 @@
 package de.dradatec.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.dradatec.graphql.adapter.FanappContentListQuery_ResponseAdapter
 import de.dradatec.graphql.adapter.FanappContentListQuery_VariablesAdapter

@@ -1,11 +1,11 @@
 package de.dradatec.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.dradatec.graphql.adapter.FanappOverviewQuery_ResponseAdapter
 import de.dradatec.graphql.adapter.FanappOverviewQuery_VariablesAdapter
@@ -40,7 +40,7 @@ class FanappOverviewQuery(
     FanappOverviewQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<FanappOverviewQuery.Data> = Adapters.obj(FanappOverviewQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<FanappOverviewQuery.Data> = FanappOverviewQuery_ResponseAdapter.Data.obj()
 
   /**
    * These selections describe the shape of Data. They have to match the fields requested in

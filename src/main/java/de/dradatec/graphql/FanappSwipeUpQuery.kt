@@ -1,11 +1,11 @@
 package de.dradatec.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.dradatec.graphql.adapter.FanappSwipeUpQuery_ResponseAdapter
 import de.dradatec.graphql.adapter.FanappSwipeUpQuery_VariablesAdapter
@@ -31,7 +31,7 @@ class FanappSwipeUpQuery(
     FanappSwipeUpQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(FanappSwipeUpQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FanappSwipeUpQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree comes from FanappSwipeUpQuerySelections and not from parsing

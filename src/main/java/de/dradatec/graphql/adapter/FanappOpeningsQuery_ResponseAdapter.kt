@@ -1,11 +1,16 @@
 package de.dradatec.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import de.dradatec.graphql.FanappOpeningsQuery
 import de.dradatec.graphql.fragment.FanappOpeningEntryImpl_ResponseAdapter
 
@@ -34,8 +39,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // buffered = false suffices because Opening reads its fields in one pass and never
           // rewinds.
-          0 -> openings = Adapters._list_2(Adapters._obj(Opening,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> openings = Opening.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,8 +55,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.Data
     ) {
       writer.name("openings")
-      Adapters._list_2(Adapters._obj(Opening,
-          false)).toJson(writer, customScalarAdapters, value.openings)
+      Opening.obj(false).list().toJson(writer, customScalarAdapters, value.openings)
     }
   }
 
@@ -82,21 +85,18 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // date is kept as an untyped value from AnyAdapter. It is not converted to a date type
           // here.
-          1 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
           // buffered = true is required here because EventsOpening rewinds the reader. An
           // unbuffered stream could not go back to the object's start.
-          2 -> eventsOpening = Adapters._list_2(Adapters._obj(EventsOpening,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> eventsOpening = EventsOpening.obj(true).list().fromJson(reader, customScalarAdapters)
           3 -> locationsAndServicesOpening =
-              Adapters._list_2(Adapters._obj(LocationsAndServicesOpening,
-              true)).fromJson(reader, customScalarAdapters)
+              LocationsAndServicesOpening.obj(true).list().fromJson(reader, customScalarAdapters)
           // mainOpening is the only optional field. JSON null or an absent key leaves it null,
           // while the other four fields are asserted non-null below.
-          4 -> mainOpening = Adapters._nullable(Adapters._obj(MainOpening,
-              true)).fromJson(reader, customScalarAdapters)
+          4 -> mainOpening = MainOpening.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,18 +117,15 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.Opening
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("eventsOpening")
-      Adapters._list_2(Adapters._obj(EventsOpening,
-          true)).toJson(writer, customScalarAdapters, value.eventsOpening)
+      EventsOpening.obj(true).list().toJson(writer, customScalarAdapters, value.eventsOpening)
       writer.name("locationsAndServicesOpening")
-      Adapters._list_2(Adapters._obj(LocationsAndServicesOpening,
-          true)).toJson(writer, customScalarAdapters, value.locationsAndServicesOpening)
+      LocationsAndServicesOpening.obj(true).list().toJson(writer, customScalarAdapters, value.locationsAndServicesOpening)
       writer.name("mainOpening")
-      Adapters._nullable(Adapters._obj(MainOpening,
-          true)).toJson(writer, customScalarAdapters, value.mainOpening)
+      MainOpening.obj(true).nullable().toJson(writer, customScalarAdapters, value.mainOpening)
     }
   }
 
@@ -144,7 +141,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,7 +163,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.EventsOpening
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the object already opened for __typename.
       FanappOpeningEntryImpl_ResponseAdapter.FanappOpeningEntry.toJson(writer, customScalarAdapters, value.fanappOpeningEntry)
     }
@@ -185,7 +182,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,13 +195,13 @@ public object FanappOpeningsQuery_ResponseAdapter {
       // Each type condition is tested on its own, and each match rewinds, because the previous
       // read consumed the object. If neither type matches, both fragments stay null and only
       // __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OpeningGroup"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OpeningGroup").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOpeningGroup = OnOpeningGroup.fromJson(reader, customScalarAdapters)
       }
 
       var onOpeningEntry: FanappOpeningsQuery.OnOpeningEntry? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OpeningEntry"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OpeningEntry").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOpeningEntry = OnOpeningEntry.fromJson(reader, customScalarAdapters)
       }
@@ -229,7 +226,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.LocationsAndServicesOpening,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, not under a nested
       // key. A null fragment writes nothing.
       if (value.onOpeningGroup != null) {
@@ -255,11 +252,10 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // buffered = true because Opening1 rewinds to read the fragment.
-          2 -> openings = Adapters._list_2(Adapters._obj(Opening1,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> openings = Opening1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -278,12 +274,11 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.OnOpeningGroup
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("openings")
-      Adapters._list_2(Adapters._obj(Opening1,
-          true)).toJson(writer, customScalarAdapters, value.openings)
+      Opening1.obj(true).list().toJson(writer, customScalarAdapters, value.openings)
     }
   }
 
@@ -299,7 +294,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,7 +314,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.OnOpeningEntry
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappOpeningEntryImpl_ResponseAdapter.FanappOpeningEntry.toJson(writer, customScalarAdapters, value.fanappOpeningEntry)
     }
   }
@@ -336,7 +331,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,7 +351,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.MainOpening
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappOpeningEntryImpl_ResponseAdapter.FanappOpeningEntry.toJson(writer, customScalarAdapters, value.fanappOpeningEntry)
     }
   }
@@ -373,7 +368,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,7 +388,7 @@ public object FanappOpeningsQuery_ResponseAdapter {
       `value`: FanappOpeningsQuery.Opening1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappOpeningEntryImpl_ResponseAdapter.FanappOpeningEntry.toJson(writer, customScalarAdapters, value.fanappOpeningEntry)
     }
   }

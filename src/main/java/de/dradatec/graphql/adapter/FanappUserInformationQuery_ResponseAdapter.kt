@@ -103,14 +103,14 @@ public object FanappUserInformationQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FanappUserInformationQuery.UserInformation {
       var jersey: FanappUserInformationQuery.Jersey? = null
-      var roles: List<String>? = null
+      var roles: List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // jersey is optional, so a user without one still parses.
           0 -> jersey = Jersey.obj().nullable().fromJson(reader, customScalarAdapters)
           // The elements are read without nullable(), so each entry must be a string. An empty
           // list is valid.
-          1 -> roles = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          1 -> roles = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +130,7 @@ public object FanappUserInformationQuery_ResponseAdapter {
       // A null jersey is written as JSON null, so the field name is always present.
       Jersey.obj().nullable().toJson(writer, customScalarAdapters, value.jersey)
       writer.name("roles")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.roles)
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.roles)
     }
   }
 }

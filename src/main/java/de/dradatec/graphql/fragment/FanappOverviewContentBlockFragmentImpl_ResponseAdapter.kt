@@ -1,11 +1,12 @@
 package de.dradatec.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 import de.dradatec.graphql.fragments.fragment.FanappAccordionFragmentImpl_ResponseAdapter
 import de.dradatec.graphql.fragments.fragment.FanappFeaturedNewsFragmentImpl_ResponseAdapter
@@ -43,7 +44,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       // 0. If the key appears twice, the later value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,8 +59,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       // The ten type checks are independent, not else-if. Each check whose possible types contain
       // __typename rewinds and reads the object again. A __typename that none of them lists leaves
       // every on* field null, and parsing still succeeds.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TeaserCollection"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("TeaserCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         // The scan above consumed the object's fields. Rewinding returns the reader to the start
         // of the object, so the inline fragment adapter sees every field, including __typename.
@@ -69,8 +69,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       }
       var onFeaturedNews: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnFeaturedNews?
           = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FeaturedNews"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("FeaturedNews").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         // Every branch rewinds for the same reason: an earlier branch or the scan may already have
         // consumed the object.
@@ -79,63 +78,55 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       }
       var onTagCollection: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnTagCollection?
           = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TagCollection"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("TagCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTagCollection = OnTagCollection.fromJson(reader, customScalarAdapters)
       }
       var onInfoCards: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnInfoCards?
           = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InfoCards"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("InfoCards").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onInfoCards = OnInfoCards.fromJson(reader, customScalarAdapters)
       }
       var onVideo: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnVideo? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("Video").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
       var onScriptlet: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnScriptlet?
           = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Scriptlet"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("Scriptlet").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onScriptlet = OnScriptlet.fromJson(reader, customScalarAdapters)
       }
       var onMarkdownText:
           de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnMarkdownText? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onMarkdownText = OnMarkdownText.fromJson(reader, customScalarAdapters)
       }
       var onOpeningHours:
           de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnOpeningHours? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OpeningHours"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("OpeningHours").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOpeningHours = OnOpeningHours.fromJson(reader, customScalarAdapters)
       }
       var onNewsletter:
           de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnNewsletter? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Newsletter"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("Newsletter").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onNewsletter = OnNewsletter.fromJson(reader, customScalarAdapters)
       }
       var onAccordion:
           de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnAccordion? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Accordion"),
-          customScalarAdapters.adapterContext.variables(), __typename!!,
+      if(possibleTypes("Accordion").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onAccordion = OnAccordion.fromJson(reader, customScalarAdapters)
@@ -160,7 +151,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment adapters write their fields into this same object, not into a nested
       // one, since none of them opens an object of its own.
       if (value.onTeaserCollection != null) {
@@ -211,7 +202,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       // the returned value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,7 +227,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       // __typename is written here, then the fragment adapter adds its own fields to the same open
       // object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappTeaserCollectionFragmentImpl_ResponseAdapter.FanappTeaserCollectionFragment.toJson(writer,
           customScalarAdapters, value.fanappTeaserCollectionFragment)
     }
@@ -255,7 +246,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,7 +264,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnFeaturedNews
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappFeaturedNewsFragmentImpl_ResponseAdapter.FanappFeaturedNewsFragment.toJson(writer,
           customScalarAdapters, value.fanappFeaturedNewsFragment)
     }
@@ -292,7 +283,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,7 +301,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnTagCollection
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappTagCollectionFragmentImpl_ResponseAdapter.FanappTagCollectionFragment.toJson(writer,
           customScalarAdapters, value.fanappTagCollectionFragment)
     }
@@ -329,7 +320,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,7 +338,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnInfoCards
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappInfoCardsFragmentImpl_ResponseAdapter.FanappInfoCardsFragment.toJson(writer,
           customScalarAdapters, value.fanappInfoCardsFragment)
     }
@@ -366,7 +357,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,7 +375,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnVideo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappVideoContentBlockFragmentImpl_ResponseAdapter.FanappVideoContentBlockFragment.toJson(writer,
           customScalarAdapters, value.fanappVideoContentBlockFragment)
     }
@@ -403,7 +394,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -421,7 +412,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnScriptlet
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappScriptletFragmentImpl_ResponseAdapter.FanappScriptletFragment.toJson(writer,
           customScalarAdapters, value.fanappScriptletFragment)
     }
@@ -440,7 +431,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,7 +449,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnMarkdownText
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappMarkdownTextFragmentImpl_ResponseAdapter.FanappMarkdownTextFragment.toJson(writer,
           customScalarAdapters, value.fanappMarkdownTextFragment)
     }
@@ -477,7 +468,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -495,7 +486,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnOpeningHours
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappOpeningHoursFragmentImpl_ResponseAdapter.FanappOpeningHoursFragment.toJson(writer,
           customScalarAdapters, value.fanappOpeningHoursFragment)
     }
@@ -514,7 +505,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,7 +523,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnNewsletter
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappNewsletterFragmentImpl_ResponseAdapter.FanappNewsletterFragment.toJson(writer,
           customScalarAdapters, value.fanappNewsletterFragment)
     }
@@ -551,7 +542,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -569,7 +560,7 @@ object FanappOverviewContentBlockFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragment.FanappOverviewContentBlockFragment.OnAccordion
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappAccordionFragmentImpl_ResponseAdapter.FanappAccordionFragment.toJson(writer,
           customScalarAdapters, value.fanappAccordionFragment)
     }

@@ -38,7 +38,7 @@ data class FanappNewsletterSubscriptionMutation(
 
   companion object {
     val OPERATION_DOCUMENT: String
-        get() = "mutation FanappNewsletterSubscription($locale: Locale!, $keys: [String!]!, $email: String!) { subscribeToNewsletter(locale: $locale, keys: $keys, email: $email) { success message } }"
+        get() = "mutation FanappNewsletterSubscription(${'$'}locale: Locale!, ${'$'}keys: [String!]!, ${'$'}email: String!) { subscribeToNewsletter(locale: ${'$'}locale, keys: ${'$'}keys, email: ${'$'}email) { success message } }"
   }
 
   /**

@@ -12,7 +12,7 @@ class DateTime {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "DateTime",
-          kotlinType = "kotlin.Any"
+          className = "kotlin.Any"
         )
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import de.dradatec.query.ContentListQuery
 import de.dradatec.query.fragment.TeaserFragment
-import de.dradatec.query.fragment.TeaserFragmentImpl_ResponseAdapter
+import de.dradatec.query.fragment.`TeaserFragmentImpl_ResponseAdapter$TeaserFragment`
 
 /**
  * Adapters that convert the content list query's response between JSON and generated model
@@ -86,7 +86,7 @@ public object ContentListQuery_ResponseAdapter {
       // Returns to the start of the buffered object so the fragment adapter reads every field
       // itself, __typename included, rather than only the fields after it.
       reader.rewind()
-      val _fragmentTeaserFragment: TeaserFragment = TeaserFragmentImpl_ResponseAdapter.TeaserFragment.fromJson(reader, customScalarAdapters)
+      val _fragmentTeaserFragment: TeaserFragment = `TeaserFragmentImpl_ResponseAdapter$TeaserFragment`.fromJson(reader, customScalarAdapters)
 
       return ContentListQuery.Result(
         __typename = __typename!!,
@@ -99,7 +99,7 @@ public object ContentListQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object with no wrapping name, matching how
       // fromJson reads them.
-      TeaserFragmentImpl_ResponseAdapter.TeaserFragment.toJson(writer, customScalarAdapters, value.teaserFragment)
+      `TeaserFragmentImpl_ResponseAdapter$TeaserFragment`.toJson(writer, customScalarAdapters, value.teaserFragment)
     }
   }
 }

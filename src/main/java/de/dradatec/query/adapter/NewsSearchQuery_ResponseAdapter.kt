@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import de.dradatec.query.NewsSearchQuery
-import de.dradatec.query.fragment.ResultsImpl_ResponseAdapter
+import de.dradatec.query.fragment.`ResultsImpl_ResponseAdapter$Results`
 
 public object NewsSearchQuery_ResponseAdapter {
   public object Data : Adapter<NewsSearchQuery.Data> {
@@ -129,7 +129,7 @@ public object NewsSearchQuery_ResponseAdapter {
       }
       // The Results fragment reads from the start of the same object, not where the loop stopped.
       reader.rewind()
-      val results = ResultsImpl_ResponseAdapter.Results.fromJson(reader, customScalarAdapters)
+      val results = `ResultsImpl_ResponseAdapter$Results`.fromJson(reader, customScalarAdapters)
       return NewsSearchQuery.Result(
         __typename = _typename!!,
         results = results
@@ -144,7 +144,7 @@ public object NewsSearchQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are merged into this object after __typename.
-      ResultsImpl_ResponseAdapter.Results.toJson(writer, customScalarAdapters, value.results)
+      `ResultsImpl_ResponseAdapter$Results`.toJson(writer, customScalarAdapters, value.results)
     }
   }
 }

@@ -25,7 +25,7 @@ object `ResultsImpl_ResponseAdapter$Emblem` : Adapter<Results.Emblem> {
     // Rewinding to the start of the object lets the fragment adapter read its own fields, which
     // needs a buffered reader.
     reader.rewind()
-    val img = `ImgImpl_ResponseAdapter$Img`.fromJson(reader, customScalarAdapters)
+    val img = ImgImpl_ResponseAdapter.Img.fromJson(reader, customScalarAdapters)
 
 
     // Throws NullPointerException when the response had no __typename.
@@ -39,7 +39,7 @@ object `ResultsImpl_ResponseAdapter$Emblem` : Adapter<Results.Emblem> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    `ImgImpl_ResponseAdapter$Img`.toJson(writer, customScalarAdapters, value.img)
+    ImgImpl_ResponseAdapter.Img.toJson(writer, customScalarAdapters, value.img)
 
   }
 }

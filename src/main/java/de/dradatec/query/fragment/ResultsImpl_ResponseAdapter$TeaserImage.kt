@@ -24,7 +24,7 @@ object `ResultsImpl_ResponseAdapter$TeaserImage` : Adapter<Results.TeaserImage> 
     }
     // The fragment adapter needs the whole object, so the reader goes back to its start.
     reader.rewind()
-    val img = `ImgImpl_ResponseAdapter$Img`.fromJson(reader, customScalarAdapters)
+    val img = ImgImpl_ResponseAdapter.Img.fromJson(reader, customScalarAdapters)
 
 
     return Results.TeaserImage(
@@ -38,7 +38,7 @@ object `ResultsImpl_ResponseAdapter$TeaserImage` : Adapter<Results.TeaserImage> 
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written into this object rather than nested under a name.
-    `ImgImpl_ResponseAdapter$Img`.toJson(writer, customScalarAdapters, value.img)
+    ImgImpl_ResponseAdapter.Img.toJson(writer, customScalarAdapters, value.img)
 
   }
 }

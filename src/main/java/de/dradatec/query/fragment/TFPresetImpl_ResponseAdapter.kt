@@ -1,10 +1,11 @@
 package de.dradatec.query.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Reads and writes the fields of a [de.dradatec.query.fragment.TFPreset] as JSON.
@@ -25,9 +26,9 @@ object TFPresetImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The url's type is not fixed here, so it is read as whatever JSON value it holds.
-          0 -> __url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __width = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __height = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,11 +47,11 @@ object TFPresetImpl_ResponseAdapter {
     ) {
       // Only writes the fields. The caller must begin and end the surrounding object.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 }

@@ -1,13 +1,15 @@
 package de.dradatec.graphql.Config.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import de.dradatec.graphql.Config.FanappResourceBundleQuery
 
 public object FanappResourceBundleQuery_ResponseAdapter {
@@ -58,8 +60,8 @@ public object FanappResourceBundleQuery_ResponseAdapter {
       while (true) {
         // If a name repeats in the response, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,9 +78,9 @@ public object FanappResourceBundleQuery_ResponseAdapter {
       `value`: FanappResourceBundleQuery.Message,
     ) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -94,7 +96,7 @@ public object FanappResourceBundleQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // locale is read with AnyAdapter, so a string, number, object or array is kept as is,
           // typed only as Any.
-          0 -> locale = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> locale = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> messages = Message.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -113,7 +115,7 @@ public object FanappResourceBundleQuery_ResponseAdapter {
       `value`: FanappResourceBundleQuery.Messages,
     ) {
       writer.name("locale")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("messages")
       Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }

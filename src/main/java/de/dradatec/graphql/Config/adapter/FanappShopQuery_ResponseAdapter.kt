@@ -1,13 +1,15 @@
 package de.dradatec.graphql.Config.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import de.dradatec.graphql.Config.FanappShopQuery
 
 /**
@@ -157,9 +159,9 @@ public object FanappShopQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // showInConfigurator is a strict Boolean read, so a string such as "true" is not
           // accepted.
-          0 -> showInConfigurator = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showInConfigurator = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> jerseys = Jersey.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -182,11 +184,11 @@ public object FanappShopQuery_ResponseAdapter {
       `value`: FanappShopQuery.JerseyConfiguration,
     ) {
       writer.name("showInConfigurator")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showInConfigurator)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showInConfigurator)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("jerseys")
       Jersey.obj().list().toJson(writer, customScalarAdapters, value.jerseys)
     }
@@ -203,9 +205,9 @@ public object FanappShopQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> images = Image.obj().list().fromJson(reader, customScalarAdapters)
-          2 -> variant = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> variant = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,11 +226,11 @@ public object FanappShopQuery_ResponseAdapter {
       `value`: FanappShopQuery.Jersey,
     ) {
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("images")
       Image.obj().list().toJson(writer, customScalarAdapters, value.images)
       writer.name("variant")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.variant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.variant)
     }
   }
 
@@ -246,8 +248,8 @@ public object FanappShopQuery_ResponseAdapter {
           // flock may be null or absent. Even when present, its name and number may each be null,
           // so an Image can carry a Flock with no values.
           0 -> flock = Flock.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> view = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> view = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,9 +269,9 @@ public object FanappShopQuery_ResponseAdapter {
       writer.name("flock")
       Flock.obj().nullable().toJson(writer, customScalarAdapters, value.flock)
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("view")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.view)
+      StringAdapter.toJson(writer, customScalarAdapters, value.view)
     }
   }
 
@@ -285,8 +287,8 @@ public object FanappShopQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both fields are nullable. A Flock with neither name nor number still parses, with both
           // left null.
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> number = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -303,9 +305,9 @@ public object FanappShopQuery_ResponseAdapter {
     ) {
       // Nulls are written as JSON null, not skipped, so both names always appear in the output.
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("number")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 }

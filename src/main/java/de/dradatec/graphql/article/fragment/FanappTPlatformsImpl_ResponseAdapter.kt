@@ -1,10 +1,11 @@
 package de.dradatec.graphql.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import de.dradatec.graphql.type.SocialMediaPlatform
 import de.dradatec.graphql.type.adapter.SocialMediaPlatform_ResponseAdapter
 
@@ -27,8 +28,8 @@ public object FanappTPlatformsImpl_ResponseAdapter {
         // The index picks a field in RESPONSE_NAMES order, so the list and the branches must
         // change together. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _platformType = SocialMediaPlatform_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -47,10 +48,10 @@ public object FanappTPlatformsImpl_ResponseAdapter {
       `value`: de.dradatec.graphql.article.fragment.FanappTPlatforms,
     ) {
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("platformType")
       SocialMediaPlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platformType)

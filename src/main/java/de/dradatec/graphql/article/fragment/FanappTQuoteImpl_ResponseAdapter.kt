@@ -1,10 +1,10 @@
 package de.dradatec.graphql.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object FanappTQuoteImpl_ResponseAdapter {
   public object FanappTQuote : Adapter<de.dradatec.graphql.article.fragment.FanappTQuote> {
@@ -20,8 +20,8 @@ public object FanappTQuoteImpl_ResponseAdapter {
         // Indexes 0 and 1 map to author and quote as listed in RESPONSE_NAMES. Anything else stops
         // reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _quote = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _quote = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,10 +39,10 @@ public object FanappTQuoteImpl_ResponseAdapter {
     ) {
       // Object braces are left to the caller, and only the two fields are written.
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
 
       writer.name("quote")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quote)
+      StringAdapter.toJson(writer, customScalarAdapters, value.quote)
     }
   }
 }

@@ -1,10 +1,11 @@
 package de.dradatec.graphql.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import de.dradatec.graphql.type.SocialMediaPlatform
 import de.dradatec.graphql.type.adapter.SocialMediaPlatform_ResponseAdapter
 
@@ -24,8 +25,8 @@ public object FanappTSocialImpl_ResponseAdapter {
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // headline uses the nullable adapter, so a missing or null value stays null.
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _entryLink = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entryLink = AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> _provider = SocialMediaPlatform_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -45,10 +46,10 @@ public object FanappTSocialImpl_ResponseAdapter {
     ) {
       // The caller opens and closes the object around these three fields.
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
 
       writer.name("entryLink")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
 
       writer.name("provider")
       SocialMediaPlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)

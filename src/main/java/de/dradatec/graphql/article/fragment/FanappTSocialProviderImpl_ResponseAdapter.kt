@@ -1,10 +1,12 @@
 package de.dradatec.graphql.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 public object FanappTSocialProviderImpl_ResponseAdapter {
   public object FanappTSocialProvider :
@@ -20,7 +22,7 @@ public object FanappTSocialProviderImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Platform.fromJson rewinds the reader, so each element must come from a reader that can
           // return to the start of its object.
-          0 -> _platforms = Adapters._list_2(Adapters._obj(Platform, true)).fromJson(reader, customScalarAdapters)
+          0 -> _platforms = Platform.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ public object FanappTSocialProviderImpl_ResponseAdapter {
       `value`: de.dradatec.graphql.article.fragment.FanappTSocialProvider,
     ) {
       writer.name("platforms")
-      Adapters._list_2(Adapters._obj(Platform, true)).toJson(writer, customScalarAdapters, value.platforms)
+      Platform.obj(true).list().toJson(writer, customScalarAdapters, value.platforms)
     }
   }
 
@@ -55,7 +57,7 @@ public object FanappTSocialProviderImpl_ResponseAdapter {
       var _typename_: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +79,7 @@ public object FanappTSocialProviderImpl_ResponseAdapter {
       // __typename and the fragment fields go into one flat object, matching how fromJson reads
       // them back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FanappTPlatformsImpl_ResponseAdapter.FanappTPlatforms.toJson(writer, customScalarAdapters,
           value.fanappTPlatforms)

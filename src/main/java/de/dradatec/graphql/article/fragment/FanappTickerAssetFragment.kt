@@ -1,6 +1,7 @@
 package de.dradatec.graphql.article.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import de.dradatec.graphql.type.ContentMarker
 
 /**
  * Apollo fills each on… field only when __typename matches that inline fragment's type and leaves
@@ -40,7 +41,7 @@ data class FanappTickerAssetFragment(
     data class OnLivetickerTeaser(
         val subtitle: String?,
         val title: String,
-        val markers: List<Any?>,
+        val markers: List<ContentMarker>,
         val link: String,
         val asset: Asset
     )

@@ -3,12 +3,13 @@ package de.dradatec.graphql.fragments.fragment
 import com.apollographql.apollo3.api.Fragment
 
 import de.dradatec.graphql.type.AdMarker
+import de.dradatec.graphql.type.ContentMarker
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public class FanappArenaTeaser(
   public val channelId: String,
   public val id: String,
-  public val markers: List<AdMarker>,
+  public val markers: List<ContentMarker>,
   public val publicationDate: Any?,
   public val showUpdated: Boolean,
   public val tag: String?,

@@ -50,7 +50,7 @@ public object FanappArenaTeaserImpl_ResponseAdapter {
       var teaserTitle: String? = null
       var teaserSubtitle: String? = null
       var teaserText: String? = null
-      var teamEmblems: List<de.dradatec.graphql.fragments.fragment.FanappArenaTeaser.TeamEmblem>? =
+      var teamEmblems: List<de.dradatec.graphql.fragments.fragment.FanappArenaTeaser.TeamEmblem?>? =
           null
       var adMarker: AdMarker? = null
 
@@ -76,7 +76,7 @@ public object FanappArenaTeaserImpl_ResponseAdapter {
           10 -> teaserText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // TeamEmblem never rewinds, so its list elements are not buffered. Each element's emblem
           // is buffered inside TeamEmblem instead.
-          11 -> teamEmblems = TeamEmblem.obj().list().fromJson(reader,
+          11 -> teamEmblems = TeamEmblem.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           12 -> adMarker = AdMarker_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
@@ -146,7 +146,7 @@ public object FanappArenaTeaserImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaserText)
 
       writer.name("teamEmblems")
-      TeamEmblem.obj().list().toJson(writer, customScalarAdapters,
+      TeamEmblem.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.teamEmblems)
 
       writer.name("adMarker")

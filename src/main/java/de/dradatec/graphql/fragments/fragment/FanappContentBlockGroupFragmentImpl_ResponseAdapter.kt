@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -27,7 +28,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
             var id: String? = null
             var title: String? = null
             var subtitle: String? = null
-            var contentBlocks: List<de.dradatec.graphql.fragments.fragment.FanappContentBlockGroupFragment.ContentBlock>? =
+            var contentBlocks: List<de.dradatec.graphql.fragments.fragment.FanappContentBlockGroupFragment.ContentBlock?>? =
                 null
 
             while (true) {
@@ -50,7 +51,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
                                 contentBlocks =
                                     FanappContentBlockGroupFragmentImpl_ResponseAdapter.ContentBlock.obj(
                                         true
-                                    ).list()
+                                    ).nullable().list()
                                         .fromJson(reader, customScalarAdapters)
                             } else {
                                 // This branch is reached once selectName returns anything other
@@ -87,7 +88,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
             writer.name("contentBlocks")
             FanappContentBlockGroupFragmentImpl_ResponseAdapter.ContentBlock.obj(
                 true
-            ).list().toJson(writer, customScalarAdapters, value.contentBlocks)
+            ).nullable().list().toJson(writer, customScalarAdapters, value.contentBlocks)
         }
     }
 

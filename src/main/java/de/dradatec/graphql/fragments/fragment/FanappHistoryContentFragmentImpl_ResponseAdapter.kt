@@ -1,11 +1,12 @@
 package de.dradatec.graphql.fragments.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapters that turn one response object into FanappHistoryContentFragment and back, with one
@@ -46,7 +47,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -60,8 +61,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       }
       // Each branch tests __typename against a single type name. An unlisted type leaves every on*
       // field null instead of failing, and only __typename survives.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         // Rewinds so that OnMarkdownText reads the object from its first field, including the
         // __typename already used above.
@@ -70,50 +70,42 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       }
       // Same test and rewind as the MarkdownText branch. The branches are independent, so their
       // order does not change which fields are filled.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MemberShowcase"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("MemberShowcase").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onMemberShowcase = OnMemberShowcase.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("Image").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SingleTeaser"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("SingleTeaser").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onSingleTeaser = OnSingleTeaser.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("Video").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Facebook"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("Facebook").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onFacebook = OnFacebook.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Instagram"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("Instagram").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onInstagram = OnInstagram.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("YouTube"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("YouTube").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onYouTube = OnYouTube.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Twitter"),
-              customScalarAdapters.adapterContext.variables, __typename, customScalarAdapters.adapterContext,
+      if (possibleTypes("Twitter").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
               null)) {
         reader.rewind()
         onTwitter = OnTwitter.fromJson(reader, customScalarAdapters)
@@ -146,7 +138,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       // __typename is written before any branch data, matching the order fromJson needs when it
       // reads the output back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null branches write nothing, so only the matched type's fields appear in the output.
       if (value.onMarkdownText != null) {
         OnMarkdownText.toJson(writer, customScalarAdapters, value.onMarkdownText)
@@ -196,7 +188,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -227,7 +219,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnMarkdownText,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappMarkdownTextFragmentImpl_ResponseAdapter.FanappMarkdownTextFragment.toJson(writer,
           customScalarAdapters, value.fanappMarkdownTextFragment)
     }
@@ -246,7 +238,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -270,7 +262,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnMemberShowcase,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappMemberShowcaseFragmentImpl_ResponseAdapter.FanappMemberShowcaseFragment.toJson(writer,
           customScalarAdapters, value.fanappMemberShowcaseFragment)
     }
@@ -289,7 +281,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -313,7 +305,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnImage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappContentImageImpl_ResponseAdapter.FanappContentImage.toJson(writer,
           customScalarAdapters, value.fanappContentImage)
     }
@@ -332,7 +324,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -356,7 +348,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnSingleTeaser,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappSingleTeaserFragmentImpl_ResponseAdapter.FanappSingleTeaserFragment.toJson(writer,
           customScalarAdapters, value.fanappSingleTeaserFragment)
     }
@@ -375,7 +367,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -399,7 +391,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnVideo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappVideoContentBlockFragmentImpl_ResponseAdapter.FanappVideoContentBlockFragment.toJson(writer,
           customScalarAdapters, value.fanappVideoContentBlockFragment)
     }
@@ -418,7 +410,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -442,7 +434,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnFacebook,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappFacebookFragmentImpl_ResponseAdapter.FanappFacebookFragment.toJson(writer,
           customScalarAdapters, value.fanappFacebookFragment)
     }
@@ -461,7 +453,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -485,7 +477,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnInstagram,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappInstagramFragmentImpl_ResponseAdapter.FanappInstagramFragment.toJson(writer,
           customScalarAdapters, value.fanappInstagramFragment)
     }
@@ -504,7 +496,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -528,7 +520,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnYouTube,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappYoutubeFragmentImpl_ResponseAdapter.FanappYoutubeFragment.toJson(writer,
           customScalarAdapters, value.fanappYoutubeFragment)
     }
@@ -547,7 +539,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(
+            __typename = StringAdapter.fromJson(
               reader,
               customScalarAdapters
             )
@@ -571,7 +563,7 @@ object FanappHistoryContentFragmentImpl_ResponseAdapter {
       value: de.dradatec.graphql.fragments.fragment.FanappHistoryContentFragment.OnTwitter,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FanappTwitterFragmentImpl_ResponseAdapter.FanappTwitterFragment.toJson(writer,
           customScalarAdapters, value.fanappTwitterFragment)
     }

@@ -2,6 +2,7 @@ package de.dradatec.graphql.fragments.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import de.dradatec.graphql.type.AdMarker
+import de.dradatec.graphql.type.ContentMarker
 import de.dradatec.graphql.type.PageType
 
 /**
@@ -19,10 +20,10 @@ class FanappTeaserFragment(
     val publicationDate: Any?,
     val teaserImage: TeaserImage,
     val teaserLink: TeaserLink,
-    val markers: List<*>,
+    val markers: List<ContentMarker>,
     val adMarker: AdMarker?,
     val channelId: String,
-    val teamEmblems: List<*>,
+    val teamEmblems: List<TeamEmblem>,
     val teaserAppendix: TeaserAppendix?
 ) : Fragment.Data {
   /**

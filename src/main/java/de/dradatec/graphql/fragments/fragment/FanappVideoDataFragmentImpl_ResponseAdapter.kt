@@ -49,7 +49,7 @@ object FanappVideoDataFragmentImpl_ResponseAdapter {
 
       var __link: de.dradatec.graphql.fragments.fragment.FanappVideoDataFragment.Link? = null
 
-      var __tags: List<de.dradatec.graphql.fragments.fragment.FanappVideoDataFragment.Tag>? = null
+      var __tags: List<de.dradatec.graphql.fragments.fragment.FanappVideoDataFragment.Tag?>? = null
 
       // Fields may arrive in any order. Each one is read into its local, and the object is built
       // only once selectName matches no listed name.
@@ -74,7 +74,7 @@ object FanappVideoDataFragmentImpl_ResponseAdapter {
           10 -> __link = Link.obj(true).fromJson(reader, customScalarAdapters)
           // Both the list and every element in it are required. An empty JSON array gives an empty
           // list.
-          11 -> __tags = Tag.obj().list().fromJson(reader, customScalarAdapters)
+          11 -> __tags = Tag.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else ->
               return de.dradatec.graphql.fragments.fragment.FanappVideoDataFragment(
                   id = __id!!,
@@ -135,7 +135,7 @@ object FanappVideoDataFragmentImpl_ResponseAdapter {
       Link.obj(true).toJson(writer, customScalarAdapters, value.link)
 
       writer.name("tags")
-      Tag.obj().list().toJson(writer, customScalarAdapters, value.tags)
+      Tag.obj().nullable().list().toJson(writer, customScalarAdapters, value.tags)
     }
   }
 

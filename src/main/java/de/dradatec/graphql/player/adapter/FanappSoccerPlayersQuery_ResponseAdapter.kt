@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 import de.dradatec.graphql.player.FanappSoccerPlayersQuery
@@ -19,12 +20,12 @@ object FanappSoccerPlayersQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FanappSoccerPlayersQuery.Data {
-      var soccerplayers: List<FanappSoccerPlayersQuery.Soccerplayer>? = null
+      var soccerplayers: List<FanappSoccerPlayersQuery.Soccerplayer?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element goes through a buffered object adapter because Soccerplayer.fromJson
           // rewinds the reader, and a rewind only works on an object held in memory.
-          0 -> soccerplayers = Soccerplayer.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> soccerplayers = Soccerplayer.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ object FanappSoccerPlayersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FanappSoccerPlayersQuery.Data) {
       writer.name("soccerplayers")
-      Soccerplayer.obj(true).list().toJson(writer, customScalarAdapters, value.soccerplayers)
+      Soccerplayer.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.soccerplayers)
     }
   }
 

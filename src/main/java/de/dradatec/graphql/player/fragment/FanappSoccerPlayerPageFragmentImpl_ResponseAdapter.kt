@@ -117,7 +117,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
           3 -> _knownName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _shirtNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _position = nullable(obj(Position)).fromJson(reader, customScalarAdapters)
+          6 -> _position = Position.obj().nullable().fromJson(reader, customScalarAdapters)
           // birthday, contractEnds and contractStarts are read with NullableAnyAdapter, so each
           // comes back as an untyped value with no parsing here. Interpreting it is left to the
           // consumer of the model.
@@ -133,22 +133,22 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
           16 -> _contractStarts = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // This list is required. An empty array is accepted, but a missing key fails at the !!
           // on construction. Each element must carry both content and title.
-          17 -> _biography = list(obj(Biography)).fromJson(reader, customScalarAdapters)
-          18 -> _successesHtml = nullable(obj(SuccessesHtml)).fromJson(reader, customScalarAdapters)
+          17 -> _biography = Biography.obj().list().fromJson(reader, customScalarAdapters)
+          18 -> _successesHtml = SuccessesHtml.obj().nullable().fromJson(reader, customScalarAdapters)
           19 -> _autographDownloadUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _personalInfoHtml = nullable(obj(PersonalInfoHtml)).fromJson(reader, customScalarAdapters)
+          20 -> _personalInfoHtml = PersonalInfoHtml.obj().nullable().fromJson(reader, customScalarAdapters)
           21 -> _socialSharing = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _socialMedia = nullable(obj(SocialMedia)).fromJson(reader, customScalarAdapters)
+          22 -> _socialMedia = SocialMedia.obj().nullable().fromJson(reader, customScalarAdapters)
           // The true flag makes obj buffer this object, so SignLanguageVideo can rewind the reader
           // and read it a second time as FanappVideoDataFragment. HeadShot on the next line needs
           // the same for its image fragment.
-          23 -> _signLanguageVideo = nullable(obj(SignLanguageVideo, true)).fromJson(reader, customScalarAdapters)
-          24 -> _headShot = nullable(obj(HeadShot, true)).fromJson(reader, customScalarAdapters)
+          23 -> _signLanguageVideo = SignLanguageVideo.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          24 -> _headShot = HeadShot.obj(true).nullable().fromJson(reader, customScalarAdapters)
           25 -> _statisticsAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> _seasonCompetitionRelations = list(obj(SeasonCompetitionRelation)).fromJson(reader, customScalarAdapters)
+          26 -> _seasonCompetitionRelations = SeasonCompetitionRelation.obj().list().fromJson(reader, customScalarAdapters)
           27 -> _videoContentListId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           28 -> _newsContentListId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          29 -> _playerShopLink = nullable(obj(PlayerShopLink)).fromJson(reader, customScalarAdapters)
+          29 -> _playerShopLink = PlayerShopLink.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,7 +213,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
       writer.name("playerId")
       StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
       writer.name("position")
-      nullable(obj(Position)).toJson(writer, customScalarAdapters, value.position)
+      Position.obj().nullable().toJson(writer, customScalarAdapters, value.position)
       writer.name("birthday")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthday)
       writer.name("height")
@@ -235,31 +235,31 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
       writer.name("contractStarts")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.contractStarts)
       writer.name("biography")
-      list(obj(Biography)).toJson(writer, customScalarAdapters, value.biography)
+      Biography.obj().list().toJson(writer, customScalarAdapters, value.biography)
       writer.name("successesHtml")
-      nullable(obj(SuccessesHtml)).toJson(writer, customScalarAdapters, value.successesHtml)
+      SuccessesHtml.obj().nullable().toJson(writer, customScalarAdapters, value.successesHtml)
       writer.name("autographDownloadUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.autographDownloadUrl)
       writer.name("personalInfoHtml")
-      nullable(obj(PersonalInfoHtml)).toJson(writer, customScalarAdapters, value.personalInfoHtml)
+      PersonalInfoHtml.obj().nullable().toJson(writer, customScalarAdapters, value.personalInfoHtml)
       writer.name("socialSharing")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.socialSharing)
       writer.name("socialMedia")
-      nullable(obj(SocialMedia)).toJson(writer, customScalarAdapters, value.socialMedia)
+      SocialMedia.obj().nullable().toJson(writer, customScalarAdapters, value.socialMedia)
       writer.name("signLanguageVideo")
-      nullable(obj(SignLanguageVideo, true)).toJson(writer, customScalarAdapters, value.signLanguageVideo)
+      SignLanguageVideo.obj(true).nullable().toJson(writer, customScalarAdapters, value.signLanguageVideo)
       writer.name("headShot")
-      nullable(obj(HeadShot, true)).toJson(writer, customScalarAdapters, value.headShot)
+      HeadShot.obj(true).nullable().toJson(writer, customScalarAdapters, value.headShot)
       writer.name("statisticsAvailable")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.statisticsAvailable)
       writer.name("seasonCompetitionRelations")
-      list(obj(SeasonCompetitionRelation)).toJson(writer, customScalarAdapters, value.seasonCompetitionRelations)
+      SeasonCompetitionRelation.obj().list().toJson(writer, customScalarAdapters, value.seasonCompetitionRelations)
       writer.name("videoContentListId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoContentListId)
       writer.name("newsContentListId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.newsContentListId)
       writer.name("playerShopLink")
-      nullable(obj(PlayerShopLink)).toJson(writer, customScalarAdapters, value.playerShopLink)
+      PlayerShopLink.obj().nullable().toJson(writer, customScalarAdapters, value.playerShopLink)
     }
   }
 
@@ -423,7 +423,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // platforms is required once socialMedia is present, although socialMedia itself may be
           // null on the page.
-          0 -> _platforms = list(obj(Platform)).fromJson(reader, customScalarAdapters)
+          0 -> _platforms = Platform.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -439,7 +439,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.graphql.player.fragment.FanappSoccerPlayerPageFragment.SocialMedia
     ) {
       writer.name("platforms")
-      list(obj(Platform)).toJson(writer, customScalarAdapters, value.platforms)
+      Platform.obj().list().toJson(writer, customScalarAdapters, value.platforms)
     }
   }
 
@@ -590,8 +590,8 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
           // Season and Competition both rewind inside fromJson, so both are wrapped with the
           // buffering flag. competitions is a non-null list, and each element is buffered on its
           // own.
-          0 -> _season = obj(Season, true).fromJson(reader, customScalarAdapters)
-          1 -> _competitions = list(obj(Competition, true)).fromJson(reader, customScalarAdapters)
+          0 -> _season = Season.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _competitions = Competition.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -608,9 +608,9 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.graphql.player.fragment.FanappSoccerPlayerPageFragment.SeasonCompetitionRelation
     ) {
       writer.name("season")
-      obj(Season, true).toJson(writer, customScalarAdapters, value.season)
+      Season.obj(true).toJson(writer, customScalarAdapters, value.season)
       writer.name("competitions")
-      list(obj(Competition, true)).toJson(writer, customScalarAdapters, value.competitions)
+      Competition.obj(true).list().toJson(writer, customScalarAdapters, value.competitions)
     }
   }
 
@@ -631,7 +631,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
           0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Target rewinds to read its ExternalLink branch, hence the buffered wrapper. target is
           // required: a missing key fails the !! below, even though title may be null.
-          1 -> _target = obj(Target, true).fromJson(reader, customScalarAdapters)
+          1 -> _target = Target.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -651,7 +651,7 @@ object FanappSoccerPlayerPageFragmentImpl_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("target")
-      obj(Target, true).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(true).toJson(writer, customScalarAdapters, value.target)
     }
   }
 

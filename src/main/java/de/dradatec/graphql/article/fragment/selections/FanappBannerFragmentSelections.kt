@@ -2,8 +2,8 @@ package de.dradatec.graphql.article.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 import de.dradatec.graphql.fragments.fragment.selections.FanappImagePresetFragmentSelections
 import de.dradatec.graphql.fragments.fragment.selections.FanappLinkFragmentSelections
@@ -25,7 +25,7 @@ public object FanappBannerFragmentSelections {
   private val imageSmall: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -38,7 +38,7 @@ public object FanappBannerFragmentSelections {
   private val imageLarge: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -51,7 +51,7 @@ public object FanappBannerFragmentSelections {
   private val link: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Link",
@@ -68,7 +68,7 @@ public object FanappBannerFragmentSelections {
   private val rootSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "adMarker",
@@ -76,13 +76,13 @@ public object FanappBannerFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "imageSmall",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     ).selections(
       selections = imageSmall
     ).build(),
     CompiledField.Builder(
       name = "imageLarge",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     ).selections(
       selections = imageLarge
     ).build(),

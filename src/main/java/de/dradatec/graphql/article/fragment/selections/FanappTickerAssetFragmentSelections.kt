@@ -2,8 +2,9 @@ package de.dradatec.graphql.article.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import de.dradatec.graphql.type.ContentMarker
 import de.dradatec.graphql.type.ExternalLink
@@ -14,14 +15,14 @@ public object FanappTickerAssetFragmentSelections {
   private val posterImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
   private val video: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -46,7 +47,7 @@ public object FanappTickerAssetFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "video",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
     ).selections(
       selections = video
     ).build(),
@@ -55,7 +56,7 @@ public object FanappTickerAssetFragmentSelections {
   private val image: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -70,7 +71,7 @@ public object FanappTickerAssetFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
     ).selections(
       selections = image
     ).build(),
@@ -83,7 +84,7 @@ public object FanappTickerAssetFragmentSelections {
   private val assetImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -98,7 +99,7 @@ public object FanappTickerAssetFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
     ).selections(
       selections = assetImage
     ).build(),
@@ -111,7 +112,7 @@ public object FanappTickerAssetFragmentSelections {
   private val asset: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LivetickerImageFragment",
@@ -132,20 +133,20 @@ public object FanappTickerAssetFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "markers",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ContentMarker.type)))
+          ContentMarker.type.notNull().list().notNull()
     ).build(),
     CompiledField.Builder(
       name = "link",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "asset",
-      type = CompiledGraphQL._notNull(LivetickerAssetData.type)
+      type = LivetickerAssetData.type.notNull()
     ).selections(
       selections = asset
     ).build(),
@@ -158,7 +159,7 @@ public object FanappTickerAssetFragmentSelections {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LivetickerVideoFragment",

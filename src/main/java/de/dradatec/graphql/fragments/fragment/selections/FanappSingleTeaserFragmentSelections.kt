@@ -1,0 +1,38 @@
+package de.dradatec.graphql.fragments.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+import de.dradatec.graphql.type.GraphQLID
+import de.dradatec.graphql.type.GraphQLString
+import de.dradatec.graphql.type.Teaser
+
+public object FanappSingleTeaserFragmentSelections {
+  private val teaser: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Teaser",
+      possibleTypes = listOf("Teaser")
+    ).selections(FanappTeaserFragmentSelections.__root).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "teaser",
+      type = Teaser.type.notNull()
+    ).selections(teaser).build()
+  )
+}

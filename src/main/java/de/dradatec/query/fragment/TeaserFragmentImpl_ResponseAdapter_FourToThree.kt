@@ -1,0 +1,33 @@
+package de.dradatec.query.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+public object `TeaserFragmentImpl_ResponseAdapter$FourToThree` : Adapter<TeaserFragment.FourToThree> {
+  private val RESPONSE_NAMES: List<String> = listOf("url")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserFragment.FourToThree {
+    var __url: Any? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> __url = AnyAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return TeaserFragment.FourToThree(
+      url = __url!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TeaserFragment.FourToThree,
+  ) {
+    writer.name("url")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+  }
+}

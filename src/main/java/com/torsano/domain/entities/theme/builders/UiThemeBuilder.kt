@@ -16,6 +16,14 @@ class UiThemeBuilder {
     var dark = ThemeBuilder()
         private set
 
+    fun light(block: ThemeBuilder.() -> Unit) {
+        light.block()
+    }
+
+    fun dark(block: ThemeBuilder.() -> Unit) {
+        dark.block()
+    }
+
     /*
     Function to build the theme
      */

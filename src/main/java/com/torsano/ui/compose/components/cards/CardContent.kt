@@ -369,7 +369,7 @@ private fun CardContentPreview(model: CardCollectionUiModel, modifier: Modifier 
     // built once per preview composition.
     val theme = remember {
         val initialTheme =
-            Storyteller.theme ?: UiThemeBuilder().apply { setName("default") }.build(ThemeType.LIGHT_AND_DARK)
+            Storyteller.theme ?: UiThemeBuilder().apply { name = "default" }.build(ThemeType.LIGHT_AND_DARK)
         initialTheme.activeTheme(context, StorytellerListViewStyle.AUTO)
     }
 

@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +11,7 @@ import de.dradatec.miasanmia.fanapp.adapter.GalleryQuery_ResponseAdapter
 import de.dradatec.miasanmia.fanapp.adapter.GalleryQuery_VariablesAdapter
 import de.dradatec.miasanmia.fanapp.fragment.ImagePresetFragment
 import de.dradatec.miasanmia.fanapp.selections.GalleryQuerySelections
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 0)
 data class GalleryQuery(
@@ -29,7 +29,7 @@ data class GalleryQuery(
     GalleryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GalleryQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GalleryQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

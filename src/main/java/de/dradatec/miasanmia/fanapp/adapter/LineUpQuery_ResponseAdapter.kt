@@ -418,7 +418,7 @@ object LineUpQuery_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       // The MatchLineUp fields are read only when __typename names a type that matches
       // MatchLineUp. For any other type, onMatchLineUp stays null and only __typename is kept.
-      if (evaluate(possibleTypes("MatchLineUp"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MatchLineUp").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding lets OnMatchLineUp read this object again from its first field. That works
         // only because SubPage passes this adapter through obj(true), which buffers the whole
         // object before it is parsed.

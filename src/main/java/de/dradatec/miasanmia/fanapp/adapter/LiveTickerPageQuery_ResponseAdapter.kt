@@ -3,7 +3,6 @@ package de.dradatec.miasanmia.fanapp.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,6 +26,15 @@ import de.dradatec.miasanmia.type.adapter.LivetickerEntryType_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.MatchPeriod_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.PenaltyType_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.SocialMediaPlatform_ResponseAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @StabilityInferred(parameters = 1)
 object LiveTickerPageQuery_ResponseAdapter {
@@ -97,17 +105,17 @@ object LiveTickerPageQuery_ResponseAdapter {
         // "timestampCreate", 4 "timestampUpdate", 5 "highlight", 6 "data". Moving a name in the
         // list without moving its branch would store that value in the wrong variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _minute = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _minute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _entryType = LivetickerEntryType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           // timestampCreate is read with AnyAdapter, so it holds whatever plain value the JSON
           // carries (string, number, map or list). It is not converted here; callers cast it
           // themselves.
-          3 -> _timestampCreate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _timestampCreate = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Unlike timestampCreate, this value may be absent or JSON null.
-          4 -> _timestampUpdate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _highlight = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _timestampUpdate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _highlight = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the whole data object before Data1 runs. Data1.fromJson needs
           // this because it calls reader.rewind() for each type test that passes. Matchticker
           // itself never rewinds, so Data passes false when reading the list.
@@ -139,17 +147,17 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Matchticker,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("minute")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.minute)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.minute)
       writer.name("entryType")
       LivetickerEntryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entryType)
       writer.name("timestampCreate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestampCreate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestampCreate)
       writer.name("timestampUpdate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUpdate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUpdate)
       writer.name("highlight")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.highlight)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.highlight)
       writer.name("data")
       Adapters._obj(Data1, true).toJson(writer, customScalarAdapters, value.data)
     }
@@ -185,7 +193,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       // other nine inline values null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,9 +207,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       // Each type test is a separate if, not an else-if. Every name compared is different, so for
       // one __typename at most one branch runs and the rest stay null. A __typename that none of
       // the ten names match still gives a Data1, with only __typename set.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerComment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerComment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() moves the reader back to the start of this data object so OnLivetickerComment
         // can read its own fields. The loop above has already passed over them and kept only
         // __typename. Going back works only because Matchticker reads Data1 through _obj(Data1,
@@ -209,49 +215,31 @@ object LiveTickerPageQuery_ResponseAdapter {
         // start.
         reader.rewind()
         _onLivetickerComment = OnLivetickerComment.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerMatchGoal"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerMatchGoal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerMatchGoal = OnLivetickerMatchGoal.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerMatchSubstitution"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerMatchSubstitution").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerMatchSubstitution = OnLivetickerMatchSubstitution.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerMatchCard"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerMatchCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerMatchCard = OnLivetickerMatchCard.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerWhistle"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerWhistle").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerWhistle = OnLivetickerWhistle.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerQuote"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerQuote").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerQuote = OnLivetickerQuote.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerVar"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerVar").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerVar = OnLivetickerVar.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerMatchShootOut"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerMatchShootOut").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerMatchShootOut = OnLivetickerMatchShootOut.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerBanner"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerBanner").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerBanner = OnLivetickerBanner.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerSocial"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerSocial").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerSocial = OnLivetickerSocial.fromJson(reader, customScalarAdapters)}
 
@@ -280,7 +268,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Data1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Inline values are written without a writer.name() of their own. Their fields therefore
       // land in the same JSON object, right after __typename. This is the flat shape fromJson
       // reads, with the type name and the typed fields side by side.
@@ -329,8 +317,8 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each asset is buffered (true) because Asset rewinds once for each type test that
           // passes.
           2 -> _assets = Adapters._list_2(Adapters._obj(Asset, true)).fromJson(reader,
@@ -354,9 +342,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerComment,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("assets")
       Adapters._list_2(Adapters._obj(Asset, true)).toJson(writer, customScalarAdapters,
           value.assets)
@@ -385,7 +373,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,28 +386,20 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       // At most one of the four tests passes for a given __typename. A type not listed here leaves
       // all four null and keeps only __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerTeaser"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerTeaser").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of the asset object. This is possible because OnLivetickerComment
         // reads assets through _obj(Asset, true).
         reader.rewind()
         _onLivetickerTeaser = OnLivetickerTeaser.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerImageFragment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerImageFragment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerImageFragment = OnLivetickerImageFragment1.fromJson(reader,
             customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerVideoFragment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerVideoFragment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerVideoFragment = OnLivetickerVideoFragment.fromJson(reader,
             customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerKalturaVideoFragment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerKalturaVideoFragment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerKalturaVideoFragment = OnLivetickerKalturaVideoFragment1.fromJson(reader,
             customScalarAdapters)}
@@ -439,7 +419,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Asset,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onLivetickerTeaser != null) {
         OnLivetickerTeaser.toJson(writer, customScalarAdapters, value.onLivetickerTeaser) 
       }
@@ -475,7 +455,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -484,17 +464,13 @@ object LiveTickerPageQuery_ResponseAdapter {
         "__typename was not found"
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerImageFragment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerImageFragment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Buffered by the teaser's _obj(Asset1, true); without that, this rewind would have no
         // start to return to.
         reader.rewind()
         _onLivetickerImageFragment = OnLivetickerImageFragment.fromJson(reader,
             customScalarAdapters)}
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LivetickerKalturaVideoFragment"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LivetickerKalturaVideoFragment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLivetickerKalturaVideoFragment = OnLivetickerKalturaVideoFragment.fromJson(reader,
             customScalarAdapters)}
@@ -512,7 +488,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Asset1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onLivetickerImageFragment != null) {
         OnLivetickerImageFragment.toJson(writer, customScalarAdapters,
             value.onLivetickerImageFragment) 
@@ -535,7 +511,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _copyright = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Image reads only "url" in one pass, so it is not buffered (false).
           1 -> _image = Adapters._obj(Image, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -554,7 +530,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerImageFragment,
     ) {
       writer.name("copyright")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("image")
       Adapters._obj(Image, false).toJson(writer, customScalarAdapters, value.image)
     }
@@ -570,7 +546,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -587,7 +563,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Image,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -606,7 +582,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _copyright = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _image = Adapters._obj(Image1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -624,7 +600,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerImageFragment1,
     ) {
       writer.name("copyright")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("image")
       Adapters._obj(Image1, false).toJson(writer, customScalarAdapters, value.image)
     }
@@ -640,7 +616,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -656,7 +632,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Image1,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -671,7 +647,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _copyright = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _video = Adapters._obj(Video, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -689,7 +665,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerVideoFragment,
     ) {
       writer.name("copyright")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("video")
       Adapters._obj(Video, false).toJson(writer, customScalarAdapters, value.video)
     }
@@ -705,7 +681,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -721,7 +697,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Video,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -737,7 +713,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _kalturaId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _kalturaId = StringAdapter.fromJson(reader, customScalarAdapters)
           // posterImage may be absent or JSON null; it is not buffered, since PosterImage reads
           // only "url".
           1 -> _posterImage = Adapters._nullable(Adapters._obj(PosterImage, false)).fromJson(reader,
@@ -760,7 +736,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerKalturaVideoFragment,
     ) {
       writer.name("kalturaId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
       writer.name("posterImage")
       Adapters._nullable(Adapters._obj(PosterImage, false)).toJson(writer, customScalarAdapters, value.posterImage)
     }
@@ -776,7 +752,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -792,7 +768,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.PosterImage,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -812,7 +788,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _kalturaId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _kalturaId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _posterImage = Adapters._nullable(Adapters._obj(PosterImage1, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -831,7 +807,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerKalturaVideoFragment1,
     ) {
       writer.name("kalturaId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
       writer.name("posterImage")
       Adapters._nullable(Adapters._obj(PosterImage1, false)).toJson(writer, customScalarAdapters, value.posterImage)
     }
@@ -847,7 +823,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -863,7 +839,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.PosterImage1,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -890,20 +866,20 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isFcbEvent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _goalType = GoalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _penaltyType = Adapters._nullable(PenaltyType_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          5 -> _retracted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _homeTeamEmblem = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _awayTeamEmblem = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _retracted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _homeTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _awayTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Score values are nullable Ints. An absent or null value stays null rather than
           // becoming 0.
-          8 -> _goalStatusHomeTeam = Adapters.NullableIntAdapter.fromJson(reader,
+          8 -> _goalStatusHomeTeam = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          9 -> _goalStatusAwayTeam = Adapters.NullableIntAdapter.fromJson(reader,
+          9 -> _goalStatusAwayTeam = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           // scorer may be JSON null or absent, which gives a null Scorer. When present it is
           // buffered (true), because Scorer rewinds.
@@ -937,26 +913,26 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerMatchGoal,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("isFcbEvent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
       writer.name("goalType")
       GoalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.goalType)
       writer.name("penaltyType")
       Adapters._nullable(PenaltyType_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.penaltyType)
       writer.name("retracted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
       writer.name("homeTeamEmblem")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.homeTeamEmblem)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.homeTeamEmblem)
       writer.name("awayTeamEmblem")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.awayTeamEmblem)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.awayTeamEmblem)
       writer.name("goalStatusHomeTeam")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusHomeTeam)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusHomeTeam)
       writer.name("goalStatusAwayTeam")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusAwayTeam)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusAwayTeam)
       writer.name("scorer")
       Adapters._nullable(Adapters._obj(Scorer, true)).toJson(writer, customScalarAdapters, value.scorer)
     }
@@ -977,7 +953,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1001,7 +977,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Scorer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the object opened for Scorer, with no name of
       // its own. The output therefore carries __typename and the fragment's fields at one level,
       // the shape fromJson reads back.
@@ -1025,15 +1001,15 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Either player may be null. Both are buffered (true) because PlayerJoin and PlayerLeave
           // rewind to read LivetickerPlayerFragment.
           2 -> _playerJoin = Adapters._nullable(Adapters._obj(PlayerJoin, true)).fromJson(reader,
               customScalarAdapters)
           3 -> _playerLeave = Adapters._nullable(Adapters._obj(PlayerLeave, true)).fromJson(reader,
               customScalarAdapters)
-          4 -> _isFcbEvent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1055,15 +1031,15 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerMatchSubstitution,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("playerJoin")
       Adapters._nullable(Adapters._obj(PlayerJoin, true)).toJson(writer, customScalarAdapters, value.playerJoin)
       writer.name("playerLeave")
       Adapters._nullable(Adapters._obj(PlayerLeave, true)).toJson(writer, customScalarAdapters, value.playerLeave)
       writer.name("isFcbEvent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
     }
   }
 
@@ -1077,7 +1053,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1098,7 +1074,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.PlayerJoin,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LivetickerPlayerFragmentImpl_ResponseAdapter.LivetickerPlayerFragment.toJson(writer, customScalarAdapters, value.livetickerPlayerFragment)
     }
   }
@@ -1113,7 +1089,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1135,7 +1111,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.PlayerLeave,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LivetickerPlayerFragmentImpl_ResponseAdapter.LivetickerPlayerFragment.toJson(writer, customScalarAdapters, value.livetickerPlayerFragment)
     }
   }
@@ -1154,12 +1130,12 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The teaser asset is required and buffered (true), because Asset1 rewinds to dispatch
           // on __typename.
           2 -> _asset = Adapters._obj(Asset1, true).fromJson(reader, customScalarAdapters)
-          3 -> _link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each marker goes through ContentMarker_ResponseAdapter; the list and its entries are
           // non-null.
           4 -> _markers = Adapters._list_2(ContentMarker_ResponseAdapter).fromJson(reader,
@@ -1185,13 +1161,13 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerTeaser,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("asset")
       Adapters._obj(Asset1, true).toJson(writer, customScalarAdapters, value.asset)
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("markers")
       Adapters._list_2(ContentMarker_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.markers)
@@ -1209,8 +1185,8 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1228,9 +1204,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerVar,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
@@ -1255,17 +1231,17 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isFcbEvent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _retracted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _hit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _goalStatusHomeTeam = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _retracted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _hit = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _goalStatusHomeTeam = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> _goalStatusAwayTeam = Adapters.NullableIntAdapter.fromJson(reader,
+          6 -> _goalStatusAwayTeam = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> _homeTeamEmblem = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _awayTeamEmblem = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _homeTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _awayTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Same shape as the goal's scorer, but decoded into Scorer1, a separate model type.
           9 -> _scorer = Adapters._nullable(Adapters._obj(Scorer1, true)).fromJson(reader,
               customScalarAdapters)
@@ -1295,23 +1271,23 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerMatchShootOut,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("isFcbEvent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
       writer.name("retracted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
       writer.name("hit")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hit)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hit)
       writer.name("goalStatusHomeTeam")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusHomeTeam)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusHomeTeam)
       writer.name("goalStatusAwayTeam")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusAwayTeam)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusAwayTeam)
       writer.name("homeTeamEmblem")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.homeTeamEmblem)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.homeTeamEmblem)
       writer.name("awayTeamEmblem")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.awayTeamEmblem)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.awayTeamEmblem)
       writer.name("scorer")
       Adapters._nullable(Adapters._obj(Scorer1, true)).toJson(writer, customScalarAdapters, value.scorer)
     }
@@ -1327,7 +1303,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1348,7 +1324,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Scorer1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LivetickerPlayerFragmentImpl_ResponseAdapter.LivetickerPlayerFragment.toJson(writer, customScalarAdapters, value.livetickerPlayerFragment)
     }
   }
@@ -1369,11 +1345,11 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _card = CardType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _retracted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isFcbEvent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _retracted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Buffered (true) because Player rewinds to read LivetickerPlayerFragment.
           5 -> _player = Adapters._nullable(Adapters._obj(Player, true)).fromJson(reader,
               customScalarAdapters)
@@ -1399,15 +1375,15 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerMatchCard,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("card")
       CardType_ResponseAdapter.toJson(writer, customScalarAdapters, value.card)
       writer.name("retracted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
       writer.name("isFcbEvent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
       writer.name("player")
       Adapters._nullable(Adapters._obj(Player, true)).toJson(writer, customScalarAdapters, value.player)
     }
@@ -1423,7 +1399,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1444,7 +1420,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Player,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LivetickerPlayerFragmentImpl_ResponseAdapter.LivetickerPlayerFragment.toJson(writer, customScalarAdapters, value.livetickerPlayerFragment)
     }
   }
@@ -1461,8 +1437,8 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _matchPeriod = Adapters._nullable(MatchPeriod_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -1484,9 +1460,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerWhistle,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("matchPeriod")
       Adapters._nullable(MatchPeriod_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.matchPeriod)
@@ -1504,8 +1480,8 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _quote = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _quote = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1524,9 +1500,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerQuote,
     ) {
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("quote")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quote)
+      StringAdapter.toJson(writer, customScalarAdapters, value.quote)
     }
   }
 
@@ -1575,8 +1551,8 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _entryLink = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entryLink = AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> _provider = SocialMediaPlatform_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1597,9 +1573,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerSocial,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("entryLink")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
       writer.name("provider")
       SocialMediaPlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
@@ -1660,7 +1636,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1682,7 +1658,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.ImageLarge,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer, customScalarAdapters, value.imagePresetFragment)
     }
   }
@@ -1697,7 +1673,7 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1719,7 +1695,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Link,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters, value.linkFragment)
     }
   }

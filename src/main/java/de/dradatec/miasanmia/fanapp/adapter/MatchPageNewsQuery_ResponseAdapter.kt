@@ -1,8 +1,6 @@
 package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,6 +12,15 @@ import de.dradatec.miasanmia.type.AdMarker
 import de.dradatec.miasanmia.type.MatchSubPageType
 import de.dradatec.miasanmia.type.adapter.AdMarker_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.MatchSubPageType_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object MatchPageNewsQuery_ResponseAdapter {
   /**
@@ -29,7 +36,7 @@ object MatchPageNewsQuery_ResponseAdapter {
         // selectName returns the position of the field in RESPONSE_NAMES. Reordering that list
         // would change which branch each field takes. Any result outside the list ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> matchPage = Adapters.nullable(Adapters.obj(MatchPage)).fromJson(reader, customScalarAdapters)
+          0 -> matchPage = MatchPage.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +53,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.Data
     ) {
       writer.name("matchPage")
-      Adapters.nullable(Adapters.obj(MatchPage)).toJson(writer, customScalarAdapters, value.matchPage)
+      MatchPage.obj().nullable().toJson(writer, customScalarAdapters, value.matchPage)
     }
   }
 
@@ -60,12 +67,12 @@ object MatchPageNewsQuery_ResponseAdapter {
       var image: MatchPageNewsQuery.Image1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The image object is read with buffering on because Image1 rewinds the reader to parse
           // the same object a second time through its fragment adapter. Without buffering, that
           // rewind has nothing to go back to.
-          2 -> image = Adapters.obj(Image1, true).fromJson(reader, customScalarAdapters)
+          2 -> image = Image1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,11 +90,11 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.Image
     ) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("image")
-      Adapters.obj(Image1, true).toJson(writer, customScalarAdapters, value.image)
+      Image1.obj(true).toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -98,7 +105,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +128,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.Image1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields directly into this object, after __typename, so the output
       // stays one flat object.
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer, customScalarAdapters, value.imagePresetFragment)
@@ -136,7 +143,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> subPages =
-              Adapters.list(Adapters.obj(SubPage)).fromJson(reader, customScalarAdapters)
+              SubPage.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,7 +159,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.MatchPage
     ) {
       writer.name("subPages")
-      Adapters.list(Adapters.obj(SubPage)).toJson(writer, customScalarAdapters, value.subPages)
+      SubPage.obj().list().toJson(writer, customScalarAdapters, value.subPages)
     }
   }
 
@@ -167,7 +174,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,7 +192,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       // Each inline fragment is parsed only when __typename is one of its possible types.
       // Otherwise its field stays null. For example, "GalleryPage" fills onGalleryPage and leaves
       // onArticle and onTeaserResultList null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Article").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already consumed fields, so the reader is moved back to the start of
         // the object before the fragment reads its own fields.
         reader.rewind()
@@ -194,14 +201,14 @@ object MatchPageNewsQuery_ResponseAdapter {
 
       var onTeaserResultList: MatchPageNewsQuery.OnTeaserResultList? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TeaserResultList"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TeaserResultList").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTeaserResultList = OnTeaserResultList.fromJson(reader, customScalarAdapters)
       }
 
       var onGalleryPage: MatchPageNewsQuery.OnGalleryPage? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GalleryPage"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("GalleryPage").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onGalleryPage = OnGalleryPage.fromJson(reader, customScalarAdapters)
       }
@@ -223,7 +230,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.MatchSubPageData
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only fragments that were matched when reading are written. They add their fields to the
       // current object without a name of their own.
       if (value.onArticle != null) {
@@ -251,14 +258,14 @@ object MatchPageNewsQuery_ResponseAdapter {
       var publicationDate: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> channelPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pageTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> adMarker = Adapters.nullable(AdMarker_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channelPath = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> adMarker = AdMarker_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // publicationDate is kept as an untyped value from NullableAnyAdapter, with no custom
           // scalar parsing.
-          5 -> publicationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> publicationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,17 +287,17 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.OnArticle
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("channelPath")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelPath)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelPath)
       writer.name("pageTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("adMarker")
-      Adapters.nullable(AdMarker_ResponseAdapter).toJson(writer, customScalarAdapters, value.adMarker)
+      AdMarker_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.adMarker)
       writer.name("publicationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
     }
   }
 
@@ -307,12 +314,12 @@ object MatchPageNewsQuery_ResponseAdapter {
       var publicationDate: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pageTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> images = Adapters.list(Adapters.obj(Image)).fromJson(reader, customScalarAdapters)
-          4 -> adMarker = Adapters.nullable(AdMarker_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> publicationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> images = Image.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> adMarker = AdMarker_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> publicationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,17 +341,17 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.OnGalleryPage
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pageTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("images")
-      Adapters.list(Adapters.obj(Image)).toJson(writer, customScalarAdapters, value.images)
+      Image.obj().list().toJson(writer, customScalarAdapters, value.images)
       writer.name("adMarker")
-      Adapters.nullable(AdMarker_ResponseAdapter).toJson(writer, customScalarAdapters, value.adMarker)
+      AdMarker_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.adMarker)
       writer.name("publicationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
     }
   }
 
@@ -357,10 +364,10 @@ object MatchPageNewsQuery_ResponseAdapter {
       var results: List<MatchPageNewsQuery.Result>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> total = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each result is buffered so that Result can rewind and hand the whole object, including
           // __typename, to the teaser fragment adapter.
-          1 -> results = Adapters.list(Adapters.obj(Result, true)).fromJson(reader, customScalarAdapters)
+          1 -> results = Result.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -377,9 +384,9 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.OnTeaserResultList
     ) {
       writer.name("total")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("results")
-      Adapters.list(Adapters.obj(Result, true)).toJson(writer, customScalarAdapters, value.results)
+      Result.obj(true).list().toJson(writer, customScalarAdapters, value.results)
     }
   }
 
@@ -390,7 +397,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -411,7 +418,7 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.Result
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeaserFragmentImpl_ResponseAdapter.TeaserFragment.toJson(writer, customScalarAdapters, value.teaserFragment)
     }
   }
@@ -428,15 +435,15 @@ object MatchPageNewsQuery_ResponseAdapter {
       var matchSubPageData: MatchPageNewsQuery.MatchSubPageData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pageTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter is used directly, with no nullable wrapper, so a JSON null here is
           // not accepted as a value.
           3 -> matchSubPageType = MatchSubPageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Buffering is required here because MatchSubPageData rewinds once for each inline
           // fragment that matches. Null stays null and never reaches that adapter.
-          4 -> matchSubPageData = Adapters.nullable(Adapters.obj(MatchSubPageData, true)).fromJson(reader, customScalarAdapters)
+          4 -> matchSubPageData = MatchSubPageData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -457,15 +464,15 @@ object MatchPageNewsQuery_ResponseAdapter {
       `value`: MatchPageNewsQuery.SubPage
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("pageTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("matchSubPageType")
       MatchSubPageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.matchSubPageType)
       writer.name("matchSubPageData")
-      Adapters.nullable(Adapters.obj(MatchSubPageData, true)).toJson(writer, customScalarAdapters, value.matchSubPageData)
+      MatchSubPageData.obj(true).nullable().toJson(writer, customScalarAdapters, value.matchSubPageData)
     }
   }
 }

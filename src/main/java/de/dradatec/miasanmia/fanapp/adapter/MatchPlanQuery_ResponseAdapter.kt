@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.MatchPlanQuery
 import de.dradatec.miasanmia.fanapp.fragment.SponsorBanner
 import de.dradatec.miasanmia.fanapp.fragment.SponsorBannerImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object MatchPlanQuery_ResponseAdapter {
   object Data : Adapter<MatchPlanQuery.Data> {
@@ -67,7 +68,7 @@ object MatchPlanQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +86,7 @@ object MatchPlanQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchPlanQuery.AppSponsorBanner) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the object already opened here, after __typename, with
       // no key of its own.
       SponsorBannerImpl_ResponseAdapter.SponsorBanner.toJson(writer, customScalarAdapters, value.sponsorBanner)

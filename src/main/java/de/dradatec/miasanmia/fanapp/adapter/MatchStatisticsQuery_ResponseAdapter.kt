@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,9 @@ import de.dradatec.miasanmia.fanapp.fragment.TeamFragmentImpl_ResponseAdapter
 import de.dradatec.miasanmia.fanapp.fragment.TeamStatisticsFragmentImpl_ResponseAdapter
 import de.dradatec.miasanmia.type.MatchSubPageType
 import de.dradatec.miasanmia.type.adapter.MatchSubPageType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes the MatchStatisticsQuery response tree, with one adapter object per selection
@@ -133,7 +135,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var __typename: String?= null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +157,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       // No separate object is opened for the fragment. __typename and the TeamFragment fields go
       // into one flat JSON object, which is the shape fromJson reads back from a single object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeamFragmentImpl_ResponseAdapter.TeamFragment.toJson(writer, customScalarAdapters,
           value.teamFragment)
     }
@@ -169,7 +171,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var __typename: String?= null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,7 +190,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.Home,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeamFragmentImpl_ResponseAdapter.TeamFragment.toJson(writer, customScalarAdapters,
           value.teamFragment)
     }
@@ -239,7 +241,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var __typename: String?= null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,11 +252,7 @@ object MatchStatisticsQuery_ResponseAdapter {
           MatchStatisticsQuery.OnSoccerMatchPageStatistics? = null
       // The inline fragment is parsed only when __typename matches the possible type
       // "SoccerMatchPageStatistics". For any other type, onSoccerMatchPageStatistics stays null.
-      if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("SoccerMatchPageStatistics"),
-          customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext,
-          null))
+      if (possibleTypes("SoccerMatchPageStatistics").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null))
           {
         // The rewind happens only inside the matching branch, so the object is read a second time
         // only when the fragment applies.
@@ -274,7 +272,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.MatchSubPageData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing more, so the output is an object holding only __typename.
       // Reading it back again leaves the fragment null unless __typename matches.
       if (value.onSoccerMatchPageStatistics != null) {
@@ -292,7 +290,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var __typename: String?= null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -313,7 +311,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.HomeTeamStatistics,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same object as __typename, mirroring the flat
       // read in fromJson.
       TeamStatisticsFragmentImpl_ResponseAdapter.TeamStatisticsFragment.toJson(writer,
@@ -329,7 +327,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var __typename: String?= null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -349,7 +347,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.AwayTeamStatistics,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeamStatisticsFragmentImpl_ResponseAdapter.TeamStatisticsFragment.toJson(writer,
           customScalarAdapters, value.teamStatisticsFragment)
     }

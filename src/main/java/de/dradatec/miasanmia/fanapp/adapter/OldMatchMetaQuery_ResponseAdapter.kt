@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.OldMatchMetaQuery
 import de.dradatec.miasanmia.type.MatchSubPageType
 import de.dradatec.miasanmia.type.adapter.MatchSubPageType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -94,7 +96,7 @@ object OldMatchMetaQuery_ResponseAdapter {
         when (jsonReader.selectName(RESPONSE_NAMES)) {
           0 -> _matchSubPageType = MatchSubPageType_ResponseAdapter.fromJson(jsonReader,
               customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(jsonReader, customScalarAdapters)
           // The true makes _obj buffer this object, which MatchSubPageData.fromJson needs so it
           // can rewind and read it a second time.
           2 -> _matchSubPageData =
@@ -121,7 +123,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       MatchSubPageType_ResponseAdapter.toJson(jsonWriter, customScalarAdapters,
           value.matchSubPageType)
       jsonWriter.name("id")
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
       jsonWriter.name("matchSubPageData")
       Adapters._nullable(Adapters._obj(MatchSubPageData, true)).toJson(jsonWriter,
           customScalarAdapters, value.matchSubPageData)
@@ -138,7 +140,7 @@ object OldMatchMetaQuery_ResponseAdapter {
 
       while (true) {
         when (jsonReader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,9 +152,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       }
 
       // Re-read the same object as the Liveticker fragment when the concrete type matches
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Liveticker"),
-          customScalarAdapters.adapterContext.variables(), _typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Liveticker").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already moved past the object's fields, so without rewind()
         // OnLiveticker would find none of them.
         jsonReader.rewind()
@@ -170,7 +170,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       value: OldMatchMetaQuery.MatchSubPageData,
     ) {
       jsonWriter.name("__typename")
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object right after __typename, not nested, matching how
       // fromJson reads both from one object.
       if (value.onLiveticker != null) {
@@ -187,7 +187,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       var _livetickerId: String? = null
       while (true) {
         when (jsonReader.selectName(RESPONSE_NAMES)) {
-          0 -> _livetickerId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+          0 -> _livetickerId = StringAdapter.fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,7 +203,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       value: OldMatchMetaQuery.OnLiveticker,
     ) {
       jsonWriter.name("livetickerId")
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.livetickerId)
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.livetickerId)
     }
   }
 }

@@ -2,13 +2,16 @@ package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import de.dradatec.miasanmia.fanapp.OpeningsQuery
 import de.dradatec.miasanmia.fanapp.fragment.OpeningEntryFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -57,7 +60,7 @@ public object OpeningsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +80,7 @@ public object OpeningsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OpeningsQuery.EventsOpening) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object, right after __typename, rather than
       // under a separate key.
       OpeningEntryFragmentImpl_ResponseAdapter.OpeningEntryFragment.toJson(writer, customScalarAdapters, value.openingEntryFragment)
@@ -95,7 +98,7 @@ public object OpeningsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,16 +109,14 @@ public object OpeningsQuery_ResponseAdapter {
       var onOpeningGroup: OpeningsQuery.OnOpeningGroup? = null
       // The __typename read above decides which inline fragment gets parsed. That is why a missing
       // __typename fails at line 91, before any fragment is attempted.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OpeningEntry"),
-          customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("OpeningEntry").evaluate(customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
         // Both type conditions are tested on their own, each after a rewind to the start of the
         // buffered object. A __typename that matches neither leaves both fields null, and that
         // still counts as a valid result.
         reader.rewind()
         onOpeningEntry = OnOpeningEntry.fromJson(reader, customScalarAdapters)
       }
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OpeningGroup"),
-          customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("OpeningGroup").evaluate(customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOpeningGroup = OnOpeningGroup.fromJson(reader, customScalarAdapters)
       }
@@ -132,7 +133,7 @@ public object OpeningsQuery_ResponseAdapter {
       value: OpeningsQuery.LocationsAndServicesOpening,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each inline fragment is written only when it was set, so a value with neither fragment
       // serializes as just __typename.
       if (value.onOpeningEntry != null) {
@@ -154,7 +155,7 @@ public object OpeningsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +172,7 @@ public object OpeningsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OpeningsQuery.MainOpening) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OpeningEntryFragmentImpl_ResponseAdapter.OpeningEntryFragment.toJson(writer, customScalarAdapters, value.openingEntryFragment)
     }
   }
@@ -186,7 +187,7 @@ public object OpeningsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -207,7 +208,7 @@ public object OpeningsQuery_ResponseAdapter {
       value: OpeningsQuery.OnOpeningEntry,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OpeningEntryFragmentImpl_ResponseAdapter.OpeningEntryFragment.toJson(writer, customScalarAdapters, value.openingEntryFragment)
     }
   }
@@ -224,8 +225,8 @@ public object OpeningsQuery_ResponseAdapter {
       var openings: List<OpeningsQuery.Opening1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // The `true` flag buffers each list element, so Opening1 can rewind it to parse the
           // fragment.
           2 -> openings = Adapters._list_2(Adapters._obj(Opening1, true)).fromJson(reader, customScalarAdapters)
@@ -250,9 +251,9 @@ public object OpeningsQuery_ResponseAdapter {
       value: OpeningsQuery.OnOpeningGroup,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("openings")
       // The same buffered element adapter is used here as in fromJson, so the element shape
       // matches in both directions.
@@ -277,8 +278,8 @@ public object OpeningsQuery_ResponseAdapter {
       var locationsAndServicesOpening: List<OpeningsQuery.LocationsAndServicesOpening>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
           // mainOpening is the only nullable field. An explicit null or a missing key both leave
           // it null, and it is not checked below.
           2 -> mainOpening = Adapters._nullable(Adapters._obj(OpeningsQuery_ResponseAdapter.MainOpening,
@@ -313,9 +314,9 @@ public object OpeningsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OpeningsQuery.Opening) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("mainOpening")
       Adapters._nullable(Adapters._obj(OpeningsQuery_ResponseAdapter.MainOpening,
           true)).toJson(writer, customScalarAdapters, value.mainOpening)
@@ -338,7 +339,7 @@ public object OpeningsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,7 +360,7 @@ public object OpeningsQuery_ResponseAdapter {
       value: OpeningsQuery.Opening1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object after __typename. No extra key
       // wraps them.
       OpeningEntryFragmentImpl_ResponseAdapter.OpeningEntryFragment.toJson(writer, customScalarAdapters, value.openingEntryFragment)

@@ -2,11 +2,12 @@ package de.dradatec.miasanmia.fanapp.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @StabilityInferred(parameters = 1)
 public object ContentBlockFragmentImpl_ResponseAdapter {
@@ -37,7 +38,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       // the rest of the object is left for the fragment adapters below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +49,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching inline fragment re-reads the same object from the start.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FeaturedNews"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FeaturedNews").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Without this rewind the fragment adapter would start after "__typename" and miss any
         // field the scan above had already passed. Returning to the start of the object lets it
         // read every field it selects.
@@ -59,39 +58,27 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       }
       // The branches do not depend on each other, since each one rewinds before reading, so their
       // order can change without changing what is parsed.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TeaserCollection"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TeaserCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTeaserCollection = OnTeaserCollection.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Video").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InfoCards"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("InfoCards").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onInfoCards = OnInfoCards.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TagCollection"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TagCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTagCollection = OnTagCollection.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onMarkdownText = OnMarkdownText.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Accordion"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Accordion").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onAccordion = OnAccordion.fromJson(reader, customScalarAdapters)
       }
@@ -120,7 +107,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       // This is written first and unconditionally. fromJson fails without __typename, so output
       // that omitted it could not be read back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so only the fragments that matched when reading reappear
       // in the output.
       if (value.onFeaturedNews != null) {
@@ -160,7 +147,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,7 +170,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnFeaturedNews
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Appends the named fragment's fields after "__typename" in the same object, matching the
       // flat layout that fromJson reads back.
       FeaturedNewsFragmentImpl_ResponseAdapter.FeaturedNewsFragment.toJson(writer,
@@ -200,7 +187,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +210,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnTeaserCollection
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeaserCollectionFragmentImpl_ResponseAdapter.TeaserCollectionFragment.toJson(writer,
           customScalarAdapters, value.teaserCollectionFragment)
     }
@@ -238,7 +225,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -261,7 +248,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnVideo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VideoContentBlockFragmentImpl_ResponseAdapter.VideoContentBlockFragment.toJson(writer,
           customScalarAdapters, value.videoContentBlockFragment)
     }
@@ -276,7 +263,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,7 +286,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnInfoCards
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       InfoCardsFragmentImpl_ResponseAdapter.InfoCardsFragment.toJson(writer, customScalarAdapters,
           value.infoCardsFragment)
     }
@@ -314,7 +301,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -337,7 +324,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnTagCollection
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TagCollectionFragmentImpl_ResponseAdapter.TagCollectionFragment.toJson(writer,
           customScalarAdapters, value.tagCollectionFragment)
     }
@@ -352,7 +339,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,7 +362,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnMarkdownText
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MarkdownTextFragmentImpl_ResponseAdapter.MarkdownTextFragment.toJson(writer,
           customScalarAdapters, value.markdownTextFragment)
     }
@@ -390,7 +377,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -413,7 +400,7 @@ public object ContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.ContentBlockFragment.OnAccordion
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccordionFragmentImpl_ResponseAdapter.AccordionFragment.toJson(writer, customScalarAdapters,
           value.accordionFragment)
     }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.type.GoalType
 import de.dradatec.miasanmia.type.adapter.GoalType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object reads and writes the fields listed in its RESPONSE_NAMES. fromJson leaves a
@@ -34,9 +38,9 @@ public object GoalFragmentImpl_ResponseAdapter {
       // Any selectName result outside 0..3 ends the loop, so no later field is read.
       while (true)  {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> team = Adapters.obj(Team).fromJson(reader, customScalarAdapters)
-          1 -> player = Adapters.obj(Player).fromJson(reader, customScalarAdapters)
-          2 -> minute = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> team = Team.obj().fromJson(reader, customScalarAdapters)
+          1 -> player = Player.obj().fromJson(reader, customScalarAdapters)
+          2 -> minute = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> goalType = GoalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -61,11 +65,11 @@ public object GoalFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.GoalFragment,
     ) {
       writer.name("team")
-      Adapters.obj(Team).toJson(writer, customScalarAdapters, value.team)
+      Team.obj().toJson(writer, customScalarAdapters, value.team)
       writer.name("player")
-      Adapters.obj(Player).toJson(writer, customScalarAdapters, value.player)
+      Player.obj().toJson(writer, customScalarAdapters, value.player)
       writer.name("minute")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minute)
+      StringAdapter.toJson(writer, customScalarAdapters, value.minute)
       writer.name("goalType")
       GoalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.goalType)
     }
@@ -82,9 +86,9 @@ public object GoalFragmentImpl_ResponseAdapter {
       var knownName: String? = null
       while (true)  {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
           // knownName is the only optional field in Player and may be null. name is required.
-          1 -> knownName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> knownName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +104,9 @@ public object GoalFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.GoalFragment.Player,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("knownName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.knownName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.knownName)
     }
   }
 
@@ -117,10 +121,10 @@ public object GoalFragmentImpl_ResponseAdapter {
       var ownTeam: Boolean? = null
       while (true)  {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> teamId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
           // ownTeam must be a non-null JSON boolean. A missing ownTeam fails at construction
           // below.
-          1 -> ownTeam = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,9 +140,9 @@ public object GoalFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.GoalFragment.Team,
     ) {
       writer.name("teamId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
       writer.name("ownTeam")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
     }
   }
 }

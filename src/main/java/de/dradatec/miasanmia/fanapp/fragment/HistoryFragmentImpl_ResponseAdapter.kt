@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 1)
 object HistoryFragmentImpl_ResponseAdapter {
@@ -24,8 +26,8 @@ object HistoryFragmentImpl_ResponseAdapter {
         // Any index other than 0..2 ends the loop. A field absent from the response leaves its
         // variable null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> entries = Adapters._list_2(Adapters._obj(Entry)).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
@@ -50,9 +52,9 @@ object HistoryFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.HistoryFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("entries")
       Adapters._list_2(Adapters._obj(Entry)).toJson(writer, customScalarAdapters, value.entries)
     }
@@ -68,8 +70,8 @@ object HistoryFragmentImpl_ResponseAdapter {
       var content: List<de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.Content>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> header = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers each element so Content.fromJson can rewind and reread it.
           2 -> content = Adapters._list_2(Adapters._obj(Content, true)).fromJson(reader,
               customScalarAdapters)
@@ -90,9 +92,9 @@ object HistoryFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.Entry,
     ) {
       writer.name("header")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("content")
       Adapters._list_2(Adapters._obj(Content, true)).toJson(writer, customScalarAdapters,
           value.content)
@@ -109,7 +111,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       var historyContentFragment: HistoryContentFragment? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -141,7 +143,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.Content,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written into the same object as __typename, so its fields appear alongside it rather than
       // nested.
       if (value.onContentBlockGroup != null) {
@@ -160,7 +162,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       var contentBlocks: List<de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.ContentBlock>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentBlocks = Adapters._list_2(Adapters._obj(ContentBlock,
               true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -179,7 +181,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.OnContentBlockGroup,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contentBlocks")
       Adapters._list_2(Adapters._obj(ContentBlock,
           true)).toJson(writer, customScalarAdapters, value.contentBlocks)
@@ -196,7 +198,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       var historyContentFragment: HistoryContentFragment? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -224,7 +226,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.HistoryFragment.ContentBlock,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.historyContentFragment != null) {
         HistoryContentFragmentImpl_ResponseAdapter.HistoryContentFragment.toJson(writer, customScalarAdapters, value.historyContentFragment)
       }

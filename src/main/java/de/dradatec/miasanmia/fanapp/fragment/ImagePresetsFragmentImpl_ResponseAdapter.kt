@@ -1,10 +1,11 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Converts the graphql response to the internal model
@@ -29,11 +30,11 @@ object ImagePresetsFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         // Indices follow RESPONSE_NAMES order, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __url = AnyAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> __width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __width = IntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> __height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __height = IntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -51,11 +52,11 @@ object ImagePresetsFragmentImpl_ResponseAdapter {
       // Neither method opens or closes the JSON object, so the caller must wrap these name/value
       // pairs.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 }

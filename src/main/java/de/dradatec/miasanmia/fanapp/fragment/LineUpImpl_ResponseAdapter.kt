@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object LineUpImpl_ResponseAdapter {
   object LineUp : Adapter<de.dradatec.miasanmia.fanapp.fragment.LineUp> {
@@ -74,7 +75,7 @@ object LineUpImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,7 +97,7 @@ object LineUpImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.fanapp.fragment.LineUp.StartPlayer
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, so no nested object is
       // opened here.
       PlayerLineUpImpl_ResponseAdapter.PlayerLineUp.toJson(writer, customScalarAdapters,
@@ -114,7 +115,7 @@ object LineUpImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,7 +135,7 @@ object LineUpImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.fanapp.fragment.LineUp.Substitute
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
     }
   }
@@ -149,7 +150,7 @@ object LineUpImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +170,7 @@ object LineUpImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.fanapp.fragment.LineUp.Coach
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
     }
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for a content block whose concrete shape depends on __typename. Each nested object
@@ -30,7 +31,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       // __typename has been taken, and the rest of the object is left to the per-type adapters.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +128,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null variant writes nothing. A value with all variants null produces only __typename.
       if (value.onTeaserCollection != null) {
@@ -175,7 +176,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       // handing the object on.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,7 +204,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnTeaserCollection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TeaserCollectionFragmentImpl_ResponseAdapter.TeaserCollectionFragment.toJson(writer,
           customScalarAdapters, value.teaserCollectionFragment)
@@ -223,7 +224,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,7 +245,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnFeaturedNews,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FeaturedNewsFragmentImpl_ResponseAdapter.FeaturedNewsFragment.toJson(writer,
           customScalarAdapters, value.featuredNewsFragment)
@@ -264,7 +265,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,7 +287,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnTagCollection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TagCollectionFragmentImpl_ResponseAdapter.TagCollectionFragment.toJson(writer,
           customScalarAdapters, value.tagCollectionFragment)
@@ -306,7 +307,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,7 +327,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnInfoCards,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       InfoCardsFragmentImpl_ResponseAdapter.InfoCardsFragment.toJson(writer, customScalarAdapters,
           value.infoCardsFragment)
@@ -347,7 +348,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -369,7 +370,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnVideo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       VideoContentBlockFragmentImpl_ResponseAdapter.VideoContentBlockFragment.toJson(writer,
           customScalarAdapters, value.videoContentBlockFragment)
@@ -389,7 +390,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -409,7 +410,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnScriptlet,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ScriptletFragmentImpl_ResponseAdapter.ScriptletFragment.toJson(writer, customScalarAdapters,
           value.scriptletFragment)
@@ -429,7 +430,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -451,7 +452,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnMarkdownText,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MarkdownTextFragmentImpl_ResponseAdapter.MarkdownTextFragment.toJson(writer,
           customScalarAdapters, value.markdownTextFragment)
@@ -471,7 +472,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -493,7 +494,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnOpeningHours,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       OpeningHoursFragmentImpl_ResponseAdapter.OpeningHoursFragment.toJson(writer,
           customScalarAdapters, value.openingHoursFragment)
@@ -513,7 +514,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -536,7 +537,7 @@ object OverviewContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.OverviewContentBlockFragment.OnNewsletter,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       NewsletterFragmentImpl_ResponseAdapter.NewsletterFragment.toJson(writer, customScalarAdapters,
           value.newsletterFragment)

@@ -1,11 +1,12 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object PlayerLineUpImpl_ResponseAdapter {
   object PlayerLineUp : Adapter<de.dradatec.miasanmia.fanapp.fragment.PlayerLineUp> {
@@ -28,9 +29,9 @@ object PlayerLineUpImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so that the Player adapter can rewind and read the object a second time.
           0 -> _player = Player.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> _place = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _x = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _y = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _place = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _x = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _y = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,13 +52,13 @@ object PlayerLineUpImpl_ResponseAdapter {
       writer.name("player")
       Player.obj(true).toJson(writer, customScalarAdapters, value.player)
       writer.name("place")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.place)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.place)
 
       writer.name("x")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.x)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.x)
 
       writer.name("y")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.y)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.y)
     }
   }
 
@@ -71,7 +72,7 @@ object PlayerLineUpImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +95,7 @@ object PlayerLineUpImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.fanapp.fragment.PlayerLineUp.Player,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object as __typename, with no name of their own.
       PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)

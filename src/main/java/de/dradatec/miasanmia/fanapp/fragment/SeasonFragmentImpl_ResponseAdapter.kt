@@ -1,10 +1,10 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SeasonFragmentImpl_ResponseAdapter {
   object SeasonFragment : Adapter<de.dradatec.miasanmia.fanapp.fragment.SeasonFragment> {
@@ -21,8 +21,8 @@ object SeasonFragmentImpl_ResponseAdapter {
       var _seasonName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _seasonKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _seasonName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _seasonKey = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _seasonName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,10 +41,10 @@ object SeasonFragmentImpl_ResponseAdapter {
       // These key names must match RESPONSE_NAMES so that written JSON reads back through
       // fromJson.
       writer.name("seasonKey")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.seasonKey)
+      StringAdapter.toJson(writer, customScalarAdapters, value.seasonKey)
 
       writer.name("seasonName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.seasonName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.seasonName)
     }
   }
 }

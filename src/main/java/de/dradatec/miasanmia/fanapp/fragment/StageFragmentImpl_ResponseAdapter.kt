@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
 
 object StageFragmentImpl_ResponseAdapter {
   /**
@@ -27,7 +28,7 @@ object StageFragmentImpl_ResponseAdapter {
       // the remaining fields are left for the fragment adapters after a rewind.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -71,7 +72,7 @@ object StageFragmentImpl_ResponseAdapter {
       // object. The fields of each non-null branch are written flat into that object after
       // __typename.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onHeroStage != null) {
         OnHeroStage.toJson(writer, customScalarAdapters, value.onHeroStage)
       }
@@ -185,7 +186,7 @@ object StageFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -208,7 +209,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.Hero,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, mirroring fromJson, which
       // reads both from one object.
       TeaserFragmentImpl_ResponseAdapter.TeaserFragment.toJson(writer, customScalarAdapters,
@@ -225,7 +226,7 @@ object StageFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -246,7 +247,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.Video,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters,
           value.videoFragment)
     }
@@ -261,7 +262,7 @@ object StageFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -283,7 +284,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer,
           customScalarAdapters, value.imagePresetFragment)
     }

@@ -288,7 +288,7 @@ object TeaserFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // The inline fragment is only read when the concrete type is a VideoTeaserAppendix
-      if (evaluate(possibleTypes("VideoTeaserAppendix"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("VideoTeaserAppendix").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind only after the type check. For other types the reader stays past __typename.
         reader.rewind()
         onVideoTeaserAppendix = OnVideoTeaserAppendix.fromJson(reader, customScalarAdapters)

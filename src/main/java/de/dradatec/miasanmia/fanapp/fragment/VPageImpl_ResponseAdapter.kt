@@ -1,13 +1,13 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import de.dradatec.miasanmia.type.PageType
 import de.dradatec.miasanmia.type.adapter.PageType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object VPageImpl_ResponseAdapter {
   public object VPage : Adapter<de.dradatec.miasanmia.fanapp.fragment.VPage> {
@@ -30,9 +30,9 @@ public object VPageImpl_ResponseAdapter {
       while (true) {
         // An index outside RESPONSE_NAMES falls to the else branch and ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pageTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> pageType = PageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object, which Video.fromJson needs in order to rewind.
           4 -> video = Video.obj(true).fromJson(reader, customScalarAdapters)
@@ -56,11 +56,11 @@ public object VPageImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.VPage
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("pageTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("pageType")
       PageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
       writer.name("video")
@@ -78,7 +78,7 @@ public object VPageImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +98,7 @@ public object VPageImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.VPage.Video
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // VFrag's fields go into the same object as __typename, with no nested name, matching how
       // fromJson reads them back.
       VFragImpl_ResponseAdapter.VFrag.toJson(writer, customScalarAdapters, value.vFrag)

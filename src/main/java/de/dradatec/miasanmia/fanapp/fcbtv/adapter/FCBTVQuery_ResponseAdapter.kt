@@ -3,7 +3,6 @@ package de.dradatec.miasanmia.fanapp.fcbtv.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,6 +16,8 @@ import de.dradatec.miasanmia.fanapp.fcbtv.FCBTVQuery
 import de.dradatec.miasanmia.fanapp.fragment.TeaserFragmentImpl_ResponseAdapter
 import de.dradatec.miasanmia.type.ContentBlockType
 import de.dradatec.miasanmia.type.adapter.ContentBlockType_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @StabilityInferred(parameters = 1)
 public object FCBTVQuery_ResponseAdapter {
@@ -48,7 +49,7 @@ public object FCBTVQuery_ResponseAdapter {
         // index_1 becomes 0 only when possibleTypes accepts this __typename as TeaserCollection
         // under the current variables. Any other type leaves it null, so onTeaserCollection stays
         // null.
-        BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TeaserCollection"), customScalarAdapters.adapterContext.variables(), __typename_1, customScalarAdapters.adapterContext, null) -> index_1 = 0
+        possibleTypes("TeaserCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename_1, customScalarAdapters.adapterContext, null) -> index_1 = 0
       }
 
       val onTeaserCollection = when {

@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.fcbtv.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,6 +11,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import de.dradatec.miasanmia.fanapp.fcbtv.FeaturedNewsQuery
 import de.dradatec.miasanmia.fanapp.fragment.FeaturedNewsFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object FeaturedNewsQuery_ResponseAdapter {
   @StabilityInferred(parameters = 0)
@@ -97,7 +98,7 @@ object FeaturedNewsQuery_ResponseAdapter {
       var onFeaturedNews: FeaturedNewsQuery.OnFeaturedNews? = null
       // The inline fragment applies only when __typename is one of the listed possible types. Any
       // other typename leaves onFeaturedNews null instead of failing.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FeaturedNews"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FeaturedNews").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // __typename has already been consumed, so the reader is rewound to let OnFeaturedNews
         // read the whole object from its start.
         reader.rewind()

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.fcbtv.RelatedContentQuery
 import de.dradatec.miasanmia.type.adapter.RelatedContentType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 1)
 object RelatedContentQuery_VariablesAdapter : Adapter<RelatedContentQuery> {
@@ -25,14 +27,14 @@ object RelatedContentQuery_VariablesAdapter : Adapter<RelatedContentQuery> {
   ) {
     // channelId and contentId are always written, so both must be set before serialising.
     writer.name("channelId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
     writer.name("contentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     // Absent omits the key entirely, while Present(null) writes an explicit null. The two mean
     // different things in GraphQL.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present<kotlin.Int?>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      Adapters._present<kotlin.Int?>(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.relatedContentType is Optional.Present) {
       writer.name("relatedContentType")

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.fcbtv.TabsQuery
 import de.dradatec.miasanmia.fanapp.fragment.LinkFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 1)
 public object TabsQuery_ResponseAdapter {
@@ -158,7 +159,7 @@ public object TabsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,7 +181,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.Link
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, not into a nested one,
       // which mirrors how fromJson reads them.
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters,

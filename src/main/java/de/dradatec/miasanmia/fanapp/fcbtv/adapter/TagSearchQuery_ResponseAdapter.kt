@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.fcbtv.TagSearchQuery
 import de.dradatec.miasanmia.fanapp.fragment.TeaserFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 1)
 public object TagSearchQuery_ResponseAdapter {
@@ -54,7 +57,7 @@ public object TagSearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +78,7 @@ public object TagSearchQuery_ResponseAdapter {
       `value`: TagSearchQuery.Result
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object, next to __typename.
       TeaserFragmentImpl_ResponseAdapter.TeaserFragment.toJson(writer, customScalarAdapters,
           value.teaserFragment)
@@ -103,8 +106,8 @@ public object TagSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // count is nullable and total is not. A null or missing count is kept as null, while a
           // missing total throws below.
-          0 -> _count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each element is buffered because Result.fromJson rewinds the reader. An empty array
           // yields an empty list.
           2 -> _results =
@@ -127,9 +130,9 @@ public object TagSearchQuery_ResponseAdapter {
       `value`: TagSearchQuery.TagSearch
     ) {
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("total")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("results")
       Adapters._list_2(Adapters._obj(Result, true)).toJson(writer, customScalarAdapters,
           value.results)

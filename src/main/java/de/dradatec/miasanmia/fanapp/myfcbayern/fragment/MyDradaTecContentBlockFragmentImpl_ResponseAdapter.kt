@@ -1,8 +1,6 @@
 package de.dradatec.miasanmia.fanapp.myfcbayern.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +23,9 @@ import de.dradatec.miasanmia.fanapp.fragment.VideoContentBlockFragment
 import de.dradatec.miasanmia.fanapp.fragment.VideoContentBlockFragmentImpl_ResponseAdapter
 import de.dradatec.miasanmia.fanapp.fragment.WelcomeFragment
 import de.dradatec.miasanmia.fanapp.fragment.WelcomeFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Response adapters for MyDradaTecContentBlockFragment. The outer object chooses its typed parts
@@ -53,7 +54,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is named here, so the loop reads nothing else; the fragment adapter
           // below reads the rest. Any result other than 0 ends the scan.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +80,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnWelcome,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       WelcomeFragmentImpl_ResponseAdapter.WelcomeFragment.toJson(writer, customScalarAdapters, value.welcomeFragment)
@@ -101,7 +102,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +125,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnTeaserCollection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       TeaserCollectionFragmentImpl_ResponseAdapter.TeaserCollectionFragment.toJson(writer, customScalarAdapters, value.teaserCollectionFragment)
@@ -145,7 +146,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,7 +167,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnFeaturedNews,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       FeaturedNewsFragmentImpl_ResponseAdapter.FeaturedNewsFragment.toJson(writer, customScalarAdapters, value.featuredNewsFragment)
@@ -187,7 +188,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,7 +209,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnTagCollection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       TagCollectionFragmentImpl_ResponseAdapter.TagCollectionFragment.toJson(writer, customScalarAdapters, value.tagCollectionFragment)
@@ -229,7 +230,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,7 +251,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnInfoCards,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       InfoCardsFragmentImpl_ResponseAdapter.InfoCardsFragment.toJson(writer, customScalarAdapters, value.infoCardsFragment)
@@ -271,7 +272,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -292,7 +293,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnVideo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       VideoContentBlockFragmentImpl_ResponseAdapter.VideoContentBlockFragment.toJson(writer, customScalarAdapters, value.videoContentBlockFragment)
@@ -313,7 +314,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,7 +335,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnScriptlet,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       ScriptletFragmentImpl_ResponseAdapter.ScriptletFragment.toJson(writer, customScalarAdapters, value.scriptletFragment)
@@ -355,7 +356,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,7 +377,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnMarkdownText,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       MarkdownTextFragmentImpl_ResponseAdapter.MarkdownTextFragment.toJson(writer, customScalarAdapters, value.markdownTextFragment)
@@ -397,7 +398,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -418,7 +419,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnAccordion,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       AccordionFragmentImpl_ResponseAdapter.AccordionFragment.toJson(writer, customScalarAdapters, value.accordionFragment)
@@ -449,7 +450,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
         // Only __typename is collected in this first pass. Any other result from selectName stops
         // the loop, leaving the reader mid-object.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -463,49 +464,49 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       var onWelcome: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnWelcome? = null
       // Each test names one type, so only the branch whose name equals __typename can match. An
       // object whose type is not listed here still parses, with every on-field left null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Welcome"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Welcome").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename scan has already moved the reader partway through this object. Rewinding
         // before each branch lets the chosen adapter read the whole object from its first field.
         reader.rewind()
         onWelcome = OnWelcome.fromJson(reader, customScalarAdapters)
       }
       var onTeaserCollection: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnTeaserCollection? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TeaserCollection"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TeaserCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTeaserCollection = OnTeaserCollection.fromJson(reader, customScalarAdapters)
       }
       var onFeaturedNews: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnFeaturedNews? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FeaturedNews"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FeaturedNews").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFeaturedNews = OnFeaturedNews.fromJson(reader, customScalarAdapters)
       }
       var onTagCollection: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnTagCollection? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TagCollection"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TagCollection").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTagCollection = OnTagCollection.fromJson(reader, customScalarAdapters)
       }
       var onInfoCards: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnInfoCards? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InfoCards"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("InfoCards").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onInfoCards = OnInfoCards.fromJson(reader, customScalarAdapters)
       }
       var onVideo: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnVideo? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Video").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
       var onScriptlet: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnScriptlet? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Scriptlet"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Scriptlet").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onScriptlet = OnScriptlet.fromJson(reader, customScalarAdapters)
       }
       var onMarkdownText: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnMarkdownText? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onMarkdownText = OnMarkdownText.fromJson(reader, customScalarAdapters)
       }
       var onAccordion: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment.OnAccordion? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Accordion"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Accordion").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onAccordion = OnAccordion.fromJson(reader, customScalarAdapters)
       }
@@ -535,7 +536,7 @@ public object MyDradaTecContentBlockFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.myfcbayern.fragment.MyDradaTecContentBlockFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
       // A null part writes nothing, so the output carries only the fields of the part that was

@@ -1,0 +1,26 @@
+package de.dradatec.miasanmia.fanapp.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.miasanmia.fanapp.SearchQueryCorrectionQuery
+
+object SearchQueryCorrectionQuery_VariablesAdapter : Adapter<SearchQueryCorrectionQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQueryCorrectionQuery {
+    // Variables are only ever written.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SearchQueryCorrectionQuery,
+  ) {
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("query")
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
+  }
+}

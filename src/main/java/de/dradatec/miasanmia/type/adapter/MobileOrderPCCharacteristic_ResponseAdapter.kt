@@ -1,0 +1,27 @@
+package de.dradatec.miasanmia.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.miasanmia.type.MobileOrderPCCharacteristic
+
+@StabilityInferred(parameters = 1)
+object MobileOrderPCCharacteristic_ResponseAdapter : Adapter<MobileOrderPCCharacteristic> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileOrderPCCharacteristic {
+    // A JSON null makes the !! throw a NullPointerException, so this adapter only fits non-null
+    // fields.
+    val __enum = reader.nextString()!!
+    return MobileOrderPCCharacteristic.safeValueOf(__enum)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MobileOrderPCCharacteristic,
+  ) {
+    // Output is rawValue, not the enum name.
+    writer.value(value.rawValue)
+  }
+}

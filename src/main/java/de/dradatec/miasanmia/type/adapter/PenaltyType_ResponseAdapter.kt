@@ -1,0 +1,27 @@
+package de.dradatec.miasanmia.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.miasanmia.type.PenaltyType
+
+@StabilityInferred(parameters = 1)
+object PenaltyType_ResponseAdapter : Adapter<PenaltyType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PenaltyType {
+    // A JSON null makes the !! throw a NullPointerException, so this adapter only fits non-null
+    // fields.
+    val __enum = reader.nextString()!!
+    return PenaltyType.safeValueOf(__enum)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PenaltyType,
+  ) {
+    // Output is rawValue, not the enum name.
+    writer.value(value.rawValue)
+  }
+}

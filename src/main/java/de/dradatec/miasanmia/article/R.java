@@ -114,9 +114,12 @@ public final class R {
         public static final int ic_arrow = 2131231396;
         public static final int ic_close_article = 2131231436;
         public static final int ic_embed_facebook = 2131231448;
+        public static final int ic_facebook_white = 2131231460;
         public static final int ic_gal_arrow_back = 2131231468;
         public static final int ic_gal_arrow_fwd = 2131231469;
         public static final int ic_gal_close = 2131231470;
+        public static final int ic_giphy_white = 2131231480;
+        public static final int ic_instagram_white = 2131231500;
         public static final int ic_launcher_background = 2131231543;
         public static final int ic_launcher_foreground = 2131231545;
         public static final int ic_liveticker_fcb = 2131231558;
@@ -133,7 +136,9 @@ public final class R {
         public static final int ic_plus = 2131231866;
         public static final int ic_share_default = 2131231883;
         public static final int ic_tv_plus = 2131231923;
+        public static final int ic_twitter_white = 2131231930;
         public static final int ic_x = 2131231956;
+        public static final int ic_youtube_white = 2131231960;
         public static final int info = 2131231996;
         public static final int interview = 2131231999;
         public static final int liveticker_dot = 2131232063;

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.article.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import de.dradatec.miasanmia.article.ArticleQuery
 import de.dradatec.miasanmia.article.fragment.ArenaBannerImpl_ResponseAdapter
 import de.dradatec.miasanmia.article.fragment.ArenaFactBoxTableRowImpl_ResponseAdapter

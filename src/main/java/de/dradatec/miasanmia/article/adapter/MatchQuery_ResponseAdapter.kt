@@ -1,11 +1,15 @@
 package de.dradatec.miasanmia.article.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import de.dradatec.miasanmia.article.MatchQuery
 import de.dradatec.miasanmia.article.fragment.ArenaTeam
 import de.dradatec.miasanmia.article.fragment.ArenaTeamImpl_ResponseAdapter
@@ -29,7 +33,7 @@ public object MatchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and a missing "match" key both leave the field null.
-          0 -> _match = Adapters.nullable(Adapters.obj(Match)).fromJson(reader, customScalarAdapters)
+          0 -> _match = Match.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +49,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.Data,
     ) {
       writer.name("match")
-      Adapters.nullable(Adapters.obj(Match)).toJson(writer, customScalarAdapters, value.match)
+      Match.obj().nullable().toJson(writer, customScalarAdapters, value.match)
     }
   }
 
@@ -69,13 +73,13 @@ public object MatchQuery_ResponseAdapter {
       // result outside the list ends the scan.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> selectedData = Adapters.obj(SelectedData).fromJson(reader, customScalarAdapters)
-          1 -> kickoff = Adapters.obj(Kickoff).fromJson(reader, customScalarAdapters)
-          2 -> stadium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> selectedData = SelectedData.obj().fromJson(reader, customScalarAdapters)
+          1 -> kickoff = Kickoff.obj().fromJson(reader, customScalarAdapters)
+          2 -> stadium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag asks obj to buffer this object, which Away.fromJson needs because it
           // rewinds and reads the object a second time.
-          3 -> away = Adapters.nullable(Adapters.obj(Away, true)).fromJson(reader, customScalarAdapters)
-          4 -> home = Adapters.nullable(Adapters.obj(Home, true)).fromJson(reader, customScalarAdapters)
+          3 -> away = Away.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> home = Home.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,15 +103,15 @@ public object MatchQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, and stadium, away and home are written as
       // explicit nulls rather than left out.
       writer.name("selectedData")
-      Adapters.obj(SelectedData).toJson(writer, customScalarAdapters, value.selectedData)
+      SelectedData.obj().toJson(writer, customScalarAdapters, value.selectedData)
       writer.name("kickoff")
-      Adapters.obj(Kickoff).toJson(writer, customScalarAdapters, value.kickoff)
+      Kickoff.obj().toJson(writer, customScalarAdapters, value.kickoff)
       writer.name("stadium")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stadium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stadium)
       writer.name("away")
-      Adapters.nullable(Adapters.obj(Away, true)).toJson(writer, customScalarAdapters, value.away)
+      Away.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
       writer.name("home")
-      Adapters.nullable(Adapters.obj(Home, true)).toJson(writer, customScalarAdapters, value.home)
+      Home.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
     }
   }
 
@@ -124,12 +128,12 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> competitionData = Adapters.nullable(Adapters.obj(CompetitionData, true)).fromJson(reader, customScalarAdapters)
-          1 -> matchDayData = Adapters.nullable(Adapters.obj(MatchDayData, true)).fromJson(reader, customScalarAdapters)
+          0 -> competitionData = CompetitionData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> matchDayData = MatchDayData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Unlike its siblings, seasonData has no nullable wrapper, so a JSON null is not
           // accepted for it.
-          2 -> seasonData = Adapters.obj(SeasonData, true).fromJson(reader, customScalarAdapters)
-          3 -> teamData = Adapters.nullable(Adapters.obj(TeamData, true)).fromJson(reader, customScalarAdapters)
+          2 -> seasonData = SeasonData.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> teamData = TeamData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,15 +153,15 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.SelectedData,
     ) {
       writer.name("competitionData")
-      Adapters.nullable(Adapters.obj(CompetitionData, true)).toJson(writer, customScalarAdapters,
+      CompetitionData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.competitionData)
       writer.name("matchDayData")
-      Adapters.nullable(Adapters.obj(MatchDayData, true)).toJson(writer, customScalarAdapters,
+      MatchDayData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.matchDayData)
       writer.name("seasonData")
-      Adapters.obj(SeasonData, true).toJson(writer, customScalarAdapters, value.seasonData)
+      SeasonData.obj(true).toJson(writer, customScalarAdapters, value.seasonData)
       writer.name("teamData")
-      Adapters.nullable(Adapters.obj(TeamData, true)).toJson(writer, customScalarAdapters,
+      TeamData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.teamData)
     }
   }
@@ -175,14 +179,14 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment is read from the start of the same object
       reader.rewind()
-      // This rewind only works because Adapters.obj(CompetitionData, true) buffered the object, so
+      // This rewind only works because CompetitionData.obj(true) buffered the object, so
       // that flag must stay if this adapter is reused elsewhere.
       var arenaKeyValue:
           de.dradatec.miasanmia.article.fragment.ArenaKeyValue =
@@ -200,7 +204,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.CompetitionData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same JSON object with no name of its own, so they
       // sit beside __typename instead of being nested.
       de.dradatec.miasanmia.article.fragment.ArenaKeyValueImpl_ResponseAdapter.ArenaKeyValue.toJson(writer, customScalarAdapters, value.arenaKeyValue)
@@ -216,7 +220,7 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,7 +243,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.MatchDayData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       de.dradatec.miasanmia.article.fragment.ArenaKeyValueImpl_ResponseAdapter.ArenaKeyValue.toJson(writer, customScalarAdapters, value.arenaKeyValue)
     }
   }
@@ -253,7 +257,7 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,7 +280,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.SeasonData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       de.dradatec.miasanmia.article.fragment.ArenaKeyValueImpl_ResponseAdapter.ArenaKeyValue.toJson(writer, customScalarAdapters, value.arenaKeyValue)
     }
   }
@@ -290,7 +294,7 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,7 +315,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.TeamData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       de.dradatec.miasanmia.article.fragment.ArenaKeyValueImpl_ResponseAdapter.ArenaKeyValue.toJson(writer, customScalarAdapters, value.arenaKeyValue)
     }
   }
@@ -332,8 +336,8 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -351,9 +355,9 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.Kickoff,
     ) {
       writer.name("startDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
@@ -366,12 +370,12 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // This rewind relies on Match reading home with Adapters.obj(Home, true). Without buffering,
+      // This rewind relies on Match reading home with Home.obj(true). Without buffering,
       // the reader could not return to the start of the object.
       reader.rewind()
       var arenaTeam: ArenaTeam =
@@ -388,7 +392,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.Home,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The ArenaTeam fields are written flat into the same object as __typename, which matches
       // how fromJson reads them back from that one object.
       de.dradatec.miasanmia.article.fragment.ArenaTeamImpl_ResponseAdapter.ArenaTeam.toJson(writer, customScalarAdapters, value.arenaTeam)
@@ -404,12 +408,12 @@ public object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // The same buffering rule as in Home applies here, through Adapters.obj(Away, true) in
+      // The same buffering rule as in Home applies here, through Away.obj(true) in
       // Match.
       reader.rewind()
       var arenaTeam: ArenaTeam =
@@ -426,7 +430,7 @@ public object MatchQuery_ResponseAdapter {
       value: MatchQuery.Away,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       de.dradatec.miasanmia.article.fragment.ArenaTeamImpl_ResponseAdapter.ArenaTeam.toJson(writer, customScalarAdapters, value.arenaTeam)
     }
   }

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import de.dradatec.miasanmia.article.type.ContentBlockType
 import de.dradatec.miasanmia.article.type.adapter.ContentBlockType_ResponseAdapter
 

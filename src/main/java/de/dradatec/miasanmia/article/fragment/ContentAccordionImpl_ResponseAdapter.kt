@@ -2,11 +2,15 @@ package de.dradatec.miasanmia.article.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import de.dradatec.miasanmia.fanapp.fragment.ImagePresetFragmentImpl_ResponseAdapter
 import de.dradatec.miasanmia.type.ContentBlockType
 import de.dradatec.miasanmia.type.adapter.ContentBlockType_ResponseAdapter
@@ -25,9 +29,9 @@ object ContentAccordionImpl_ResponseAdapter {
         // order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _entries = Adapters._list_2(Adapters._obj(Entry)).fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _entries = Entry.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,11 +53,11 @@ object ContentAccordionImpl_ResponseAdapter {
       writer.name("contentBlockType")
       ContentBlockType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentBlockType)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("entries")
-      Adapters._list_2(Adapters._obj(Entry)).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().toJson(writer, customScalarAdapters, value.entries)
     }
 
     /**
@@ -70,11 +74,11 @@ object ContentAccordionImpl_ResponseAdapter {
       var _content: List<de.dradatec.miasanmia.article.fragment.ContentAccordion.Content>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _iconKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _iconKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Content items are read with buffering on (true) because Content.fromJson rewinds each
           // item; without buffering the reader could not go back.
-          2 -> _content = Adapters._list_2(Adapters._obj(Content, true)).fromJson(reader, customScalarAdapters)
+          2 -> _content = Content.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,11 +96,11 @@ object ContentAccordionImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentAccordion.Entry
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("iconKey")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconKey)
       writer.name("content")
-      Adapters._list_2(Adapters._obj(Content, true)).toJson(writer, customScalarAdapters, value.content)
+      Content.obj(true).list().toJson(writer, customScalarAdapters, value.content)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("title", "iconKey", "content")
@@ -110,7 +114,7 @@ object ContentAccordionImpl_ResponseAdapter {
       var _contentText: ContentText? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,14 +125,14 @@ object ContentAccordionImpl_ResponseAdapter {
       }
       // Each type condition is checked on its own. If __typename matches neither "Image" nor
       // "MarkdownText", both variant fields stay null and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Only __typename has been consumed so far. rewind() returns to the start of this same
         // object, so the variant adapter can read all of its fields, including those before
         // __typename.
         reader.rewind()
         _onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _contentText = ContentTextImpl_ResponseAdapter.ContentText.fromJson(reader, customScalarAdapters)
       }
@@ -145,7 +149,7 @@ object ContentAccordionImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentAccordion.Content
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Variant fields are written into the same object right after __typename, with no key of
       // their own. This mirrors the flat shape that fromJson re-reads.
       if (value.onImage != null) {
@@ -169,11 +173,11 @@ object ContentAccordionImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the same reason: Image.fromJson rewinds to pass the whole object to the
           // preset fragment adapter.
-          2 -> _image = Adapters._obj(Image, true).fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image = Image.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,11 +199,11 @@ object ContentAccordionImpl_ResponseAdapter {
       writer.name("contentBlockType")
       ContentBlockType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentBlockType)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("image")
-      Adapters._obj(Image, true).toJson(writer, customScalarAdapters, value.image)
+      Image.obj(true).toJson(writer, customScalarAdapters, value.image)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("contentBlockType", "id", "image", "title")
@@ -211,7 +215,7 @@ object ContentAccordionImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -230,7 +234,7 @@ object ContentAccordionImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentAccordion.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are merged into this object rather than nested under a name.
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer, customScalarAdapters, value.imagePresetFragment)
     }

@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -33,10 +34,10 @@ object ContentImageImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Passing true asks for a buffered object adapter, which lets Image rewind the reader
           // within this object.
           3 -> _image = Image.obj(true).fromJson(reader, customScalarAdapters)
@@ -61,14 +62,14 @@ object ContentImageImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentImage,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("contentBlockType")
       ContentBlockType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.contentBlockType)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("image")
       Image.obj(true).toJson(writer, customScalarAdapters, value.image)
@@ -94,7 +95,7 @@ object ContentImageImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,7 +118,7 @@ object ContentImageImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentImage.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written first, so the fragment's fields go into the same object as __typename.
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer,

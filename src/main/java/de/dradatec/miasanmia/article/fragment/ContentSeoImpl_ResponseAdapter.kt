@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,10 +28,10 @@ object ContentSeoImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _metaDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _metaDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _metaTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _noIndex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _metaTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _noIndex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -51,13 +52,13 @@ object ContentSeoImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentSeo,
     ) {
       writer.name("metaDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaDescription)
 
       writer.name("metaTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaTitle)
 
       writer.name("noIndex")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.noIndex)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.noIndex)
     }
 
     /**

@@ -1,8 +1,8 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -33,7 +33,7 @@ object ContentTextImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() turns a JSON null into null, and no buffering is asked for since
           // ContentHtml never rewinds.
           2 -> _contentHtml = ContentHtml.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -61,7 +61,7 @@ object ContentTextImpl_ResponseAdapter {
           value.contentBlockType)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("contentHtml")
       ContentHtml.obj().nullable().toJson(writer, customScalarAdapters, value.contentHtml)
@@ -86,7 +86,7 @@ object ContentTextImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _html = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _html = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +102,7 @@ object ContentTextImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ContentText.ContentHtml,
     ) {
       writer.name("html")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.html)
+      StringAdapter.toJson(writer, customScalarAdapters, value.html)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("html")

@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.type.PageType
@@ -39,13 +40,13 @@ object ILinkImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 to 5 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> channelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> channelPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> channelId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channelPath = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // locale has no fixed type, so AnyAdapter reads whatever JSON value is present.
-          3 -> locale = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> locale = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> pageType = PageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,17 +68,17 @@ object ILinkImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.article.fragment.ILink
     ) {
       writer.name("channelId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("channelPath")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelPath)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelPath)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("locale")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("pageType")
       PageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 }

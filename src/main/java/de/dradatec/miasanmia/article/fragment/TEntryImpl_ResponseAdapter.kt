@@ -1,8 +1,11 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,12 +41,12 @@ public object TEntryImpl_ResponseAdapter {
       // The loop ends as soon as selectName returns a value other than 0 to 5.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> entryType = LivetickerEntryType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> minute = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> timestampCreate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> timestampUpdate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> timestampCreate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> timestampUpdate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so Data.fromJson can rewind it and parse it once
           // for each matching fragment.
           5 -> data = Data.obj(true).fromJson(reader,
@@ -73,19 +76,19 @@ public object TEntryImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TEntry
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("entryType")
       LivetickerEntryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entryType)
 
       writer.name("minute")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.minute)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.minute)
 
       writer.name("timestampCreate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestampCreate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestampCreate)
 
       writer.name("timestampUpdate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUpdate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUpdate)
 
       writer.name("data")
       Data.obj(true).toJson(writer, customScalarAdapters, value.data)
@@ -108,7 +111,7 @@ public object TEntryImpl_ResponseAdapter {
       // Reads __typename from the buffered object; each fragment parsed below rewinds and reads
       // the object again from its start.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // Without __typename no fragment can be chosen, so parsing fails with IllegalStateException.
@@ -221,7 +224,7 @@ public object TEntryImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TEntry.Data
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Each set fragment writes its fields into the same object after __typename; null fragments
       // write nothing.

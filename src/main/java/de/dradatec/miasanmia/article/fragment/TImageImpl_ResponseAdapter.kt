@@ -1,8 +1,10 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -26,8 +28,8 @@ public object TImageImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showAsHero = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> copyright = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showAsHero = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers image, which lets Image.fromJson call rewind.
           2 -> image = Image.obj(true).fromJson(reader,
               customScalarAdapters)
@@ -47,10 +49,10 @@ public object TImageImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TImage
     ) {
       writer.name("showAsHero")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showAsHero)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showAsHero)
 
       writer.name("copyright")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
 
       writer.name("image")
       Image.obj(true).toJson(writer, customScalarAdapters, value.image)
@@ -68,7 +70,7 @@ public object TImageImpl_ResponseAdapter {
       var __typename: String? = null
 
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // Returns to the start of the buffered image object so ELink reads every field, including
@@ -90,7 +92,7 @@ public object TImageImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TImage.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // ELink writes its fields into the same object right after __typename.
       ELinkImpl_ResponseAdapter.ELink.toJson(writer, customScalarAdapters, value.eLink)

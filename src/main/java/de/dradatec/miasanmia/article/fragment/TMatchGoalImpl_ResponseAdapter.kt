@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import de.dradatec.miasanmia.type.GoalType
 import de.dradatec.miasanmia.type.adapter.GoalType_ResponseAdapter
 

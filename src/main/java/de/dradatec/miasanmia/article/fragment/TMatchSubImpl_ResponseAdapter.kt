@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -16,7 +17,7 @@ object TMatchSubImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +40,7 @@ object TMatchSubImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TMatchSub.PlayerJoin
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // TPlayer fields go into the same JSON object as __typename. The enclosing braces come from
       // the obj wrapper.
       TPlayerImpl_ResponseAdapter.TPlayer.toJson(writer, customScalarAdapters, value.tPlayer)
@@ -53,7 +54,7 @@ object TMatchSubImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +75,7 @@ object TMatchSubImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TMatchSub.PlayerLeave
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TPlayerImpl_ResponseAdapter.TPlayer.toJson(writer, customScalarAdapters, value.tPlayer)
     }
   }
@@ -94,8 +95,8 @@ object TMatchSubImpl_ResponseAdapter {
       // their field null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffering lets PlayerJoin rewind, and nullable() passes a JSON null through as null.
           2 -> playerJoin = PlayerJoin.obj(true).nullable().fromJson(reader, customScalarAdapters)
           3 -> playerLeave = PlayerLeave.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -116,9 +117,9 @@ object TMatchSubImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TMatchSub
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("playerJoin")
       PlayerJoin.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerJoin)
       writer.name("playerLeave")

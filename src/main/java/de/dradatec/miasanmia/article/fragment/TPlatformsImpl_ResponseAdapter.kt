@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.type.SocialMediaPlatform
@@ -22,8 +23,8 @@ object TPlatformsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // AnyAdapter keeps url as whatever JSON value arrived, such as a string or a map.
-          0 -> url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> platformType = SocialMediaPlatform_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -44,9 +45,9 @@ object TPlatformsImpl_ResponseAdapter {
     ) {
       // This writes names and values only. The enclosing object braces are the caller's job.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("platformType")
       SocialMediaPlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platformType)
     }

@@ -1,8 +1,10 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,9 +19,9 @@ object TPlayerImpl_ResponseAdapter {
         // The branch index is the position in RESPONSE_NAMES, so reordering that list requires
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __number = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,14 +42,14 @@ object TPlayerImpl_ResponseAdapter {
       // Only names and values are written; the caller must already have opened the enclosing
       // object.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.id)
 
       writer.name("number")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id",

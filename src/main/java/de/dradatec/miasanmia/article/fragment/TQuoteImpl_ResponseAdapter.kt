@@ -1,8 +1,8 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,8 +15,8 @@ object TQuoteImpl_ResponseAdapter {
       while (true) {
         // Branch numbers follow the order of RESPONSE_NAMES: 0 is author, 1 is quote.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __quote = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __quote = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,9 +34,9 @@ object TQuoteImpl_ResponseAdapter {
     ) {
       // Writes fields into an object the caller has already begun; no braces are emitted here.
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("quote")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quote)
+      StringAdapter.toJson(writer, customScalarAdapters, value.quote)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("author", "quote")

@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,9 +15,9 @@ object TSocialImpl_ResponseAdapter {
       while (true) {
         // Indexes match RESPONSE_NAMES order: 0 is headline, 1 is entryLink.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter accepts any JSON shape, so entryLink is not type-checked here.
-          1 -> __entryLink = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __entryLink = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,11 +35,11 @@ object TSocialImpl_ResponseAdapter {
     ) {
       // The caller must open and close the surrounding object.
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.headline)
 
       writer.name("entryLink")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.entryLink)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("headline",

@@ -1,10 +1,12 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object TVideoImpl_ResponseAdapter {
   object TVideo : Adapter<de.dradatec.miasanmia.article.fragment.TVideo> {
@@ -22,10 +24,8 @@ object TVideoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so the Video adapter can rewind over it.
-          0 -> _video = Adapters._obj(Video,
-              true).fromJson(reader, customScalarAdapters)
-          1 -> _posterImage = Adapters._nullable(Adapters._obj(PosterImage,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _video = Video.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _posterImage = PosterImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +43,9 @@ object TVideoImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TVideo,
     ) {
       writer.name("video")
-      Adapters._obj(Video, true).toJson(writer, customScalarAdapters, value.video)
+      Video.obj(true).toJson(writer, customScalarAdapters, value.video)
       writer.name("posterImage")
-      Adapters._nullable(Adapters._obj(PosterImage,
-          true)).toJson(writer, customScalarAdapters, value.posterImage)
+      PosterImage.obj(true).nullable().toJson(writer, customScalarAdapters, value.posterImage)
     }
   }
 
@@ -58,7 +57,7 @@ object TVideoImpl_ResponseAdapter {
       var _0__typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +78,7 @@ object TVideoImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TVideo.Video,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // ELink fields are written into this same object right after __typename, not as a nested
       // object.
       ELinkImpl_ResponseAdapter.ELink.toJson(writer, customScalarAdapters, value.eLink)
@@ -94,7 +93,7 @@ object TVideoImpl_ResponseAdapter {
       var _0__typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,7 +113,7 @@ object TVideoImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TVideo.PosterImage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ELinkImpl_ResponseAdapter.ELink.toJson(writer, customScalarAdapters, value.eLink)
     }
   }

@@ -1,10 +1,13 @@
 package de.dradatec.miasanmia.article.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object TWhistleImpl_ResponseAdapter {
   object TWhistle : Adapter<de.dradatec.miasanmia.article.fragment.TWhistle> {
@@ -22,11 +25,10 @@ object TWhistleImpl_ResponseAdapter {
       // repeated key keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered so Asset.fromJson can rewind inside this object.
-          2 -> _asset = Adapters._nullable(Adapters._obj(Asset,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _asset = Asset.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,12 +45,11 @@ object TWhistleImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TWhistle,
     ) {
       writer.name("headline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("asset")
-      Adapters._nullable(Adapters._obj(Asset,
-          true)).toJson(writer, customScalarAdapters, value.asset)
+      Asset.obj(true).nullable().toJson(writer, customScalarAdapters, value.asset)
     }
   }
 
@@ -60,7 +61,7 @@ object TWhistleImpl_ResponseAdapter {
       var _0__typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +81,7 @@ object TWhistleImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.article.fragment.TWhistle.Asset,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // TAsset fields go into this same object after __typename, not nested.
       TAssetImpl_ResponseAdapter.TAsset.toJson(writer, customScalarAdapters, value.tAsset)
     }

@@ -106,7 +106,7 @@ public abstract class Hilt_PaymentWebActivity extends AppCompatActivity implemen
     }
     if (!injected) {
       injected = true;
-      ((PaymentWebActivity_GeneratedInjector) generatedComponent()).injectPaymentWebActivity(UnsafeCasts.<PaymentWebActivity>unsafeCast(this));
+      ((PaymentWebActivity_GeneratedInjector) generatedComponent()).injectPaymentWebActivity(UnsafeCasts.<PaymentProviderWebActivity>unsafeCast(this));
     }
   }
 

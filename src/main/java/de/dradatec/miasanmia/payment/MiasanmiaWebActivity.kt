@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.migration.OptionalInject
 
 import de.dradatec.miasanmia.R
+import de.dradatec.miasanmia.article.BaseActivity
 import de.dradatec.miasanmia.databinding.ActivityWebMiaBinding
 import de.dradatec.miasanmia.sso.LoginManager
 import de.dradatec.miasanmia.tools.setStatusBarGradiant

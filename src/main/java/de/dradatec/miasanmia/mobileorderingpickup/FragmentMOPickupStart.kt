@@ -66,6 +66,7 @@ import kotlinx.coroutines.launch
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import timber.log.Timber
 import java.util.Locale
+import de.dradatec.miasanmia.tools.showAppCustomDialogWithTwoLineButtons
 
 @AndroidEntryPoint
 class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobileordering_start) {
@@ -1092,4 +1093,20 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             linkOut(requireActivity(), link)
         }.setMarkdown(binding.tvMOPrivacy2, strLegal)
     }
+}
+
+/**
+ * The message is passed before the title, and each label sits beside its callback: yes with
+ * dismissOk, no with dismissCancel. Keep both pairs in this order.
+ */
+fun Activity.showAgeCheck(dismissOk: () -> Unit, dismissCancel: () -> Unit) {
+    val title = MiasanmiaPaymentSingleton.getLocalizedString("pick_up_anonym_age_check_title")
+    val message = MiasanmiaPaymentSingleton.getLocalizedString("pick_up_anonym_age_check_message")
+    showAppCustomDialogWithTwoLineButtons(this,
+        message,
+        title,
+        MiasanmiaPaymentSingleton.getLocalizedString("pick_up_anonym_age_check_yes"),
+        MiasanmiaPaymentSingleton.getLocalizedString("pick_up_anonym_age_check_no"),
+        dismissOk,
+        dismissCancel)
 }

@@ -37,6 +37,7 @@ import de.dradatec.miasanmia.wallet.ticketdetail.model.ParkingRebook
 import java.util.Locale
 import java.util.Random
 import kotlin.streams.asSequence
+import android.text.Spannable
 
 class LicensePlateView : ConstraintLayout {
 
@@ -537,4 +538,19 @@ class LicensePlateView : ConstraintLayout {
         fun labelChangedAndNotEmpty(notEmpty: Boolean)
     }
 
+}
+
+// Makes screen readers spell the text character by character
+private fun String.verbatim(): Spannable {
+    val spannableString = SpannableString.valueOf(this)
+    // Spanning 0 to length covers every character, so the whole text is read verbatim.
+    spannableString.setSpan(
+        TtsSpan.VerbatimBuilder()
+            .setVerbatim(this)
+            .build(),
+        0,
+        this.length,
+        Spannable.SPAN_INCLUSIVE_EXCLUSIVE,
+    )
+    return spannableString
 }

@@ -8,10 +8,17 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.unwrapOr
-
 import java.time.OffsetDateTime
-
 import kotlinx.coroutines.flow.firstOrNull
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.graphql.module.lazy
+import de.dradatec.miasanmia.sso.permissionsStorage
+import de.dradatec.miasanmia.sso.tokenStorage
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.tools.toResponse
 
 class TokenRefreshUseCase(private val ssoRepository: SsoRepository, private val accountPermissionRepository: AccountPermissionRepository2, private val tokenStorage: PersistentAsyncStorage<SsoToken2, Unit>, private val permissionsStorage: PersistentAsyncStorage<Set<ContentPaywall>, Unit>) {
 
@@ -58,4 +65,15 @@ class TokenRefreshUseCase(private val ssoRepository: SsoRepository, private val 
         tokenStorage.clear()
         permissionsStorage.clear()
     }
+}
+
+/**
+ * Instances come from lazy keyed by ApiService::key; both storages read the same
+ * preferencesDataStore.
+ */
+val ApiService.TokenRefreshUseCase by lazy(ApiService::key) { TokenRefreshUseCase(ApiService.ssoRepository, ApiService.accountPermissionRepository2, tokenStorage(ApiService.preferencesDataStore), permissionsStorage(ApiService.preferencesDataStore)) }
+
+@Composable
+fun requestRefreshedToken(): State<Response<SsoToken2, Any?>> = produceState<Response<SsoToken2, Any?>>(Response.Loading) {
+  value = ApiService.TokenRefreshUseCase.refresh().toResponse()
 }

@@ -72,6 +72,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import de.dradatec.miasanmia.wallet.model.Decrypted
 
 @AndroidEntryPoint
 @OptionalInject
@@ -1150,3 +1151,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
 }
+
+private val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
+    get() {
+        // An empty serial number gives null; a non-empty one is wrapped as already decrypted.
+        return qrCode ?: mtSerialNumber.takeIf { it.isNotEmpty() }?.let {
+            QrCodeEncryptionState.Decrypted(Decrypted(it))
+        }
+    }

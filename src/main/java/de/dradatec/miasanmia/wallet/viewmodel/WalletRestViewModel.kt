@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.wallet.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import de.dradatec.miasanmia.extensions.applyIO
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
@@ -18,18 +17,26 @@ import de.dradatec.miasanmia.wallet.data.isInGraceTime
 import de.dradatec.miasanmia.wallet.model.QrCodeEncryptionState
 import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
 import de.dradatec.miasanmia.wallet.model.WalletResponseData
-
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-
 import java.time.OffsetDateTime
-
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-
 import retrofit2.Response
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import de.dradatec.miasanmia.rest.RestClientError
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.qrcode.QrCodeUtils
+import de.dradatec.miasanmia.tools.unzip
+import de.dradatec.miasanmia.wallet.model.unwrap
+import kotlinx.coroutines.supervisorScope
 
 class WalletRestViewModel : ViewModel() {
     private val disposable = CompositeDisposable()
@@ -161,4 +168,195 @@ class WalletRestViewModel : ViewModel() {
                 readWalletMobileTicket(walletTicketRepository.context).firstOrNull { it.id == ticketId }
         }
     }
+}
+
+suspend fun PrivateKeyRepository.tryDecrypt(
+    eventId: EventId,
+    urls: Iterable<String>,
+    tickets: List<WalletCardMobileTicket>
+): DecryptionLog {
+    // Precondition: all tickets belong to eventId. This is checked only when JVM assertions are
+    // enabled.
+    assert(tickets.all { it.eventId == eventId })
+
+    // A null endpoint stands for the local cache, which is tried first
+    val endpoints: List<String?> = listOf(null) + urls
+
+    supervisorScope { }
+
+    // Each phase receives only the tickets that every earlier phase failed to decrypt, so a ticket
+    // counts as decrypted at most once.
+    val (_, phases) = endpoints.fold(
+        tickets to emptyList<DecryptionLog.Phase>()
+    ) { (leftToDecrypt, phasesSoFar), url ->
+        fun <T> sourceType(
+            url: String?,
+            ifCache: T,
+            ifNetwork: T
+        ): T = when (url) {
+            null -> ifCache
+            else -> ifNetwork
+        }
+
+        val endpoint = (url ?: "cache")
+        val source = sourceType(
+            url,
+            DecryptionLog.DataSource.Cache,
+            DecryptionLog.DataSource.Network
+        )
+
+        // When nothing is left, later endpoints are skipped without adding a phase, so the log can
+        // hold fewer phases than endpoints.
+        if (leftToDecrypt.isEmpty()) {
+            return@fold leftToDecrypt to phasesSoFar
+        }
+
+        val strategy = sourceType(
+            url,
+            FetchStrategy.CacheOnly,
+            FetchStrategy.NetworkOnly
+        )
+        // The cache is read with CacheOnly and each URL with NetworkOnly, so no endpoint quietly
+        // falls back to the other source.
+        val privateKey = fetchPrivateKey(strategy, endpoint, eventId)
+        // If the key cannot be fetched, every remaining ticket is recorded as failed and carried
+        // on to the next endpoint.
+        val phase = when (privateKey) {
+            is Err -> DecryptionLog.Phase(
+                source,
+                OffsetDateTime.now(),
+                endpoint,
+                Err(privateKey.error),
+                DecryptionLog.Decryption(
+                    emptyMap(),
+                    leftToDecrypt.map { ticket ->
+                        ticket to ("failed to fetch private key")
+                    }
+                )
+            )
+
+            is Ok -> DecryptionLog.Phase(
+                source,
+                OffsetDateTime.now(),
+                endpoint,
+                Ok(privateKey.value.privateKey),
+                leftToDecrypt.tryKey(privateKey.value.privateKey)
+            )
+        }
+
+        phase.decryption.failure.map { it.first } to (phasesSoFar + phase)
+    }
+
+    return DecryptionLog(
+        MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.userId,
+        eventId,
+        tickets.size,
+        phases
+    )
+}
+
+fun List<WalletCardMobileTicket>.tryKey(
+    privateKey: WalletCardMobileTicket.PrivateKey
+): DecryptionLog.Decryption {
+    val (success, failure) = this.map { ticket ->
+        if (ticket.qrCode == null) {
+            // A ticket without a QR code counts as a success with a null value, so it is never
+            // retried.
+            return@map Ok(ticket to null)
+        }
+
+        // The decryption error is paired with its ticket so the failure list can still name it.
+        ticket.qrCode.unwrap { encrypted, nonce ->
+            QrCodeUtils.decryptTicketCode(encrypted, nonce, privateKey)
+                .mapErrorResult { ticket to it }
+        }.map { ticket to it }
+    }.unzip()
+
+    return DecryptionLog.Decryption(
+        success.associate { (ticket, pdf) -> ticket.id to pdf },
+        failure
+    )
+}
+
+private fun DecryptionLog.without404(): DecryptionLog = this.copy(
+    phases = this.phases.filter {
+        when (val privateKey = it.privateKey) {
+            is Err -> when (val error = privateKey.error) {
+                is RestClientError.DomainError -> error.error != "failed to read cache"
+                is RestClientError.NetworkError -> true
+                is RestClientError.RestError -> error.error.code != 404
+            }
+
+            is Ok -> true
+        }
+    }
+)
+
+fun DecryptionLog.format() = buildString {
+    appendLine()
+    appendLine("User ID: ${this@format.userId?.toString() ?: "N/A"}")
+    appendLine("Event ID: ${this@format.eventId}")
+    appendLine("Number of tickets: ${this@format.numberOfTickets}")
+
+    fun format(
+        privateKey: Try<WalletCardMobileTicket.PrivateKey, RestClientError<Throwable, String>>
+    ) = when (privateKey) {
+        is Err -> when (val error = privateKey.error) {
+            is RestClientError.DomainError -> error.error
+            is RestClientError.NetworkError -> error.error.message ?: ""
+            is RestClientError.RestError -> "(${error.error.code}) ${error.error.message}"
+        }
+
+        is Ok -> privateKey.value.value
+    }
+
+    // tryDecrypt produces no phases when it is given no tickets, because every endpoint is
+    // skipped.
+    if (this@format.phases.isEmpty()) {
+        appendLine()
+        appendLine("No endpoints available for requesting private keys")
+    } else {
+        this@format.phases.forEachIndexed { index, phase ->
+            appendLine()
+            appendLine("${index + 1}. ${phase.url}")
+            appendLine("Timestamp: ${phase.timestamp}")
+            appendLine("Received Private Key: ${format(phase.privateKey)}")
+            appendLine()
+            appendLine("Successful: ${phase.decryption.success.size}")
+            // This index shadows the phase index, so numbering restarts at 1 in each list.
+            phase.decryption.success.entries.forEachIndexed { index, (id, _) ->
+                appendLine(" ".repeat(4) + "${index + 1}. $id")
+            }
+            appendLine()
+            appendLine("Failed: ${phase.decryption.failure.size}")
+            phase.decryption.failure.forEachIndexed { index, (ticket, message) ->
+                appendLine(" ".repeat(4) + "${index + 1}. ${ticket.id}: $message")
+            }
+        }
+    }
+}
+
+/**
+ * Stops when generate returns null and never otherwise. For example, unfold(3) { if (it == 0) null
+ * else (it - 1 to it) } gives [3, 2, 1].
+ */
+fun <A, B> unfold(
+    initial: A,
+    generate: (A) -> Pair<A, B>?
+): List<B> = buildList {
+    var current: A = initial
+    while (true) {
+        val (nextState, nextItem) = generate(current) ?: break
+        add(nextItem)
+        current = nextState
+    }
+}
+
+private fun Context.hasInternetConnection(): Boolean {
+    val connectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val activeNetwork = connectivityManager.activeNetwork ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
+    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 }

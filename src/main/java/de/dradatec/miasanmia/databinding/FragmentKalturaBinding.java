@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 
-import de.dradatec.miasanmia.R$id;
+import de.dradatec.miasanmia.R;
 
 /**
  * Holds direct references to the views of one inflated layout, looked up once in bind.
@@ -68,45 +68,45 @@ public final class FragmentKalturaBinding implements ViewBinding {
         ConstraintLayout activityMain = (ConstraintLayout) rootView;
         // id is reassigned before each lookup so that, when one fails, it still holds the id of
         // the first missing view for the exception message below.
-        int id = R$id.fullscreen;
+        int id = R.id.fullscreen;
         ImageView imageView = (ImageView) rootView.findViewById(id);
         if (imageView != null) {
-            id = R$id.ibBack10s;
+            id = R.id.ibBack10s;
             ImageView imageView2 = (ImageView) rootView.findViewById(id);
             if (imageView2 != null) {
-                id = R$id.ib_close;
+                id = R.id.ib_close;
                 ImageView imageView3 = (ImageView) rootView.findViewById(id);
                 if (imageView3 != null) {
-                    id = R$id.ibForward10s;
+                    id = R.id.ibForward10s;
                     ImageView imageView4 = (ImageView) rootView.findViewById(id);
                     if (imageView4 != null) {
-                        id = R$id.ibPlayPause;
+                        id = R.id.ibPlayPause;
                         ImageView imageView5 = (ImageView) rootView.findViewById(id);
                         if (imageView5 != null) {
-                            id = R$id.layout_control_playbar;
+                            id = R.id.layout_control_playbar;
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
                             if (constraintLayout != null) {
-                                id = R$id.layout_control_seekbar;
+                                id = R.id.layout_control_seekbar;
                                 RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
                                 if (relativeLayout != null) {
-                                    id = R$id.layout_control_toolbar;
+                                    id = R.id.layout_control_toolbar;
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView.findViewById(id);
                                     if (constraintLayout2 != null) {
-                                        id = R$id.mr_chromecast;
+                                        id = R.id.mr_chromecast;
                                         MediaRouteButton mediaRouteButton = (MediaRouteButton) rootView.findViewById(id);
                                         if (mediaRouteButton != null) {
-                                            id = R$id.player_root;
+                                            id = R.id.player_root;
                                             LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
                                             if (linearLayout != null) {
-                                                id = R$id.safe_tappable_area;
+                                                id = R.id.safe_tappable_area;
                                                 // Kept as a plain View, so any view type with this
                                                 // id is accepted.
                                                 View findViewById = rootView.findViewById(id);
                                                 if (findViewById != null) {
-                                                    id = R$id.seekbar;
+                                                    id = R.id.seekbar;
                                                     SeekBar seekBar = (SeekBar) rootView.findViewById(id);
                                                     if (seekBar != null) {
-                                                        id = R$id.videoWaitBar;
+                                                        id = R.id.videoWaitBar;
                                                         ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
                                                         if (progressBar != null) {
                                                             // The root is passed twice: as the private root and

@@ -52,3 +52,15 @@ class LoginStateRepository(
 val ApiService.LoginStateRepository by lazy(ApiService::key) {
     LoginStateRepository(tokenStorage(ApiService.preferencesDataStore))
 }
+
+/**
+ * The same LoginStateRepository, under the names its callers use.
+ */
+@JvmName("loginStateRepositoryOf")
+fun getLoginStateRepository(apiService: ApiService): LoginStateRepository = apiService.LoginStateRepository
+
+@JvmName("loginStateRepositoryFor")
+fun ApiService.getLoginStateRepository(): LoginStateRepository = this.LoginStateRepository
+
+val ApiService.loginStateRepository: LoginStateRepository
+    @JvmName("loginStateRepositoryGet") get() = this.LoginStateRepository

@@ -15,3 +15,9 @@ val ApiService.LoginUseCase: LoginUseCase
         tokenStorage = preferencesDataStore.tokenStorage(),
         permissionsStorage = preferencesDataStore.permissionsStorage()
     )
+
+/**
+ * The same LoginUseCase, under the names its callers use.
+ */
+@JvmName("loginUseCaseOf")
+fun getLoginUseCase(apiService: ApiService): LoginUseCase = apiService.LoginUseCase

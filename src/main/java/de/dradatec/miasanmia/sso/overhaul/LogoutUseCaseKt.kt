@@ -13,3 +13,9 @@ val ApiService.LogoutUseCase: LogoutUseCase
         tokenStorage = preferencesDataStore.tokenStorage(),
         permissionsStorage = preferencesDataStore.permissionsStorage()
     )
+
+/**
+ * The same LogoutUseCase, under the names its callers use.
+ */
+@JvmName("logoutUseCaseOf")
+fun getLogoutUseCase(apiService: ApiService): LogoutUseCase = apiService.LogoutUseCase

@@ -33,3 +33,15 @@ fun ApiService.PaywallPermissionsRepository(permissions: Set<ContentPaywall>): P
         )
     )
 }
+
+/**
+ * The same PaywallPermissionsRepository, under the names its callers use.
+ */
+@JvmName("paywallPermissionsRepositoryOf")
+fun getPaywallPermissionsRepository(apiService: ApiService): PaywallPermissionsRepository = apiService.PaywallPermissionsRepository
+
+@JvmName("paywallPermissionsRepositoryFor")
+fun ApiService.getPaywallPermissionsRepository(): PaywallPermissionsRepository = this.PaywallPermissionsRepository
+
+val ApiService.paywallPermissionsRepository: PaywallPermissionsRepository
+    @JvmName("paywallPermissionsRepositoryGet") get() = this.PaywallPermissionsRepository

@@ -77,3 +77,15 @@ val ApiService.TokenRefreshUseCase by lazy(ApiService::key) { TokenRefreshUseCas
 fun requestRefreshedToken(): State<Response<SsoToken2, Any?>> = produceState<Response<SsoToken2, Any?>>(Response.Loading) {
   value = ApiService.TokenRefreshUseCase.refresh().toResponse()
 }
+
+/**
+ * The same TokenRefreshUseCase, under the names its callers use.
+ */
+@JvmName("tokenRefreshUseCaseOf")
+fun getTokenRefreshUseCase(apiService: ApiService): TokenRefreshUseCase = apiService.TokenRefreshUseCase
+
+@JvmName("tokenRefreshUseCaseFor")
+fun ApiService.getTokenRefreshUseCase(): TokenRefreshUseCase = this.TokenRefreshUseCase
+
+val ApiService.tokenRefreshUseCase: TokenRefreshUseCase
+    @JvmName("tokenRefreshUseCaseGet") get() = this.TokenRefreshUseCase

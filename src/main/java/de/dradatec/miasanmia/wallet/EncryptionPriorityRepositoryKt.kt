@@ -17,6 +17,15 @@ val ApiService.EncryptionPriorityRepository
     get() = EncryptionPriorityRepository(
         storage = preferencesDataStore.toPersistentAsyncStorage(
             key = booleanPreferencesKey("encryptionPriority"),
-            bijection = activationState(Bijection),
+            bijection = Bijection.activationState(),
         ),
     )
+
+/**
+ * The same EncryptionPriorityRepository, under the names its callers use.
+ */
+@JvmName("encryptionPriorityRepositoryOf")
+fun getEncryptionPriorityRepository(apiService: ApiService): EncryptionPriorityRepository = apiService.EncryptionPriorityRepository
+
+@JvmName("encryptionPriorityRepositoryFor")
+fun ApiService.getEncryptionPriorityRepository(): EncryptionPriorityRepository = this.EncryptionPriorityRepository

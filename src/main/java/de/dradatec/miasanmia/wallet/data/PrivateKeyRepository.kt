@@ -42,9 +42,9 @@ val ApiService.PrivateKeyRepository by lazy(ApiService::key) {
         arenaAppWalletApi = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext),
         local = ApiService.preferencesDataStore.toPersistentAsyncStorage(
             key = stringPreferencesKey("private_keys_json"),
-            transform = Bijection<Map<EventId, PrivateKey>, String>(
-                encode = Json.Default::encodeToString,
-                decode = Json.Default::decodeFromString
+            bijection = Bijection<Map<EventId, PrivateKey>, String>(
+                forward = Json.Default::encodeToString,
+                backward = Json.Default::decodeFromString
             )
         )
     )
@@ -302,3 +302,12 @@ class PrivateKeyRepository(
         const val cacheMiss = "failed to read cache"
     }
 }
+
+/**
+ * The same PrivateKeyRepository, under the names its callers use.
+ */
+@JvmName("privateKeyRepositoryOf")
+fun getPrivateKeyRepository(apiService: ApiService): PrivateKeyRepository = apiService.PrivateKeyRepository
+
+@JvmName("privateKeyRepositoryFor")
+fun ApiService.getPrivateKeyRepository(): PrivateKeyRepository = this.PrivateKeyRepository

@@ -1,7 +1,7 @@
 package de.dradatec.widgets.news
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -34,7 +34,7 @@ data class VideoQuery(
   /**
    * Data is read and written as a plain object; its only field is the nullable video.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(VideoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = VideoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

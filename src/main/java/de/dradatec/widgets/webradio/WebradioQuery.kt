@@ -1,7 +1,7 @@
 package de.dradatec.widgets.webradio
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -38,7 +38,7 @@ data class WebradioQuery(
     WebradioQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(WebradioQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WebradioQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the response shape as a tree of fields for code that walks the selections rather

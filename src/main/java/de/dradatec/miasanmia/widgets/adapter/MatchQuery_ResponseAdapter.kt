@@ -1,7 +1,13 @@
 package de.dradatec.miasanmia.widgets.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +38,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _match = Adapters._nullable(Adapters._obj(Match)).fromJson(reader, customScalarAdapters)
+          0 -> _match = Match.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +49,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.Data) {
       writer.name("match")
-      Adapters._nullable(Adapters._obj(Match)).toJson(writer, customScalarAdapters, value.`match`)
+      Match.obj().nullable().toJson(writer, customScalarAdapters, value.`match`)
     }
   }
 
@@ -62,14 +68,14 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sportsDataId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _selectedData = Adapters._obj(SelectedData).fromJson(reader, customScalarAdapters)
-          3 -> _kickoff = Adapters._obj(Kickoff).fromJson(reader, customScalarAdapters)
-          4 -> _stadium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _attendance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _away = Adapters._nullable(Adapters._obj(Away, true)).fromJson(reader, customScalarAdapters)
-          7 -> _home = Adapters._nullable(Adapters._obj(Home, true)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsDataId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _selectedData = SelectedData.obj().fromJson(reader, customScalarAdapters)
+          3 -> _kickoff = Kickoff.obj().fromJson(reader, customScalarAdapters)
+          4 -> _stadium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _attendance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _away = Away.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _home = Home.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,21 +93,21 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.Match) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("sportsDataId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportsDataId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportsDataId)
       writer.name("selectedData")
-      Adapters._obj(SelectedData).toJson(writer, customScalarAdapters, value.selectedData)
+      SelectedData.obj().toJson(writer, customScalarAdapters, value.selectedData)
       writer.name("kickoff")
-      Adapters._obj(Kickoff).toJson(writer, customScalarAdapters, value.kickoff)
+      Kickoff.obj().toJson(writer, customScalarAdapters, value.kickoff)
       writer.name("stadium")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stadium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stadium)
       writer.name("attendance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attendance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attendance)
       writer.name("away")
-      Adapters._nullable(Adapters._obj(Away, true)).toJson(writer, customScalarAdapters, value.away)
+      Away.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
       writer.name("home")
-      Adapters._nullable(Adapters._obj(Home, true)).toJson(writer, customScalarAdapters, value.home)
+      Home.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
     }
   }
 
@@ -113,7 +119,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +133,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.Away) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ArenaTeamImpl_ResponseAdapter.ArenaTeam.toJson(writer, customScalarAdapters, value.arenaTeam)
     }
   }
@@ -140,7 +146,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,7 +160,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.Home) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ArenaTeamImpl_ResponseAdapter.ArenaTeam.toJson(writer, customScalarAdapters, value.arenaTeam)
     }
   }
@@ -168,8 +174,8 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,9 +187,9 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.Kickoff) {
       writer.name("startDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
@@ -198,10 +204,10 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _competitionData = Adapters._nullable(Adapters._obj(CompetitionData, true)).fromJson(reader, customScalarAdapters)
-          1 -> _matchDayData = Adapters._nullable(Adapters._obj(MatchDayData, true)).fromJson(reader, customScalarAdapters)
-          2 -> _seasonData = Adapters._obj(SeasonData, true).fromJson(reader, customScalarAdapters)
-          3 -> _teamData = Adapters._nullable(Adapters._obj(TeamData, true)).fromJson(reader, customScalarAdapters)
+          0 -> _competitionData = CompetitionData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _matchDayData = MatchDayData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _seasonData = SeasonData.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _teamData = TeamData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -215,13 +221,13 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.SelectedData) {
       writer.name("competitionData")
-      Adapters._nullable(Adapters._obj(CompetitionData, true)).toJson(writer, customScalarAdapters, value.competitionData)
+      CompetitionData.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitionData)
       writer.name("matchDayData")
-      Adapters._nullable(Adapters._obj(MatchDayData, true)).toJson(writer, customScalarAdapters, value.matchDayData)
+      MatchDayData.obj(true).nullable().toJson(writer, customScalarAdapters, value.matchDayData)
       writer.name("seasonData")
-      Adapters._obj(SeasonData, true).toJson(writer, customScalarAdapters, value.seasonData)
+      SeasonData.obj(true).toJson(writer, customScalarAdapters, value.seasonData)
       writer.name("teamData")
-      Adapters._nullable(Adapters._obj(TeamData, true)).toJson(writer, customScalarAdapters, value.teamData)
+      TeamData.obj(true).nullable().toJson(writer, customScalarAdapters, value.teamData)
     }
   }
 
@@ -233,7 +239,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,7 +253,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.CompetitionData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       KVImpl_ResponseAdapter.KV.toJson(writer, customScalarAdapters, value.kV)
     }
   }
@@ -260,7 +266,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,7 +280,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.MatchDayData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       KVImpl_ResponseAdapter.KV.toJson(writer, customScalarAdapters, value.kV)
     }
   }
@@ -287,7 +293,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,7 +307,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.SeasonData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       KVImpl_ResponseAdapter.KV.toJson(writer, customScalarAdapters, value.kV)
     }
   }
@@ -314,7 +320,7 @@ object MatchQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -328,7 +334,7 @@ object MatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchQuery.TeamData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       KVImpl_ResponseAdapter.KV.toJson(writer, customScalarAdapters, value.kV)
     }
   }

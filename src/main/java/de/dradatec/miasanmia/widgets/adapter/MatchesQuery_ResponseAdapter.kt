@@ -5,8 +5,11 @@
 
 package de.dradatec.miasanmia.widgets.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -99,7 +102,7 @@ object MatchesQuery_ResponseAdapter {
       var _matchState_4: MatchesQuery.MatchState? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attendance_0 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _attendance_0 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Away and Home are read buffered because their fromJson rewinds the reader to parse the
           // same object a second time.
           1 -> _away_1 = Away.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -126,7 +129,7 @@ object MatchesQuery_ResponseAdapter {
       value: MatchesQuery.Result
     ) {
       writer.name("attendance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attendance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attendance)
       writer.name("away")
       Away.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
       writer.name("home")
@@ -146,7 +149,7 @@ object MatchesQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,7 +171,7 @@ object MatchesQuery_ResponseAdapter {
       value: MatchesQuery.Away
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object right after __typename, not under a
       // nested name.
@@ -185,7 +188,7 @@ object MatchesQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +208,7 @@ object MatchesQuery_ResponseAdapter {
       value: MatchesQuery.Home
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MatchesTeamImpl_ResponseAdapter.MatchesTeam.toJson(writer, customScalarAdapters,
           value.matchesTeam)
@@ -223,8 +226,8 @@ object MatchesQuery_ResponseAdapter {
       var _endDate_1: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _startDate_0 = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _endDate_1 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _startDate_0 = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endDate_1 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,9 +244,9 @@ object MatchesQuery_ResponseAdapter {
       value: MatchesQuery.Kickoff
     ) {
       writer.name("startDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
@@ -306,8 +309,8 @@ object MatchesQuery_ResponseAdapter {
       var _relevance_3: ScoreRelevance? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _away_0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _home_1 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _away_0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _home_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _period_2 = MatchPeriod_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _relevance_3 = ScoreRelevance_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
@@ -333,9 +336,9 @@ object MatchesQuery_ResponseAdapter {
       value: MatchesQuery.ScoresPerPeriod
     ) {
       writer.name("away")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.away)
+      StringAdapter.toJson(writer, customScalarAdapters, value.away)
       writer.name("home")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.home)
+      StringAdapter.toJson(writer, customScalarAdapters, value.home)
       writer.name("period")
       MatchPeriod_ResponseAdapter.toJson(writer, customScalarAdapters, value.period)
       writer.name("relevance")

@@ -1,7 +1,8 @@
 package de.dradatec.miasanmia.widgets.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,13 +30,13 @@ object ArenaTeamImpl_ResponseAdapter {
         // selectName returns a position in RESPONSE_NAMES, so each branch number must match that
         // list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nameMedium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> nameShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
           // The logo is read buffered because its adapter rewinds and reads the same object a
           // second time.
           3 -> logo = Logo.obj(true).fromJson(reader, customScalarAdapters)
-          4 -> ownTeam = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,15 +57,15 @@ object ArenaTeamImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.widgets.fragment.ArenaTeam
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameMedium")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
       writer.name("nameShort")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
       writer.name("logo")
       Logo.obj(true).toJson(writer, customScalarAdapters, value.logo)
       writer.name("ownTeam")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
     }
 
   }
@@ -81,7 +82,7 @@ object ArenaTeamImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +102,7 @@ object ArenaTeamImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.widgets.fragment.ArenaTeam.Logo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same logo object without a key of their own, which
       // matches how fromJson reads them back.
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer, customScalarAdapters, value.imagePresetFragment)

@@ -1,7 +1,8 @@
 package de.dradatec.miasanmia.widgets.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object MatchesTeamImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +47,7 @@ object MatchesTeamImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.widgets.fragment.MatchesTeam.Logo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no nested name, which
       // matches how fromJson rereads one object.
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer,
@@ -74,11 +75,11 @@ object MatchesTeamImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested logo object so Logo.fromJson can rewind it.
           0 -> logo = Logo.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> nameMedium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> ownTeam = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> teamId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nameShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,15 +103,15 @@ object MatchesTeamImpl_ResponseAdapter {
       writer.name("logo")
       Logo.obj(true).toJson(writer, customScalarAdapters, value.logo)
       writer.name("nameMedium")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
       writer.name("ownTeam")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
       writer.name("teamId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
       writer.name("nameShort")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,8 @@
 package de.dradatec.miasanmia.widgets.fragment
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +25,9 @@ object TFPresetImpl_ResponseAdapter {
         // selectName gives a position in RESPONSE_NAMES, so cases 0–2 must follow that list's
         // order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,11 +48,11 @@ object TFPresetImpl_ResponseAdapter {
     ) {
       // Writes names and values only, so the caller must already have begun the enclosing object.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 }

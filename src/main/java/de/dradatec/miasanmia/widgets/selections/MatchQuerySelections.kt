@@ -1,9 +1,9 @@
 package de.dradatec.miasanmia.widgets.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 
 import de.dradatec.miasanmia.type.DateTime
@@ -29,7 +29,7 @@ object MatchQuerySelections {
   private val __competitionData = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -44,7 +44,7 @@ object MatchQuerySelections {
   private val __matchDayData = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -59,7 +59,7 @@ object MatchQuerySelections {
   private val __seasonData = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -74,7 +74,7 @@ object MatchQuerySelections {
   private val __teamData = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -105,7 +105,7 @@ object MatchQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "seasonData",
-      type = CompiledGraphQL._notNull(KeyValue.type)
+      type = KeyValue.type.notNull()
     ).selections(
       selections = __seasonData
     ).build(),
@@ -123,7 +123,7 @@ object MatchQuerySelections {
   private val __kickoff = listOf(
     CompiledField.Builder(
       name = "startDate",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "endDate",
@@ -138,7 +138,7 @@ object MatchQuerySelections {
   private val __away = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -153,7 +153,7 @@ object MatchQuerySelections {
   private val __home = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -172,7 +172,7 @@ object MatchQuerySelections {
   private val __match = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "sportsDataId",
@@ -180,13 +180,13 @@ object MatchQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "selectedData",
-      type = CompiledGraphQL._notNull(SelectedData.type)
+      type = SelectedData.type.notNull()
     ).selections(
       selections = __selectedData
     ).build(),
     CompiledField.Builder(
       name = "kickoff",
-      type = CompiledGraphQL._notNull(ScheduleTime.type)
+      type = ScheduleTime.type.notNull()
     ).selections(
       selections = __kickoff
     ).build(),

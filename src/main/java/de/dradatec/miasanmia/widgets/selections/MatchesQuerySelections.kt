@@ -1,9 +1,10 @@
 package de.dradatec.miasanmia.widgets.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 
 import de.dradatec.miasanmia.type.DateTime
@@ -30,7 +31,7 @@ object MatchesQuerySelections {
   private val __away = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -45,7 +46,7 @@ object MatchesQuerySelections {
   private val __home = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       possibleTypes = listOf(
@@ -60,7 +61,7 @@ object MatchesQuerySelections {
   private val __kickoff = listOf(
     CompiledField.Builder(
       name = "startDate",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "endDate",
@@ -75,15 +76,15 @@ object MatchesQuerySelections {
   private val __scoresPerPeriod = listOf(
     CompiledField.Builder(
       name = "away",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "home",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "period",
-      type = CompiledGraphQL._notNull(MatchPeriod.type)
+      type = MatchPeriod.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "relevance",
@@ -98,11 +99,11 @@ object MatchesQuerySelections {
   private val __matchState = listOf(
     CompiledField.Builder(
       name = "matchStateType",
-      type = CompiledGraphQL._notNull(MatchStateType.type)
+      type = MatchStateType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "scoresPerPeriod",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(MatchPeriodScore.type)))
+      type = MatchPeriodScore.type.notNull().list().notNull()
     ).selections(
       selections = __scoresPerPeriod
     ).build(),
@@ -131,13 +132,13 @@ object MatchesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "kickoff",
-      type = CompiledGraphQL._notNull(ScheduleTime.type)
+      type = ScheduleTime.type.notNull()
     ).selections(
       selections = __kickoff
     ).build(),
     CompiledField.Builder(
       name = "matchState",
-      type = CompiledGraphQL._notNull(MatchState.type)
+      type = MatchState.type.notNull()
     ).selections(
       selections = __matchState
     ).build()
@@ -149,7 +150,7 @@ object MatchesQuerySelections {
   private val __matches = listOf(
     CompiledField.Builder(
       name = "results",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(Match.type)))
+      type = Match.type.notNull().list().notNull()
     ).selections(
       selections = __results
     ).build()
@@ -162,7 +163,7 @@ object MatchesQuerySelections {
   val __root = listOf(
     CompiledField.Builder(
       name = "matches",
-      type = CompiledGraphQL._notNull(MatchResultList.type)
+      type = MatchResultList.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

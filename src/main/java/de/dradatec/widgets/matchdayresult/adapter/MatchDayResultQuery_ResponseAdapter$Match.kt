@@ -50,14 +50,14 @@ public object `MatchDayResultQuery_ResponseAdapter$Match` : Adapter<MatchDayResu
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _kickoff =
-            `MatchDayResultQuery_ResponseAdapter$Kickoff1`.obj().fromJson(reader,
+            MatchDayResultQuery_ResponseAdapter.Kickoff1.obj().fromJson(reader,
                 customScalarAdapters)
         2 -> _stadium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _attendance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _home = `MatchDayResultQuery_ResponseAdapter$Home1`.obj().nullable().fromJson(reader, customScalarAdapters)
-        5 -> _away = `MatchDayResultQuery_ResponseAdapter$Away1`.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> _home = MatchDayResultQuery_ResponseAdapter.Home1.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> _away = MatchDayResultQuery_ResponseAdapter.Away1.obj().nullable().fromJson(reader, customScalarAdapters)
         6 -> _ticketLinks =
-            `MatchDayResultQuery_ResponseAdapter$TicketLink`.obj().list().fromJson(reader,
+            MatchDayResultQuery_ResponseAdapter_TicketLink.obj().list().fromJson(reader,
                 customScalarAdapters)
         7 -> _selectedData =
             `MatchDayResultQuery_ResponseAdapter$SelectedData1`.obj().fromJson(reader,
@@ -67,7 +67,7 @@ public object `MatchDayResultQuery_ResponseAdapter$Match` : Adapter<MatchDayResu
         8 -> _tvBroadcasts =
             StringAdapter.list().fromJson(reader, customScalarAdapters)
         9 -> _goals =
-            `MatchDayResultQuery_ResponseAdapter$Goal1`.obj().list().fromJson(reader,
+            MatchDayResultQuery_ResponseAdapter_Goal1.obj().list().fromJson(reader,
                 customScalarAdapters)
         10 -> _matchState =
             `MatchDayResultQuery_ResponseAdapter$MatchState1`.obj().fromJson(reader,
@@ -105,20 +105,20 @@ public object `MatchDayResultQuery_ResponseAdapter$Match` : Adapter<MatchDayResu
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("kickoff")
-    `MatchDayResultQuery_ResponseAdapter$Kickoff1`.obj().toJson(writer, customScalarAdapters,
+    MatchDayResultQuery_ResponseAdapter.Kickoff1.obj().toJson(writer, customScalarAdapters,
         value.kickoff)
     writer.name("stadium")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.stadium)
     writer.name("attendance")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.attendance)
     writer.name("home")
-    `MatchDayResultQuery_ResponseAdapter$Home1`.obj().nullable().toJson(writer,
+    MatchDayResultQuery_ResponseAdapter.Home1.obj().nullable().toJson(writer,
         customScalarAdapters, value.home)
     writer.name("away")
-    `MatchDayResultQuery_ResponseAdapter$Away1`.obj().nullable().toJson(writer,
+    MatchDayResultQuery_ResponseAdapter.Away1.obj().nullable().toJson(writer,
         customScalarAdapters, value.away)
     writer.name("ticketLinks")
-    `MatchDayResultQuery_ResponseAdapter$TicketLink`.obj().list().toJson(writer,
+    MatchDayResultQuery_ResponseAdapter_TicketLink.obj().list().toJson(writer,
         customScalarAdapters, value.ticketLinks)
     writer.name("selectedData")
     `MatchDayResultQuery_ResponseAdapter$SelectedData1`.obj().toJson(writer,
@@ -126,7 +126,7 @@ public object `MatchDayResultQuery_ResponseAdapter$Match` : Adapter<MatchDayResu
     writer.name("tvBroadcasts")
     StringAdapter.list().toJson(writer, customScalarAdapters, value.tvBroadcasts)
     writer.name("goals")
-    `MatchDayResultQuery_ResponseAdapter$Goal1`.obj().list().toJson(writer,
+    MatchDayResultQuery_ResponseAdapter_Goal1.obj().list().toJson(writer,
         customScalarAdapters, value.goals)
     writer.name("matchState")
     `MatchDayResultQuery_ResponseAdapter$MatchState1`.obj().toJson(writer,

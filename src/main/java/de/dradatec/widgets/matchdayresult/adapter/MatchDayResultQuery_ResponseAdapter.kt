@@ -1,8 +1,10 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,15 +13,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-
 import de.dradatec.widgets.matchdayresult.MatchDayResultQuery
+import de.dradatec.widgets.matchdayresult.type.MatchPeriod
+import de.dradatec.widgets.matchdayresult.type.MatchStateType
+import de.dradatec.widgets.matchdayresult.type.adapter.MatchPeriod_ResponseAdapter
+import de.dradatec.widgets.matchdayresult.type.adapter.MatchStateType_ResponseAdapter
 import de.dradatec.widgets.matchdayresult.type.GoalType
-import de.dradatec.widgets.matchdayresult.type.MatchOutcome
-import de.dradatec.widgets.matchdayresult.type.OfflineStatus
 import de.dradatec.widgets.matchdayresult.type.adapter.GoalType_ResponseAdapter
-import de.dradatec.widgets.matchdayresult.type.adapter.MatchOutcome_ResponseAdapter
-import de.dradatec.widgets.matchdayresult.type.adapter.OfflineStatus_ResponseAdapter
 
+/**
+ * Each nested object adapts one object type of the query response, reading and writing it field by
+ * field with no reflection.
+ */
 public object MatchDayResultQuery_ResponseAdapter {
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Data
@@ -56,199 +61,153 @@ public object MatchDayResultQuery_ResponseAdapter {
     }
   }
 
+
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.MatchPage
    */
   public object MatchPage : Adapter<MatchDayResultQuery.MatchPage> {
-    /**
-     * match is the single key read for a MatchPage.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("match")
+    private val RESPONSE_NAMES: List<String> = listOf("subPages", "match", "heroImage")
 
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.MatchPage {
+      var _subPages: List<MatchDayResultQuery.SubPage>? = null
       var _match: MatchDayResultQuery.Match? = null
+      var _heroImage: MatchDayResultQuery.HeroImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The reader is already inside this object here. The enclosing obj() call opens and
-          // closes the JSON braces, so this adapter only walks the field names.
-          0 -> _match = Match.obj().fromJson(reader, customScalarAdapters)
+          0 -> _subPages = `MatchDayResultQuery_ResponseAdapter$SubPage`.obj().list().fromJson(reader,
+              customScalarAdapters)
+          1 -> _match = Match.obj().fromJson(reader, customScalarAdapters)
+          2 -> _heroImage = MatchDayResultQuery_ResponseAdapter_HeroImage.obj().fromJson(reader,
+              customScalarAdapters)
           else -> break
         }
       }
-      // The `!!` makes match mandatory: an object without it throws NullPointerException. A null
-      // matchPage one level up is accepted instead, because Data reads it through nullable().
       return MatchDayResultQuery.MatchPage(
-        match = _match!!
+        subPages = _subPages!!,
+        match = _match!!,
+        heroImage = _heroImage!!
       )
     }
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MatchDayResultQuery.MatchPage) {
+      writer.name("subPages")
+      `MatchDayResultQuery_ResponseAdapter$SubPage`.obj().list().toJson(writer, customScalarAdapters,
+          value.subPages)
       writer.name("match")
       Match.obj().toJson(writer, customScalarAdapters, value.match)
+      writer.name("heroImage")
+      MatchDayResultQuery_ResponseAdapter_HeroImage.obj().toJson(writer, customScalarAdapters, value.heroImage)
     }
   }
+
+
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Match
    */
-  public object Match : Adapter<MatchDayResultQuery.Match> {
-    /**
-     * matchState is the single key read for a Match, and it is required.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("matchState")
+  public object Match : Adapter<MatchDayResultQuery.Match> by `MatchDayResultQuery_ResponseAdapter$Match`
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Match {
-      var _matchState: MatchDayResultQuery.MatchState? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _matchState = MatchState.obj().fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return MatchDayResultQuery.Match(
-        matchState = _matchState!!
-      )
-    }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Match) {
-      writer.name("matchState")
-      MatchState.obj().toJson(writer, customScalarAdapters, value.matchState)
-    }
-  }
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.MatchState
    */
   public object MatchState : Adapter<MatchDayResultQuery.MatchState> {
-    /**
-     * The four names line up with branches 0 to 3. Adding a field means appending here, adding a
-     * branch with the next index, and writing it in toJson.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("home", "away", "outcome", "offlineStatus")
+    private val RESPONSE_NAMES: List<String> = listOf("matchStateType", "completed", "matchPeriod",
+        "score", "timeInfo")
 
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.MatchState {
-      var home: Int? = null
-      var away: Int? = null
-      var outcome: MatchOutcome? = null
-      var offlineStatus: OfflineStatus? = null
+      var _matchStateType: MatchStateType? = null
+      var _completed: Boolean? = null
+      var _matchPeriod: MatchPeriod? = null
+      var _score: MatchDayResultQuery.Score? = null
+      var _timeInfo: MatchDayResultQuery.TimeInfo? = null
       while (true) {
-        // Example: {"away": 2, "home": 1, "offlineStatus": …} gives indices 1, 0, 3. The result is
-        // home = 1, away = 2, and outcome stays null because its key never appeared.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> home = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> away = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> outcome = MatchOutcome_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // Unlike the three fields above, offlineStatus is read without nullable(). A missing key
-          // still reaches the `!!` below and throws.
-          3 -> offlineStatus = OfflineStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _matchStateType = MatchStateType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _completed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _matchPeriod = MatchPeriod_ResponseAdapter.nullable().fromJson(reader,
+              customScalarAdapters)
+          3 -> _score = `MatchDayResultQuery_ResponseAdapter$Score`.obj().fromJson(reader, customScalarAdapters)
+          4 -> _timeInfo = MatchDayResultQuery_ResponseAdapter_TimeInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // If a key appears twice, the later value wins, since each branch simply overwrites its
-      // variable.
       return MatchDayResultQuery.MatchState(
-        home = home,
-        away = away,
-        outcome = outcome,
-        offlineStatus = offlineStatus!!
+        matchStateType = _matchStateType!!,
+        completed = _completed!!,
+        matchPeriod = _matchPeriod,
+        score = _score!!,
+        timeInfo = _timeInfo!!
       )
     }
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MatchDayResultQuery.MatchState) {
-      // toJson always writes every key, including nullable ones. A null home is written as "home":
-      // null, not omitted, and the names must match RESPONSE_NAMES so that fromJson can read the
-      // output back.
-      writer.name("home")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.home)
-      writer.name("away")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.away)
-      writer.name("outcome")
-      MatchOutcome_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.outcome)
-      writer.name("offlineStatus")
-      OfflineStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.offlineStatus)
+      writer.name("matchStateType")
+      MatchStateType_ResponseAdapter.toJson(writer, customScalarAdapters, value.matchStateType)
+      writer.name("completed")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      writer.name("matchPeriod")
+      MatchPeriod_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.matchPeriod)
+      writer.name("score")
+      `MatchDayResultQuery_ResponseAdapter$Score`.obj().toJson(writer, customScalarAdapters, value.score)
+      writer.name("timeInfo")
+      MatchDayResultQuery_ResponseAdapter_TimeInfo.obj().toJson(writer, customScalarAdapters, value.timeInfo)
     }
   }
 
+
+
   /**
-   * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Kickoff
+   * startDate is required and endDate may be absent or null.
    */
   public object Kickoff : Adapter<MatchDayResultQuery.Kickoff> {
-    /**
-     * All three kickoff parts stay as plain strings; nothing here parses or checks a date or time
-     * format.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("weekday", "date", "time")
+    private val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Kickoff {
-      var weekday: String? = null
-      var date: String? = null
-      var time: String? = null
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Kickoff {
+      var startDate: Any? = null
+      var endDate: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> weekday = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> time = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // The nullable adapter accepts a JSON null here. Leaving endDate unset is also allowed,
+          // because no !! is applied to it.
+          1 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Each of weekday, date and time is required. Any one of them missing makes construction
-      // throw.
+      // Only startDate is checked, so a Kickoff with no end date is valid.
       return MatchDayResultQuery.Kickoff(
-        weekday = weekday!!,
-        date = date!!,
-        time = time!!
+        startDate = startDate!!,
+        endDate = endDate
       )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Kickoff) {
-      writer.name("weekday")
-      StringAdapter.toJson(writer, customScalarAdapters, value.weekday)
-      writer.name("date")
-      StringAdapter.toJson(writer, customScalarAdapters, value.date)
-      writer.name("time")
-      StringAdapter.toJson(writer, customScalarAdapters, value.time)
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Kickoff
+    ) {
+      writer.name("startDate")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      // The nullable adapter is needed here so that a null endDate can be written back.
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
+
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.SelectedData
    */
-  public object SelectedData : Adapter<MatchDayResultQuery.SelectedData> {
-    /**
-     * competitionData is read with list() and no nullable(). An empty array gives an empty list,
-     * but a missing key fails at the `!!` below.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("competitionData")
+  public object SelectedData : Adapter<MatchDayResultQuery.SelectedData> by `MatchDayResultQuery_ResponseAdapter$SelectedData`
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.SelectedData {
-      var competitionData: List<MatchDayResultQuery.CompetitionData>? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> competitionData = CompetitionData.obj().list().fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return MatchDayResultQuery.SelectedData(
-        competitionData = competitionData!!
-      )
-    }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.SelectedData) {
-      writer.name("competitionData")
-      CompetitionData.obj().list().toJson(writer,
-          customScalarAdapters, value.competitionData)
-    }
-  }
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.CompetitionData
@@ -288,6 +247,7 @@ public object MatchDayResultQuery_ResponseAdapter {
     }
   }
 
+
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.CompetitionData1
    */
@@ -319,6 +279,7 @@ public object MatchDayResultQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
+
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.ForeignMatch
@@ -405,40 +366,40 @@ public object MatchDayResultQuery_ResponseAdapter {
     }
   }
 
-  /**
-   * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Home
-   */
   public object Home : Adapter<MatchDayResultQuery.Home> {
     /**
-     * Home, Away and Away1 share these six names but differ in their logo type (Logo3, Logo1,
-     * Logo4). The logo branch must use the adapter that matches the declared variable type.
+     * The position of each name here is the index that selectName returns, so the branches below
+     * must keep this exact order. Reordering or inserting a name without renumbering them would
+     * store values in the wrong fields.
      */
     private val RESPONSE_NAMES: List<String> = listOf("teamId", "name", "nameMedium", "nameShort",
         "logo", "ownTeam")
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Home {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Home {
       var teamId: String? = null
       var name: String? = null
       var nameMedium: String? = null
       var nameShort: String? = null
-      // Logo3 is specific to Home. Using Logo1 or Logo4 here would not type-check against
-      // MatchDayResultQuery.Home.
-      var logo: MatchDayResultQuery.Logo3? = null
+      var logo: MatchDayResultQuery.Logo? = null
       var ownTeam: Boolean? = null
       while (true) {
+        // Any result other than a listed index ends the loop. A field still unset at that point
+        // makes its !! below throw.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> logo = Logo3.obj().fromJson(reader, customScalarAdapters)
+          // obj() wraps the Logo adapter so it reads the nested object's opening and closing
+          // around its fields. This adapter is likewise entered already inside its own object.
+          4 -> logo = Logo.obj().fromJson(reader, customScalarAdapters)
           5 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // ownTeam is required: it is read with BooleanAdapter, so JSON null or a missing key ends in
-      // an exception, not false.
+      // All six fields are required. A response without any one of them throws
+      // NullPointerException here rather than yielding a partial Home.
       return MatchDayResultQuery.Home(
         teamId = teamId!!,
         name = name!!,
@@ -449,8 +410,15 @@ public object MatchDayResultQuery_ResponseAdapter {
       )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Home) {
+    /**
+     * Writes only names and values. The caller opens and closes the surrounding object, as obj()
+     * does for the nested logo below.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Home
+    ) {
       writer.name("teamId")
       StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
       writer.name("name")
@@ -460,41 +428,41 @@ public object MatchDayResultQuery_ResponseAdapter {
       writer.name("nameShort")
       StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
       writer.name("logo")
-      Logo3.obj().toJson(writer, customScalarAdapters, value.logo)
+      // Must use the same adapter as fromJson so a written Home reads back unchanged.
+      Logo.obj().toJson(writer, customScalarAdapters, value.logo)
       writer.name("ownTeam")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
     }
   }
 
-  /**
-   * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Logo3
-   */
-  public object Logo3 : Adapter<MatchDayResultQuery.Logo3> {
-    /**
-     * uid is the only key read. Any other key in the logo object does not fill a field here.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("uid")
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Logo3 {
-      var uid: String? = null
+  public object Logo3 : Adapter<MatchDayResultQuery.Logo3> {
+    private val RESPONSE_NAMES: List<String> = listOf("url")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Logo3 {
+      var url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MatchDayResultQuery.Logo3(
-        uid = uid!!
+        url = url!!
       )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Logo3) {
-      writer.name("uid")
-      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Logo3
+    ) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
+
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Away
@@ -550,32 +518,37 @@ public object MatchDayResultQuery_ResponseAdapter {
     }
   }
 
+
   /**
-   * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Logo1
+   * Same shape as Logo but bound to the separate Logo1 type, so the two are not interchangeable.
    */
   public object Logo1 : Adapter<MatchDayResultQuery.Logo1> {
-    private val RESPONSE_NAMES: List<String> = listOf("uid")
+    private val RESPONSE_NAMES: List<String> = listOf("url")
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Logo1 {
-      var uid: String? = null
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Logo1 {
+      var url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MatchDayResultQuery.Logo1(
-        uid = uid!!
+        url = url!!
       )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Logo1) {
-      writer.name("uid")
-      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Logo1
+    ) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
+
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Away1
@@ -631,117 +604,212 @@ public object MatchDayResultQuery_ResponseAdapter {
     }
   }
 
+
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Logo4
    */
-  public object Logo4 : Adapter<MatchDayResultQuery.Logo4> {
-    private val RESPONSE_NAMES: List<String> = listOf("uid")
+  public object Logo4 : Adapter<MatchDayResultQuery.Logo4> by `MatchDayResultQuery_ResponseAdapter$Logo4`
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Logo4 {
-      var uid: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return MatchDayResultQuery.Logo4(
-        uid = uid!!
-      )
-    }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Logo4) {
-      writer.name("uid")
-      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
-    }
-  }
 
   /**
    * @see de.dradatec.widgets.matchdayresult.MatchDayResultQuery.Goal
    */
-  public object Goal : Adapter<MatchDayResultQuery.Goal> {
-    /**
-     * The ten names map to branches 0 to 9 in this order.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("type", "scoreAfterHome", "scoreAfterAway",
-        "isHomeGoal", "scorerId", "scorerFirstname", "scorerLastname", "assisterId",
-        "assisterFirstname", "assisterLastname")
+  public object Goal : Adapter<MatchDayResultQuery.Goal> by MatchDayResultQuery_ResponseAdapter_Goal
 
-    public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): MatchDayResultQuery.Goal {
-      // type, scoreAfterHome, scoreAfterAway and isHomeGoal must all be present for a Goal to be
-      // built. The scorer and assister fields may stay null, for example when no assist is
-      // recorded.
-      var type: GoalType? = null
-      var scoreAfterHome: Int? = null
-      var scoreAfterAway: Int? = null
-      var isHomeGoal: Boolean? = null
-      var scorerId: String? = null
-      var scorerFirstname: String? = null
-      var scorerLastname: String? = null
-      var assisterId: String? = null
-      var assisterFirstname: String? = null
-      var assisterLastname: String? = null
+
+
+  public object Logo : Adapter<MatchDayResultQuery.Logo> {
+    /**
+     * A single field, so selectName can only return 0 for a match.
+     */
+    private val RESPONSE_NAMES: List<String> = listOf("url")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Logo {
+      var url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // GoalType is read without nullable(), so a null or missing type cannot produce a Goal.
-          0 -> type = GoalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> scoreAfterHome = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> scoreAfterAway = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isHomeGoal = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> scorerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> scorerFirstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> scorerLastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> assisterId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> assisterFirstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> assisterLastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // url is kept as an untyped value, so no custom scalar conversion happens here.
+          // Consumers must cast it themselves.
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Construction is where missing required fields surface: each `!!` throws
-      // NullPointerException for a variable that was never assigned.
-      return MatchDayResultQuery.Goal(
-        type = type!!,
-        scoreAfterHome = scoreAfterHome!!,
-        scoreAfterAway = scoreAfterAway!!,
-        isHomeGoal = isHomeGoal!!,
-        scorerId = scorerId,
-        scorerFirstname = scorerFirstname,
-        scorerLastname = scorerLastname,
-        assisterId = assisterId,
-        assisterFirstname = assisterFirstname,
-        assisterLastname = assisterLastname
+      return MatchDayResultQuery.Logo(
+        url = url!!
       )
     }
 
-    /**
-     * toJson emits all ten keys in RESPONSE_NAMES order, writing JSON null for each absent scorer
-     * or assister field.
-     */
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MatchDayResultQuery.Goal) {
-      writer.name("type")
-      GoalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.name("scoreAfterHome")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.scoreAfterHome)
-      writer.name("scoreAfterAway")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.scoreAfterAway)
-      writer.name("isHomeGoal")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHomeGoal)
-      writer.name("scorerId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scorerId)
-      writer.name("scorerFirstname")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scorerFirstname)
-      writer.name("scorerLastname")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scorerLastname)
-      writer.name("assisterId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.assisterId)
-      writer.name("assisterFirstname")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.assisterFirstname)
-      writer.name("assisterLastname")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.assisterLastname)
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Logo
+    ) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+
+  /**
+   * Same fields as Home but typed Home1, with its logo read through Logo3 instead of Logo.
+   */
+  public object Home1 : Adapter<MatchDayResultQuery.Home1> {
+    private val RESPONSE_NAMES: List<String> = listOf("teamId", "name", "nameMedium", "nameShort",
+        "logo", "ownTeam")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Home1 {
+      var teamId: String? = null
+      var name: String? = null
+      var nameMedium: String? = null
+      var nameShort: String? = null
+      var logo: MatchDayResultQuery.Logo3? = null
+      var ownTeam: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> logo = Logo3.obj().fromJson(reader, customScalarAdapters)
+          5 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MatchDayResultQuery.Home1(
+        teamId = teamId!!,
+        name = name!!,
+        nameMedium = nameMedium!!,
+        nameShort = nameShort!!,
+        logo = logo!!,
+        ownTeam = ownTeam!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Home1
+    ) {
+      writer.name("teamId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("nameMedium")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
+      writer.name("nameShort")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
+      writer.name("logo")
+      Logo3.obj().toJson(writer, customScalarAdapters, value.logo)
+      writer.name("ownTeam")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+    }
+  }
+
+
+  public object Kickoff1 : Adapter<MatchDayResultQuery.Kickoff1> {
+    private val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Kickoff1 {
+      var startDate: Any? = null
+      var endDate: Any? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MatchDayResultQuery.Kickoff1(
+        startDate = startDate!!,
+        endDate = endDate
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Kickoff1
+    ) {
+      writer.name("startDate")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    }
+  }
+
+
+  /**
+   * Links carry __typename so the concrete response type can be told apart. Only title may be
+   * missing.
+   */
+  public object Link : Adapter<MatchDayResultQuery.Link> {
+    private val RESPONSE_NAMES: List<String> = listOf("title", "__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Link {
+      var title: String? = null
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null or missing title stays null.
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing __typename throws, even when title is present.
+      return MatchDayResultQuery.Link(
+        title = title,
+        __typename = __typename!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Link
+    ) {
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+
+  public object Link1 : Adapter<MatchDayResultQuery.Link1> {
+    private val RESPONSE_NAMES: List<String> = listOf("title", "__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchDayResultQuery.Link1 {
+      var title: String? = null
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MatchDayResultQuery.Link1(
+        title = title,
+        __typename = __typename!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchDayResultQuery.Link1
+    ) {
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

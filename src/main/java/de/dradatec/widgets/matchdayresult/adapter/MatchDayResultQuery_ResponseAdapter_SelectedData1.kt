@@ -28,7 +28,7 @@ object `MatchDayResultQuery_ResponseAdapter$SelectedData1` : Adapter<MatchDayRes
             `MatchDayResultQuery_ResponseAdapter$MatchDayData1`.obj().nullable().fromJson(reader,
             customScalarAdapters)
         1 -> competitionData =
-            `MatchDayResultQuery_ResponseAdapter$CompetitionData1`.obj().nullable().fromJson(reader,
+            MatchDayResultQuery_ResponseAdapter.CompetitionData1.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -50,7 +50,7 @@ object `MatchDayResultQuery_ResponseAdapter$SelectedData1` : Adapter<MatchDayRes
     `MatchDayResultQuery_ResponseAdapter$MatchDayData1`.obj().nullable().toJson(writer, customScalarAdapters,
         value.matchDayData)
     writer.name("competitionData")
-    `MatchDayResultQuery_ResponseAdapter$CompetitionData1`.obj().nullable().toJson(writer, customScalarAdapters,
+    MatchDayResultQuery_ResponseAdapter.CompetitionData1.obj().nullable().toJson(writer, customScalarAdapters,
         value.competitionData)
   }
 }

@@ -1,7 +1,8 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,13 +32,13 @@ object MatchDayResultQuery_ResponseAdapter_Team: Adapter<Team>{
 			// Any result other than 0 to 5 ends the loop, and Team is built from whatever was read
 			// up to then.
 			when(reader.selectName(RESPONSE_NAMES)) {
-				0 ->_teamId= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-				1 ->_name= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-				2 ->_nameMedium= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-				3 ->_nameShort= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				0 ->_teamId= StringAdapter.fromJson(reader, customScalarAdapters)
+				1 ->_name= StringAdapter.fromJson(reader, customScalarAdapters)
+				2 ->_nameMedium= StringAdapter.fromJson(reader, customScalarAdapters)
+				3 ->_nameShort= StringAdapter.fromJson(reader, customScalarAdapters)
 				// obj() wraps the Logo2 adapter so the logo is read as one nested JSON object.
-				4 ->_logo= MatchDayResultQuery_ResponseAdapter_Logo2.obj().fromJson(reader, customScalarAdapters)
-				5 ->_ownTeam= Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+				4 ->_logo= `MatchDayResultQuery_ResponseAdapter$Logo2`.obj().fromJson(reader, customScalarAdapters)
+				5 ->_ownTeam= BooleanAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -55,16 +56,16 @@ object MatchDayResultQuery_ResponseAdapter_Team: Adapter<Team>{
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:Team) {
 		writer.name("teamId") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+		StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
 		writer.name("name") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 		writer.name("nameMedium") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
+		StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
 		writer.name("nameShort") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
+		StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
 		writer.name("logo") 
-		MatchDayResultQuery_ResponseAdapter_Logo2.obj().toJson(writer, customScalarAdapters, value.logo)
+		`MatchDayResultQuery_ResponseAdapter$Logo2`.obj().toJson(writer, customScalarAdapters, value.logo)
 		writer.name("ownTeam") 
-		Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+		BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
 	}
 }

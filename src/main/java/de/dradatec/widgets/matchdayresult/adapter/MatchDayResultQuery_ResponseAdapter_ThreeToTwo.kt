@@ -1,7 +1,7 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ object MatchDayResultQuery_ResponseAdapter_ThreeToTwo: Adapter<ThreeToTwo>{
 		var _url:Any?=null
 		while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
-				0 ->_url= Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+				0 ->_url= AnyAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -28,6 +28,6 @@ object MatchDayResultQuery_ResponseAdapter_ThreeToTwo: Adapter<ThreeToTwo>{
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:ThreeToTwo) {
 		writer.name("url") 
-		Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+		AnyAdapter.toJson(writer, customScalarAdapters, value.url)
 	}
 }

@@ -17,7 +17,7 @@ object MatchDayResultQuery_ResponseAdapter_TicketLink: Adapter<TicketLink>{
 			when(reader.selectName(RESPONSE_NAMES)) {
 				// obj(true) buffers the whole target object before decoding, so the Target adapter
 				// does not depend on the order of its fields in the stream.
-				0 ->_target= MatchDayResultQuery_ResponseAdapter_Target.obj(true).fromJson(reader, customScalarAdapters)
+				0 ->_target= `MatchDayResultQuery_ResponseAdapter$Target`.obj(true).fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -31,6 +31,6 @@ object MatchDayResultQuery_ResponseAdapter_TicketLink: Adapter<TicketLink>{
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:TicketLink) {
 		writer.name("target") 
 		// Writing uses the same buffered adapter, so both directions agree.
-		MatchDayResultQuery_ResponseAdapter_Target.obj(true).toJson(writer, customScalarAdapters, value.target)
+		`MatchDayResultQuery_ResponseAdapter$Target`.obj(true).toJson(writer, customScalarAdapters, value.target)
 	}
 }

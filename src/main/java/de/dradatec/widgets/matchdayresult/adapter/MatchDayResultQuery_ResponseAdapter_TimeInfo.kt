@@ -1,7 +1,9 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,11 +24,11 @@ object MatchDayResultQuery_ResponseAdapter_TimeInfo: Adapter<TimeInfo>{
 		var _additionalDescriptionShort:String?=null
 		while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
-				0 ->_showClock= Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-				1 ->_descriptionLong= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-				2 ->_descriptionShort= Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-				3 ->_additionalDescriptionLong= Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-				4 ->_additionalDescriptionShort= Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 ->_showClock= BooleanAdapter.fromJson(reader, customScalarAdapters)
+				1 ->_descriptionLong= StringAdapter.fromJson(reader, customScalarAdapters)
+				2 ->_descriptionShort= StringAdapter.fromJson(reader, customScalarAdapters)
+				3 ->_additionalDescriptionLong= NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				4 ->_additionalDescriptionShort= NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -48,14 +50,14 @@ object MatchDayResultQuery_ResponseAdapter_TimeInfo: Adapter<TimeInfo>{
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:TimeInfo) {
 		writer.name("showClock") 
-		Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showClock)
+		BooleanAdapter.toJson(writer, customScalarAdapters, value.showClock)
 		writer.name("descriptionLong") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionLong)
+		StringAdapter.toJson(writer, customScalarAdapters, value.descriptionLong)
 		writer.name("descriptionShort") 
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionShort)
+		StringAdapter.toJson(writer, customScalarAdapters, value.descriptionShort)
 		writer.name("additionalDescriptionLong") 
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalDescriptionLong)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalDescriptionLong)
 		writer.name("additionalDescriptionShort") 
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalDescriptionShort)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalDescriptionShort)
 	}
 }

@@ -1,7 +1,7 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +24,8 @@ public object OnLivetickerQuote : Adapter<MiniTickerPageQuery.OnLivetickerQuote>
       // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without also
       // reordering the branches swaps the fields. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> quote = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> quote = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,9 +42,9 @@ public object OnLivetickerQuote : Adapter<MiniTickerPageQuery.OnLivetickerQuote>
     `value`: MiniTickerPageQuery.OnLivetickerQuote,
   ) {
     writer.name("author")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+    StringAdapter.toJson(writer, customScalarAdapters, value.author)
 
     writer.name("quote")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quote)
+    StringAdapter.toJson(writer, customScalarAdapters, value.quote)
   }
 }

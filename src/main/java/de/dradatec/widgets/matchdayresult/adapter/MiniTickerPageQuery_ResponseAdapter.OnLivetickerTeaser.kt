@@ -1,7 +1,7 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ public object OnLivetickerTeaser : Adapter<MiniTickerPageQuery.OnLivetickerTease
     var title: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +38,6 @@ public object OnLivetickerTeaser : Adapter<MiniTickerPageQuery.OnLivetickerTease
   ) {
     // Writes only the name/value pair, so the enclosing braces come from the caller.
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,7 +1,7 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +24,8 @@ public object OnLivetickerVar : Adapter<MiniTickerPageQuery.OnLivetickerVar> {
       // 0 and 1 follow the order of RESPONSE_NAMES, so headline and comment must keep those
       // positions.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,9 +42,9 @@ public object OnLivetickerVar : Adapter<MiniTickerPageQuery.OnLivetickerVar> {
   ) {
     // A null field is written as JSON null, so both keys appear in the output.
     writer.name("headline")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
 
     writer.name("comment")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
   }
 }

@@ -1,7 +1,7 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +29,8 @@ public object OnLivetickerWhistle : Adapter<MiniTickerPageQuery.OnLivetickerWhis
     while (true) {
       // Index 2 must stay matchPeriod because the numbers follow the order of RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // nullable() turns a JSON null into null instead of handing it to
         // MatchPeriod_ResponseAdapter.
         2 -> matchPeriod = MatchPeriod_ResponseAdapter.nullable().fromJson(reader,
@@ -51,10 +51,10 @@ public object OnLivetickerWhistle : Adapter<MiniTickerPageQuery.OnLivetickerWhis
     `value`: MiniTickerPageQuery.OnLivetickerWhistle,
   ) {
     writer.name("headline")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
 
     writer.name("comment")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
 
     // A null period is written as JSON null, which keeps the key present.
     writer.name("matchPeriod")

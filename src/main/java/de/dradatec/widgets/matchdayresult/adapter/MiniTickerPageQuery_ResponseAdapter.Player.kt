@@ -1,7 +1,9 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,10 +27,10 @@ public object Player : Adapter<MiniTickerPageQuery.Player> {
     var number: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // IntAdapter is not the nullable variant, so a JSON null number is not accepted here.
-        2 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,12 +48,12 @@ public object Player : Adapter<MiniTickerPageQuery.Player> {
   ) {
     // Keys are written in RESPONSE_NAMES order, and a null id is written as JSON null.
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("number")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+    IntAdapter.toJson(writer, customScalarAdapters, value.number)
   }
 }

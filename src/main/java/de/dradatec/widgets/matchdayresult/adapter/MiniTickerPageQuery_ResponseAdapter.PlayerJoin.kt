@@ -1,7 +1,9 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +27,11 @@ public object PlayerJoin : Adapter<MiniTickerPageQuery.PlayerJoin> {
     var isFcbPlayer: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
         // An absent isFcbPlayer stays null and is not turned into false, so unknown stays distinct
         // from false.
-        2 -> isFcbPlayer = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isFcbPlayer = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,12 +49,12 @@ public object PlayerJoin : Adapter<MiniTickerPageQuery.PlayerJoin> {
     `value`: MiniTickerPageQuery.PlayerJoin,
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("number")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+    IntAdapter.toJson(writer, customScalarAdapters, value.number)
 
     writer.name("isFcbPlayer")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbPlayer)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbPlayer)
   }
 }

@@ -1,7 +1,9 @@
 package de.dradatec.widgets.matchdayresult.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,10 +27,10 @@ public object PlayerLeave : Adapter<MiniTickerPageQuery.PlayerLeave> {
     var isFcbPlayer: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
         // A null or absent isFcbPlayer remains null, which is kept separate from false.
-        2 -> isFcbPlayer = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isFcbPlayer = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,12 +48,12 @@ public object PlayerLeave : Adapter<MiniTickerPageQuery.PlayerLeave> {
     `value`: MiniTickerPageQuery.PlayerLeave,
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("number")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+    IntAdapter.toJson(writer, customScalarAdapters, value.number)
 
     writer.name("isFcbPlayer")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbPlayer)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbPlayer)
   }
 }

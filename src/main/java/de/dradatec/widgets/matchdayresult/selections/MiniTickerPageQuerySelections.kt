@@ -1,9 +1,10 @@
 package de.dradatec.widgets.matchdayresult.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -36,7 +37,7 @@ object MiniTickerPageQuerySelections {
   private val __onLivetickerTeaser = listOf(
       CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -47,7 +48,7 @@ object MiniTickerPageQuerySelections {
   private val __image = listOf(
       CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -57,21 +58,21 @@ object MiniTickerPageQuerySelections {
   private val __onLivetickerImageFragment = listOf(
       CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
       ).selections(__image).build()
   )
 
   private val __video = listOf(
       CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
   private val __onLivetickerVideoFragment = listOf(
       CompiledField.Builder(
       name = "video",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
       ).selections(__video).build()
   )
 
@@ -81,7 +82,7 @@ object MiniTickerPageQuerySelections {
   private val __onLivetickerKalturaVideoFragment = listOf(
       CompiledField.Builder(
       name = "kalturaId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -92,7 +93,7 @@ object MiniTickerPageQuerySelections {
   private val __assets = listOf(
       CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
       typeCondition = "LivetickerTeaser",
@@ -134,14 +135,14 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "assets",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(LivetickerAssetData.type)))
+      type = LivetickerAssetData.type.notNull().list().notNull()
       ).selections(__assets).build()
   )
 
   private val __gif = listOf(
       CompiledField.Builder(
       name = "gif",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -151,14 +152,14 @@ object MiniTickerPageQuerySelections {
   private val __image2 = listOf(
       CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
   private val __image1 = listOf(
       CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
       ).selections(__image2).build()
   )
 
@@ -173,11 +174,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "isFcbPlayer",
@@ -208,7 +209,7 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "goalType",
-      type = CompiledGraphQL._notNull(GoalType.type)
+      type = GoalType.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "penaltyType",
@@ -240,7 +241,7 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "retracted",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build()
   )
 
@@ -251,11 +252,11 @@ object MiniTickerPageQuerySelections {
   private val __playerJoin = listOf(
       CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "isFcbPlayer",
@@ -269,11 +270,11 @@ object MiniTickerPageQuerySelections {
   private val __playerLeave = listOf(
       CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "isFcbPlayer",
@@ -313,11 +314,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
       ).build()
   )
 
@@ -335,11 +336,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "card",
-      type = CompiledGraphQL._notNull(CardType.type)
+      type = CardType.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "retracted",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "isFcbEvent",
@@ -375,11 +376,11 @@ object MiniTickerPageQuerySelections {
   private val __onLivetickerQuote = listOf(
       CompiledField.Builder(
       name = "author",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "quote",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -400,14 +401,14 @@ object MiniTickerPageQuerySelections {
   private val __gif2 = listOf(
       CompiledField.Builder(
       name = "gif",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
   private val __image4 = listOf(
       CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -417,7 +418,7 @@ object MiniTickerPageQuerySelections {
   private val __image3 = listOf(
       CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ExternalLink.type)
+      type = ExternalLink.type.notNull()
       ).selections(__image4).build()
   )
 
@@ -432,11 +433,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "gif",
@@ -474,7 +475,7 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "retracted",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "goalStatusHomeTeam",
@@ -486,11 +487,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "hit",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "retracted",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "scorer",
@@ -506,7 +507,7 @@ object MiniTickerPageQuerySelections {
   private val __data = listOf(
       CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
       typeCondition = "LivetickerComment",
@@ -565,7 +566,7 @@ object MiniTickerPageQuerySelections {
   private val __matchticker = listOf(
       CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "minute",
@@ -573,11 +574,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "entryType",
-      type = CompiledGraphQL._notNull(LivetickerEntryType.type)
+      type = LivetickerEntryType.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "timestampCreate",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "timestampUpdate",
@@ -585,11 +586,11 @@ object MiniTickerPageQuerySelections {
       ).build(),
       CompiledField.Builder(
       name = "highlight",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
       name = "data",
-      type = CompiledGraphQL._notNull(LivetickerEntryTypeSpecific.type)
+      type = LivetickerEntryTypeSpecific.type.notNull()
       ).selections(__data).build()
   )
 
@@ -600,7 +601,7 @@ object MiniTickerPageQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
       name = "matchticker",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(LivetickerEntry.type)))
+      type = LivetickerEntry.type.notNull().list().notNull()
       ).arguments(listOf(
           CompiledArgument.Builder(
           name = "id",

@@ -1,7 +1,10 @@
 package de.dradatec.widgets.news.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +21,7 @@ object VideoQuery_ResponseAdapter {
         // Loops until selectName reports no further listed key. If a key repeats, the last value
         // read wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _video = Adapters._nullable(Adapters._obj(Video)).fromJson(reader, customScalarAdapters)
+          0 -> _video = Video.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object VideoQuery_ResponseAdapter {
     ) {
       // The key is always written, with a JSON null when there is no video.
       writer.name("video")
-      Adapters._nullable(Adapters._obj(Video)).toJson(writer, customScalarAdapters, value.video)
+      Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
     }
   }
 
@@ -48,12 +51,12 @@ object VideoQuery_ResponseAdapter {
       var _shortUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pageTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers the inner object so Video1 can rewind the reader and parse it a second
           // time for the fragment.
-          2 -> _video = Adapters._obj(Video1, true).fromJson(reader, customScalarAdapters)
-          3 -> _shortUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _video = Video1.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _shortUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,13 +76,13 @@ object VideoQuery_ResponseAdapter {
       value: VideoQuery.Video,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pageTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("video")
-      Adapters._obj(Video1, true).toJson(writer, customScalarAdapters, value.video)
+      Video1.obj(true).toJson(writer, customScalarAdapters, value.video)
       writer.name("shortUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortUrl)
     }
   }
 
@@ -91,7 +94,7 @@ object VideoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +113,7 @@ object VideoQuery_ResponseAdapter {
       value: VideoQuery.Video1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, not under a key of
       // their own, which matches how fromJson reads them back.
       VFragImpl_ResponseAdapter.VFrag.toJson(writer, customScalarAdapters, value.vFrag)

@@ -1,7 +1,8 @@
 package de.dradatec.widgets.webradio.fragment
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,9 +17,9 @@ public object TFPresetImpl_ResponseAdapter {
         // selectName gives the position of the current key in RESPONSE_NAMES; any other result
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,11 +40,11 @@ public object TFPresetImpl_ResponseAdapter {
       // Only names and values are written here, so the caller must already have opened the
       // enclosing JSON object.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
 
     /**

@@ -1,0 +1,25 @@
+package de.dradatec.widgets.flashtable.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.widgets.flashtable.FlashTablePageQuery
+
+object FlashTablePageQuery_VariablesAdapter : Adapter<FlashTablePageQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlashTablePageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FlashTablePageQuery,
+  ) {
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("matchId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.matchId)
+  }
+}

@@ -1,0 +1,25 @@
+package de.dradatec.widgets.lineup.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.widgets.lineup.LineUpQuery
+
+object LineUpQuery_VariablesAdapter : Adapter<LineUpQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LineUpQuery,
+  ) {
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("matchId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.matchId)
+  }
+}

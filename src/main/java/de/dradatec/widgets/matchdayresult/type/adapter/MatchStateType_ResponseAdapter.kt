@@ -1,0 +1,22 @@
+package de.dradatec.widgets.matchdayresult.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.widgets.matchdayresult.type.MatchStateType
+
+object MatchStateType_ResponseAdapter : Adapter<MatchStateType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStateType {
+    val rawValue = reader.nextString()!!
+    return MatchStateType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MatchStateType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

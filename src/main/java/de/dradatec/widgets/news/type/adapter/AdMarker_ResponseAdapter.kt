@@ -1,0 +1,22 @@
+package de.dradatec.widgets.news.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.dradatec.widgets.news.type.AdMarker
+
+object AdMarker_ResponseAdapter : Adapter<AdMarker> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdMarker {
+    val rawValue = reader.nextString()!!
+    return AdMarker.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AdMarker,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

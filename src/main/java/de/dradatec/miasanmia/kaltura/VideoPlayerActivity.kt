@@ -532,7 +532,7 @@ class VideoPlayerActivity : AppCompatActivity() {
          */
         override fun onListenerEvent(ref: VideoPlayerActivity, event: PlayerEvent.Error) {
             Timber.d("AppVideo | Routine - error!")
-            if (!CastHelper.isCasting.getValue()) {
+            if (!CastHelper.isCasting.value) {
                 Timber.d("AppVideo | Couldn't play the video")
                 ref.videoReady()
             }
@@ -570,9 +570,14 @@ class VideoPlayerActivity : AppCompatActivity() {
                 binding.layoutControlPlaybar,
                 binding.previewFrameLayout,
                 binding.settingsIcons,
-                PlayerStateListener(this),
-                PlayerErrorListener(this)
+                InitPlayerVideoLoading(this),
+                InitPlayerVideoReady(this)
             )
+            // The casting check on LOADING and the error case are the weak listeners' own.
+            val stateListener = PlayerStateListener(this)
+            val errorListener = PlayerErrorListener(this)
+            player!!.addListener(this, stateListener.eventClass, stateListener)
+            player!!.addListener(this, errorListener.eventClass, errorListener)
         }
     }
 

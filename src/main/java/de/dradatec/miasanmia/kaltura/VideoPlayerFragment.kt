@@ -191,24 +191,29 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             videoUIHelper?.initialize(
                 activity = activity,
                 player = it,
-                ibPlayPause = binding.ibPlayPause,
-                ibForwardImage = binding.ibForwardImage,
-                ibBackImage = binding.ibBackImage,
-                seekBar = binding.seekbar,
-                tvVideoTime = binding.tvInlineVideoTime,
-                liveIndicator = binding.liveIndicator,
-                ccEnabled = binding.ccSwitch,
-                btnBack = binding.ibClose,
+                playButton = binding.ibPlayPause,
+                buttonSeekForward = binding.ibForwardImage,
+                buttonSeekBackward = binding.ibBackImage,
+                seekbar = binding.seekbar,
+                tvTime = binding.tvInlineVideoTime,
+                livestreamIndicator = binding.liveIndicator,
+                ccSwitch = binding.ccSwitch,
+                close = binding.ibClose,
                 tvPreviewTime = binding.tvPreviewTime,
-                scrubbingPreview = binding.scrubbingPreview,
+                previewImage = binding.scrubbingPreview,
                 previewFullImage = binding.previewFullImage,
-                controlsToolbar = binding.layoutControlPlaybar,
-                previewFrameLayout = binding.previewFrameLayout,
+                layoutControlPlaybar = binding.layoutControlPlaybar,
+                previewHolder = binding.previewFrameLayout,
                 settingsIcons = binding.settingsIcons,
-                videoLoading = {
+                silentButton = null,
+                buttonQuality = null,
+                progressBar = null,
+                pipSwitch = null,
+                videoStateListener = null,
+                onLoading = {
                     if (this@VideoPlayerFragment.view != null) videoLoading()
                 },
-                videoReady = {
+                onReady = {
                     if (this@VideoPlayerFragment.view != null) videoReady()
                 }
             )

@@ -41,3 +41,16 @@ val VideoStageState.videoMetadata: VideoMetadata
         contentDelivery = contentDelivery,
         videoId = kalturaId,
     )
+
+// The same metadata under the names of the JVM getters, as callers write them.
+@JvmName("videoMetadataOfVideoState")
+fun VideoState.getVideoMetadata(): VideoMetadata = videoMetadata
+
+@JvmName("videoMetadataOfTeaser")
+fun TeaserState.Video.getVideoMetadata(): VideoMetadata = videoMetadata
+
+@JvmName("videoMetadataOfTeaserArg")
+fun getVideoMetadata(teaser: TeaserState.Video): VideoMetadata = teaser.videoMetadata
+
+@JvmName("videoMetadataOfVideoStage")
+fun VideoStageState.getVideoMetadata(): VideoMetadata = videoMetadata

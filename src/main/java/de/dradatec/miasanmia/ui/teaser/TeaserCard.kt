@@ -90,25 +90,25 @@ fun PortraitTeaser(
     leftBlockHeight: Int? = null,
 ) = when (teaser) {
     is TeaserState.Article -> BasicPortraitTeaser(
-        image = teaser.backgroundImage,
-        onClick = remember(actions, teaser) { { actions.articleTeaserActions.onCardClick(teaser) } },
+        backgroundImage = teaser.backgroundImage,
+        onCardClick = remember(actions, teaser) { { actions.articleTeaserActions.onCardClick(teaser) } },
         modifier = modifier,
-        leftBlockHeight = leftBlockHeight,
+        width = leftBlockHeight,
     )
 
     is TeaserState.Video -> BasicPortraitTeaser(
-        image = teaser.backgroundImage,
-        onClick = remember(actions, teaser) { { actions.videoTeaserActions.onCardClick(teaser) } },
+        backgroundImage = teaser.backgroundImage,
+        onCardClick = remember(actions, teaser) { { actions.videoTeaserActions.onCardClick(teaser) } },
         modifier = modifier,
-        leftBlockHeight = leftBlockHeight,
-        topEndContent = { iconSize ->
+        width = leftBlockHeight,
+        icon = { iconSize ->
             if (checkForMissingPermissions(teaser.paywall, permissions).contains(ContentPaywall.TvPlus)) {
                 // The lock appears only when TvPlus is among the permissions the user still lacks
                 // for this teaser's paywall.
                 ContentPlusIcon(Modifier.size(iconSize))
             }
         },
-        centerContent = {
+        bottomContent = {
             val onVideoIconClick = remember(actions, teaser) { { actions.videoTeaserActions.onVideoIconClick(teaser) } }
             TvPlayIcon(
                 onClick = onVideoIconClick,
@@ -118,19 +118,19 @@ fun PortraitTeaser(
     )
 
     is TeaserState.Gallery -> BasicPortraitTeaser(
-        image = teaser.backgroundImage,
-        onClick = remember(actions, teaser) { { actions.galleryTeaserActions.onCardClick(teaser) } },
+        backgroundImage = teaser.backgroundImage,
+        onCardClick = remember(actions, teaser) { { actions.galleryTeaserActions.onCardClick(teaser) } },
         modifier = modifier,
-        leftBlockHeight = leftBlockHeight,
-        centerContent = { GalleryIcon() }
+        width = leftBlockHeight,
+        bottomContent = { GalleryIcon() }
     )
 
     is TeaserState.Download -> BasicPortraitTeaser(
-        image = teaser.backgroundImage,
-        onClick = remember(actions, teaser) { { actions.downloadTeaserActions.onCardClick(teaser) } },
+        backgroundImage = teaser.backgroundImage,
+        onCardClick = remember(actions, teaser) { { actions.downloadTeaserActions.onCardClick(teaser) } },
         modifier = modifier,
-        leftBlockHeight = leftBlockHeight,
-        centerContent = { DownloadIcon() }
+        width = leftBlockHeight,
+        bottomContent = { DownloadIcon() }
     )
 }
 
@@ -153,20 +153,19 @@ fun LandscapeTeaser(
     blockBackgroundColor: Color = Color.Transparent
 ) = when (teaser) {
     is TeaserState.Article -> BasicLandscapeTeaser(
-        title = teaser.teaserText,
-        publishDate = teaser.publishDate,
-        image = teaser.backgroundImage,
+        teaserText = teaser.teaserText,
+        time = teaser.publishDate,
+        backgroundImage = teaser.backgroundImage,
         emblems = teaser.emblems,
         videoPlayerConfig = videoPlayerConfig,
         videoPlayer = VisibilityState.Hidden,
-        video = null,
-        onClick = remember(actions, teaser) { { actions.articleTeaserActions.onCardClick(teaser) } },
+        videoMetadata = null,
+        onCardClick = remember(actions, teaser) { { actions.articleTeaserActions.onCardClick(teaser) } },
         onVideoPlayerClose = remember { { } },
         modifier = modifier,
-        layout = layout,
-        leftBlockHeight = leftBlockHeight,
-        needsToApplyStatusBarPadding = false,
-        blockBackgroundColor = blockBackgroundColor,
+        layout = layout ?: TeaserLayout.Tv,
+        imageWidth = leftBlockHeight,
+        videoColor = blockBackgroundColor,
     )
 
     is TeaserState.Video -> LandscapeVideoTeaser(
@@ -184,38 +183,36 @@ fun LandscapeTeaser(
     )
 
     is TeaserState.Gallery -> BasicLandscapeTeaser(
-        title = teaser.teaserText,
-        publishDate = teaser.publishDate,
-        image = teaser.backgroundImage,
+        teaserText = teaser.teaserText,
+        time = teaser.publishDate,
+        backgroundImage = teaser.backgroundImage,
         emblems = null,
         videoPlayerConfig = videoPlayerConfig,
         videoPlayer = VisibilityState.Hidden,
-        video = null,
-        onClick = remember(actions, teaser) { { actions.galleryTeaserActions.onCardClick(teaser) } },
+        videoMetadata = null,
+        onCardClick = remember(actions, teaser) { { actions.galleryTeaserActions.onCardClick(teaser) } },
         onVideoPlayerClose = remember { { } },
         modifier = modifier,
-        layout = layout,
-        leftBlockHeight = leftBlockHeight,
-        needsToApplyStatusBarPadding = false,
-        centerContent = { GalleryIcon() }
+        layout = layout ?: TeaserLayout.Tv,
+        imageWidth = leftBlockHeight,
+        extra = { GalleryIcon() }
     )
 
     is TeaserState.Download -> BasicLandscapeTeaser(
-        title = teaser.teaserText,
-        publishDate = teaser.publishDate,
-        image = teaser.backgroundImage,
+        teaserText = teaser.teaserText,
+        time = teaser.publishDate,
+        backgroundImage = teaser.backgroundImage,
         emblems = null,
         videoPlayerConfig = videoPlayerConfig,
         videoPlayer = VisibilityState.Hidden,
-        video = null,
-        onClick = remember(actions, teaser) { { actions.downloadTeaserActions.onCardClick(teaser) } },
+        videoMetadata = null,
+        onCardClick = remember(actions, teaser) { { actions.downloadTeaserActions.onCardClick(teaser) } },
         onVideoPlayerClose = remember { { } },
         modifier = modifier,
-        layout = layout,
-        leftBlockHeight = leftBlockHeight,
-        needsToApplyStatusBarPadding = false,
-        blockBackgroundColor = blockBackgroundColor,
-        centerContent = { DownloadIcon() }
+        layout = layout ?: TeaserLayout.Tv,
+        imageWidth = leftBlockHeight,
+        videoColor = blockBackgroundColor,
+        extra = { DownloadIcon() }
     )
 }
 
@@ -237,28 +234,26 @@ fun LandscapeVideoTeaser(
     passStartInsets: Boolean = false,
     blockBackgroundColor: Color = Color.Transparent
 ) = BasicLandscapeTeaser(
-    title = teaser.teaserText,
-    publishDate = teaser.publishDate,
-    image = teaser.backgroundImage,
+    teaserText = teaser.teaserText,
+    time = teaser.publishDate,
+    backgroundImage = teaser.backgroundImage,
     emblems = teaser.emblems,
     videoPlayerConfig = videoPlayerConfig,
     videoPlayer = videoPlayer,
-    video = getVideoMetadata(teaser),
-    onClick = remember(actions, teaser) { { actions.onCardClick(teaser) } },
+    videoMetadata = getVideoMetadata(teaser),
+    onCardClick = remember(actions, teaser) { { actions.onCardClick(teaser) } },
     onVideoPlayerClose = actions.onVideoPlayerClose,
     modifier = modifier,
-    layout = layout,
-    leftBlockHeight = leftBlockHeight,
-    needsToApplyStatusBarPadding = needsToApplyStatusBarPadding,
-    passStartInsets = passStartInsets,
-    blockBackgroundColor = blockBackgroundColor,
-    topEndContent = { iconSize ->
+    layout = layout ?: TeaserLayout.Tv,
+    imageWidth = leftBlockHeight,
+    videoColor = blockBackgroundColor,
+    badge = { iconSize ->
         if (checkForMissingPermissions(teaser.paywall, permissions).contains(ContentPaywall.TvPlus)) {
             // Same rule as the portrait card: shown only when TvPlus is missing.
             ContentPlusIcon(Modifier.size(iconSize))
         }
     },
-    centerContent = {
+    extra = {
         val iconModifier = if (AppTheme.isScreenReaderActive) Modifier.clearAndSetSemantics { } else Modifier
         val onVideoIconClick = remember(actions, teaser) { { actions.onVideoIconClick(teaser) } }
         TvPlayIcon(
@@ -292,7 +287,7 @@ fun VideoPlayer(
     // instead.
     LaunchedEffect(paused) {
         playerFragment.value?.apply {
-            setAutoplay(!paused)
+            autoplay = !paused
             if (paused) {
                 pause()
             } else {
@@ -304,7 +299,7 @@ fun VideoPlayer(
     // Rewires an existing fragment when either callback changes. Without this it would keep
     // calling the lambdas captured when it was created.
     LaunchedEffect(onClose, onPlay) {
-        playerFragment.value?.setMInlineListener(object : VideoPlayerFragment.InlineCallback {
+        playerFragment.value?.mInlineListener = object : VideoPlayerFragment.InlineCallback {
             override fun onComplete() {
                 onClose?.invoke()
             }
@@ -312,7 +307,7 @@ fun VideoPlayer(
             override fun onPlay() {
                 onPlay?.invoke()
             }
-        })
+        }
     }
     FragmentContainer(modifier = modifier
         .fillMaxSize()
@@ -324,7 +319,7 @@ fun VideoPlayer(
                 // fragment from firing callbacks or being driven by the effects above.
                 Timber.d("TeaserCard: Release video ${videoMetadata.title}")
                 it.pause()
-                it.setMInlineListener(null)
+                it.mInlineListener = null
                 playerFragment.value = null
             }
         },
@@ -342,7 +337,7 @@ fun VideoPlayer(
                 ).apply {
                     // Set here as well as in the effect, because the effect may run before the
                     // fragment exists and would then install nothing.
-                    setMInlineListener(object : VideoPlayerFragment.InlineCallback {
+                    mInlineListener = object : VideoPlayerFragment.InlineCallback {
                         override fun onComplete() {
                             onClose?.invoke()
                         }
@@ -350,7 +345,7 @@ fun VideoPlayer(
                         override fun onPlay() {
                             onPlay?.invoke()
                         }
-                    })
+                    }
                     // Publishes the new fragment so later paused or callback changes reach it.
                     playerFragment.value = this@apply
                 }

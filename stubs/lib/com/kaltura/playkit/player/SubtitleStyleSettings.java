@@ -3,6 +3,7 @@
 package com.kaltura.playkit.player;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 
 public class SubtitleStyleSettings {
     public enum SubtitleTextSizeFraction { SUBTITLE_FRACTION_50, SUBTITLE_FRACTION_75, SUBTITLE_FRACTION_100, SUBTITLE_FRACTION_125, SUBTITLE_FRACTION_150, SUBTITLE_FRACTION_200 }
@@ -16,6 +17,7 @@ public class SubtitleStyleSettings {
     private SubtitleStyleTypeface typeface = SubtitleStyleTypeface.DEFAULT;
     private SubtitleStyleEdgeType edgeType = SubtitleStyleEdgeType.EDGE_TYPE_NONE;
     private PKSubtitlePosition subtitlePosition;
+    private Typeface assetTypeface;
 
     public SubtitleStyleSettings(String styleName) { this.styleName = styleName; }
 
@@ -25,6 +27,9 @@ public class SubtitleStyleSettings {
     public SubtitleStyleSettings setTypeface(SubtitleStyleTypeface typeface) { this.typeface = typeface; return this; }
     public SubtitleStyleSettings setEdgeType(SubtitleStyleEdgeType edgeType) { this.edgeType = edgeType; return this; }
     public SubtitleStyleSettings setSubtitlePosition(PKSubtitlePosition position) { this.subtitlePosition = position; return this; }
+
+    public SubtitleStyleSettings setAssetTypeface(Typeface assetTypeface) { this.assetTypeface = assetTypeface; return this; }
+    public Typeface getAssetTypeface() { return assetTypeface; }
 
     public String getStyleName() { return styleName; }
     public int getTextColor() { return textColor; }

@@ -152,7 +152,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
             }
 
             val timePlayingSec = TimeUnit.MILLISECONDS.toSeconds(
-                System.currentTimeMillis() - videoUIHelper.getVideoStartTimeInMillis()
+                System.currentTimeMillis() - videoUIHelper.videoStartTimeInMillis
             )
 
             val timePlayingText: String? =

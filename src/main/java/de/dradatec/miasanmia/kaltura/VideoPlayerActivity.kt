@@ -168,7 +168,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
 
         // Hide the status and navigation bars
-        this.getActivity()?.window?.let { window ->
+        this.activity?.window?.let { window ->
             window.decorView?.let { view ->
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 val controller = WindowInsetsControllerCompat(window, view)

@@ -723,7 +723,7 @@ class VideoUIHelper(
 
 	fun getVideoPosition(): Long {
 		// 0 when no player is attached.
-		return mKalturaPlayer?.getCurrentPosition() ?: 0
+		return mKalturaPlayer?.currentPosition ?: 0
 	}
 
 	fun play() {

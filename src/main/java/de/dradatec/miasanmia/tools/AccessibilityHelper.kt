@@ -193,7 +193,7 @@ object AccessibilityHelper {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     // Announce the view with the role's description in the app language
-                    info.roleDescription = if(LanguageHelper.getAppLanguage() == "de") role.de_description else role.en_description
+                    info.roleDescription = if(LanguageHelper.appLanguage == "de") role.de_description else role.en_description
                     if(isChecked != null) info.isChecked = isChecked
                 }
             }

@@ -14,7 +14,7 @@ public object LanguageHelper {
      * Uses the device language when no app language is set.
      */
     public val appLanguage: String
-        get() = MiasanmiaPaymentSingleton.getAppLanguage() ?: deviceLanguage
+        get() = MiasanmiaPaymentSingleton.appLanguage ?: deviceLanguage
 
     public val deviceLocale: String
         get() = Locale.getDefault().toLanguageTag()
@@ -26,9 +26,9 @@ public object LanguageHelper {
     public val currentChannelID: String
         get() =
             when (appLanguage) {
-                "de" -> MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.languages?.de_DE ?: ""
-                "en" -> MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.languages?.en_GB ?: ""
-                else -> MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.languages?.en_GB ?: ""
+                "de" -> MiasanmiaPaymentSingleton.appConfigArenaApp?.languages?.de_DE ?: ""
+                "en" -> MiasanmiaPaymentSingleton.appConfigArenaApp?.languages?.en_GB ?: ""
+                else -> MiasanmiaPaymentSingleton.appConfigArenaApp?.languages?.en_GB ?: ""
             }
 
     public fun getValidLocaleForArenaApp(): String {

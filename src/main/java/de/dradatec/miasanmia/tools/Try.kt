@@ -15,7 +15,14 @@ import org.jetbrains.annotations.Contract
  */
 @Immutable
 @Parcelize
-sealed class Try<out A, out E> : Parcelable
+sealed class Try<out A, out E> : Parcelable {
+	companion object {
+		/**
+		 * Runs the block as [attempt] does: its value as Ok, a thrown exception as Err.
+		 */
+		inline operator fun <A> invoke(block: () -> A): Try<A, Throwable> = attempt(block)
+	}
+}
 
 public inline val <A> A.ok:
 	Try<A, Nothing>

@@ -185,10 +185,10 @@ fun rememberCollapsibleToolbarState(
     ) {
         with(density) {
             CollapsibleToolbarState(
-                minHeightPx = minHeight.toPx(),
-                maxHeightPx = maxHeight.toPx(),
-                mode = mode,
-                initialOffset = initialOffset.toPx(),
+                min = minHeight.toPx(),
+                max = maxHeight.toPx(),
+                extensionMode = mode,
+                initial = initialOffset.toPx(),
             )
         }
     }
@@ -211,10 +211,10 @@ fun rememberCollapsibleToolbarState(
         stateSaver = CollapsibleToolbarState.Saver,
     ) {
         CollapsibleToolbarState(
-            minHeightPx = minHeightPx,
-            maxHeightPx = maxHeightPx,
-            mode = mode,
-            initialOffset = lerp(minHeightPx, maxHeightPx, fraction),
+            min = minHeightPx,
+            max = maxHeightPx,
+            extensionMode = mode,
+            initial = lerp(minHeightPx, maxHeightPx, fraction),
         )
     }
 }

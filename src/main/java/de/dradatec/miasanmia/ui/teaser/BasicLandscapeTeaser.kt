@@ -255,7 +255,7 @@ fun BasicLandscapeTeaser(
                 videoMetadata = videoMetadata,
                 videoPlayerConfig = videoPlayerConfig,
                 onPlayerClose = onVideoPlayerClose,
-                color = videoColor
+                backgroundColor = videoColor
             )
         }
     }

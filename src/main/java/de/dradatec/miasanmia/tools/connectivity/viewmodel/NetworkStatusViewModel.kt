@@ -7,7 +7,7 @@ import de.dradatec.miasanmia.tools.connectivity.model.NetworkStatusState
 import kotlinx.coroutines.flow.StateFlow
 
 class NetworkStatusViewModel(private val repo: NetworkStatusRepository) : ViewModel() {
-  val networkState: StateFlow<NetworkStatusState> = repo.getState()
+  val networkState: StateFlow<NetworkStatusState> = repo.state
 
   /**
    * Queries the repository on each call instead of reading networkState.

@@ -45,7 +45,7 @@ import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.tools.ExtensionStatus
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.ui.contentblocks.markdowntext.HtmlText
-import de.dradatec.miasanmia.ui.contentblocks.shared.getDrawable
+import de.dradatec.miasanmia.ui.contentblocks.shared.drawable
 import de.dradatec.miasanmia.ui.contentblocks.shared.rememberWindowBounds
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 
@@ -221,7 +221,7 @@ private fun Entry(
             // The icon and its gap appear only when an icon is set; without one the title starts
             // at the row's edge.
             entry.icon?.let { icon ->
-                val resource = getDrawable(icon)
+                val resource = icon.drawable
                 Image(
                     painter = painterResource(resource),
                     contentDescription = null,

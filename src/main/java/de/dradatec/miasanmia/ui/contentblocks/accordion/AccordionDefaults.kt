@@ -94,7 +94,7 @@ private fun defaultAccordionTextStyles(colorTheme: ColorTheme, deviceCategory: D
 
     // Only the body text scales on tablets: 14.sp * 1.25 = 17.5.sp, with a line height of 21.sp.
     // The heading sizes stay fixed on every device.
-    val scale = if (deviceCategory.isTablet()) 1.25f else 1f
+    val scale = if (deviceCategory.isTablet) 1.25f else 1f
     val primarySize = 24.sp
     val secondarySize = 16.sp
     val tertiarySize = 18.sp

@@ -38,7 +38,7 @@ fun FanappAppSponsorBannerFragment.toAppSponsorBannerState(): AppSponsorBannerSt
         name = name,
         sponsorName = sponsorName,
         adMarker = adMarker,
-        imageSource = imageSource,
-        links = links,
+        image = imageSource,
+        link = links,
     )
 }

@@ -27,7 +27,7 @@ internal object ComposableSingletonsEventticker {
                 state = EventtickerState.Companion.dummy,
                 consentedPlatforms = emptySet(),
                 socialEmbedConfig = SocialEmbedConfig.Companion.empty,
-                youtubeThumbnailWidth = 1200,
+                width = 1200,
                 actions = EventtickerActions.Companion.empty,
                 modifier = Modifier
                     .background(themeColors.appBackground)

@@ -296,23 +296,23 @@ private fun Asset(
         is EventtickerState.Asset.TeaserImage -> {
             BasicLandscapeTeaser(
                 modifier = modifier.aspectRatio(DisplayFormat.Landscape.aspectRatio),
-                text = TeaserText(
+                teaserText = TeaserText(
                     subject = asset.subtitle,
                     title = asset.title,
                     copyright = "",
                     paragraph = "",
                 ),
-                imageDetail = null,
-                imageSource = asset.image,
-                imageSourceAlt = null,
-                videoConfig = VideoPlayerConfig.empty,
-                videoControlVisibility = VisibilityState.Hidden,
-                spacingMode = null,
-                onClick = { actions.onTeaserImageClick(asset.url) },
-                onLongClick = { },
+                time = null,
+                backgroundImage = asset.image,
+                emblems = null,
+                videoPlayerConfig = VideoPlayerConfig.empty,
+                videoPlayer = VisibilityState.Hidden,
+                videoMetadata = null,
+                onCardClick = { actions.onTeaserImageClick(asset.url) },
+                onVideoPlayerClose = { },
                 imageWidth = imageWidth,
                 layout = TeaserLayout.Article,
-                actions = {
+                badge = {
                     when (val type = asset.type) {
                         is EventtickerState.TeaserAssetType.Video -> {
                             val missingPermissions = checkForMissingPermissions(type.paywall, permissions)
@@ -325,7 +325,7 @@ private fun Asset(
                         else -> {}
                     }
                 },
-                icon = {
+                extra = {
                     when (asset.type) {
                         // Articles get no overlay icon. Galleries and videos each get their own.
                         EventtickerState.TeaserAssetType.Article -> {}
@@ -357,9 +357,9 @@ private fun Asset(
                 // The sequence number goes to both callbacks so a close can be matched to the
                 // click that opened the same player.
                 ExoVideoCard(
-                    videoUrl = asset.url.raw,
-                    onClick = { actions.onExoVideoClick(sequenceNo, asset) },
-                    onClose = { actions.onVideoPlayerClose(sequenceNo) },
+                    url = asset.url.raw,
+                    onCardClick = { actions.onExoVideoClick(sequenceNo, asset) },
+                    onVideoPlayerClose = { actions.onVideoPlayerClose(sequenceNo) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(DisplayFormat.Landscape.aspectRatio),
@@ -464,9 +464,9 @@ private fun Entry(
                     }
                     SocialEmbed(
                         url = entry.event.link,
-                        type = entry.event.platform,
-                        config = socialEmbedConfig,
-                        consentAction = actions.consent,
+                        platform = entry.event.platform,
+                        socialEmbedConfig = socialEmbedConfig,
+                        consent = actions.consent,
                         modifier = modifier,
                     )
                 }
@@ -638,7 +638,7 @@ private fun Preview() {
                             EventtickerState.Entry(
                                 id = UUID.randomUUID(),
                                 event = EventtickerState.Event.Comment(
-                                    timestamp = "Paragraph",
+                                    minute = "Paragraph",
                                     headline = null,
                                     comment = "Unser Redaktionsschluss für die erste Ausgabe.",
                                     assets = persistentListOf(),
@@ -647,7 +647,7 @@ private fun Preview() {
                             EventtickerState.Entry(
                                 id = UUID.randomUUID(),
                                 event = EventtickerState.Event.Comment(
-                                    timestamp = "Fazit",
+                                    minute = "Fazit",
                                     headline = null,
                                     comment = "Unser Redaktionsschluss für die erste Ausgabe. Ein und Aus halt x und y. Sieg?",
                                     assets = persistentListOf(),
@@ -656,7 +656,7 @@ private fun Preview() {
                             EventtickerState.Entry(
                                 id = UUID.randomUUID(),
                                 event = EventtickerState.Event.Comment(
-                                    timestamp = "Something",
+                                    minute = "Something",
                                     headline = null,
                                     comment = "Ganz cool.",
                                     assets = persistentListOf(),
@@ -666,9 +666,9 @@ private fun Preview() {
                     ),
                 ),
                 permissions = emptySet(),
-                socialEmbedConfig = SocialEmbedConfig(),
+                socialEmbedConfig = SocialEmbedConfig.empty,
                 width = null,
-                actions = EventtickerActions.Noop,
+                actions = EventtickerActions.empty,
             )
         }
     }

@@ -33,7 +33,7 @@ internal fun FanappEventtickerFragment.toEventtickerState(): EventtickerState? {
         id = eventtickerId,
         title = title?.takeIf { it.isNotEmpty() },
         introduction = introduction,
-        response = Response.Loading,
+        events = Response.Loading,
     )
 }
 
@@ -55,7 +55,7 @@ internal fun FanappEventtickerFragment.toEventticker(
     val entries = initialResponse.map(List<EventtickerState.Entry>::reversed)
     // Collectors always see two emissions here: first the Loading state, then the query result
     // (entries or error).
-    emit(initialState.copy(response = entries.toResponse()))
+    emit(initialState.copy(events = entries.toResponse()))
 }
 
 /**
@@ -102,7 +102,7 @@ internal fun FanappEventtickerQuery.Data1.toTickerEvent(minute: String?): Eventt
             minute = minute,
             headline = it.headline,
             platform = it.provider.toUcSocialMediaPlatform() ?: return null,
-            url = UrlString.Complete(url),
+            link = UrlString.Complete(url),
         )
     }
     if (embed != null) {
@@ -111,8 +111,8 @@ internal fun FanappEventtickerQuery.Data1.toTickerEvent(minute: String?): Eventt
     onLivetickerBanner?.let { banner ->
         val source = banner.banner?.fanappBannerFragment ?: return@let
         return EventtickerState.Event.SponsorBanner(
-            bannerImage = source.imageSmall.fanappImagePresetFragment.toImageSource(),
-            imageLarge = source.imageLarge.fanappImagePresetFragment.toImageSource(),
+            smallImage = source.imageSmall.fanappImagePresetFragment.toImageSource(),
+            largeImage = source.imageLarge.fanappImagePresetFragment.toImageSource(),
             link = source.link?.fanappLinkFragment?.toLink().orEmpty(),
         )
     }
@@ -123,25 +123,25 @@ internal fun FanappEventtickerQuery.Data1.toTickerEvent(minute: String?): Eventt
 private fun FanappTickerAssetFragment.toAsset(): EventtickerState.Asset? {
     onLivetickerImageFragment?.let { image ->
         return EventtickerState.Asset.Image(
-            source = ImageSource(
-                urlString = image.image.url,
-                emptyList(),
-                altText = image.alt,
-                null,
-                copyrightText = image.copyright,
+            image = ImageSource(
+                url = image.image.url,
+                overrides = emptyList(),
+                alt = image.alt,
+                caption = null,
+                copyright = image.copyright,
             ),
         )
     }
     onLivetickerVideoFragment?.let { video ->
         return EventtickerState.Asset.Video(
-            videoUrl = UrlString.Complete(video.video.url),
-            thumbnailImage = video.posterImage?.let {
+            url = UrlString.Complete(video.video.url),
+            image = video.posterImage?.let {
                 ImageSource(
-                    urlString = it.url,
-                    emptyList(),
-                    altText = video.alt,
-                    null,
-                    copyrightText = video.copyright,
+                    url = it.url,
+                    overrides = emptyList(),
+                    alt = video.alt,
+                    caption = null,
+                    copyright = video.copyright,
                 )
             },
         )
@@ -154,7 +154,7 @@ private fun FanappTickerAssetFragment.toAsset(): EventtickerState.Asset? {
             type = teaser.markers.firstNotNullOfOrNull { it.toTeaserAssetType() }
                 ?: EventtickerState.TeaserAssetType.Article,
             image = ImageSource.of(entry.image.url),
-            link = UrlString.Complete(teaser.link),
+            url = UrlString.Complete(teaser.link),
         )
     }
     return null

@@ -83,7 +83,7 @@ object FactBoxTableDefaults {
         fontFamily = fcSansFamily,
         lineHeight = 1.5 * 24.sp,
       ),
-      titleStyle = TextStyle(
+      title = TextStyle(
         color = colorTheme.appColors.appBackgroundInverted,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,

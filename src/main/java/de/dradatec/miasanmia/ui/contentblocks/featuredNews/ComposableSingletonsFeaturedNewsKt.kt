@@ -26,7 +26,7 @@ internal val featuredNewsPreviewContent: @Composable (() -> Unit) =  @Composable
         headline = TeaserText("SPIELE, DOKUS, SERIEN & MEHR", "BEI MUSTERVEREIN STREAM ALLE VIDEOS", "", "Wir bringen euch ganz nah dran an den deutschen Rekordmeister: Auf den folgenden Seiten bieten wir regelmäßig kostenlose Livestreams und Shows wie bspw. Pressetalks, von öffentlichen Trainingseinheiten oder Events wie der Champions League-Auslosung oder der Jahreshauptversammlung an und laden euch bei besonderen Spielen zum Mitmachen in unseren interaktiven Shows ein. Hier seht Ihr die Pressekonferenz vor und nach den jeweiligen Spielen des Musterverein. Zudem bekommt Ihr exklusive Eindrücke von der Arbeit der Profis des Musterverein auf dem Trainingsplatz an der Musterstraße und noch vieles mehr. In unseren Show-Formaten zu ausgewählten Partien präsentieren wir euch außerdem Legenden und spezielle Gäste, mit denen Ihr diskutieren und gemeinsam mit dem Musterverein mitfiebern könnt."),
         backgroundImage = ImageSource.empty,
         buttonText = "Alle Infos zum Abo",
-        buttonLinks = listOf(Link.External(UrlString.Complete("\"https://portal.club.example/tv/de#/abo\\\"\""))),
+        link = listOf(Link.External(UrlString.Complete("\"https://portal.club.example/tv/de#/abo\\\"\""))),
         teasers = listOf(
             TeaserState.Video(
                 TeaserText("SubTitle", "Title", "", ""),

@@ -143,7 +143,7 @@ public fun FeaturedNews(
           Modifier
             .Companion
             .fillMaxWidth(columnWidth)
-            .padding(if (deviceCategory.isTablet()) 40.dp else 20.dp)
+            .padding(if (deviceCategory.isTablet) 40.dp else 20.dp)
             .align(Alignment.Companion.BottomStart),
       )
     }

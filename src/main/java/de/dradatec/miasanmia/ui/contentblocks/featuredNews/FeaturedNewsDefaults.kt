@@ -91,7 +91,7 @@ object FeaturedNewsDefaults {
 
             DeviceCategory.TabletLandscape -> 28.sp
         },
-        titleSize = when (deviceCategory) {
+        titleFontSize = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 24.sp

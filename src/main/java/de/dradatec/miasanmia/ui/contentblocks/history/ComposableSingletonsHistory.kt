@@ -70,7 +70,7 @@ object ComposableSingletonsHistory {
 				null,
 				emptySet(),
 				socialEmbedConfig = SocialEmbedConfig.empty,
-				historyActions = HistoryActions.empty,
+				actions = HistoryActions.empty,
 				modifier = Modifier.fillMaxWidth(0.8f),
 				pendingScrollOffset = 2000,
 			)

@@ -414,7 +414,7 @@ private fun ContentBlock(
         is HistoryEntry.ContentBlock.Video -> {
             Video(
                 state = block.video.copy(subject = null),
-                config = videoPlayerConfig,
+                videoPlayerConfig = videoPlayerConfig,
                 visibility = when { // shown only while this block is the active video player
                     // No active player means every video is hidden. Otherwise only the block whose
                     // combined spine index equals activeVideoPlayer is shown.
@@ -465,14 +465,14 @@ private fun ContentBlock(
 
         is HistoryEntry.ContentBlock.SocialEmbed -> SocialEmbed(
             state = block.socialEmbed,
-            config = socialEmbedConfig,
+            socialEmbedConfig = socialEmbedConfig,
             actions = actions.socialEmbed,
             modifier = modifier,
         )
 
         is HistoryEntry.ContentBlock.SingleTeaser -> SingleTeaser(
             state = block.singleTeaser,
-            config = videoPlayerConfig,
+            videoPlayerConfig = videoPlayerConfig,
             visibility = when { // shown only while this block is the active video player
                 // Uses the same index rule as Video, so a teaser and a video can never both be
                 // shown for one activeVideoPlayer value.

@@ -133,7 +133,7 @@ object InfoCardsDefaults {
             elTypeSizeHeadline = sizeHeadline.sp,
             elTypeLetterSpacing = letterSpacing.sp,
             elTypeLineHeight = elTypeLineHeight.em,
-            elementSizeIcon = 28.sp,
+            icon = 28.sp,
             elementSizeLabel = sizeHeadline.sp,
             elementLetterSpacing = letterSpacing.sp,
             elementSizeFootnote = (11 * mainSizeMultiplier).sp,

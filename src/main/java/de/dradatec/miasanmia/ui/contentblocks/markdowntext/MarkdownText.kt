@@ -134,7 +134,7 @@ private fun HtmlText(
             HtmlElement(
                 element = it,
                 maxLines = maxLines,
-                styles = styles,
+                textStyles = styles,
                 onLinkClick = onLinkClick,
                 false,
             )

@@ -31,7 +31,7 @@ fun FanappMemberShowcaseFragment.toMemberShowcaseState(): MemberShowcaseState? {
     val image = player.headShot?.fanappImagePresetFragment?.toImageSource() ?: return null
 
     return MemberShowcaseState(
-        contentId = id,
+        id = id,
         playerId = playerId,
         name = Name(player.name),
         shirtNumber = shirtNumber,

@@ -49,7 +49,7 @@ internal object ComposableSingletonsNewsletter {
                 html = "<p>testabc aöjfb aöushfd oiuh sfoiuashf üoiah füoia hzsfüoiafs üoiashzf üoihoü iafsh</p>kjsdf sdlifh äsoihf ölsiefh ösdihfoöids höoisdfh oi oai foi hio üoihsf osiahfisoa hfüosihf üodsihf üodish güoisdhg üoidshg hiodgoidsh güosihg oühig ohi"
             ),
             submitFlow = emptyFlow(),
-            contentPadding = PaddingValues(AppTheme.spacing.side),
+            padding = PaddingValues(AppTheme.spacing.side),
             minImageWidthPx = 1000,
             actions = NewsletterActions.empty,
             modifier = Modifier.background(color = AppTheme.appColors.appBackground)

@@ -15,7 +15,7 @@ fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? =
         title = title?.takeIf { it.isNotEmpty() },
         interests = types.map { NewsletterSubscription.Interest(it.key) }
             .toNonEmptyOrNull() ?: return null,
-        backgroundImage = backgroundImage?.fanappImagePresetFragment
+        background = backgroundImage?.fanappImagePresetFragment
             ?.toImageSource() ?: ImageSource.empty,
         html = disclaimerHtml?.html ?: return null,
     )

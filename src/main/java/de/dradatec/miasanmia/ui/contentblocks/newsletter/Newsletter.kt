@@ -170,18 +170,18 @@ fun Newsletter(
         height = height,
         modifier = modifier,
         leftContent = { imageHeight ->
-            val deviceCategory = AppTheme.getDeviceCategory()
+            val deviceCategory = AppTheme.deviceCategory
             val horizontalAspectRatio = when (deviceCategory) {
                 DeviceCategory.Phone -> .25f
                 DeviceCategory.TabletPortrait -> .15f
                 DeviceCategory.TabletLandscape -> .15f
             }
-            val middleProtrusion = when (AppTheme.getDeviceCategory()) {
+            val middleProtrusion = when (AppTheme.deviceCategory) {
                 DeviceCategory.Phone -> 25.dp
                 DeviceCategory.TabletPortrait -> 40.dp
                 DeviceCategory.TabletLandscape -> 50.dp
             }
-            val bottomProtrusion = when (AppTheme.getDeviceCategory()) {
+            val bottomProtrusion = when (AppTheme.deviceCategory) {
                 DeviceCategory.Phone -> 10.dp
                 DeviceCategory.TabletPortrait -> 20.dp
                 DeviceCategory.TabletLandscape -> 20.dp
@@ -245,7 +245,7 @@ private fun Frame(
     leftContent: @Composable (Int) -> Unit,
     rightContent: @Composable (Float, HazeState?) -> Unit
 ) {
-    val deviceCategory = AppTheme.getDeviceCategory()
+    val deviceCategory = AppTheme.deviceCategory
     when (deviceCategory) {
         DeviceCategory.Phone -> {
             val hazeState = rememberHazeState()
@@ -666,7 +666,7 @@ private fun SubmitButton(
         buttonContent = {
             AppButton(
                 onClick = onSubmit,
-                modifier = if (AppTheme.getDeviceCategory() == DeviceCategory.Phone) {
+                modifier = if (AppTheme.deviceCategory == DeviceCategory.Phone) {
                     Modifier
                         .fillMaxWidth()
                         .heightIn(min = 50.dp)
@@ -705,7 +705,7 @@ private fun ButtonFrame(
     buttonContent: @Composable () -> Unit,
     mandatoryContent: @Composable () -> Unit
 ) {
-    when (AppTheme.getDeviceCategory()) {
+    when (AppTheme.deviceCategory) {
         DeviceCategory.Phone -> {
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),

@@ -30,7 +30,7 @@ internal object ComposableSingletonsOpeningHoursKt {
                 OpeningHoursState(
                     title = "Öffnungszeiten",
                     subtitle = "Subtitle",
-                    initialDate = LocalDate.now(),
+                    date = LocalDate.now(),
                     additionalInfo = "Zusätzliche Info",
                 )
 
@@ -65,7 +65,7 @@ internal object ComposableSingletonsOpeningHoursKt {
                 OpeningHoursState(
                     title = "Öffnungszeiten",
                     subtitle = "Subtitle",
-                    initialDate = LocalDate.now(),
+                    date = LocalDate.now(),
                     additionalInfo = "Zusätzliche Info",
                 )
 
@@ -90,7 +90,7 @@ internal object ComposableSingletonsOpeningHoursKt {
                 OpeningHoursState(
                     title = "Öffnungszeiten",
                     subtitle = "Subtitle",
-                    initialDate = LocalDate.now(),
+                    date = LocalDate.now(),
                     additionalInfo = "Zusätzliche Info",
                 )
 

@@ -15,7 +15,7 @@ internal fun FanappOpeningHoursFragment.toOpeningHoursState(): OpeningHoursState
     return OpeningHoursState(
         title = title ?: return null,
         subtitle = subtitle,
-        currentDate = date?.toString()?.parseAsLocalDate(),
+        date = date?.toString()?.parseAsLocalDate(),
         additionalInfo = additionalInfo
     )
 }

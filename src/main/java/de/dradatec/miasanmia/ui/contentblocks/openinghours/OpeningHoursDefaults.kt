@@ -37,20 +37,20 @@ internal object OpeningHoursDefaults {
      */
     @Composable
     public fun openingHoursColors(
-        backgroundMain: Color = Color.Unspecified,
-        backgroundView: Color = Color.Unspecified,
-        backgroundWheelButton: Color = Color.Unspecified,
-        backgroundDate: Color = Color.Unspecified,
-        backgroundSpecialOpeningHoursImageOverlay: Color = Color.Unspecified,
-        contentTopDivider: Color = Color.Unspecified,
+        teaserBackground: Color = Color.Unspecified,
+        datePickerBorder: Color = Color.Unspecified,
+        datePickerContent: Color = Color.Unspecified,
+        datePickerContainer: Color = Color.Unspecified,
+        teaserImage: Color = Color.Unspecified,
+        divider: Color = Color.Unspecified,
     ): OpeningHoursColors = openingHoursColors()
         .copy(
-            backgroundMain = backgroundMain,
-            backgroundView = backgroundView,
-            backgroundWheelButton = backgroundWheelButton,
-            backgroundDate = backgroundDate,
-            backgroundSpecialOpeningHoursImageOverlay = backgroundSpecialOpeningHoursImageOverlay,
-            contentTopDivider = contentTopDivider,
+            teaserBackground = teaserBackground,
+            datePickerBorder = datePickerBorder,
+            datePickerContent = datePickerContent,
+            datePickerContainer = datePickerContainer,
+            teaserImage = teaserImage,
+            divider = divider,
         )
 
     /**
@@ -66,16 +66,16 @@ internal object OpeningHoursDefaults {
      * design, extended text style overrides may be passed as parameters.
      *
      * @param category [DeviceCategory]
-     * @param openingHoursBoldLarge style for an opening hours bold text
-     * @param openingHoursDashboardTitle style for the dashboard title text
-     * @param openingHoursDashboardBig style for the dashboard big text
-     * @param openingHoursDashboardBodyText style for the dashboard body text
-     * @param openingHoursDashboardLargerBold style for the dashboard larger bold text
-     * @param openingHoursBorderedHeadline style for the bordered headline text
-     * @param openingHoursBorderedDescription style for the bordered description text
-     * @param openingHoursDatePicker style for the date picker text
-     * @param openingHoursCountDown style for the countdown text
-     * @param openingHoursMymgDate style for the date text
+     * @param time style for an opening hours bold text
+     * @param title style for the dashboard title text
+     * @param additionalInfo style for the dashboard big text
+     * @param subtitle style for the dashboard body text
+     * @param openingTitle style for the dashboard larger bold text
+     * @param teaserTitle style for the bordered headline text
+     * @param teaserSubtitle style for the bordered description text
+     * @param datePickerLabel style for the date picker text
+     * @param openingSubtitle style for the countdown text
+     * @param datePickerDate style for the date text
      *
      * @return [OpeningHoursTextStyles] with all values set according to the currently selected
      * [DeviceCategory] and the passed values.
@@ -83,28 +83,28 @@ internal object OpeningHoursDefaults {
     @Composable
     public fun openingHoursTextStyles(
         category: DeviceCategory = AppTheme.deviceCategory,
-        openingHoursBoldLarge: TextStyle = TextStyle.Default,
-        openingHoursDashboardTitle: TextStyle = TextStyle.Default,
-        openingHoursDashboardBig: TextStyle = TextStyle.Default,
-        openingHoursDashboardBodyText: TextStyle = TextStyle.Default,
-        openingHoursDashboardLargerBold: TextStyle = TextStyle.Default,
-        openingHoursBorderedHeadline: TextStyle = TextStyle.Default,
-        openingHoursBorderedDescription: TextStyle = TextStyle.Default,
-        openingHoursDatePicker: TextStyle = TextStyle.Default,
-        openingHoursCountDown: TextStyle = TextStyle.Default,
-        openingHoursMymgDate: TextStyle = TextStyle.Default,
+        time: TextStyle = TextStyle.Default,
+        title: TextStyle = TextStyle.Default,
+        additionalInfo: TextStyle = TextStyle.Default,
+        subtitle: TextStyle = TextStyle.Default,
+        openingTitle: TextStyle = TextStyle.Default,
+        teaserTitle: TextStyle = TextStyle.Default,
+        teaserSubtitle: TextStyle = TextStyle.Default,
+        datePickerLabel: TextStyle = TextStyle.Default,
+        openingSubtitle: TextStyle = TextStyle.Default,
+        datePickerDate: TextStyle = TextStyle.Default,
     ): OpeningHoursTextStyles =
         defaultOpeningHoursTextStyles(AppTheme.colorTheme, category).copy(
-            openingHoursBoldLarge = openingHoursBoldLarge,
-            openingHoursDashboardTitle = openingHoursDashboardTitle,
-            openingHoursDashboardBig = openingHoursDashboardBig,
-            openingHoursDashboardBodyText = openingHoursDashboardBodyText,
-            openingHoursDashboardLargerBold = openingHoursDashboardLargerBold,
-            openingHoursBorderedHeadline = openingHoursBorderedHeadline,
-            openingHoursBorderedDescription = openingHoursBorderedDescription,
-            openingHoursDatePicker = openingHoursDatePicker,
-            openingHoursCountDown = openingHoursCountDown,
-            openingHoursMymgDate = openingHoursMymgDate,
+            time = time,
+            title = title,
+            additionalInfo = additionalInfo,
+            subtitle = subtitle,
+            openingTitle = openingTitle,
+            teaserTitle = teaserTitle,
+            teaserSubtitle = teaserSubtitle,
+            datePickerLabel = datePickerLabel,
+            openingSubtitle = openingSubtitle,
+            datePickerDate = datePickerDate,
         )
 
     /**
@@ -116,20 +116,20 @@ internal object OpeningHoursDefaults {
         // Each `when` below is used as an expression without an else branch, so a new ColorTheme
         // entry will not compile until every branch handles it. DarkMode and CustomTransparent
         // always share the same values.
-        val backgroundMain = when (colorTheme) {
+        val teaserBackground = when (colorTheme) {
             // The opaque base gets its alpha through copy, so only a 3% tint of it is drawn over
             // whatever lies beneath.
             ColorTheme.LightMode -> Color(0xFF050505).copy(alpha = 0.03f)
             ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color.White.copy(alpha = 0.1f)
         }
-        val backgroundView = when (colorTheme) {
+        val datePickerBorder = when (colorTheme) {
             ColorTheme.LightMode -> Color(0xFF050505).copy(alpha = 0.3f)
             ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color.White.copy(alpha = 0.4f)
         }
         // Uses the same theme color as the default text color, so the wheel button matches the
         // text in every theme.
-        val backgroundWheelButton = colorTheme.appColors.appBackgroundInverted
-        val backgroundDate = when (colorTheme) {
+        val datePickerContent = colorTheme.appColors.appBackgroundInverted
+        val datePickerContainer = when (colorTheme) {
             // In LightMode the date has no background of its own, so whatever is behind it shows
             // through.
             ColorTheme.LightMode -> Color.Transparent
@@ -137,24 +137,24 @@ internal object OpeningHoursDefaults {
         }
         // The overlay color differs between light and dark themes, while CustomTransparent uses
         // the dark value.
-        val backgroundSpecialOpeningHoursImageOverlay = when (colorTheme) {
+        val teaserImage = when (colorTheme) {
             ColorTheme.LightMode -> Color(0xFF002F6C)
             ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color(0xFF286CFC)
         }
-        val contentTopDivider = when (colorTheme) {
+        val divider = when (colorTheme) {
             // This literal carries its alpha in the top byte: 0x1A is 26 of 255, about 10%, on the
-            // same base color used for backgroundMain.
+            // same base color used for teaserBackground.
             ColorTheme.LightMode -> Color(0x1A050505)
             ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color.DarkGray
         }
 
         return OpeningHoursColors(
-            backgroundMain = backgroundMain,
-            backgroundView = backgroundView,
-            backgroundWheelButton = backgroundWheelButton,
-            backgroundDate = backgroundDate,
-            backgroundSpecialOpeningHoursImageOverlay = backgroundSpecialOpeningHoursImageOverlay,
-            contentTopDivider = contentTopDivider,
+            teaserBackground = teaserBackground,
+            datePickerBorder = datePickerBorder,
+            datePickerContent = datePickerContent,
+            datePickerContainer = datePickerContainer,
+            teaserImage = teaserImage,
+            divider = divider,
         )
     }
 
@@ -167,7 +167,7 @@ internal object OpeningHoursDefaults {
     ): OpeningHoursTextStyles {
         // Tablets scale every size below by 1.25, so 32.sp becomes 40.sp and a 34.sp line height
         // becomes 42.5.sp. Other categories keep the listed values.
-        val scalingFactor = if (deviceCategory.isTablet()) 1.25f else 1f
+        val scalingFactor = if (deviceCategory.isTablet) 1.25f else 1f
 
         // Every style below starts from this one. Those that set no color take the theme's
         // inverted background color and the fcSans family.
@@ -178,28 +178,28 @@ internal object OpeningHoursDefaults {
 
         // Each line height below is 2.sp above its font size before scaling, and both are
         // multiplied by the same factor.
-        val openingHoursBoldLarge = baseTextStyle.copy(
+        val time = baseTextStyle.copy(
             fontSize = 32.sp * scalingFactor,
             fontWeight = FontWeight.Bold,
             lineHeight = 34.sp * scalingFactor,
         )
 
-        val openingHoursDashboardTitle = baseTextStyle.copy(
+        val title = baseTextStyle.copy(
             fontSize = 20.sp * scalingFactor,
             lineHeight = 22.sp * scalingFactor,
         )
 
-        val openingHoursDashboardBig = baseTextStyle.copy(
+        val additionalInfo = baseTextStyle.copy(
             fontSize = 12.sp * scalingFactor,
             lineHeight = 14.sp * scalingFactor,
         )
 
-        val openingHoursDashboardBodyText = baseTextStyle.copy(
+        val subtitle = baseTextStyle.copy(
             fontSize = 16.sp * scalingFactor,
             lineHeight = 18.sp * scalingFactor,
         )
 
-        val openingHoursDashboardLargerBold = baseTextStyle.copy(
+        val openingTitle = baseTextStyle.copy(
             fontSize = 40.sp * scalingFactor,
             fontWeight = FontWeight.Bold,
             lineHeight = 42.sp * scalingFactor,
@@ -207,7 +207,7 @@ internal object OpeningHoursDefaults {
 
         // Overrides the theme-dependent base color with a fixed red, so this style looks the same
         // in every ColorTheme.
-        val openingHoursBorderedHeadline = baseTextStyle.copy(
+        val teaserTitle = baseTextStyle.copy(
             color = AppColor.globalRed,
             fontSize = 18.sp * scalingFactor,
             lineHeight = 20.sp * scalingFactor,
@@ -215,25 +215,25 @@ internal object OpeningHoursDefaults {
         )
 
         // Same values as the bordered headline. Changing one does not change the other.
-        val openingHoursBorderedDescription = baseTextStyle.copy(
+        val teaserSubtitle = baseTextStyle.copy(
             color = AppColor.globalRed,
             fontSize = 18.sp * scalingFactor,
             lineHeight = 20.sp * scalingFactor,
             fontWeight = FontWeight.Bold
         )
 
-        val openingHoursDatePicker = baseTextStyle.copy(
+        val datePickerLabel = baseTextStyle.copy(
             fontSize = 16.sp * scalingFactor,
             lineHeight = 18.sp * scalingFactor,
         )
 
-        val openingHoursCountDown = baseTextStyle.copy(
+        val openingSubtitle = baseTextStyle.copy(
             fontSize = 18.sp * scalingFactor,
             fontWeight = FontWeight.Bold,
             lineHeight = 20.sp * scalingFactor,
         )
 
-        val openingHoursMymgDate = baseTextStyle.copy(
+        val datePickerDate = baseTextStyle.copy(
             fontSize = 16.sp * scalingFactor,
             lineHeight = 18.sp * scalingFactor,
         )
@@ -241,16 +241,16 @@ internal object OpeningHoursDefaults {
         // Every field is set here, so the public overloads only replace values through copy and
         // never build the styles from scratch.
         return OpeningHoursTextStyles(
-            openingHoursBoldLarge = openingHoursBoldLarge,
-            openingHoursDashboardTitle = openingHoursDashboardTitle,
-            openingHoursDashboardBig = openingHoursDashboardBig,
-            openingHoursDashboardBodyText = openingHoursDashboardBodyText,
-            openingHoursDashboardLargerBold = openingHoursDashboardLargerBold,
-            openingHoursBorderedHeadline = openingHoursBorderedHeadline,
-            openingHoursBorderedDescription = openingHoursBorderedDescription,
-            openingHoursDatePicker = openingHoursDatePicker,
-            openingHoursCountDown = openingHoursCountDown,
-            openingHoursMymgDate = openingHoursMymgDate,
+            time = time,
+            title = title,
+            additionalInfo = additionalInfo,
+            subtitle = subtitle,
+            openingTitle = openingTitle,
+            teaserTitle = teaserTitle,
+            teaserSubtitle = teaserSubtitle,
+            datePickerLabel = datePickerLabel,
+            openingSubtitle = openingSubtitle,
+            datePickerDate = datePickerDate,
         )
     }
 

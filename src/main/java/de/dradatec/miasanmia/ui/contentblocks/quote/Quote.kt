@@ -515,7 +515,7 @@ private fun Preview() {
                 image = QuoteState.Image(
                     image = ImageSource(
                         url = "https://images.example/image/sample",
-                        altText = "Spielszene",
+                        alt = "Spielszene",
                         copyright = "copyright Example Club",
                     ),
                     alignment = QuoteState.ImageAlignment.Left,
@@ -564,7 +564,7 @@ private fun DarkPreview() {
                 image = QuoteState.Image(
                     image = ImageSource(
                         url = "https://images.example/image/sample",
-                        altText = "Spielszene",
+                        alt = "Spielszene",
                         copyright = "copyright Example Club",
                     ),
                     alignment = QuoteState.ImageAlignment.Left,
@@ -590,7 +590,7 @@ private fun RightPreview() {
                 image = QuoteState.Image(
                     image = ImageSource(
                         url = "https://images.example/image/sample",
-                        altText = "Spielszene",
+                        alt = "Spielszene",
                         copyright = "copyright Example Club",
                     ),
                     alignment = QuoteState.ImageAlignment.Right,

@@ -35,7 +35,7 @@ object BottomSheetDefaults {
     ) = run {
         // Only text sizes scale on tablets, e.g. 24.sp becomes 42.sp and 26.sp becomes 45.5.sp;
         // the close icon stays at 28.dp.
-        val multiplier = if (deviceCategory.isTablet()) 1.75f else 1f
+        val multiplier = if (deviceCategory.isTablet) 1.75f else 1f
         // The drag indicator's width and height follow the theme spacing and are never scaled.
         BottomSheetSizes(
             dragIndicatorWidth = spacing.large,

@@ -79,13 +79,13 @@ fun FanappLinkFragment.toLink(): List<Link> = listOfNotNull(
 )
 
 private fun LinkFragment.OnInternalLink.toDeepLink() = Link.Internal(
-    fanAppDeepLink = pageType.toFanAppDeepLink(id),
-    arenaAppDeepLink = pageType.toArenaAppDeepLink(id),
+    fanApp = pageType.toFanAppDeepLink(id),
+    arenaApp = pageType.toArenaAppDeepLink(id),
 )
 
 private fun FanappLinkFragment.OnInternalLink.toDeepLink() = Link.Internal(
-    fanAppDeepLink = pageType.toFanAppDeepLink(id),
-    arenaAppDeepLink = pageType.toArenaAppDeepLink(id),
+    fanApp = pageType.toFanAppDeepLink(id),
+    arenaApp = pageType.toArenaAppDeepLink(id),
 )
 
 /**

@@ -204,7 +204,7 @@ fun rememberOptimizedUrl(
     logHippo("╭HippoImage: compose")
     val parsedUrl = origUrl
         .cloudinaryOptimize(
-            transformation = transformationPreset,
+            transformationPreset = transformationPreset,
             manualWidth = dimension,
         )
     // Falls back to the original URL when optimisation fails.

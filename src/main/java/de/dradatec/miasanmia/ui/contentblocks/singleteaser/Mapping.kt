@@ -36,7 +36,7 @@ public fun FanappSingleTeaserFragment.toSingleTeaserState(): SingleTeaserState? 
                     SingleTeaserState(
                         id = id,
                         title = title.takeUnless { it.isNullOrEmpty() },
-                        teaserState = teaserState,
+                        teaser = teaserState,
                     )
                 }
         }

@@ -68,7 +68,7 @@ public fun SingleTeaser(
         LandscapeTeaser(
             state = state.teaser,
             videoPlayerConfig = videoPlayerConfig,
-            activeVideoPlayer = activeVideoPlayer,
+            videoPlayer = activeVideoPlayer,
             permissions = permissions,
             actions = actions.teaserActions,
             layout = TeaserLayout.Article,

@@ -36,7 +36,7 @@ fun SocialEmbed(
         url = state.url,
         platform = state.platform,
         socialEmbedConfig = socialEmbedConfig,
-        onConsent = actions.consent,
+        consent = actions.consent,
         modifier = modifier,
         colors = colors,
         styles = styles,

@@ -104,7 +104,7 @@ fun STClips  (
                     uiDataModel = StorytellerClipsDataModel(
                         contentIds = collectionId.raw,
                         cellType = StorytellerListViewCellType.SQUARE,
-                        uiTheme = StoryTellerHelper.fcbTheme(appColors = AppTheme.appColors),
+                        uiTheme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors),
                         displayLimit = displayLimit
 
                     ),
@@ -122,7 +122,7 @@ fun STClips  (
                 uiDataModel = StorytellerClipsDataModel(
                     contentIds = collectionId.raw,
                     cellType = StorytellerListViewCellType.SQUARE,
-                    uiTheme = StoryTellerHelper.fcbTheme(appColors = AppTheme.appColors, columnCount = columnCount, gridPadding = gridPadding),
+                    uiTheme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors, columnCount = columnCount, gridPadding = gridPadding),
                     displayLimit = displayLimit
                 ),
                 listViewDelegate = liststate,

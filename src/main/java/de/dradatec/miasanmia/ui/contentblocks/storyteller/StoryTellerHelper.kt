@@ -83,7 +83,7 @@ object StoryTellerHelper {
                 // only logged.
                 deepLinkHandler?.let { handler ->
                     // An unparsable url is ignored; cancellation and errors propagate.
-                    val result: Try<Uri> = try {
+                    val result: Try<Uri, Throwable> = try {
                         Ok(Uri.parse(url))
                     } catch (e: CancellationException) {
                         throw e
@@ -94,7 +94,7 @@ object StoryTellerHelper {
                     }
                     // An Err result is dropped with no log line; only the url logged above
                     // remains.
-                    if (result is Ok) {
+                    if (result is Ok<Uri>) {
                         val uri = result.value
                         // The handler runs only after the player has been dismissed, so the deep
                         // link opens in the app rather than behind the player.

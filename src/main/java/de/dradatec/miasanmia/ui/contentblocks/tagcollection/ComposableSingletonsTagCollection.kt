@@ -15,7 +15,7 @@ internal object ComposableSingletonsTagCollection {
                 title = "akjd LKDNAÄ ANÄAKN aäfnsädv äsdväsdäv",
                 tags = TagCollectionState.dummy.tags.toImmutableList(),
                 actions = TagCollectionActions.empty,
-                contentPadding = PaddingValues(horizontal = 24.dp),
+                padding = PaddingValues(horizontal = 24.dp),
             )
         }
 }

@@ -53,12 +53,12 @@ internal object ComposableSingletonsTeaserCollection {
       TeaserCollectionState(
         title = "Title",
         teasers = listOf(),
-        connectedContentListId = null,
+        connectedContentId = null,
         response = Response.Success(
           TeaserList(total = videoTeasers.size, teasers = videoTeasers)
         ),
         retrievalState = RetrievalState.AllRetrieved,
-        requestedCount = 5,
+        requested = 5,
         displayFormat = DisplayFormat.Landscape,
       ),
       VideoPlayerConfig.empty,

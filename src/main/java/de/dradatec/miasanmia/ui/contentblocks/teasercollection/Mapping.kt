@@ -30,10 +30,10 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
   val awaitingFetch = TeaserCollectionState(
     title = tittle,
     teasers = teasers,
-    connectedContentListId = connectedContentListId,
+    connectedContentId = connectedContentListId,
     response = Response.Loading,
     retrievalState = RetrievalState.AllRetrieved,
-    requestedCount = queryConfig.requestedTeasers,
+    requested = queryConfig.requestedTeasers,
     displayFormat = displayFormat,
   )
   // Queries only when a connected list exists and at least one teaser is requested. Otherwise a
@@ -97,10 +97,10 @@ internal fun FanappTeaserCollectionFragment.toTeaserCollectionState(
   val awaitingFetch = TeaserCollectionState(
     title = tittle,
     teasers = teasers,
-    connectedContentListId = connectedContentListId,
+    connectedContentId = connectedContentListId,
     response = Response.Loading,
     retrievalState = RetrievalState.AllRetrieved,
-    requestedCount = queryConfig.requestedTeasers,
+    requested = queryConfig.requestedTeasers,
     displayFormat = displayFormat,
   )
   return if (connectedContentListId != null && queryConfig.requestedTeasers != 0) flow {

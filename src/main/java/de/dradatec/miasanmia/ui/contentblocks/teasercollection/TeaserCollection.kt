@@ -87,7 +87,7 @@ fun TeaserCollection(
     colours: TeaserCollectionColors = TeaserCollectionDefaults.teaserCollectionColors(),
     size: TeaserCollectionSizes = TeaserCollectionDefaults.teaserCollectionSizes(),
     collectionOptions: TeaserCollectionOptions = TeaserCollectionDefaults.options(
-        totalDisplayFormat = state.displayFormat,
+        displayFormat = state.displayFormat,
     ),
     contentCustomiser: (@Composable RowScope.(String) -> Unit)? = {
         Text(

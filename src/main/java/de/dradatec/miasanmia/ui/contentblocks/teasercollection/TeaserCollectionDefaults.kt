@@ -93,9 +93,9 @@ object TeaserCollectionDefaults {
     private fun defaultTeaserCollectionSizes(deviceCategory: DeviceCategory) =
         when (deviceCategory) {
             else -> TeaserCollectionSizes(
-                titleSize = 24.sp,
+                titleTextSize = 24.sp,
                 subtitleSize = 26.sp,
-                spacing = 16.dp,
+                titleSpacing = 16.dp,
             )
         }
 

@@ -44,7 +44,7 @@ internal fun VideoContentBlockFragment.toVideoState(): VideoState? {
         subtitle = this.subtitle.orEmpty(),
         kalturaId = fragmentData.kalturaId,
         duration = fragmentData.duration.toDuration(DurationUnit.SECONDS),
-        image = fragmentData.posterImage?.imagePresetFragment
+        posterImage = fragmentData.posterImage?.imagePresetFragment
             ?.toImageSource()
             ?.copy(caption = fragmentData.caption),
         tags = fragmentData.tags.map { Tag(it.key, it.name) },
@@ -53,7 +53,7 @@ internal fun VideoContentBlockFragment.toVideoState(): VideoState? {
             true -> ContentDelivery.Live
             false -> ContentDelivery.OnDemand
         },
-        contentPaywalls = fragmentData.videoType.toContentPaywall(),
+        paywall = fragmentData.videoType.toContentPaywall(),
     )
 }
 
@@ -78,7 +78,7 @@ internal fun FanappVideoContentBlockFragment.toVideoState(): VideoState? {
         subtitle = fragmentData.subtitle.orEmpty(),
         kalturaId = fragmentData.kalturaId,
         duration = fragmentData.duration.toDuration(DurationUnit.SECONDS),
-        image = fragmentData.posterImage?.fanappImagePresetFragment
+        posterImage = fragmentData.posterImage?.fanappImagePresetFragment
             ?.toImageSource()
             ?.copy(caption = fragmentData.caption),
         tags = fragmentData.tags.map { Tag(it.key, it.name) },
@@ -86,7 +86,7 @@ internal fun FanappVideoContentBlockFragment.toVideoState(): VideoState? {
             true -> ContentDelivery.Live
             false -> ContentDelivery.OnDemand
         },
-        contentPaywalls = fragmentData.videoType.toContentPaywall(),
+        paywall = fragmentData.videoType.toContentPaywall(),
     )
 }
 
@@ -109,7 +109,7 @@ internal fun FanappVideoDataFragment.toVideoState(): VideoState? {
         subtitle = this.subtitle.orEmpty(),
         kalturaId = this.kalturaId,
         duration = this.duration.toDuration(DurationUnit.SECONDS),
-        image = this.posterImage?.fanappImagePresetFragment
+        posterImage = this.posterImage?.fanappImagePresetFragment
             ?.toImageSource()
             ?.copy(caption = this.caption),
         tags = this.tags.map { Tag(it.key, it.name) },
@@ -117,6 +117,6 @@ internal fun FanappVideoDataFragment.toVideoState(): VideoState? {
             true -> ContentDelivery.Live
             false -> ContentDelivery.OnDemand
         },
-        contentPaywalls = this.videoType.toContentPaywall(),
+        paywall = this.videoType.toContentPaywall(),
     )
 }

@@ -206,7 +206,7 @@ fun Video(
             with(videoPlayer) {
                 if (this == VisibilityState.Shown) {
                     VideoPlayer(
-                        videoMetadata = state.getVideoMetadata(),
+                        videoMetadata = state.videoMetadata,
                         videoPlayerConfig = videoPlayerConfig,
                         onCloseIconClicked = actions.onVideoPlayerClose,
                         backgroundColor = Color.Transparent,

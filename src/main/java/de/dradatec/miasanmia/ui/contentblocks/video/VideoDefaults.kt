@@ -65,8 +65,8 @@ object VideoDefaults {
         val baseFontSize = 24.sp
         // On tablets, 14sp becomes 20.3sp and the 16sp line height becomes about 21.3sp; phones
         // keep 14sp and 16sp.
-        val subjectScale = if (activeDeviceCategory.isTablet()) 1.45f else 1f
-        val videoTitleScale = if (activeDeviceCategory.isTablet()) 1.33f else 1f
+        val subjectScale = if (activeDeviceCategory.isTablet) 1.45f else 1f
+        val videoTitleScale = if (activeDeviceCategory.isTablet) 1.33f else 1f
         return VideoTextStyles(
             title = TextStyle(
                 color = activeColorTheme.appColors.appBackgroundInverted,

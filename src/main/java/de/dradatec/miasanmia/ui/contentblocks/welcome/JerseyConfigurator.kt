@@ -418,7 +418,7 @@ fun JerseyConfiguratorSheet(
     // alpha from left to right. Without a source, the url passed on is null.
     MatchDetailBottomSheet2(
         title = localize("myfcbayern_bottomsheet_title", "Trikot bearbeiten").uppercase(),
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         onDismiss = onDismiss,
         colors = BottomSheetDefaults.bottomSheetColors(
             contentColor = AppTheme.appColors.appBackgroundInverted

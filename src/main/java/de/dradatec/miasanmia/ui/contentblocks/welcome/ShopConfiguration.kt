@@ -10,7 +10,7 @@ data class ShopConfiguration(
 
     fun getShopUrl(jersey: Jersey): UrlString.Complete? {
         // An unmapped jersey option yields null, not a fallback URL.
-        val type = this.types[getJerseyOption(jersey)] ?: return null
+        val type = this.types[jersey.jerseyOption] ?: return null
         val shopUrl = when (jersey.view) {
             // The front prefers the default shop URL and falls back to the personalized one.
             Jersey.View.Front -> type.default?.shopUrl ?: type.personalized?.shopUrl
@@ -29,7 +29,7 @@ data class ShopConfiguration(
     }
 
     fun getCloudinaryUrl(jersey: Jersey): UrlPathWithLayers? {
-        val type = this.types[getJerseyOption(jersey)] ?: return null
+        val type = this.types[jersey.jerseyOption] ?: return null
         return when (jersey.view) {
             is Jersey.View.Back -> {
                 if (jersey.view.name.isEmpty() && jersey.view.number.isEmpty())

@@ -206,7 +206,7 @@ private fun WelcomeVertical(
                 // appendQueryParameter adds to any existing parameters rather than replacing them,
                 // and it percent-encodes the slashes in refId. Any exception during parsing falls
                 // back to the unmodified URL.
-                val refUrl = Try { UrlString.Complete(Uri.parse(url.raw).buildUpon().appendQueryParameter("emsrc", "coop").appendQueryParameter("refID", refId).build().toString()) }.getOrElse { _ -> url }
+                val refUrl = Try { UrlString.Complete(Uri.parse(url.raw).buildUpon().appendQueryParameter("emsrc", "coop").appendQueryParameter("refID", refId).build().toString()) }.unwrapOr { _ -> url }
                 actions.onBuyClick(refUrl)
             }
             // Makes the lambda return Unit instead of the nullable result of let.
@@ -237,7 +237,7 @@ private fun WelcomeVertical(
                     color = colors.title,
                     fontSize = sizes.titleFontSize,
                     fontWeight = FontWeight.Black,
-                    fontFamily = getFcbSansTypography().condensed.fontFamily,
+                    fontFamily = fcbSansTypography.condensed.fontFamily,
                     lineHeight = sizes.titleLineHeight,
                     maxLines = 2
                 )
@@ -378,7 +378,7 @@ private fun WelcomeHorizontal(
                         color = colors.title,
                         fontSize = sizes.titleFontSize,
                         fontWeight = FontWeight.Black,
-                        fontFamily = getFcbSansTypography().condensed.fontFamily,
+                        fontFamily = fcbSansTypography.condensed.fontFamily,
                         lineHeight = sizes.titleLineHeight,
                         maxLines = 2
                     )

@@ -47,7 +47,7 @@ object WelcomeDefaults {
         titleLineHeight: TextUnit = TextUnit.Unspecified,
         textFontSize: TextUnit = TextUnit.Unspecified,
         textLineHeight: TextUnit = TextUnit.Unspecified,
-    ): WelcomeSizes = defaultWelcomeSizes(category = category)
+    ): WelcomeSizes = defaultWelcomeSizes(deviceCategory = category)
         .copy(
             titleTextSize = titleFontSize,
             titleLineHeight = titleLineHeight,

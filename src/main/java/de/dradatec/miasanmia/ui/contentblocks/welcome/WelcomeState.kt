@@ -22,7 +22,7 @@ data class WelcomeState(
     }
 }
 
-private val Jersey.jerseyOption: JerseyOption
+internal val Jersey.jerseyOption: JerseyOption
     get() = JerseyOption(
         type = type,
         view = when (view) {

@@ -20,14 +20,14 @@ internal fun StageFragment.toVideoStage(): StageState.Video? {
                 VideoStageState(
                     caption = caption ?: "",
                     title = title,
-                    subtitle = subtitle.toString(),
+                    subTitle = subtitle.toString(),
                     duration = duration.toString(),
                     kalturaId = kalturaId,
-                    videoId = id,
-                    image = posterImage?.imagePresetFragment?.toImageSource(),
-                    tag = tags.map { Tag(it.key, it.name) },
+                    id = id,
+                    posterImage = posterImage?.imagePresetFragment?.toImageSource(),
+                    tags = tags.map { Tag(it.key, it.name) },
                     contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
-                    contentPaywalls = videoType.toContentPaywall()
+                    paywall = videoType.toContentPaywall()
                 )
             )
         }
@@ -41,14 +41,14 @@ internal fun VideoFragment.toVideoStageState(): VideoStageState? {
     return VideoStageState(
         caption = caption ?: "",
         title = title,
-        subtitle = subtitle.toString(),
+        subTitle = subtitle.toString(),
         duration = duration.toString(),
         kalturaId = kalturaId,
-        videoId = id,
-        image = posterImage?.imagePresetFragment?.toImageSource(),
-        tag = tags.map { Tag(it.key, it.name) },
+        id = id,
+        posterImage = posterImage?.imagePresetFragment?.toImageSource(),
+        tags = tags.map { Tag(it.key, it.name) },
         contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
-        contentPaywalls = videoType.toContentPaywall()
+        paywall = videoType.toContentPaywall()
     )
 }
 
@@ -64,14 +64,14 @@ internal fun FanappStageFragment.toVideoStage(): StageState.Video? {
                 VideoStageState(
                     caption = caption ?: "",
                     title = title,
-                    subtitle = subtitle.toString(),
+                    subTitle = subtitle.toString(),
                     duration = duration.toString(),
                     kalturaId = kalturaId,
-                    videoId = id,
-                    image = posterImage?.fanappImagePresetFragment?.toImageSource(),
-                    tag = tags.map { Tag(it.key, it.name) },
+                    id = id,
+                    posterImage = posterImage?.fanappImagePresetFragment?.toImageSource(),
+                    tags = tags.map { Tag(it.key, it.name) },
                     contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
-                    contentPaywalls = videoType.toContentPaywall()
+                    paywall = videoType.toContentPaywall()
                 )
             )
         }

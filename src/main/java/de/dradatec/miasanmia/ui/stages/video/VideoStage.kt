@@ -70,13 +70,13 @@ data class VideoStage(
             video = VideoStageState(
                 caption = "Alle Spiele, alle Tore! Die Highlights s\u00e4mtlicher Spiele der SV Musterstadt Herren gibt es zeitnah nach Schlusspfiff. In der Champions League dauert es aus rechtlichen Gr\u00fcnden bis Mitternacht, ehe die Highlights abrufbar sind.",
                 title = "Das ist der SV Musterstadt",
-                subtitle = "Im Video",
+                subTitle = "Im Video",
                 kalturaId = "12345",
-                videoId = "1",
+                id = "1",
                 duration = "145",
-                image = null,
-                tag = emptyList(),
-                contentPaywalls = setOf(ContentPaywall.TvPlus),
+                posterImage = null,
+                tags = emptyList(),
+                paywall = setOf(ContentPaywall.TvPlus),
                 contentType = ContentDelivery.OnDemand
             )
         )
@@ -305,7 +305,7 @@ fun VideoStage(
             ?.let { paywall ->
                 checkForMissingPermissions(
                     paywall = paywall,
-                    permissions = permissions,
+                    currentPermissions = permissions,
                 )
             }
 
@@ -321,9 +321,9 @@ fun VideoStage(
         // after fillMaxSize keeps it 16:9 within the stage bounds.
         if (showVideoPlayer) {
             VideoPlayer(
-                metadata = videoMetadata(state.video),
-                config = videoPlayerConfig,
-                onCloseClick = { actions.onVideoPlayerClose() },
+                videoMetadata = videoMetadata(state.video),
+                videoPlayerConfig = videoPlayerConfig,
+                onClose = { actions.onVideoPlayerClose() },
                 backgroundColor = Color.Transparent,
                 modifier = Modifier
                     .align(Alignment.Center)

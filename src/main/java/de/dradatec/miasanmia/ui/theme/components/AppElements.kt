@@ -85,6 +85,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.takeOrElse
 import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
@@ -342,19 +343,6 @@ fun HtmlText(
     )
 }
 
-/**
- * For example, alpha 0.5 becomes 128 (127.5 rounded), so semi-transparent red gives "#80FF0000".
- */
-fun Color.toARGB(): String {
-    //scale each channel from 0-1 to 0-255
-    return String.format(
-        "#%02X%02X%02X%02X",
-        (alpha * 255).roundToInt(),
-        (red * 255).roundToInt(),
-        (green * 255).roundToInt(),
-        (blue * 255).roundToInt()
-    )
-}
 
 @Composable
 fun HtmlText(
@@ -486,12 +474,12 @@ enum class Statuses {
 fun LiveIndicator() {
     // The start offset is 2000 / max(size, 1) * index, so with two entries ADDED starts at 0 ms
     // and LIVE starts at 1000 ms. The max keeps an empty enum from dividing by zero.
-    val pinDotColors = remember {
-        val infiniteTransition = InfiniteTransition()
+    val pinDotColors = run {
+        val infiniteTransition = rememberInfiniteTransition(label = "pinDots")
         mutableStateListOf<Color>(
             *Statuses.entries.mapIndexed { index, status ->
-                var bottomFactor by mutableStateOf(1f)
-                var upperFactor by mutableStateOf(0f)
+                var bottomFactor by remember { mutableStateOf(1f) }
+                var upperFactor by remember { mutableStateOf(0f) }
                 val bottomFactor2 by infiniteTransition.animateFloat(
                     initialValue = 0f,
                     targetValue = 1f,
@@ -588,7 +576,7 @@ fun LiveIndicator() {
             )
             // A packed chain with one element centres the label within the 50 dp width.
             createHorizontalChain(
-                "liveText", chainStyle = ChainStyle.Packed
+                ConstrainedLayoutReference("liveText"), chainStyle = ChainStyle.Packed
             )
         }
     }
@@ -653,7 +641,7 @@ fun MatchDayWidget(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(16.dp))
-            .background(getWidgetBackground()),
+            .background(widgetBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -951,7 +939,7 @@ private val bundesligaButtonStyle: ButtonColors
         ColorTheme.LightMode -> ButtonDefaults.buttonColors(
             containerColor = AppColor.globalRed,
             contentColor = Color.White,
-            disabledContainerColor = AppColor.getDeactivated(),
+            disabledContainerColor = AppColor.deactivated,
             disabledContentColor = Color.White
         )
         // In the dark variants a disabled button turns white with black content instead of using
@@ -970,7 +958,7 @@ private val bundesligaButtonStyle: ButtonColors
  */
 @Composable
 private fun createLeagueStyle(league: League) = when (league) {
-    League.BUNDESLIGA -> getBundesligaButtonStyle()
+    League.BUNDESLIGA -> bundesligaButtonStyle
     // CustomTransparent shares the dark palette. In dark mode a disabled button inverts to a white
     // container with black content.
     League.DFB_POKAL -> when (AppTheme.colorTheme) {
@@ -1004,7 +992,7 @@ private fun createLeagueStyle(league: League) = when (league) {
         )
     }
     // Any other league uses the Bundesliga style
-    else -> getBundesligaButtonStyle()
+    else -> bundesligaButtonStyle
 }
 
 /**
@@ -1067,23 +1055,23 @@ fun AppSwitch(
         enabled = enabled,
         colors = SwitchDefaults.colors(
             checkedThumbColor = when (AppTheme.app) {
-                App.ARENA -> colorResource(id = R.color.switch_thumb_checked_arena_app)
-                App.FAN -> colorResource(id = R.color.switch_thumb_checked_fan_app)
+                App.ARENA_APP -> colorResource(id = R.color.switch_thumb_checked_arena_app)
+                App.FAN_APP -> colorResource(id = R.color.switch_thumb_checked_fan_app)
             },
             checkedIconColor = Color.Transparent,
             checkedTrackColor = when (AppTheme.app) {
-                App.ARENA -> colorResource(id = R.color.switch_track_checked_arena_app)
-                App.FAN -> colorResource(id = R.color.switch_track_checked_fan_app)
+                App.ARENA_APP -> colorResource(id = R.color.switch_track_checked_arena_app)
+                App.FAN_APP -> colorResource(id = R.color.switch_track_checked_fan_app)
             },
             checkedBorderColor = Color.Transparent,
             uncheckedThumbColor = when (AppTheme.app) {
-                App.ARENA -> colorResource(id = R.color.switch_thumb_unchecked_arena_app)
-                App.FAN -> colorResource(id = R.color.switch_thumb_unchecked_fan_app)
+                App.ARENA_APP -> colorResource(id = R.color.switch_thumb_unchecked_arena_app)
+                App.FAN_APP -> colorResource(id = R.color.switch_thumb_unchecked_fan_app)
             },
             uncheckedTrackColor = when (AppTheme.app) {
                 // Both apps resolve to the same unchecked track resource.
-                App.ARENA -> colorResource(id = R.color.switch_track_unchecked)
-                App.FAN -> colorResource(id = R.color.switch_track_unchecked)
+                App.ARENA_APP -> colorResource(id = R.color.switch_track_unchecked)
+                App.FAN_APP -> colorResource(id = R.color.switch_track_unchecked)
             },
             uncheckedBorderColor = Color.Transparent,
             uncheckedIconColor = Color.Transparent,

@@ -42,7 +42,7 @@ internal object ComposableSingletonsChips {
         }, content = toggleButtonText)
         // The last two chips are only shown while toggled on
         LazyChips(items = items.dropLast(if (expandedFirst) 0 else 2), selected = selected,
-            onSelectedChange = {
+            onSelect = {
               selected = it
             }, modifier = Modifier
             .background(AppTheme.appColors.appBackground)
@@ -63,7 +63,7 @@ internal object ComposableSingletonsChips {
     var selected by remember {
         mutableStateOf(items[0])
     }
-    LazyChips(items = items, selected = selected, onSelectedChange = {
+    LazyChips(items = items, selected = selected, onSelect = {
       selected = it
     }, modifier = Modifier
         .background(AppTheme.appColors.appBackground), key = { it })

@@ -134,6 +134,20 @@ public object AppTheme {
 		get() = LocalInspectionMode.current
 
 	/**
+	 * The colours of the controls, derived from the palette and the app's brand colour.
+	 */
+	public val theme: ThemeTokens
+		@Composable
+		@ReadOnlyComposable
+		get() = ThemeTokens(
+			background = ThemeTokens.Background(primary = appColors.appBackground),
+			border = ThemeTokens.Border(primary = appColors.appBackgroundInverted),
+			clickable = ThemeTokens.Clickable(
+				active = ThemeTokens.ActiveState(enabled = app.brandColor, disabled = AppColor.deactivated),
+			),
+		)
+
+	/**
 	 * Returns `true` if a screen reader is active
 	 */
 	public val isScreenReaderActive: Boolean
@@ -208,6 +222,13 @@ val Context.activity: Activity?
 
 val Context.fragmentActivity: FragmentActivity?
     get() = findFragmentActivity()
+
+// The same lookups under the names of their JVM getters, as callers write them.
+@JvmName("activityOf")
+fun Context.getActivity(): Activity? = activity
+
+@JvmName("fragmentActivityOf")
+fun Context.getFragmentActivity(): FragmentActivity? = fragmentActivity
 
 /**
  * Unlike the composable overload, this always looks up the key, even inside previews.

@@ -59,6 +59,14 @@ val Int.textDp: TextUnit
     @Composable
     get() = this.textDp(LocalDensity.current)
 
+@Composable
+@JvmName("textDpOf")
+fun Int.getTextDp(): TextUnit = textDp
+
+@Composable
+@JvmName("textDpFor")
+fun getTextDp(value: Int): TextUnit = value.textDp
+
 /**
  * It reads color resources, so it only works during composition, and each read builds a new
  * AppTypography.

@@ -1,0 +1,45 @@
+package de.dradatec.miasanmia.extensions
+
+import android.view.View
+
+/**
+ * Shows and hides views, optionally with a short fade. Used as `with(ViewVisibilityExtensions)`
+ * or through its members directly.
+ */
+object ViewVisibilityExtensions {
+
+    private const val FADE_DURATION_MS = 200L
+
+    /**
+     * VISIBLE or GONE; a view already in that state is left alone.
+     */
+    fun View.visibleOrGone(isVisible: Boolean, animate: Boolean = false) =
+        applyVisibility(if (isVisible) View.VISIBLE else View.GONE, animate)
+
+    fun visibleOrGone(view: View, isVisible: Boolean, animate: Boolean = false) =
+        view.visibleOrGone(isVisible, animate)
+
+    /**
+     * VISIBLE or INVISIBLE, so the view keeps its place in the layout.
+     */
+    fun View.visibleOrInvisible(isVisible: Boolean, animate: Boolean = false) =
+        applyVisibility(if (isVisible) View.VISIBLE else View.INVISIBLE, animate)
+
+    private fun View.applyVisibility(target: Int, animate: Boolean) {
+        if (visibility == target) return
+        animate().cancel()
+        if (!animate) {
+            alpha = 1f
+            visibility = target
+        } else if (target == View.VISIBLE) {
+            alpha = 0f
+            visibility = View.VISIBLE
+            animate().alpha(1f).setDuration(FADE_DURATION_MS).start()
+        } else {
+            animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction {
+                visibility = target
+                alpha = 1f
+            }.start()
+        }
+    }
+}

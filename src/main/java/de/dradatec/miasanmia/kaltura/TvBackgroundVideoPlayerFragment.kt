@@ -174,9 +174,9 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
                 trackingInterface.eventVideoBufferingSlow(
                     title = trackingVideoMetadata.title,
                     videoId = trackingVideoMetadata.videoId,
-                    cat = trackingVideoMetadata.category ?: "",
+                    category = trackingVideoMetadata.category ?: "",
                     paywall = trackingVideoMetadata.paywall,
-                    delivery = trackingVideoMetadata.contentDelivery,
+                    contentDelivery = trackingVideoMetadata.contentDelivery,
                     timePlayingText
                 )
             }

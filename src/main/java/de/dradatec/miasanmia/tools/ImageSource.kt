@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ImageSource(
     val url: String,
-    val overrides: List<Override>,
-    val alt: String?,
-    val caption: String?,
-    val copyright: String?,
+    val overrides: List<Override> = emptyList(),
+    val alt: String? = null,
+    val caption: String? = null,
+    val copyright: String? = null,
     val resId: Int? = null
 ) : Parcelable {
     /**

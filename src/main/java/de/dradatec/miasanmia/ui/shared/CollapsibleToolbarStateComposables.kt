@@ -25,7 +25,7 @@ private object CollapsibleToolbarStateComposables {
     CollapsibleToolbar(
         state = state,
         modifier = Modifier.fillMaxSize(),
-        collapsible = {
+        toolbar = {
           Box(modifier = Modifier.background(Color.LightGray)) {
             // Unbounded height keeps the text at its own size as the toolbar shrinks to 0dp;
             // format uses the default locale, so 0.5 may read "0,50".

@@ -254,7 +254,7 @@ fun BasicLandscapeTeaser(
             VideoPlayer(
                 videoMetadata = videoMetadata,
                 videoPlayerConfig = videoPlayerConfig,
-                onPlayerClose = onVideoPlayerClose,
+                onClose = onVideoPlayerClose,
                 backgroundColor = videoColor
             )
         }

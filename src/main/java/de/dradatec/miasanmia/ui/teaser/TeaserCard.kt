@@ -102,7 +102,7 @@ fun PortraitTeaser(
         modifier = modifier,
         width = leftBlockHeight,
         icon = { iconSize ->
-            if (checkForMissingPermissions(teaser.paywall, permissions).contains(ContentPaywall.TvPlus)) {
+            if (teaser.paywall.checkForMissingPermissions(permissions).contains(ContentPaywall.TvPlus)) {
                 // The lock appears only when TvPlus is among the permissions the user still lacks
                 // for this teaser's paywall.
                 ContentPlusIcon(Modifier.size(iconSize))
@@ -248,7 +248,7 @@ fun LandscapeVideoTeaser(
     imageWidth = leftBlockHeight,
     videoColor = blockBackgroundColor,
     badge = { iconSize ->
-        if (checkForMissingPermissions(teaser.paywall, permissions).contains(ContentPaywall.TvPlus)) {
+        if (teaser.paywall.checkForMissingPermissions(permissions).contains(ContentPaywall.TvPlus)) {
             // Same rule as the portrait card: shown only when TvPlus is missing.
             ContentPlusIcon(Modifier.size(iconSize))
         }

@@ -315,7 +315,7 @@ private fun Asset(
                 badge = {
                     when (val type = asset.type) {
                         is EventtickerState.TeaserAssetType.Video -> {
-                            val missingPermissions = checkForMissingPermissions(type.paywall, permissions)
+                            val missingPermissions = type.paywall.checkForMissingPermissions(permissions)
                             // The plus icon appears only when TvPlus is among the permissions
                             // missing for this video's paywall.
                             if (missingPermissions.contains(ContentPaywall.TvPlus)) {

@@ -159,7 +159,7 @@ public fun FeaturedNews(
           Teaser(
             state = item,
             videoPlayerConfig = videoPlayerConfig,
-            videoPlayerVisibility =
+            videoPlayer =
               if (videoPlayer == null || videoPlayer != index.toUInt())
                 VisibilityState.Hidden
               else VisibilityState.Shown,

@@ -29,9 +29,9 @@ internal fun FanappQuoteFragment.toQuoteState(): QuoteState? {
   return QuoteState(
     id = quoteId,
     title = title,
-    text = quote,
-    playerPosition = source,
-    portrait = badge?.fanappImagePresetFragment?.toImageSource(),
+    quote = quote,
+    source = source,
+    emblem = badge?.fanappImagePresetFragment?.toImageSource(),
     image = layoutImage?.let { image ->
       QuoteState.Image(
         image = image.image.fanappImagePresetFragment.toImageSource(),

@@ -100,7 +100,7 @@ fun Quote(
                     // The scale applies inside the clipped box, so a zoomed image is cropped
                     // rather than grown past its frame.
                     QuoteImage(
-                        source = it.image.copy(metadata = it.image.getMetadata()),
+                        source = it.image.copy(caption = it.image.getMetadata()),
                         width = imageWidth,
                         onClick = actions.onClick,
                         modifier = Modifier.scale(lerp(1.0f, 1.3f, imageScale())),
@@ -341,9 +341,9 @@ private fun QuoteImage(
 ) {
     // Images are always cropped to a square, whatever their source ratio.
     Image(
-        source = source,
-        preset = TransformationPreset.Ratio_1x1,
-        width = width,
+        image = source,
+        transformationPreset = TransformationPreset.Ratio_1x1,
+        availableWidth = width,
         modifier = modifier,
         contentScale = ContentScale.Crop,
         onClick = onClick,
@@ -419,13 +419,13 @@ private fun QuoteCard(
                 // the layouts without an image, where showDivider is true.
                 if (showDivider) Divider(colors.divider, Modifier.weight(1f))
                 Image(
-                    source = it,
-                    preset = TransformationPreset.Ratio_1x1,
-                    width = with(LocalDensity.current) { QuoteDefaults.logoSize.toPx() }.roundToInt(),
+                    image = it,
+                    transformationPreset = TransformationPreset.Ratio_1x1,
+                    availableWidth = with(LocalDensity.current) { QuoteDefaults.logoSize.toPx() }.roundToInt(),
                     modifier = Modifier
-                        .offset(y = -0.5f)
+                        .offset(y = (-0.5).dp)
                         .size(QuoteDefaults.logoSize),
-                    placeholder = R.drawable.ic_fcb_logo,
+                    fullPlaceholder = R.drawable.ic_fcb_logo,
                 )
                 if (showDivider) Divider(colors.divider, Modifier.weight(1f))
             }

@@ -8,8 +8,8 @@ import java.util.UUID
 
 @Immutable
 data class QuoteState(
-    val id: UUID,
-    val title: String?,
+    val id: UUID = UUID.randomUUID(),
+    val title: String? = null,
     val quote: String,
     val source: String,
     val emblem: ImageSource?,

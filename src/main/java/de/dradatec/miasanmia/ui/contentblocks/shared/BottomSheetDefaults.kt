@@ -110,9 +110,9 @@ object BottomSheetDefaults {
      * does not call itself.
      */
     private fun defaultBottomSheetSettings() = BottomSheetSettings(
-        contentState = VisibilityState.Shown,
-        dragIndicatorState = VisibilityState.Shown,
-        closeButtonState = VisibilityState.Shown,
+        scrim = VisibilityState.Shown,
+        dragIndication = VisibilityState.Shown,
+        closeButton = VisibilityState.Shown,
     )
 
     /**
@@ -130,8 +130,8 @@ object BottomSheetDefaults {
         dragIndicatorState: VisibilityState? = null,
         closeButtonState: VisibilityState? = null,
     ) = bottomSheetSettings().copy(
-        contentState = contentState,
-        dragIndicatorState = dragIndicatorState,
-        closeButtonState = closeButtonState,
+        scrim = contentState,
+        dragIndication = dragIndicatorState,
+        closeButton = closeButtonState,
     )
 }

@@ -179,9 +179,9 @@ private fun PageType.toArenaAppDeepLink(id: String): ArenaAppDeepLink? = when (t
     PageType.SPORTSDATA_MATCH,
     -> null
 
-    PageType.OVERVIEW -> ArenaAppDeepLink.Overview(ContentId(value = id))
+    PageType.OVERVIEW -> ArenaAppDeepLink.Overview(ContentId(raw = id))
 
-    PageType.ARTICLE -> ArenaAppDeepLink.ArticleDetail(ContentId(value = id))
+    PageType.ARTICLE -> ArenaAppDeepLink.ArticleDetail(ContentId(raw = id))
 }
 
 /**
@@ -213,7 +213,7 @@ private fun PageTypeEnum.toArenaAppDeepLink(id: String): ArenaAppDeepLink.Articl
     PageTypeEnum.SPORTSDATA_MATCH,
     -> null
 
-    PageTypeEnum.ARTICLE -> ArenaAppDeepLink.ArticleDetail(ContentId(value = id))
+    PageTypeEnum.ARTICLE -> ArenaAppDeepLink.ArticleDetail(ContentId(raw = id))
 }
 
 /**

@@ -188,6 +188,20 @@ fun <A : Fragment> FragmentContainer(
 }
 
 @Composable
+@JvmName("rememberOptimizedUrlOfWidth")
+fun ImageSource.rememberOptimizedUrl(
+    transformationPreset: TransformationPreset,
+    width: Int?,
+): String = rememberOptimizedUrl(this, transformationPreset, width)
+
+@Composable
+@JvmName("rememberOptimizedUrlOfDimension")
+fun ImageSource.rememberOptimizedUrl(
+    transformationPreset: TransformationPreset,
+    dimension: ImageDimension?,
+): String = rememberOptimizedUrl(this, transformationPreset, dimension)
+
+@Composable
 fun rememberOptimizedUrl(
     imageSource: ImageSource,
     transformationPreset: TransformationPreset,

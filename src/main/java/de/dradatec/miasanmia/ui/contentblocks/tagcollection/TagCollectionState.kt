@@ -19,11 +19,11 @@ data class TagCollectionState(
         val dummy = TagCollectionState(
             title = "Relevant",
             tags = listOf(
-                Tag(id = "tag_team_campus_amateure", headline = "Amateure"),
-                Tag(id = "tag_article_campus-news", headline = "Campus News"),
-                Tag(id = "tag_games_highlights-professional", headline = "Highlights Heren"),
-                Tag(id = "tag_competitions_regionalliga", headline = "Regionalliga"),
-                Tag(id = "tag_dradatec-tv", headline = "Club TV")
+                Tag(key = "tag_team_campus_amateure", name = "Amateure"),
+                Tag(key = "tag_article_campus-news", name = "Campus News"),
+                Tag(key = "tag_games_highlights-professional", name = "Highlights Heren"),
+                Tag(key = "tag_competitions_regionalliga", name = "Regionalliga"),
+                Tag(key = "tag_dradatec-tv", name = "Club TV")
             )
         )
     }

@@ -52,9 +52,9 @@ internal object ComposableSingletonsTeaserCollection {
     TeaserCollection(
       TeaserCollectionState(
         title = "Title",
-        teasers = listOf(),
+        immediateTeasers = listOf(),
         connectedContentId = null,
-        response = Response.Success(
+        additionalTeasers = Response.Success(
           TeaserList(total = videoTeasers.size, teasers = videoTeasers)
         ),
         retrievalState = RetrievalState.AllRetrieved,

@@ -29,9 +29,9 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
   val connectedContentListId = connectedContentListId?.let(::ContentId)
   val awaitingFetch = TeaserCollectionState(
     title = tittle,
-    teasers = teasers,
+    immediateTeasers = teasers,
     connectedContentId = connectedContentListId,
-    response = Response.Loading,
+    additionalTeasers = Response.Loading,
     retrievalState = RetrievalState.AllRetrieved,
     requested = queryConfig.requestedTeasers,
     displayFormat = displayFormat,
@@ -40,7 +40,7 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
   // single Success with an empty list is emitted, so Loading never appears.
   return if (connectedContentListId != null && queryConfig.requestedTeasers != 0) flow {
     // Loading goes out first so the embedded teasers can render while the query runs.
-    emit(awaitingFetch.copy(response = Response.Loading))
+    emit(awaitingFetch.copy(additionalTeasers = Response.Loading))
 
     // Only the gap is fetched. 10 requested with 3 embedded fetches 7. 3 requested with 5 embedded
     // saturates to 0 instead of -2.
@@ -60,7 +60,7 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
 
     emit(
       awaitingFetch.copy(
-        response = responseFromConnectedContentList.toResponse(),
+        additionalTeasers = responseFromConnectedContentList.toResponse(),
         retrievalState = if (totalTeasers > queryConfig.requestedTeasers) {
           RetrievalState.MoreAvailable
         } else {
@@ -71,7 +71,7 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
   } else {
     flowOf(
       awaitingFetch.copy(
-        response = Response.Success(
+        additionalTeasers = Response.Success(
           TeaserList(
             total = 0,
             teasers = emptyList(),
@@ -96,15 +96,15 @@ internal fun FanappTeaserCollectionFragment.toTeaserCollectionState(
   val connectedContentListId = connectedContentListId?.let(::ContentId)
   val awaitingFetch = TeaserCollectionState(
     title = tittle,
-    teasers = teasers,
+    immediateTeasers = teasers,
     connectedContentId = connectedContentListId,
-    response = Response.Loading,
+    additionalTeasers = Response.Loading,
     retrievalState = RetrievalState.AllRetrieved,
     requested = queryConfig.requestedTeasers,
     displayFormat = displayFormat,
   )
   return if (connectedContentListId != null && queryConfig.requestedTeasers != 0) flow {
-    emit(awaitingFetch.copy(response = Response.Loading))
+    emit(awaitingFetch.copy(additionalTeasers = Response.Loading))
 
     val missingTeaserCount =
       saturatingMinus(queryConfig.requestedTeasers, teasers.size)
@@ -120,7 +120,7 @@ internal fun FanappTeaserCollectionFragment.toTeaserCollectionState(
 
     emit(
       awaitingFetch.copy(
-        response = responseFromConnectedContentList.toResponse(),
+        additionalTeasers = responseFromConnectedContentList.toResponse(),
         retrievalState = if (totalTeasers > queryConfig.requestedTeasers) {
           RetrievalState.MoreAvailable
         } else {
@@ -131,7 +131,7 @@ internal fun FanappTeaserCollectionFragment.toTeaserCollectionState(
   } else {
     flowOf(
       awaitingFetch.copy(
-        response = Response.Success(
+        additionalTeasers = Response.Success(
           TeaserList(
             total = 0,
             teasers = emptyList(),

@@ -115,7 +115,7 @@ fun TeaserCollection(
                     DisplayFormat.Landscape -> "fcbtv_show_more_card_title"
                     DisplayFormat.Portrait -> "myfcbayern_show_more_card_title"
                 },
-                fallback = "Want to see more?",
+                preview = "Want to see more?",
             ),
             buttonText = localize(
                 key = when (state.displayFormat) {
@@ -123,7 +123,7 @@ fun TeaserCollection(
                     DisplayFormat.Landscape -> "fcbtv_show_more_card_button"
                     DisplayFormat.Portrait -> "myfcbayern_show_more_card_button"
                 },
-                fallback = "Show all videos",
+                preview = "Show all videos",
             ),
             onCardClick = {
                 state.connectedContentId?.let {
@@ -148,17 +148,17 @@ fun TeaserCollection(
     TeaserRow(
         teasers = teasers,
         modifier = modifier,
-        lazyListState = lazyListState,
-        cellCollection = collectionOptions.cell,
+        state = lazyListState,
+        cell = collectionOptions.cell,
         spacing = size.titleSpacing,
-        contentPadding = contentPadding,
-        fling = when (collectionOptions.fling) {
+        values = contentPadding,
+        behavior = when (collectionOptions.fling) {
             // Free scrolling lets a fling cross several cards.
             Fling.FreeScroll -> ScrollableDefaults.flingBehavior()
             // Snapping settles the nearest card at the centre after a fling.
             Fling.SnapToCenter -> rememberSnapFlingBehavior(lazyListState = lazyListState)
         },
-        before = when {
+        header = when {
             // The title row appears only when a customiser exists and the title is non-empty.
             // Otherwise the row has no leading content.
             contentCustomiser != null && state.title.isNotEmpty() ->
@@ -176,7 +176,7 @@ fun TeaserCollection(
 
             else -> null
         },
-        each = { index, it ->
+        teaser = { index, it ->
             val actions = actions.teaserActions(index.toUInt())
             Crossfade(it, label = "teaser crossfade") { card ->
                 val cardModifier = Modifier.aspectRatio(collectionOptions.aspectRatio)
@@ -196,18 +196,18 @@ fun TeaserCollection(
                         // Only the cell whose index equals currentPlayingIndex is Shown. A null
                         // index hides every cell.
                         Teaser(
-                            state = teaser,
+                            teaser = teaser,
                             videoPlayerConfig = videoPlayerConfig,
-                            visibilityState =
+                            videoPlayer =
                             if (currentPlayingIndex == index.toUInt())
                                 VisibilityState.Shown
                             else
                                 VisibilityState.Hidden,
-                            permittedContent = permissions,
+                            permissions = permissions,
                             displayFormat = state.displayFormat,
                             actions = actions,
                             modifier = cardModifier.background(AppTheme.appColors.widgetBackgroundHighlight),
-                            width = with(collectionOptions.cell) {
+                            leftBlockHeight = with(collectionOptions.cell) {
                                 // The width is in pixels. Adaptive is the window width times the
                                 // fraction, so 1080 px at 0.8 gives 864, and it is null until the
                                 // window bounds are known. Fixed converts dp with the current
@@ -364,7 +364,7 @@ private fun TeaserCollectionState.toTeasers(endCard: Boolean): List<WithEndCard<
 @Composable
 fun VideoCardPreview() {
     LandscapeVideoTeaser(
-        state = TeaserState.Video(
+        teaser = TeaserState.Video(
             TeaserText(
                 subject = "FÜR SV MUSTERSTADT KANAL EXTRA",
                 title = "HOL DIR JETZT DEIN ABO",
@@ -379,11 +379,10 @@ fun VideoCardPreview() {
             emptySet(),
             null,
             null,
-            null,
         ),
         videoPlayerConfig = VideoPlayerConfig.empty,
-        visibilityState = VisibilityState.Hidden,
-        permittedContent = setOf(),
+        videoPlayer = VisibilityState.Hidden,
+        permissions = setOf(),
         actions = VideoTeaserActions.empty,
         modifier = Modifier
             .width(350.dp)

@@ -41,9 +41,9 @@ object TeaserCollectionDefaults {
         spacing: Dp = Dp.Unspecified,
     ): TeaserCollectionSizes =
         defaultTeaserCollectionSizes(deviceCategory = AppTheme.deviceCategory).copy(
-            titleSize = titleSize,
-            subtitleSize = subtitleSize,
-            spacing = spacing,
+            titleTextSize = titleSize,
+            titleLineHeight = subtitleSize,
+            titleSpacing = spacing,
         )
 
     /**
@@ -94,7 +94,7 @@ object TeaserCollectionDefaults {
         when (deviceCategory) {
             else -> TeaserCollectionSizes(
                 titleTextSize = 24.sp,
-                subtitleSize = 26.sp,
+                titleLineHeight = 26.sp,
                 titleSpacing = 16.dp,
             )
         }

@@ -39,8 +39,8 @@ internal fun VideoContentBlockFragment.toVideoState(): VideoState? {
         } catch (e: Throwable) {
             Err(e)
         }.unwrapOr(null) ?: return null,
-        parentTitle = this.title?.takeIf { it.isNotEmpty() },
-        title = fragmentData.title,
+        title = this.title?.takeIf { it.isNotEmpty() },
+        videoTitle = fragmentData.title,
         subtitle = this.subtitle.orEmpty(),
         kalturaId = fragmentData.kalturaId,
         duration = fragmentData.duration.toDuration(DurationUnit.SECONDS),
@@ -73,8 +73,8 @@ internal fun FanappVideoContentBlockFragment.toVideoState(): VideoState? {
         } catch (e: Throwable) {
             Err(e)
         }.unwrapOr(null) ?: return null,
-        parentTitle = this.title,
-        title = fragmentData.title,
+        title = this.title,
+        videoTitle = fragmentData.title,
         subtitle = fragmentData.subtitle.orEmpty(),
         kalturaId = fragmentData.kalturaId,
         duration = fragmentData.duration.toDuration(DurationUnit.SECONDS),
@@ -104,8 +104,8 @@ internal fun FanappVideoDataFragment.toVideoState(): VideoState? {
         } catch (e: Throwable) {
             Err(e)
         }.unwrapOr(null) ?: return null,
-        parentTitle = null,
-        title = this.title,
+        title = null,
+        videoTitle = this.title,
         subtitle = this.subtitle.orEmpty(),
         kalturaId = this.kalturaId,
         duration = this.duration.toDuration(DurationUnit.SECONDS),

@@ -186,10 +186,7 @@ fun Video(
                 )
             }
 
-            val missingPermissions = checkForMissingPermissions(
-                required = state.paywall,
-                provided = permissions
-            )
+            val missingPermissions = state.paywall.checkForMissingPermissions(permissions)
             // Only a missing TvPlus permission shows the badge. Other missing permissions add
             // nothing here.
             val hasSubscriptionIssue = ContentPaywall.TvPlus in missingPermissions
@@ -208,7 +205,7 @@ fun Video(
                     VideoPlayer(
                         videoMetadata = state.videoMetadata,
                         videoPlayerConfig = videoPlayerConfig,
-                        onCloseIconClicked = actions.onVideoPlayerClose,
+                        onClose = actions.onVideoPlayerClose,
                         backgroundColor = Color.Transparent,
                         modifier = Modifier.matchParentSize(),
                     )

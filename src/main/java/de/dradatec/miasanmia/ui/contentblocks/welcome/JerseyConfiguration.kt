@@ -36,7 +36,7 @@ data class JerseyConfiguration(
         )
     }
 
-    fun get(view: JerseyView): Jersey = Jersey(
+    operator fun get(view: JerseyView): Jersey = Jersey(
         type = type,
         view = when (view) {
             JerseyView.Front -> Jersey.View.Front

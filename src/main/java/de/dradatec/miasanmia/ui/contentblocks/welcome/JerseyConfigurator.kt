@@ -421,9 +421,9 @@ fun JerseyConfiguratorSheet(
         state = bottomSheetState,
         onDismiss = onDismiss,
         colors = BottomSheetDefaults.bottomSheetColors(
-            contentColor = AppTheme.appColors.appBackgroundInverted
+            title = AppTheme.appColors.appBackgroundInverted
         ),
-        background = {
+        headerContent = {
             val url = source.let { if (it != null) rememberOptimizedUrl(it, TransformationPreset.Original, width?.toInt()) else null }
             val color = AppTheme.appColors.appBackground
             Background(url = url, modifier = Modifier.matchParentSize(), onDraw = {

@@ -86,7 +86,7 @@ public fun Welcome(
     val sheetState = rememberModalBottomSheetState(SheetDetent.Hidden)
     // Keyed on the incoming configuration, so local edits are thrown away whenever the parent
     // supplies a new one. The saver keeps unsubmitted edits across recreation.
-    var jerseyConfig by rememberSaveable(jerseyConfiguration, stateSaver = JerseyConfiguration.saver) { mutableStateOf(jerseyConfiguration) }
+    var jerseyConfig by rememberSaveable(jerseyConfiguration, stateSaver = JerseyConfiguration.Saver) { mutableStateOf(jerseyConfiguration) }
     // The sheet spans the full width on phones and in tablet portrait, and half the width in
     // tablet landscape.
     val sheetFraction = when (AppTheme.deviceCategory) {
@@ -103,7 +103,7 @@ public fun Welcome(
         val windowBounds = rememberWindowBounds()
         // Writes only local state. Nothing reaches the parent until onSubmit.
         val onUpdateJerseyConfig = remember(jerseyConfig) { { it: JerseyConfiguration -> jerseyConfig = it } }
-        val onHideSheet = remember(sheetState) { { sheetState.setCurrentDetent(SheetDetent.Hidden) } }
+        val onHideSheet = remember(sheetState) { { sheetState.currentDetent = SheetDetent.Hidden } }
         // Order matters: the jersey is hidden before the submit reaches the parent, and it stays
         // hidden until onShow is called from the jersey display.
         val onSubmit = remember(actions, sheetState) {
@@ -115,12 +115,12 @@ public fun Welcome(
         }
         JerseyConfiguratorSheet(
             shopConfiguration = shopConfiguration,
-            jerseyConfiguration = jerseyConfig,
-            initialConfiguration = jerseyConfiguration,
-            backgroundUrl = state.backgroundImage,
-            maxWidth = windowBounds?.let { it.width * sheetFraction },
-            onConfigChanged = onUpdateJerseyConfig,
-            sheetState = sheetState,
+            localJerseyConfiguration = jerseyConfig,
+            remoteJerseyConfiguration = jerseyConfiguration,
+            source = state.backgroundImage,
+            width = windowBounds?.let { it.width * sheetFraction },
+            onJerseyChange = onUpdateJerseyConfig,
+            bottomSheetState = sheetState,
             onDismiss = onHideSheet,
             onSubmit = onSubmit,
             modifier = Modifier.fillMaxWidth(sheetFraction)
@@ -132,7 +132,7 @@ public fun Welcome(
         VisibilityState.Hidden -> null
         VisibilityState.Shown -> remember(sheetState, actions) {
             {
-                sheetState.setCurrentDetent(SheetDetent.FullyExpanded)
+                sheetState.currentDetent = SheetDetent.FullyExpanded
                 actions.trackEvent(
                     "item-click",
                     mapOf(

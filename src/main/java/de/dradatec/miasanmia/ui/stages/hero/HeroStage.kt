@@ -277,7 +277,7 @@ fun HeroStage(
                     if (card is TeaserState.Video) {
                         // The TV-plus icon shows only when that permission is among those the user
                         // lacks.
-                        val missingPermissions = checkForMissingPermissions(card.paywall, permissions)
+                        val missingPermissions = card.paywall.checkForMissingPermissions(permissions)
                         if (missingPermissions.contains(ContentPaywall.TvPlus)) {
                             ContentPlusIcon(
                                 modifier = Modifier
@@ -343,7 +343,7 @@ fun HeroStage(
                         Spacer(modifier = Modifier.width(AppTheme.spacing.large))
                         if(card is TeaserState.Video) {
                             TvPlayIcon(
-                                onNavigateToVideo = {
+                                onClick = {
                                     actions.onVideoIconClick(card)
                                 },
                                 modifier = Modifier
@@ -383,7 +383,7 @@ fun HeroStage(
             if (pageCount > 1) {
                 TimedPagination(
                     pagerState = pagerState,
-                    itemCount = pageCount,
+                    pageCount = pageCount,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(20.dp)

@@ -26,7 +26,7 @@ internal fun StageFragment.toVideoStage(): StageState.Video? {
                     id = id,
                     posterImage = posterImage?.imagePresetFragment?.toImageSource(),
                     tags = tags.map { Tag(it.key, it.name) },
-                    contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
+                    contentDelivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
                     paywall = videoType.toContentPaywall()
                 )
             )
@@ -47,7 +47,7 @@ internal fun VideoFragment.toVideoStageState(): VideoStageState? {
         id = id,
         posterImage = posterImage?.imagePresetFragment?.toImageSource(),
         tags = tags.map { Tag(it.key, it.name) },
-        contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
+        contentDelivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
         paywall = videoType.toContentPaywall()
     )
 }
@@ -70,7 +70,7 @@ internal fun FanappStageFragment.toVideoStage(): StageState.Video? {
                     id = id,
                     posterImage = posterImage?.fanappImagePresetFragment?.toImageSource(),
                     tags = tags.map { Tag(it.key, it.name) },
-                    contentType = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
+                    contentDelivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
                     paywall = videoType.toContentPaywall()
                 )
             )

@@ -77,7 +77,7 @@ data class VideoStage(
                 posterImage = null,
                 tags = emptyList(),
                 paywall = setOf(ContentPaywall.TvPlus),
-                contentType = ContentDelivery.OnDemand
+                contentDelivery = ContentDelivery.OnDemand
             )
         )
     }
@@ -248,7 +248,7 @@ fun VideoStage(
                             .width(160.dp)
                             .height(110.dp)
                             .align(Alignment.Center),
-                        contentScale = ContentScale.FillHeight,
+                        scale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(Color.Black.copy(alpha = 0.1f))
                     )
                     TvPlayIcon(
@@ -257,7 +257,7 @@ fun VideoStage(
                             .width(170.dp)
                             .height(108.dp)
                             .align(Alignment.Center),
-                        contentScale = ContentScale.FillHeight,
+                        scale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(Color.White)
                     )
                 }
@@ -303,8 +303,7 @@ fun VideoStage(
         // If the video has no paywall, permission is null and the plus badge is not shown.
         val permission = state.video.paywall
             ?.let { paywall ->
-                checkForMissingPermissions(
-                    paywall = paywall,
+                paywall.checkForMissingPermissions(
                     currentPermissions = permissions,
                 )
             }

@@ -41,7 +41,7 @@ internal object ComposableSingletonsChips {
           expandedFirst = !expandedFirst
         }, content = toggleButtonText)
         // The last two chips are only shown while toggled on
-        LazyChips(items = items.dropLast(if (expandedFirst) 0 else 2), selected = selected,
+        LazyChips(values = items.dropLast(if (expandedFirst) 0 else 2), selected = selected,
             onSelect = {
               selected = it
             }, modifier = Modifier
@@ -63,7 +63,7 @@ internal object ComposableSingletonsChips {
     var selected by remember {
         mutableStateOf(items[0])
     }
-    LazyChips(items = items, selected = selected, onSelect = {
+    LazyChips(values = items, selected = selected, onSelect = {
       selected = it
     }, modifier = Modifier
         .background(AppTheme.appColors.appBackground), key = { it })

@@ -17,9 +17,9 @@ internal object ComposableSingletonsMatchDetailsTabs {
         // back.
         mutableStateOf(0)
     }
-    MatchDetailsTabs(tab = tab, tabCount = 3, onTabChange = { index ->
+    MatchDetailsTabs(selectedIndex = tab, tabCount = 3, onClick = { index ->
       tab = index
-    }, heightFraction = 1f, content = tabIndexLabel)
+    }, scale = 1f, content = tabIndexLabel)
   }
 
   /**

@@ -63,7 +63,7 @@ internal class PreviewSeekBarListener(
         val seekTo = duration * progress / 100f
         helper.jumpTo(seekTo.toLong())
         helper.updatePlayerUI()
-        helper.setRemainTime(false)
+        helper.remainTime = false
         helper.showPreview(false)
     }
 

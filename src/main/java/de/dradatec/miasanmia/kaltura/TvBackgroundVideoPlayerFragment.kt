@@ -125,7 +125,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
 
         // Taken just before loadMedia, so the elapsed time in the callback measures how long
         // loading took.
-        videoUIHelper.setVideoStartTimeInMillis(System.currentTimeMillis())
+        videoUIHelper.videoStartTimeInMillis = System.currentTimeMillis()
 
         player?.loadMedia(ovpMediaOptions) { _, entry, loadError ->
             if (loadError != null) {

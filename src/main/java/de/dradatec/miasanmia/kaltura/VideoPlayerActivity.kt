@@ -114,8 +114,8 @@ class VideoPlayerActivity : AppCompatActivity() {
             when (intent.getIntExtra(EXTRA_CONTROL_TYPE, 0)) {
                 CONTROL_TYPE_PLAY -> {
                     mStatusPlaying = true
-                    videoUIHelper?.setWasInPipPaused(false)
-                    videoUIHelper?.setPipPauseSetByActivity(false)
+                    videoUIHelper?.wasInPipPaused = false
+                    videoUIHelper?.pipPauseSetByActivity = false
                     videoUIHelper?.play()
                 }
 
@@ -124,9 +124,9 @@ class VideoPlayerActivity : AppCompatActivity() {
                 CONTROL_TYPE_PAUSE -> {
                     mStatusPlaying = false
                     videoUIHelper?.pause()
-                    videoUIHelper?.setWasInPipPaused(true)
-                    videoUIHelper?.setPausedPosition(player?.currentPosition ?: 0L)
-                    videoUIHelper?.setPipPauseSetByActivity(false)
+                    videoUIHelper?.wasInPipPaused = true
+                    videoUIHelper?.pausedPosition = player?.currentPosition ?: 0L
+                    videoUIHelper?.pipPauseSetByActivity = false
                 }
 
                 CONTROL_TYPE_BACK -> {
@@ -614,7 +614,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isInPictureInPictureMode)) {
             CastHelper.removeStateListener()
             player?.onApplicationPaused()
-            videoUIHelper?.setPipPauseSetByActivity(false) //Reset
+            videoUIHelper?.pipPauseSetByActivity = false //Reset
         } else {
             Timber.d("let video play")
         }
@@ -649,7 +649,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
             // This is stamped just before loadMedia, so the delay computed in the callback covers
             // only the media load.
-            helper.setVideoStartTimeInMillis(System.currentTimeMillis())
+            helper.videoStartTimeInMillis = System.currentTimeMillis()
 
             player?.loadMedia(mediaOptions) { _, mediaEntry, error ->
                 if (error != null) {
@@ -938,7 +938,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         // Entering PIP also needs canWePIP, which is never set below API 26 or when a screen
         // reader is on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && canWePIP && ((player?.isPlaying ?: false) || overridePlayerIsPlaying)) {
-            SharedVideoHelper.isPipWindowActive().value = true
+            SharedVideoHelper.isPipWindowActive.value = true
 
             mPictureInPictureParamsBuilder?.let { builder ->
                 // The last video track with a known width defines the aspect ratio
@@ -954,9 +954,9 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // If playback is paused on entry, the paused state and position are recorded so
                 // that the PIP play action can resume from there.
                 if (videoUIHelper?.mKalturaPlayer?.isPlaying != true) {
-                    videoUIHelper?.setWasInPipPaused(true)
-                    videoUIHelper?.setPipPauseSetByActivity(true)
-                    videoUIHelper?.setPausedPosition(player?.currentPosition ?: 0L)
+                    videoUIHelper?.wasInPipPaused = true
+                    videoUIHelper?.pipPauseSetByActivity = true
+                    videoUIHelper?.pausedPosition = player?.currentPosition ?: 0L
                 }
 
                 enterPictureInPictureMode(builder.build())
@@ -984,8 +984,8 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Leaving PIP with onStopCalled set means the PIP window was dismissed rather than
             // expanded. The activity then finishes instead of staying in the background.
             wasInPIP = true
-            SharedVideoHelper.setWasPip(true)
-            SharedVideoHelper.isPipWindowActive().value = false
+            SharedVideoHelper.wasPip = true
+            SharedVideoHelper.isPipWindowActive.value = false
             showControls()
             videoUIHelper?.toggleMute(false)
 

@@ -144,7 +144,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             trackingInterface = trackingInterface,
             hideCloseIcon = hideCloseIcon
         ).also { videoUIHelper ->
-            videoUIHelper.setOnPlay {
+            videoUIHelper.onPlay = {
                 mInlineListener?.onPlay()
             }
         }
@@ -157,7 +157,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             binding.liveIndicator.visibility = View.GONE
         }
 
-        videoUIHelper?.setMFragment(this)
+        videoUIHelper?.mFragment = this
         videoUIHelper?.initializeKalturaBase(requireContext())
 
         setupPlayerControls()
@@ -286,7 +286,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                 } else {
                     Timber.d("FCBVideo | Media load success")
                     // Inline playback starts muted, and fullscreen unmutes it.
-                    SharedVideoHelper.setMute(true)
+                    SharedVideoHelper.mute = true
                     videoUIHelper.setPlayerButton(!paused)
                     Timber.d("OVPMedia onEntryLoadComplete  entry = %s", entry.id)
 
@@ -421,20 +421,20 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         Timber.d("FCBVideo | Controls - pause")
         // Until play() replaces it, the onPlay callback also marks the video as paused by the
         // fragment.
-        videoUIHelper?.setOnPlay {
+        videoUIHelper?.onPlay = {
             mInlineListener?.onPlay()
-            SharedVideoHelper.setPausedByFragement(true)
+            SharedVideoHelper.pausedByFragement = true
         }
         videoUIHelper?.pause()
     }
 
     fun play() {
         Timber.d("FCBVideo | Controls - play")
-        videoUIHelper?.setOnPlay {
+        videoUIHelper?.onPlay = {
             mInlineListener?.onPlay()
         }
         videoUIHelper?.play()
-        SharedVideoHelper.setPausedByFragement(false)
+        SharedVideoHelper.pausedByFragement = false
     }
 
     fun getDuration(): Duration? {
@@ -606,9 +606,9 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         Timber.d("FCBVideo | Controls - fullscreen")
         // If the inline player is paused at the switch, that state is recorded before the
         // fullscreen activity starts.
-        SharedVideoHelper.setMute(false)
+        SharedVideoHelper.mute = false
         if (player?.isPlaying == false) {
-            SharedVideoHelper.setPausedByFragement(true)
+            SharedVideoHelper.pausedByFragement = true
         }
         val i = Intent(activity, VideoPlayerActivity::class.java).apply {
             putExtra("SERVER_URL_ARG", serverUrl)
@@ -637,7 +637,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
 
     override fun onResume() {
         Timber.d("FCBVideo | Lifecycle onResume()")
-        (activity as? VideoPlayerActivity)?.setOnStopCalled(false)
+        (activity as? VideoPlayerActivity)?.onStopCalled = false
         player?.apply {
             onApplicationResumed()
             if (videoUIHelper?.wasPlaying == true) {
@@ -680,7 +680,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
     override fun onStop() {
         Timber.d("FCBVideo | Lifecycle onStop()")
         super.onStop()
-        (activity as? VideoPlayerActivity)?.setOnStopCalled(true)
+        (activity as? VideoPlayerActivity)?.onStopCalled = true
     }
 
     override fun onDestroy() {

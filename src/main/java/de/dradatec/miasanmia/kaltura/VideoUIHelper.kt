@@ -229,7 +229,7 @@ class VideoUIHelper(
 			Timber.d("FCBVideo | Routine - AudioFocusChanged: $focusChange")
 			// Focus changes are ignored while a pip window is active, so pip playback keeps
 			// running.
-			if (mKalturaPlayer != null && !SharedVideoHelper.isPipWindowActive().value) {
+			if (mKalturaPlayer != null && !SharedVideoHelper.isPipWindowActive.value) {
 				when (focusChange) {
 					// Every loss kind, including a duck, pauses playback.
 					AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> pause()
@@ -734,7 +734,7 @@ class VideoUIHelper(
 		mKalturaPlayer?.play()
 		mControlListener?.onVideoStarted()
 		requestAudioFocus()
-		SharedVideoHelper.setPausedByFragement(false)
+		SharedVideoHelper.pausedByFragement = false
 		// tracking
 		videoMetadata?.let { vM ->
 			trackingInterface?.let {

@@ -23,11 +23,11 @@ internal val featuredNewsPreviewContent: @Composable (() -> Unit) =  @Composable
     // One video teaser followed by two article teasers, so the block shows both teaser kinds.
     // Every image is ImageSource.empty and the video has an empty ContentDelivery.
     val newsState = FeaturedNewsState(
-        headline = TeaserText("SPIELE, DOKUS, SERIEN & MEHR", "BEI MUSTERVEREIN STREAM ALLE VIDEOS", "", "Wir bringen euch ganz nah dran an den deutschen Rekordmeister: Auf den folgenden Seiten bieten wir regelmäßig kostenlose Livestreams und Shows wie bspw. Pressetalks, von öffentlichen Trainingseinheiten oder Events wie der Champions League-Auslosung oder der Jahreshauptversammlung an und laden euch bei besonderen Spielen zum Mitmachen in unseren interaktiven Shows ein. Hier seht Ihr die Pressekonferenz vor und nach den jeweiligen Spielen des Musterverein. Zudem bekommt Ihr exklusive Eindrücke von der Arbeit der Profis des Musterverein auf dem Trainingsplatz an der Musterstraße und noch vieles mehr. In unseren Show-Formaten zu ausgewählten Partien präsentieren wir euch außerdem Legenden und spezielle Gäste, mit denen Ihr diskutieren und gemeinsam mit dem Musterverein mitfiebern könnt."),
+        teaserText = TeaserText("SPIELE, DOKUS, SERIEN & MEHR", "BEI MUSTERVEREIN STREAM ALLE VIDEOS", "", "Wir bringen euch ganz nah dran an den deutschen Rekordmeister: Auf den folgenden Seiten bieten wir regelmäßig kostenlose Livestreams und Shows wie bspw. Pressetalks, von öffentlichen Trainingseinheiten oder Events wie der Champions League-Auslosung oder der Jahreshauptversammlung an und laden euch bei besonderen Spielen zum Mitmachen in unseren interaktiven Shows ein. Hier seht Ihr die Pressekonferenz vor und nach den jeweiligen Spielen des Musterverein. Zudem bekommt Ihr exklusive Eindrücke von der Arbeit der Profis des Musterverein auf dem Trainingsplatz an der Musterstraße und noch vieles mehr. In unseren Show-Formaten zu ausgewählten Partien präsentieren wir euch außerdem Legenden und spezielle Gäste, mit denen Ihr diskutieren und gemeinsam mit dem Musterverein mitfiebern könnt."),
         backgroundImage = ImageSource.empty,
         buttonText = "Alle Infos zum Abo",
         link = listOf(Link.External(UrlString.Complete("\"https://portal.club.example/tv/de#/abo\\\"\""))),
-        teasers = listOf(
+        news = listOf(
             TeaserState.Video(
                 TeaserText("SubTitle", "Title", "", ""),
                 ImageSource.empty,
@@ -36,7 +36,6 @@ internal val featuredNewsPreviewContent: @Composable (() -> Unit) =  @Composable
                 null,
                 null,
                 emptySet(),
-                null,
                 null,
                 null,
             ),
@@ -63,15 +62,14 @@ internal val featuredNewsPreviewContent: @Composable (() -> Unit) =  @Composable
         ),
     )
 
-    // The third argument is passed positionally as null. rememberVideoMetaData returns a new
-    // default VideoMetadata on each call. verticalScroll lets the long headline text run past the
+    // No video player is active. videoMetadata returns a new default VideoMetadata on each call. verticalScroll lets the long headline text run past the
     // available height instead of being clipped.
     FeaturedNews(
-        data = newsState,
+        state = newsState,
         videoPlayerConfig = VideoPlayerConfig.empty,
-        null,
-        rememberVideoMetaData = { VideoMetadata() },
-        ignoredKeywordsForVideos = emptySet(),
+        videoPlayer = null,
+        videoMetadata = { VideoMetadata() },
+        permissions = emptySet(),
         actions = FeaturedNewsActions.empty,
         modifier = Modifier.verticalScroll(rememberScrollState())
     )

@@ -7,8 +7,7 @@ import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 /**
  * Fixed sample content: three articles that differ only in subtitle and title, all with an empty
- * image, no tags and no links. The two positional nulls fill whichever Article parameters sit
- * between tags and label, so reordering that constructor silently shifts them.
+ * image, no paywall, no date, no content id and no links.
  */
 val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     teaserText = TeaserText(
@@ -22,7 +21,7 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     link = listOf(),
     news = listOf(
         TeaserState.Article(
-            text = TeaserText(
+            teaserText = TeaserText(
                 subject = "SubTitle",
                 title = "Title",
                 copyright = "",
@@ -30,14 +29,14 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         ),
         TeaserState.Article(
-            text = TeaserText(
+            teaserText = TeaserText(
                 subject = "SubTitle 2",
                 title = "Title 2",
                 copyright = "",
@@ -45,14 +44,14 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         ),
         TeaserState.Article(
-            text = TeaserText(
+            teaserText = TeaserText(
                 subject = "SubTitle 3",
                 title = "Title 3",
                 copyright = "",
@@ -60,10 +59,10 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         )
     ),

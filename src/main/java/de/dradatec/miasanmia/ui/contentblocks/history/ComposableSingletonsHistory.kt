@@ -72,7 +72,7 @@ object ComposableSingletonsHistory {
 				socialEmbedConfig = SocialEmbedConfig.empty,
 				actions = HistoryActions.empty,
 				modifier = Modifier.fillMaxWidth(0.8f),
-				pendingScrollOffset = 2000,
+				width = 2000,
 			)
 		}
 	}

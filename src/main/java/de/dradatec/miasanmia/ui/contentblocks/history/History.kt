@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
 import de.dradatec.miasanmia.image.TransformationPreset
@@ -170,6 +171,13 @@ private fun Preview() {
     }
 }
 
+// The dummy history laid out in a plain column, the tablet variant in a lazy column.
+@Composable
+private fun PreviewContent() = ComposableSingletonsHistory.columnHistoryContent()
+
+@Composable
+private fun PreviewTabletContent() = ComposableSingletonsHistory.lazyHistoryContent()
+
 @Composable
 private fun Group(
     left: @Composable (scale: Float) -> Unit,
@@ -238,7 +246,7 @@ private fun PreviewTablet() {
 fun History(
     data: HistoryState,
     playerProfileBackground: UrlString.Complete?,
-    activationOffset: Float,
+    activationOffset: Dp,
     videoPlayerConfig: VideoPlayerConfig,
     activeVideoPlayer: UInt?,
     permissions: Set<ContentPaywall>,
@@ -255,7 +263,7 @@ fun History(
         entries = data.entries,
         activationOffset = activationOffset,
         modifier = modifier,
-        listState = listState,
+        state = listState,
         colors = colors,
         sizes = sizes,
     ) {
@@ -281,7 +289,7 @@ fun LazyListScope.history2(
     state: HistoryState,
     playerProfileBackground: UrlString.Complete?,
     layoutInfo: LazyListLayoutInfo,
-    activationOffset: Float,
+    activationOffset: Dp,
     videoPlayerConfig: VideoPlayerConfig,
     activeVideoPlayer: UInt?,
     permissions: Set<ContentPaywall>,
@@ -332,7 +340,7 @@ fun LazyListScope.history2(
         HistoryTimeline(
             index = index,
             layoutInfo = layoutInfo,
-            id = entry.id,
+            key = entry.id,
             activationOffset = activationOffset,
             colors = colors,
             sizes = sizes,
@@ -361,7 +369,7 @@ fun LazyListScope.history(
     state: HistoryState,
     playerProfileBackground: UrlString.Complete?,
     layoutInfo: LazyListLayoutInfo,
-    activationOffset: Float,
+    activationOffset: Dp,
     videoPlayerConfig: VideoPlayerConfig,
     activeVideoPlayer: UInt?,
     permissions: Set<ContentPaywall>,
@@ -413,9 +421,9 @@ private fun ContentBlock(
     when (block) {
         is HistoryEntry.ContentBlock.Video -> {
             Video(
-                state = block.video.copy(subject = null),
+                state = block.video.copy(title = null),
                 videoPlayerConfig = videoPlayerConfig,
-                visibility = when { // shown only while this block is the active video player
+                videoPlayer = when { // shown only while this block is the active video player
                     // No active player means every video is hidden. Otherwise only the block whose
                     // combined spine index equals activeVideoPlayer is shown.
                     activeVideoPlayer == null -> VisibilityState.Hidden
@@ -425,8 +433,8 @@ private fun ContentBlock(
                 permissions = permissions,
                 actions = actions.video(index),
                 modifier = modifier,
-                width = width,
-                textStyles = VideoDefaults.videoTextStyles().let { styles ->
+                posterWidth = width,
+                styles = VideoDefaults.videoTextStyles().let { styles ->
                     styles.copy(
                         subject = styles.subject
                             .copy(fontSize = 14.sp, lineHeight = 16.sp),
@@ -439,28 +447,28 @@ private fun ContentBlock(
 
         is HistoryEntry.ContentBlock.Image -> Image(
             state = block.image,
-            width = width,
+            number = width,
             actions = actions.image,
             modifier = modifier,
             sizes = ImageDefaults.imageSizes(
-                ratioPreset = TransformationPreset.Ratio_1x1
+                transformationPreset = TransformationPreset.Ratio_1x1
             ),
         )
 
         is HistoryEntry.ContentBlock.MarkdownText -> MarkdownText(
             state = block.markdownText,
-            width = width,
+            maxLines = width,
             actions = actions.markdownText,
             modifier = modifier,
         )
 
         is HistoryEntry.ContentBlock.MemberShowcase -> MemberShowcase(
             state = block.memberShowcase,
-            playerProfileBackground = playerProfileBackground,
-            width = width,
+            complete = playerProfileBackground,
+            placeholder = width,
             actions = actions.memberShowcase,
             modifier = modifier,
-            colorText = colors.profileText
+            color = colors.profileText
         )
 
         is HistoryEntry.ContentBlock.SocialEmbed -> SocialEmbed(
@@ -473,7 +481,7 @@ private fun ContentBlock(
         is HistoryEntry.ContentBlock.SingleTeaser -> SingleTeaser(
             state = block.singleTeaser,
             videoPlayerConfig = videoPlayerConfig,
-            visibility = when { // shown only while this block is the active video player
+            activeVideoPlayer = when { // shown only while this block is the active video player
                 // Uses the same index rule as Video, so a teaser and a video can never both be
                 // shown for one activeVideoPlayer value.
                 activeVideoPlayer == null -> VisibilityState.Hidden
@@ -481,7 +489,7 @@ private fun ContentBlock(
                 else -> VisibilityState.Hidden
             },
             permissions = permissions,
-            width = width,
+            maxChars = width,
             actions = actions.singleTeaser(index),
             modifier = modifier,
         )

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
 import kotlin.ranges.ClosedRange
 
 @Immutable
-private sealed interface OpeningsUiState {
+internal sealed interface OpeningsUiState {
 	@Immutable
 	data class Closed(
 		val label: String?,

@@ -67,7 +67,6 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getFcbSansTypography
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import kotlin.math.roundToInt
 

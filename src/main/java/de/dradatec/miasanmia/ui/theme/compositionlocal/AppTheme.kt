@@ -240,6 +240,15 @@ fun localize(key: String): String = FcbLocalization.localized(key)
 fun localize(key: String, preview: String): String =
     if (AppTheme.isPreview) preview else FcbLocalization.localized(key)
 
+/** The key's text, as [localize] with the key as receiver. */
+@JvmName("localizeKey")
+fun String.localize(): String = localize(this)
+
+/** The key's text, or [preview] inside previews, as [localize] with the key as receiver. */
+@Composable
+@JvmName("localizeKeyOrPreview")
+fun String.localize(preview: String): String = localize(this, preview)
+
 @Composable
 @ReadOnlyComposable
 fun colorResource(@ColorRes id: Int): Color {

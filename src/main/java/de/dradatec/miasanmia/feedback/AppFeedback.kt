@@ -20,10 +20,10 @@ object AppFeedback {
                 "",
                 MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_feedback_rate_yes),
                 MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_feedback_rate_no),
-                onPositive = {
+                dismissOk = {
                     feedbackRatePositive(act)
                 },
-                onNegative = {
+                dismissCancel = {
                     feedbackRateNegative(act)
                 })
         }
@@ -35,9 +35,9 @@ object AppFeedback {
         val txt = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_feedback_rate_email)
         showAppDefaultDialog(act, title, "",
             txt, noThanks,
-            onPositive = {
+            dismissOk = {
                 sendFeedbackMail(act)
-            }, onNegative = {})
+            }, dismissCancel = {})
 
     }
 
@@ -50,9 +50,9 @@ object AppFeedback {
         val link = MiasanmiaPaymentSingleton.appConfigArenaApp?.storeUrl?.android ?: ""
         showAppDefaultDialog(act, title, "",
             rateNow, noThanks,
-            onPositive = {
+            dismissOk = {
                 MiasanmiaPaymentSingleton.linkOut(act, link)
-            }, onNegative = {})
+            }, dismissCancel = {})
 
     }
 

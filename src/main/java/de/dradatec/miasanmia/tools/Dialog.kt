@@ -244,17 +244,17 @@ fun showProfileNotCompleteDialog(
     // Without an app config the URL is empty, and {URL} in the message is replaced by an empty
     // string.
     val url = accountRegistrationUrl?.let { it + redirect } ?: ""
-    activity.buildMarkwon { _ ->
+    buildMarkwon(activity) { _ ->
         // The registration link is always opened, whichever link was clicked
         val finalUrl = url
         dialog.dismiss()
         try {
             // onCancel runs only when the callback reports nothing was copied.
-            activity.linkOutInApp(finalUrl, true, webActivityLauncher) { copied -> if (!copied) onCancel() }
+            linkOutInApp(activity, finalUrl, true, webActivityLauncher) { copied -> if (!copied) onCancel() }
         } catch (e: IllegalStateException) {
             // If the launcher path throws IllegalStateException, the link is opened without it,
             // and this callback calls onCancel unconditionally.
-            activity.linkOutInApp(finalUrl, true) { onCancel() }
+            linkOutInApp(activity, finalUrl, true) { onCancel() }
         }
     }
         .setMarkdown(messageTextView, singleton.getLocalizedString("park_not_availible").replace("{URL}", url))

@@ -20,6 +20,7 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
+import de.dradatec.miasanmia.article.helper.ImprovedBulletSpan
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -126,12 +127,12 @@ fun linkOut(act: Activity, url: String) {
         showCarLinkoutDialog(act)
     } else {
         showAppDefaultDialog(act,
-            message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
+            text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
             title = act.resources.getString(R.string.app_name),
-            positive = act.resources.getString(android.R.string.ok),
-            negative = act.resources.getString(android.R.string.cancel),
+            ok = act.resources.getString(android.R.string.ok),
+            cancel = act.resources.getString(android.R.string.cancel),
             cancelable = false,
-            onPositive = {
+            dismissOk = {
                 try {
                     val openShopIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()))
                     openShopIntent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -142,7 +143,7 @@ fun linkOut(act: Activity, url: String) {
                     Timber.e(e.localizedMessage)
                 }
             },
-            onNegative = {
+            dismissCancel = {
             }
         )
     }
@@ -164,12 +165,12 @@ fun linkOutReg(act: Activity, url: String, completion: (Boolean) -> Unit) {
 
 fun linkOutInApp(act: Activity, url: String?, tokenInjectAndWaitForRedirect: Boolean? = false, completion: (Boolean) -> Unit) {
     showAppDefaultDialog(act,
-        message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
+        text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
         title = act.resources.getString(R.string.app_name),
-        positive = act.resources.getString(android.R.string.ok),
-        negative = act.resources.getString(android.R.string.cancel),
+        ok = act.resources.getString(android.R.string.ok),
+        cancel = act.resources.getString(android.R.string.cancel),
         cancelable = false,
-        onPositive = {
+        dismissOk = {
             completion(true)
             val intent = Intent(act, MiasanmiaWebActivity::class.java).apply {
                 putExtra("url", url)
@@ -180,7 +181,7 @@ fun linkOutInApp(act: Activity, url: String?, tokenInjectAndWaitForRedirect: Boo
             }
             act.startActivityForResult(intent, -1, null)
         },
-        onNegative = {
+        dismissCancel = {
             completion(false)
         }
     )
@@ -191,12 +192,12 @@ fun linkOutInApp(act: Activity, url: String?, tokenInjectAndWaitForRedirect: Boo
  */
 fun linkOutInApp(act: Activity, url: String?, tokenInjectAndWaitForRedirect: Boolean? = false, launcher: ActivityResultLauncher<Intent>, completion: (Boolean) -> Unit) {
     showAppDefaultDialog(act,
-        message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
+        text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_common_linkout_notice),
         title = act.resources.getString(R.string.app_name),
-        positive = act.resources.getString(android.R.string.ok),
-        negative = act.resources.getString(android.R.string.cancel),
+        ok = act.resources.getString(android.R.string.ok),
+        cancel = act.resources.getString(android.R.string.cancel),
         cancelable = false,
-        onPositive = {
+        dismissOk = {
             completion(true)
             val intent = Intent(act, MiasanmiaWebActivity::class.java).apply {
                 putExtra("url", url)
@@ -204,7 +205,7 @@ fun linkOutInApp(act: Activity, url: String?, tokenInjectAndWaitForRedirect: Boo
             }
             launcher.launch(intent)
         },
-        onNegative = {
+        dismissCancel = {
             completion(false)
         }
     )
@@ -475,7 +476,7 @@ fun String.toHtmlSpannable(context: Context,
                 ImprovedBulletSpan(
                     gapWidth = 3.dpAsPixel(context),
                     bulletRadius = 10.dpAsPixel(context),
-                    spaceWidth = 8.dpAsPixel(context)
+                    indentation = 8.dpAsPixel(context)
                 ),
                 start,
                 end,

@@ -27,7 +27,7 @@ class DeviceIdRepository(
     private val overrideStorage: PersistentAsyncStorage<ActivationState, Unit>,
 ) {
     val context: Context = MiasanmiaPaymentSingleton.appContext
-    val app: App = getApp(context)
+    val app: App = context.getApp()
 
     suspend fun getDeviceId(): DeviceId {
         // The override is checked first; while it is active, the stored ID is neither read nor

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * Returns null when the id is not a valid UUID or when no entry survives mapping.
  */
 fun AccordionFragment.toAccordionState(): AccordionState? {
-    val parsedId: Try<UUID> = try {
+    val parsedId: Try<UUID, Throwable> = try {
         Ok(UUID.fromString(this.id))
     } catch (e: CancellationException) {
         throw e
@@ -43,7 +43,7 @@ fun AccordionFragment.toAccordionState(): AccordionState? {
 }
 
 fun FanappAccordionFragment.toAccordionState(): AccordionState? {
-    val parsedId: Try<UUID> = try {
+    val parsedId: Try<UUID, Throwable> = try {
         Ok(UUID.fromString(this.id))
     } catch (e: CancellationException) {
         throw e
@@ -68,23 +68,25 @@ fun FanappAccordionFragment.toAccordionState(): AccordionState? {
 /**
  * An entry whose content yields no blocks is dropped.
  */
-private fun AccordionFragment.Entry.toAccordionEntry(): AccordionState.Entry? =
-    AccordionState.Entry(
+private fun AccordionFragment.Entry.toAccordionEntry(): AccordionState.Entry? {
+    return AccordionState.Entry(
         title = this@toAccordionEntry.title,
         icon = this@toAccordionEntry.iconKey?.let { key -> key.toCmsIcon() },
-        content = this@toAccordionEntry.content
+        blocks = this@toAccordionEntry.content
             .mapNotNull { content -> content.toBlock() }
             .toNonEmptyOrNull() ?: return null
     )
+}
 
-private fun FanappAccordionFragment.Entry.toAccordionEntry(): AccordionState.Entry? =
-    AccordionState.Entry(
+private fun FanappAccordionFragment.Entry.toAccordionEntry(): AccordionState.Entry? {
+    return AccordionState.Entry(
         title = title,
         icon = iconKey?.toCmsIcon(),
-        content = content
+        blocks = content
             .mapNotNull { item -> item.toBlock() }
             .toNonEmptyOrNull() ?: return null
     )
+}
 
 /**
  * Image content wins over markdown. Content that is neither yields null and is skipped.
@@ -106,12 +108,14 @@ private fun FanappContentImage.toImage(): AccordionState.Block.Image =
 /**
  * Markdown without HTML gives no block.
  */
-private fun MarkdownTextFragment.toRichText(): AccordionState.Block.MarkdownText? =
-    AccordionState.Block.MarkdownText(
-        html = contentHtml?.html ?: return null
+private fun MarkdownTextFragment.toRichText(): AccordionState.Block.MarkdownText? {
+    return AccordionState.Block.MarkdownText(
+        text = contentHtml?.html ?: return null
     )
+}
 
-private fun FanappMarkdownTextFragment.toRichText(): AccordionState.Block.MarkdownText? =
-    AccordionState.Block.MarkdownText(
-        html = contentHtml?.html ?: return null
+private fun FanappMarkdownTextFragment.toRichText(): AccordionState.Block.MarkdownText? {
+    return AccordionState.Block.MarkdownText(
+        text = contentHtml?.html ?: return null
     )
+}

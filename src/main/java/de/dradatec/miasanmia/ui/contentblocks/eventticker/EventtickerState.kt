@@ -18,9 +18,9 @@ import java.util.UUID
  */
 private val EventtickerState.Event.Comment.Companion.dummy
     get() = EventtickerState.Event.Comment(
-        time = "1'",
-        title = "Headline",
-        text = "Comment",
+        minute = "1'",
+        headline = "Headline",
+        comment = "Comment",
         assets = persistentListOf(
             EventtickerState.Asset.Image(
                 ImageSource.empty.copy(
@@ -34,31 +34,31 @@ private val EventtickerState.Event.Comment.Companion.dummy
 
 private val EventtickerState.Event.Quote.Companion.dummy
     get() = EventtickerState.Event.Quote(
-        time = "8'",
-        title = "Author",
+        minute = "8'",
+        author = "Author",
         quote = "Quote"
     )
 
 /**
- * The smallest banner: both images use the ImageSource.empty placeholder and the sponsor list is
- * empty.
+ * The smallest banner: both images use the ImageSource.empty placeholder and there are no
+ * links.
  */
 private val EventtickerState.Event.SponsorBanner.Companion.dummy
     get() = EventtickerState.Event.SponsorBanner(
-        backgroundImage = ImageSource.empty,
-        logoImage = ImageSource.empty,
-        sponsors = emptyList()
+        smallImage = ImageSource.empty,
+        largeImage = ImageSource.empty,
+        link = emptyList()
     )
 
 /**
- * postUrl uses the UrlString.Complete.empty placeholder.
+ * link uses the UrlString.Complete.empty placeholder.
  */
 private val EventtickerState.Event.SocialEmbed.Companion.dummy
     get() = EventtickerState.Event.SocialEmbed(
-        time = "9'",
-        title = "Headline",
+        minute = "9'",
+        headline = "Headline",
         platform = UcSocialMediaPlatform.X,
-        postUrl = UrlString.Complete.empty
+        link = UrlString.Complete.empty
     )
 
 /**
@@ -186,7 +186,7 @@ data class EventtickerState(
             title = "Title sjöj oiushf soih soiufhso hoishpü ci shdüocihds üoih",
             introduction = "Introduction",
             events = Response.Success(
-                data = listOf(
+                value = listOf(
                     Event.Comment.dummy,
                     Event.Quote.dummy,
                     Event.SponsorBanner.dummy,

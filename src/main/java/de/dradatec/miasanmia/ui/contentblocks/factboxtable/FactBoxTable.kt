@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -42,7 +43,7 @@ fun FactBoxTable(
     titleContent: (@Composable RowScope.(String) -> Unit)? = {
         Text(
             text = it,
-            color = AppTheme.colorScheme.onSurface,
+            color = MaterialTheme.colorScheme.onSurface,
             modifier = Modifier.weight(1f),
         )
     },
@@ -157,16 +158,8 @@ private fun Table(
 @Composable
 private fun Preview() = AppTheme {
     FactBoxTable(
-        state = FactBoxTableState(
-            title = "This is my title!",
-            header = listOf("Header Entry 1", "Header Entry 2", "Header Entry 3").header(),
-            rows = listOf(
-                listOf("Test", "Test-Content", "Three").row(),
-                listOf("Test", "Test", "Test").row(),
-                listOf("Test", "Test", "Test").row(),
-            ).nonEmptyListOrNull()!!,
-        ),
-        actions = remember { FactBoxTableActions.Default },
+        state = FactBoxTableState.dummy.copy(title = "This is my title!"),
+        actions = remember { FactBoxTableActions.empty },
         modifier = Modifier,
     )
 }
@@ -175,16 +168,8 @@ private fun Preview() = AppTheme {
 @Composable
 private fun NoHeaderPreview() = AppTheme {
     FactBoxTable(
-        state = FactBoxTableState(
-            title = null,
-            header = listOf("Header Entry 1", "Header Entry 2", "Header Entry 3").header(),
-            rows = listOf(
-                listOf("Test", "Test-Content", "Three").row(),
-                listOf("Test", "Test", "Test").row(),
-                listOf("Test", "Test", "Test").row(),
-            ).nonEmptyListOrNull()!!,
-        ),
-        actions = remember { FactBoxTableActions.Default },
+        state = FactBoxTableState.dummy.copy(title = null),
+        actions = remember { FactBoxTableActions.empty },
         modifier = Modifier,
     )
 }

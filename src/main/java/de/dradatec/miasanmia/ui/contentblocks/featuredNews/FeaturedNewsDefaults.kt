@@ -57,13 +57,13 @@ object FeaturedNewsDefaults {
         buttonSize: TextUnit = TextUnit.Unspecified,
         maxLines: Int? = null,
     ): FeaturedNewsSizes = featuredNewsSizes().copy(
-        headlineSize = headlineSize,
-        titleSize = titleSize,
-        subtitleSize = subtitleSize,
-        tagSize = tagSize,
-        labelSize = labelSize,
-        buttonSize = buttonSize,
-        maxLines = maxLines,
+        subjectFontSize = headlineSize,
+        titleFontSize = titleSize,
+        subjectLineHeight = subtitleSize,
+        titleLineHeight = tagSize,
+        paragraphFontSize = labelSize,
+        paragraphLineHeight = buttonSize,
+        columns = maxLines,
     )
 
     /**
@@ -84,7 +84,7 @@ object FeaturedNewsDefaults {
     private fun defaultFeaturedNewsSizes(
         deviceCategory: DeviceCategory,
     ) = FeaturedNewsSizes(
-        headlineSize = when (deviceCategory) {
+        subjectFontSize = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 18.sp
@@ -98,37 +98,37 @@ object FeaturedNewsDefaults {
 
             DeviceCategory.TabletLandscape -> 34.sp
         },
-        subtitleSize = when (deviceCategory) {
+        subjectLineHeight = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 22.sp
 
             DeviceCategory.TabletLandscape -> 33.sp
         },
-        tagSize = when (deviceCategory) {
+        titleLineHeight = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 20.sp
 
             DeviceCategory.TabletLandscape -> 30.sp
         },
-        labelSize = when (deviceCategory) {
+        paragraphFontSize = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 14.sp
 
             DeviceCategory.TabletLandscape -> 21.sp
         },
-        buttonSize = when (deviceCategory) {
+        paragraphLineHeight = when (deviceCategory) {
             DeviceCategory.Phone,
             DeviceCategory.TabletPortrait,
             -> 16.sp
 
             DeviceCategory.TabletLandscape -> 24.sp
         },
-        maxLines = when (deviceCategory) {
-            // maxLines is the only value that differs between phone and portrait tablet, giving 1,
-            // 2 and 3 lines across the three categories.
+        columns = when (deviceCategory) {
+            // columns is the only value that differs between phone and portrait tablet, giving 1,
+            // 2 and 3 columns across the three categories.
             DeviceCategory.Phone -> 1
             DeviceCategory.TabletPortrait -> 2
             DeviceCategory.TabletLandscape -> 3

@@ -37,35 +37,39 @@ private fun parseUuidOrNull(value: String?): UUID? {
  * The whole history is dropped when its id is not a UUID or when no entry survives mapping. An
  * empty title becomes null.
  */
-fun FanappHistoryFragment.toHistoryState(): HistoryState? = HistoryState(
-    id = parseUuidOrNull(id) ?: return null,
-    title = title?.takeIf { it.isNotEmpty() },
-    entries = entries.mapNotNull { it.toHistoryEntry() }.toNonEmptyOrNull() ?: return null,
-)
+fun FanappHistoryFragment.toHistoryState(): HistoryState? {
+    return HistoryState(
+        id = parseUuidOrNull(id) ?: return null,
+        title = title?.takeIf { it.isNotEmpty() },
+        entries = entries.mapNotNull { it.toHistoryEntry() }.toNonEmptyOrNull() ?: return null,
+    )
+}
 
 /**
  * Entries get a new random id on every mapping, so their ids differ between loads. An entry with
  * no mappable content is dropped.
  */
-private fun FanappHistoryFragment.Entry.toHistoryEntry(): HistoryEntry? = HistoryEntry(
-    UUID.randomUUID(),
-    header = header ?: "",
-    title = title,
-    content = content.mapNotNull {
-        when (val content = it.onContentBlockGroup) {
-            // Without a group the block stands alone, or it is skipped when toBlock finds no known
-            // type.
-            null -> HistoryEntry.Spine.Single(it.fanappHistoryContentFragment.toBlock() ?: return@mapNotNull null)
-            else -> {
-                val groupId = parseUuidOrNull(content.id) ?: return@mapNotNull null
-                // Only the first two blocks count, and both must map. For blocks [image, unknown,
-                // text] the group is dropped rather than filled from the third.
-                content.contentBlocks.take(2).mapNotNull { it.fanappHistoryContentFragment?.toBlock() }.takeIf { it.size == 2 }
-                    ?.let { (first, second) -> HistoryEntry.Spine.Group(groupId, first, second) }
+private fun FanappHistoryFragment.Entry.toHistoryEntry(): HistoryEntry? {
+    return HistoryEntry(
+        UUID.randomUUID(),
+        header = header ?: "",
+        title = title,
+        content = content.mapNotNull {
+            when (val content = it.onContentBlockGroup) {
+                // Without a group the block stands alone, or it is skipped when toBlock finds no known
+                // type.
+                null -> HistoryEntry.Spine.Single(it.fanappHistoryContentFragment.toBlock() ?: return@mapNotNull null)
+                else -> {
+                    val groupId = parseUuidOrNull(content.id) ?: return@mapNotNull null
+                    // Only the first two blocks count, and both must map. For blocks [image, unknown,
+                    // text] the group is dropped rather than filled from the third.
+                    content.contentBlocks.take(2).mapNotNull { it.fanappHistoryContentFragment?.toBlock() }.takeIf { it.size == 2 }
+                        ?.let { (first, second) -> HistoryEntry.Spine.Group(groupId, first, second) }
+                }
             }
-        }
-    }.toNonEmptyOrNull() ?: return null,
-)
+        }.toNonEmptyOrNull() ?: return null,
+    )
+}
 
 /**
  * Branches are tried in order and the first non-null one wins. All four social networks share one
@@ -82,11 +86,13 @@ private fun FanappHistoryContentFragment.toBlock(): HistoryEntry.ContentBlock? =
         ?: onTwitter?.fanappTwitterFragment?.toSocialEmbedState()?.let { HistoryEntry.ContentBlock.SocialEmbed(it) }
         ?: onYouTube?.fanappYoutubeFragment?.toSocialEmbedState()?.let { HistoryEntry.ContentBlock.SocialEmbed(it) }
 
-fun HistoryFragment.toHistoryState(): HistoryState? = HistoryState(
-    id = parseUuidOrNull(id) ?: return null,
-    title = title,
-    entries = entries.mapNotNull { it.toHistoryEntry() }.toNonEmptyOrNull() ?: return null,
-)
+fun HistoryFragment.toHistoryState(): HistoryState? {
+    return HistoryState(
+        id = parseUuidOrNull(id) ?: return null,
+        title = title,
+        entries = entries.mapNotNull { it.toHistoryEntry() }.toNonEmptyOrNull() ?: return null,
+    )
+}
 
 private fun HistoryFragment.Entry.toHistoryEntry(): HistoryEntry? = when {
     else -> null

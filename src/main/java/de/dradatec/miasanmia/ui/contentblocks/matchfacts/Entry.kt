@@ -3,7 +3,7 @@ package de.dradatec.miasanmia.ui.contentblocks.matchfacts
 /**
  * Pairs a title with its text; both share the type A.
  */
-private data class Entry<A>(
+internal data class Entry<A>(
     val title: A,
     val text: A,
 )

@@ -10,8 +10,8 @@ import de.dradatec.miasanmia.tools.toNonEmptyOrNull
  * Null when the interests fail toNonEmptyOrNull or the disclaimer html is missing. An empty title
  * becomes null. A missing background uses ImageSource.empty.
  */
-fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? =
-    NewsletterState(
+fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? {
+    return NewsletterState(
         title = title?.takeIf { it.isNotEmpty() },
         interests = types.map { NewsletterSubscription.Interest(it.key) }
             .toNonEmptyOrNull() ?: return null,
@@ -19,3 +19,4 @@ fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? =
             ?.toImageSource() ?: ImageSource.empty,
         html = disclaimerHtml?.html ?: return null,
     )
+}

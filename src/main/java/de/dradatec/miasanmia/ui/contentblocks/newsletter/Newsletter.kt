@@ -84,6 +84,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import de.dradatec.miasanmia.tools.ImageSource
+import de.dradatec.miasanmia.image.px
+import de.dradatec.miasanmia.image.ImageDimension
 import androidx.compose.ui.window.DialogProperties
 import coil3.compose.AsyncImage
 import com.composeunstyled.Checkbox
@@ -189,7 +192,7 @@ fun Newsletter(
 
             val backgroundModifier = Modifier
                 .clipToBounds()
-                .offset(y = -horizontalAspectRatio)
+                .offset(y = (-horizontalAspectRatio).dp)
                 .aspectRatio(ratio = .4f, matchHeightConstraintsFirst = false)
                 .trapezoidOrnamentation(
                     middleProtrusion = middleProtrusion,
@@ -207,9 +210,9 @@ fun Newsletter(
             } else {
                 AsyncImage(
                     model = rememberOptimizedUrl(
-                        imageSrc = state.background,
-                        targetSize = imageHeight,
+                        imageSource = state.background,
                         transformationPreset = TransformationPreset.Original,
+                        dimension = ImageDimension.Height(imageHeight.px),
                     ),
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
@@ -367,7 +370,7 @@ private fun Content(
             colors = colors,
             sizes = sizes,
             onCheckedChange = onCheckedChange,
-            onLinkClick = actions.onLinkClick
+            onLinkClick = { url -> url?.let(actions.onLinkClick) }
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium + AppTheme.spacing.small))
@@ -584,7 +587,7 @@ private fun Disclaimer(
                     onLinkClick = onLinkClick,
                     color = colors.disclaimer,
                     fontSize = sizes.disclaimerFontSize,
-                    lineHeight = sizes.disclaimerLineHeight
+                    lineHeight = sizes.disclaimerLineHeight.value.roundToInt()
                 )
             }
         }
@@ -733,7 +736,7 @@ private fun ButtonFrame(
 }
 
 @Composable
-private fun Modifier.trapezoidOrnamentation(
+internal fun Modifier.trapezoidOrnamentation(
     primaryColor: Color = Color(0xFF286CFC),
     secondaryColor: Color = AppColor.globalRed,
     middleProtrusion: Dp = 60.dp,
@@ -834,16 +837,15 @@ private fun SuccessDialog(
 private fun Preview() {
     AppTheme {
         Newsletter(
-            state = NewsletterState(
-                background = MediaImage(url = "fdfsdfsdf.jpg"),
+            state = NewsletterState.empty.copy(
+                background = ImageSource.of("fdfsdfsdf.jpg"),
                 text = "Ich möchte regelmäßig vom Verein informiert werden. Den Newsletter kann ich jederzeit abmelden.",
-                interests = listOf("adfsaf", "asdfasdf"),
                 title = "Ich möchte News direkt per Mail erhalten!"
             ),
             triggers = flowOf(),
             padding = PaddingValues(64.dp),
             height = 500,
-            actions = NewsletterActions {},
+            actions = NewsletterActions.empty,
             modifier = Modifier.fillMaxSize()
         )
     }

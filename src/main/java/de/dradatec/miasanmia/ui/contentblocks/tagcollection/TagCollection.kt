@@ -77,14 +77,14 @@ fun TagCollection2(
     },
 ) {
     TeaserRow(
-        items = tags,
+        teasers = tags,
         modifier = modifier,
         state = state,
         cell = TeaserCell.Fixed(sizes.width),
-        titleSpacing = sizes.titleSpacing,
+        spacerHeight = sizes.titleSpacing,
         values = values,
         spacing = spacing,
-        headline = {
+        header = {
             CompositionLocalProvider(
                 LocalContentColor provides colors.title,
             ) {
@@ -93,7 +93,7 @@ fun TagCollection2(
                 headline(title)
             }
         },
-        element = { index, tag ->
+        teaser = { index, tag ->
             Crossfade(
                 targetState = tag,
                 label = "crossfade",
@@ -175,7 +175,7 @@ fun TvTagCollectionPreview() {
                 Tag("5", "Fifth"),
                 Tag("6", "Sixth"),
             ),
-            actions = TagCollectionDefaults.tagCollectionActions(),
+            actions = TagCollectionActions.empty,
             padding = PaddingValues(16.dp),
             sizes = TagCollectionDefaults.tagCollectionSizes(
                 cardTextSize = 20.sp,

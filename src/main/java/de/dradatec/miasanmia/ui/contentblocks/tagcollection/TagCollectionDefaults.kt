@@ -48,8 +48,8 @@ object TagCollectionDefaults {
         // Every argument goes to copy, including Color.Unspecified defaults; whether those keep
         // the theme value depends on TagCollectionColors.copy.
         return tagCollectionColors().copy(
-            backgroundColor = backgroundColor,
-            contentColor = contentColor
+            title = backgroundColor,
+            tag = contentColor
         )
     }
 
@@ -97,11 +97,11 @@ object TagCollectionDefaults {
     private fun defaultTagCollectionColors(
         colorTheme: ColorTheme
     ): TagCollectionColors {
-        // Only the background follows colorTheme; contentColor is White for every theme.
+        // Only the title follows colorTheme; the tag text is White for every theme.
         val appColors = colorTheme.appColors
         return TagCollectionColors(
-            backgroundColor = appColors.appBackgroundInverted,
-            contentColor = Color.White
+            title = appColors.appBackgroundInverted,
+            tag = Color.White
         )
     }
 

@@ -34,7 +34,7 @@ data class ShopConfiguration(
             is Jersey.View.Back -> {
                 if (jersey.view.name.isEmpty() && jersey.view.number.isEmpty())
                     // Without personalization, the default image has no overlay layers.
-                    type.default?.cloudinaryPath?.let { UrlPathWithLayers(layerPath = null, filePath = UrlString.FilePath(it)) }
+                    type.default?.cloudinaryPath?.let { UrlPathWithLayers(layers = null, path = UrlString.FilePath(it)) }
                 else {
                     // The name and number flock overlays are concatenated into one layer path
                     val name = if (jersey.view.name.isEmpty()) "" else
@@ -47,8 +47,8 @@ data class ShopConfiguration(
                     // Null when there is no personalized image, even if the flocks resolved.
                     type.personalized?.cloudinaryPath?.let {
                         UrlPathWithLayers(
-                            layerPath = "$name$number",
-                            filePath = UrlString.FilePath(it)
+                            layers = "$name$number",
+                            path = UrlString.FilePath(it)
                         )
                     }
                 }
@@ -59,8 +59,8 @@ data class ShopConfiguration(
                 (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)
                     ?.let {
                         UrlPathWithLayers(
-                            layerPath = null,
-                            filePath = UrlString.FilePath(it),
+                            layers = null,
+                            path = UrlString.FilePath(it),
                         )
                     }
 

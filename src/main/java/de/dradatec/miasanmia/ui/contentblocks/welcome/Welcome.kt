@@ -492,7 +492,7 @@ private fun BuyButton(fontSize: TextUnit, onClick: () -> Unit, modifier: Modifie
             .clip(ShapeDefaults.Small)
             .background(containerColor)
             .height(50.dp),
-        color = contentColor
+        contentColor = contentColor
     ) {
         Text(
             text = localize("myfcbayern_buy_jersey_button", "Mein Trikot kaufen"),

@@ -219,8 +219,8 @@ fun HeroStage(
                         // The preset matches the pager aspect ratio chosen above, so the Crop
                         // scaling removes little of the requested image.
                         val image = rememberOptimizedUrl(
-                            source = imageUrl,
-                            preset = when (orientation) {
+                            imageSource = imageUrl,
+                            transformationPreset = when (orientation) {
                                 Orientation.Portrait -> TransformationPreset.Ratio_9x12
                                 Orientation.Landscape -> TransformationPreset.Ratio_16x9
                             },
@@ -452,8 +452,8 @@ fun HeroStagePreview() {
     AppTheme {
         Scaffold { innerPadding ->
             HeroStage(
-                state = PreviewContentBlocks.heroStage(),
-                actions = HeroStageActions(PreviewActions),
+                state = StageState.Hero.dummy,
+                actions = HeroStageActions.empty,
                 modifier = Modifier.fillMaxSize(),
                 permissions = emptySet(),
                 padding = innerPadding

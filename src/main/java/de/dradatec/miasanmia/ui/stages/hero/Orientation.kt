@@ -1,3 +1,3 @@
 package de.dradatec.miasanmia.ui.stages.hero
 
-private enum class Orientation { Portrait, Landscape }
+internal enum class Orientation { Portrait, Landscape }

@@ -172,7 +172,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
 
             if (timePlayingText != null && trackingVideoMetadata != null && trackingInterface != null) {
                 trackingInterface.eventVideoBufferingSlow(
-                    title = trackingVideoMetadata.title,
+                    name = trackingVideoMetadata.title,
                     videoId = trackingVideoMetadata.videoId,
                     category = trackingVideoMetadata.category ?: "",
                     paywall = trackingVideoMetadata.paywall,

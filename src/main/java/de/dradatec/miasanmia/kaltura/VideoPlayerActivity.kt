@@ -49,7 +49,7 @@ import de.dradatec.miasanmia.tools.ActivationState
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.getDeviceDisplayWidthInPixel
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getActivity
+import de.dradatec.miasanmia.ui.theme.compositionlocal.activity
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -208,7 +208,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                     partnerId,
                     metadata,
                     tracking,
-                    startPosition = startPosition
+                    initialPos = startPosition
                 )
 
             // Every play-state or skip change rebuilds the PIP actions so that the middle button
@@ -259,8 +259,9 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Capture is allowed only when the debug-build state and the override repository's
             // state are combined by `and`.
             screenCaptureState =
-                (if (MiasanmiaPaymentSingleton.isDebugBuild) ActivationState.Activated else ActivationState.Deactivated) and
-                ApiService.ScreenCaptureOverrideRepository(this).screenCaptureState
+                (if (MiasanmiaPaymentSingleton.isDebugBuild) ActivationState.Activated else ActivationState.Deactivated).and(
+                    ApiService.ScreenCaptureOverrideRepository(this).screenCaptureState
+                )
 
 
             /********************** 1. Configuration for PlayKit  */
@@ -705,7 +706,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                                     category = it.category ?: "",
                                     paywall = it.paywall,
                                     contentDelivery = it.contentDelivery,
-                                    timeMarker = timeMarker,
+                                    value = timeMarker,
                                 )
                             }
                         }

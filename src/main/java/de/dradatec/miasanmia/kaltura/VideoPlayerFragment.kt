@@ -109,7 +109,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
 
         // Debug builds start with capture activated and others deactivated. The result is then
         // combined with the stored override.
-        screenCaptureState = if (MiasanmiaPaymentSingleton.isDebugBuild()) {
+        screenCaptureState = if (MiasanmiaPaymentSingleton.isDebugBuild) {
             ActivationState.Activated
         } else {
             ActivationState.Deactivated
@@ -276,7 +276,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     }
                     videoUIHelper.videoMetadata?.let {
                         videoUIHelper.trackingInterface?.eventVideoError(
-                            title = it.title,
+                            name = it.title,
                             videoId = it.videoId,
                             category = it.category.orEmpty(),
                             paywall = it.paywall,
@@ -294,7 +294,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     mVideoUrl = entry.sources?.firstOrNull()?.url
                     videoUIHelper.videoMetadata?.let {
                         videoUIHelper.trackingInterface?.eventVideoStarted(
-                            title = it.title,
+                            name = it.title,
                             videoId = it.videoId,
                             category = it.category.orEmpty(),
                             paywall = it.paywall,
@@ -316,12 +316,12 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     if (buffertime != null) {
                         videoUIHelper.videoMetadata?.let {
                             videoUIHelper.trackingInterface?.eventVideoBufferingSlow(
-                                title = it.title,
+                                name = it.title,
                                 videoId = it.videoId,
                                 category = it.category.orEmpty(),
                                 paywall = it.paywall,
                                 contentDelivery = it.contentDelivery,
-                                bufferTime = buffertime
+                                value = buffertime
                             )
                         }
                     }
@@ -614,7 +614,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             putExtra("SERVER_URL_ARG", serverUrl)
             // The partner id is passed as a string.
             putExtra("PARTNER_ID_ARG", partnerId.toString())
-            putExtra("VIDEO_POSITION_ARG", videoUIHelper?.videoPosition)
+            putExtra("VIDEO_POSITION_ARG", videoUIHelper?.getVideoPosition())
             putExtra("VIDEO_METADATA_ARG", videoMetaData)
             putExtra("VIDEO_TRACKING_INTERFACE_ARG", trackingInterface)
         }
@@ -698,7 +698,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         videoUIHelper?.let {
             it.videoMetadata?.let { videoMetadata ->
                 it.trackingInterface?.eventVideoClosed(
-                    title = videoMetadata.title,
+                    name = videoMetadata.title,
                     videoId = videoMetadata.videoId,
                     category = videoMetadata.category.orEmpty(),
                     paywall = videoMetadata.paywall,
@@ -783,11 +783,11 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     // The double tap seeks immediately and reuses the amount the skip buttons last
                     // accumulated. The animation end only hides the controls.
                     videoUIHelper?.skipForwardBy10Sec(skipForwardTimer)
-                    this@VideoPlayerFragment.context?.vibrateClick()
+                    this@VideoPlayerFragment.context?.let { vibrateClick(it) }
                 } else {
                     animateSkip(isForward) { hideControls() }
                     videoUIHelper?.skipBackwardBy10Sec(skipBackTimer)
-                    this@VideoPlayerFragment.context?.vibrateClick()
+                    this@VideoPlayerFragment.context?.let { vibrateClick(it) }
                 }
             }
             return super.onDoubleTapEvent(e)

@@ -1,6 +1,6 @@
 package de.dradatec.miasanmia.tools
 
-internal enum class VisibilityState {
+enum class VisibilityState {
 	Hidden,
 	Shown;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 @Immutable
-public class AccordionColors private constructor(
+public class AccordionColors internal constructor(
     public val icon: Color,
     public val divider: Color,
 ) {

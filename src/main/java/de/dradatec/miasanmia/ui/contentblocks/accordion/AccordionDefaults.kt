@@ -36,7 +36,7 @@ object AccordionDefaults {
     fun accordionColors(
         container: Color = Color.Unspecified,
         content: Color = Color.Unspecified,
-    ) = accordionColors().copy(container = container, content = content)
+    ) = accordionColors().copy(icon = container, divider = content)
 
     /**
      * An unspecified titleSpacing keeps the default of 16.dp, because AccordionSizes.copy falls
@@ -59,25 +59,25 @@ object AccordionDefaults {
         tertiary: TextStyle = TextStyle.Default,
         text: TextStyle = TextStyle.Default,
     ) = defaultAccordionTextStyles(colorTheme, deviceCategory).copy(
-        primary = primary,
-        secondary = secondary,
-        tertiary = tertiary,
+        title = primary,
+        entry = secondary,
+        dialogTitle = tertiary,
         text = text,
     )
 }
 
 /**
- * LightMode gets the near-black container, while DarkMode and CustomTransparent share white. The
- * content colour is the same grey in every theme.
+ * LightMode gets the near-black icon, while DarkMode and CustomTransparent share white. The
+ * divider colour is the same grey in every theme.
  */
 private fun defaultAccordionColors(colorTheme: ColorTheme) = AccordionColors(
-    container = when (colorTheme) {
+    icon = when (colorTheme) {
         ColorTheme.LightMode -> Color(0xFF050505)
         ColorTheme.DarkMode,
         ColorTheme.CustomTransparent,
         -> Color.White
     },
-    content = Color(0xFF888888),
+    divider = Color(0xFF888888),
 )
 
 private fun defaultAccordionSizes(deviceCategory: DeviceCategory) = AccordionSizes(
@@ -103,21 +103,21 @@ private fun defaultAccordionTextStyles(colorTheme: ColorTheme, deviceCategory: D
     // Every style takes its colour from appBackgroundInverted of the given theme. Line heights:
     // primary 24 * 1.5 = 36.sp, secondary 19.2.sp, tertiary 21.6.sp.
     return AccordionTextStyles(
-        primary = TextStyle(
+        title = TextStyle(
             fontSize = primarySize,
             lineHeight = primarySize * 1.5f,
             fontFamily = fcSansFamily,
             fontWeight = FontWeight.Bold,
             color = getAppColors(colorTheme).appBackgroundInverted,
         ),
-        secondary = TextStyle(
+        entry = TextStyle(
             fontSize = secondarySize,
             lineHeight = secondarySize * 1.2f,
             fontFamily = fcSansFamily,
             fontWeight = FontWeight.SemiBold,
             color = getAppColors(colorTheme).appBackgroundInverted,
         ),
-        tertiary = TextStyle(
+        dialogTitle = TextStyle(
             fontSize = tertiarySize,
             lineHeight = tertiarySize * 1.2f,
             fontFamily = fcSansFamily,

@@ -47,10 +47,10 @@ object FactBoxTableDefaults {
     // Each style override goes to copy on the defaults built for the given theme and device
     // category.
     return defaultFactBoxTableTextStyles(theme, category).copy(
-      headingStyle = headingStyle,
-      titleStyle = titleStyle,
-      textStyle = textStyle,
-      linkStyle = linkStyle,
+      title = headingStyle,
+      header = titleStyle,
+      entry = textStyle,
+      linkEntry = linkStyle,
     )
   }
 
@@ -76,32 +76,32 @@ object FactBoxTableDefaults {
     // 14sp = 16.8sp. Text follows the theme's inverted background color; links keep one fixed blue
     // in every theme.
     return FactBoxTableTextStyles(
-      headingStyle = TextStyle(
+      title = TextStyle(
         color = colorTheme.appColors.appBackgroundInverted,
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fcSansFamily,
-        lineHeight = 1.5 * 24.sp,
+        lineHeight = 24.sp * 1.5,
       ),
-      title = TextStyle(
+      header = TextStyle(
         color = colorTheme.appColors.appBackgroundInverted,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fcSansFamily,
-        lineHeight = 1.2 * 14.sp,
+        lineHeight = 14.sp * 1.2,
       ),
-      textStyle = TextStyle(
+      entry = TextStyle(
         color = colorTheme.appColors.appBackgroundInverted,
         fontSize = 14.sp,
         fontFamily = fcSansFamily,
-        lineHeight = 1.2 * 14.sp,
+        lineHeight = 14.sp * 1.2,
       ),
-      linkStyle = TextStyle(
+      linkEntry = TextStyle(
         color = Color(0xFF396AF6),
         fontSize = 14.sp,
         fontFamily = fcSansFamily,
         textDecoration = TextDecoration.Underline,
-        lineHeight = 1.2 * 14.sp,
+        lineHeight = 14.sp * 1.2,
       ),
     )
   }

@@ -32,11 +32,11 @@ data class HistoryState(
  * !! on toNonEmptyOrNull below cannot throw.
  */
 internal val historyDummy: HistoryState = HistoryState(UUID.randomUUID(), null, List(15) {
-    // A group always pairs exactly two blocks, first and second.
+    // A group always pairs exactly two blocks, left and right.
     val first = HistoryEntry.Spine.Group(
         id = UUID.randomUUID(),
-        first = HistoryEntry.ContentBlock.MarkdownText(MarkdownTextState.dummy),
-        second = HistoryEntry.ContentBlock.Image(
+        left = HistoryEntry.ContentBlock.MarkdownText(MarkdownTextState.dummy),
+        right = HistoryEntry.ContentBlock.Image(
             ImageState(
                 UUID.randomUUID(),
                 null,
@@ -49,14 +49,14 @@ internal val historyDummy: HistoryState = HistoryState(UUID.randomUUID(), null, 
 
     HistoryEntry(
         id = UUID.randomUUID(),
-        header = "2019-2021",
+        subject = "2019-2021",
         title = "Hansi Flick",
-        content = nonEmptyOf(
+        blocks = nonEmptyOf(
             first,
             middle,
             third,
             HistoryEntry.Spine.Single(
-                content = HistoryEntry.ContentBlock.Image(
+                leaf = HistoryEntry.ContentBlock.Image(
                     ImageState(
                         UUID.randomUUID(),
                         null,
@@ -70,16 +70,16 @@ internal val historyDummy: HistoryState = HistoryState(UUID.randomUUID(), null, 
         // single member showcase.
         HistoryEntry(
             id = UUID.randomUUID(),
-            header = "Test",
+            subject = "Test",
             title = "Test",
-            content = nonEmptyOf(
+            blocks = nonEmptyOf(
                 HistoryEntry.Spine.Single(
-                    content = HistoryEntry.ContentBlock.MemberShowcase(
+                    leaf = HistoryEntry.ContentBlock.MemberShowcase(
                         MemberShowcaseState.dummy.copy(
                             id = UUID.randomUUID(),
                             playerId = PlayerId("opta-p20388"),
                             name = Name("Manuel Neuer"),
-                            number = "1",
+                            shirtNumber = "1",
                             image = ImageSource.of("https://images.example/upload/player-portrait.png"),
                         )
                     ),

@@ -30,8 +30,8 @@ internal object ImageDefaults {
         overline: TextStyle = TextStyle.Default,
         caption: TextStyle = TextStyle.Default
     ): ImageTextStyles = defaultImageTextStyles(colorTheme, deviceCategory).copy(
-        overline = overline,
-        caption = caption
+        title = overline,
+        metadata = caption
     )
 
     @Composable
@@ -55,14 +55,14 @@ internal object ImageDefaults {
         // Both styles take their text color from the inverted app background of the given color
         // theme.
         return ImageTextStyles(
-            overline = TextStyle(
+            title = TextStyle(
                 color = getAppColors(colorTheme).appBackgroundInverted,
                 fontSize = headlineSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fcSansFamily,
                 lineHeight = headlineSize * 1.2f
             ),
-            caption = TextStyle(
+            metadata = TextStyle(
                 color = getAppColors(colorTheme).appBackgroundInverted,
                 fontSize = captionSize,
                 fontFamily = fcSansFamily,

@@ -73,43 +73,7 @@ import kotlinx.collections.immutable.toImmutableList
 fun InfoCardsPreview() {
     AppTheme {
         InfoCards(
-            state = InfoCardsState(
-                significanceLevel = SignificanceLevel.Low,
-                teaserText = TeaserText("Teasertext", "<p>Dartext\nDann waer's.</p>"),
-                cards = listOf(
-                    InfoCard(
-                        CmsIcon.BarChart,
-                        TeaserText(title = "Rewards", paragraph = "0% Finanzierung\n"),
-                        "Bewerbe dich bis 12.12.2022.<br><br>\n<strong>Deine Vorteile:</strong><br>\n- Professionelles Umfeld und flache Hierarchien<br>\n- Hohes Maß an Entscheidungsspielraum und Flexibilität<br><br>\n<strong>Hier bewirbst du dich:</strong><br>\n",
-                        price = "12.00 Euro",
-                        pricePromotion = "131 Euro",
-                        link = listOf(Link.External(UrlString.Complete("https://infocards.example")))
-                    ),
-                    InfoCard(
-                        CmsIcon.Analytics,
-                        TeaserText(title = "Vision", paragraph = "0% Finanzierung\n"),
-                        "Bewerbe dich bis 12.12.2022.<br><br>\n<strong>Deine Vorteile:</strong><br>\n- Professionelles Umfeld und flache Hierarchien<br>\n- Hohes Maß an Entscheidungsspielraum und Flexibilität<br><br>\n<strong>Hier bewirbst du dich:</strong><br>\n",
-                        price = "12.00 Euro",
-                        pricePromotion = "131 Euro",
-                        link = listOf(Link.External(UrlString.Complete("https://infocards.example")))
-                    ),
-                    InfoCard(
-                        CmsIcon.Business,
-                        TeaserText(title = "Teasertext Mitte", paragraph = "0% Finanzierung\n"),
-                        "Bewerbe dich bis 12.12.2022.<br><br>\n<strong>Deine Vorteile:</strong><br>\n- Professionelles Umfeld und flache Hierarchien<br>\n- Hohes Maß an Entscheidungsspielraum und Flexibilität<br><br>\n<strong>Hier bewirbst du dich:</strong><br>\n",
-                        price = "12.00 Euro",
-                        pricePromotion = "131 Euro",
-                        link = listOf(Link.External(UrlString.Complete("https://infocards.example")))
-                    ),
-                    InfoCard(
-                        CmsIcon.Work,
-                        TeaserText(title = "Title", paragraph = "0% Finanzierung\n"),
-                        "Bewerbe dich bis 12.12.2022.<br><br>\n<strong>Deine Vorteile:</strong><br>\n- Professionelles Umfeld und flache Hierarchien<br>\n- Hohes Maß an Entscheidungsspielraum und Flexibilität<br><br>\n<strong>Hier bewirbst du dich:</strong><br>\n",
-                        price = "12.00 Euro",
-                        pricePromotion = "131 Euro",
-                        link = listOf(Link.External(UrlString.Complete("https://infocards.example")))
-                    ))
-            ),
+            state = infocardsDummy,
             actions = InfoCardsActions(onButtonClick = {}),
             modifier = Modifier
         )
@@ -259,12 +223,11 @@ fun InfoCards(
                 Spacer(modifier = Modifier.height(10.dp))
                 if (state.teaserText.paragraph.isNotEmpty()) {
                     HtmlText(
-                        text = state.teaserText.paragraph,
+                        html = state.teaserText.paragraph,
                         color = colors.text,
                         fontSize = sizes.textFontSize,
                         lineHeight = (baseLineHeightHtmlText * correctionFactor).roundToInt(),
-                        linkified = true,
-                        onClick = { actions.onButtonClick(getExternalLink(it)) },
+                        onLinkClick = { actions.onButtonClick(getExternalLink(it)) },
                         modifier = Modifier.focusable(enabled = false)
                     )
                     Spacer(modifier = Modifier.height(20.dp))
@@ -373,12 +336,11 @@ fun InfoCard(
             if (card.teaserText.paragraph.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(appTheme.spacing.small))
                 HtmlText(
-                    text = card.teaserText.paragraph,
+                    html = card.teaserText.paragraph,
                     fontSize = 36.sp * fontSizeFactor,
                     color = colors.content,
                     lineHeight = (baseLineHeightHtmlText * lineHeightFactor).roundToInt(),
-                    linkified = true,
-                    onClick = { onButtonClick(getExternalLink(it)) },
+                    onLinkClick = { onButtonClick(getExternalLink(it)) },
                     modifier = Modifier.focusable(enabled = false),
                 )
             }

@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
 /**
- * The private constructor means new instances come only from copy; copy(title = Color.Unspecified)
- * keeps the current title.
+ * Built by InfoCardsDefaults and changed through copy; copy(title = Color.Unspecified) keeps the
+ * current title.
  */
 @Immutable
-class InfoCardsColors private constructor(
+class InfoCardsColors internal constructor(
     val title: Color,
     val text: Color,
     val container: Color,

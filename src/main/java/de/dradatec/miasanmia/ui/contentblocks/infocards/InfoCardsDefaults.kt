@@ -29,7 +29,7 @@ object InfoCardsDefaults {
         cardColor: Color = Color.Unspecified,
         textColor: Color = Color.Unspecified
     ): InfoCardsColors =
-        infoCardsColors(significanceLevel).copy(cardColor, textColor)
+        infoCardsColors(significanceLevel).copy(container = cardColor, content = textColor)
 
     /**
      * The defaults are read during composition from the current theme and the context's
@@ -42,7 +42,7 @@ object InfoCardsDefaults {
     ): InfoCardsSizes = defaultInfoCardsSizes(deviceCategory, pixelDensity)
 
     /**
-     * maxLines is passed on as columns and heightFixed as elementSizeMore.
+     * maxLines is passed on as columns and heightFixed as the icon size.
      */
     @Composable
     fun infoCardsSizes(
@@ -57,20 +57,20 @@ object InfoCardsDefaults {
     ): InfoCardsSizes =
         infoCardsSizes(deviceCategory, pixelDensity).copy(
             columns = maxLines,
-            elTypeSizeDefault = elTypeSizeBase,
-            elTypeSizeUnderlined = elTypeSizeUnderlined,
-            elTypeLineHeight = elTypeLineHeight,
-            elementSizeIcon = elementSizeIcon,
-            elementSizeMore = heightFixed
+            textFontSize = elTypeSizeBase,
+            cardTitleFontSize = elTypeSizeUnderlined,
+            textLineHeight = elTypeLineHeight,
+            titleFontSize = elementSizeIcon,
+            icon = heightFixed
         )
 
     private fun defaultInfoCardsColors(
         colorTheme: ColorTheme,
         significanceLevel: SignificanceLevel
     ) = InfoCardsColors(
-        elementColorDefaultThemeBgCard = colorTheme.appColors.appBackgroundInverted,
-        elementColorDefaultThemeFontCard = colorTheme.appColors.appBackgroundInverted,
-        elementColorGlobalBgCard = when(significanceLevel){
+        title = colorTheme.appColors.appBackgroundInverted,
+        text = colorTheme.appColors.appBackgroundInverted,
+        container = when(significanceLevel){
             // Low significance cards draw no background of their own.
             SignificanceLevel.Low -> Color.Transparent
             SignificanceLevel.Medium,
@@ -83,7 +83,7 @@ object InfoCardsDefaults {
                 }
             }
         },
-        elementColorGlobalFontCard = colorTheme.appColors.appBackgroundInverted
+        content = colorTheme.appColors.appBackgroundInverted
     )
 
     private fun defaultInfoCardsSizes(
@@ -128,21 +128,21 @@ object InfoCardsDefaults {
 
         return InfoCardsSizes(
             columns = columns,
-            elTypeSizeDefault = sizeDefault.sp,
-            elTypeSizeUnderlined = sizeUnderlined.sp,
-            elTypeSizeHeadline = sizeHeadline.sp,
-            elTypeLetterSpacing = letterSpacing.sp,
-            elTypeLineHeight = elTypeLineHeight.em,
-            icon = 28.sp,
-            elementSizeLabel = sizeHeadline.sp,
-            elementLetterSpacing = letterSpacing.sp,
-            elementSizeFootnote = (11 * mainSizeMultiplier).sp,
-            elementSizeCopyright = sizeTextFooterBase.sp,
-            elementSizeRepetitionEl = 28.sp,
-            elementSizeRepetitionSlash = sizeTextFooterSmall.sp,
-            elementSizeRepetitionPage = 12.sp,
-            elementSizeCaption = 16.sp,
-            elementSizeMore = sizeTextMore.dp,
+            titleFontSize = sizeHeadline.sp,
+            titleLineHeight = (sizeHeadline + letterSpacing * 4).sp,
+            textFontSize = sizeDefault.sp,
+            textLineHeight = elTypeLineHeight.em,
+            cardTitleFontSize = sizeUnderlined.sp,
+            cardTitleLineHeight = (sizeUnderlined + letterSpacing * 4).sp,
+            cardTextFontSize = sizeTextFooterBase.sp,
+            cardTextLineHeight = (sizeTextFooterBase + letterSpacing * 4).sp,
+            cardDescriptionFontSize = (11 * mainSizeMultiplier).sp,
+            cardDescriptionLineHeight = (13 * mainSizeMultiplier).sp,
+            cardPriceFontSize = sizeTextFooterSmall.sp,
+            cardPriceLineHeight = (sizeTextFooterSmall + 2).sp,
+            cardPricePromotionFontSize = 16.sp,
+            cardPricePromotionLineHeight = 18.sp,
+            icon = sizeTextMore.dp,
         )
     }
 }

@@ -33,11 +33,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = "<p>Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. Noch Fragen? Antworten findest du in unseren FAQs. </p>",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = null,
-			link = "",
-			linkText = "Zu den Antworten",
-			links = listOf(
+			pricePromotion = "",
+			linkTitle = "Zu den Antworten",
+			link = listOf(
 				Link.External(
 					url = UrlString.Complete("\"https://shop.example/tv/de#/abo\\\"\""),
 				),
@@ -51,11 +51,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = null,
-			link = "",
-			linkText = "Zu den AGBs",
-			links = listOf(
+			pricePromotion = "",
+			linkTitle = "Zu den AGBs",
+			link = listOf(
 				Link.External(
 					url = UrlString.Complete("\"https://shop.example/tv/de#/abo\\\"\""),
 				),
@@ -69,11 +69,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeUnterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannendeFrauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = CmsIcon.FcbTv,
-			link = "",
-			linkText = "Zu den AGBs",
-			links = listOf(
+			pricePromotion = "",
+			linkTitle = "Zu den AGBs",
+			link = listOf(
 				Link.External(
 					url = UrlString.Complete("\"https://shop.example/tv/de#/abo\\\"\""),
 				),
@@ -87,11 +87,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = "<p>Alles zu unseren Allgemeinen Geschäftsbedingungen findest Du hier.</p>",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = null,
-			link = "",
-			linkText = "Zu den AGBs",
-			links = listOf(
+			pricePromotion = "",
+			linkTitle = "Zu den AGBs",
+			link = listOf(
 				Link.External(
 					url = UrlString.Complete("\"https://shop.example/tv/de#/abo\\\"\""),
 				),
@@ -105,11 +105,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = "Unterhaltsame Einblicke in den Musterverein Campus, das Zuhause der Frauen-Profimanmnschaft und unserer Nachwuchsteams. Weitere spannende und hintergründige Dokumentationen rund um Deinen Musterverein.",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = CmsIcon.FcbTv,
-			link = "",
-			linkText = null,
-			links = emptyList(),
+			pricePromotion = "",
+			linkTitle = null,
+			link = emptyList(),
 		),
 		InfoCard(
 			teaserText = TeaserText(
@@ -119,11 +119,11 @@ internal val infocardsDummy = InfoCardsState(
 				paragraph = """<p>Alle Spiele, alle Tore! Die Highlights sämtlicher Spiele der Musterverein Herren gibt es zeitnah nach Schlusspfiff. In der Champions League dauert es aus rechtlichen Gründen bis Mitternacht, ehe die Highlights abrufbar sind.</p""",
 			),
 			description = "",
-			deal = "",
+			price = "",
 			icon = CmsIcon.Matchcenter,
-			link = "",
-			linkText = "",
-			links = emptyList(),
+			pricePromotion = "",
+			linkTitle = "",
+			link = emptyList(),
 		),
 	)
 )

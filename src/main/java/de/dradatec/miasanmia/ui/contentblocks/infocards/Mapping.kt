@@ -19,7 +19,7 @@ fun InfoCardsFragment.toInfoCardsState(): InfoCardsState? {
     val significanceLevel = this.significanceLevel.toSignificanceLevel() ?: return null
 
     return InfoCardsState(
-        heading = TeaserText(
+        teaserText = TeaserText(
             subject = subtitle ?: "",
             title = title ?: "",
             copyright = "",
@@ -38,7 +38,7 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
     val significanceLevel = this.significanceLevel.toSignificanceLevel() ?: return null
 
     return InfoCardsState(
-        heading = TeaserText(
+        teaserText = TeaserText(
             subject = subtitle ?: "",
             title = title ?: "",
             copyright = "",
@@ -52,7 +52,7 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
 /**
  * The card title fills both superline and headline; subline is always empty.
  */
-private fun InfoCardsFragment.Card.toInfoCard() = InfoCard.create(
+private fun InfoCardsFragment.Card.toInfoCard() = InfoCard(
     teaserText = TeaserText(
         subject = title ?: "",
         title = title ?: "",
@@ -60,14 +60,14 @@ private fun InfoCardsFragment.Card.toInfoCard() = InfoCard.create(
         paragraph = text?.html ?: ""
     ),
     description = description ?: "",
-    cmsIcon = iconKey?.toCmsIcon(),
+    icon = iconKey?.toCmsIcon(),
     price = price ?: "",
     pricePromotion = pricePromotion ?: "",
-    linkText = link?.linkFragment?.title,
+    linkTitle = link?.linkFragment?.title,
     link = link?.linkFragment?.toLink() ?: emptyList()
 )
 
-private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard.create(
+private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard(
     teaserText = TeaserText(
         subject = title ?: "",
         title = title ?: "",
@@ -75,10 +75,10 @@ private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard.create(
         paragraph = text?.html ?: ""
     ),
     description = description ?: "",
-    cmsIcon = iconKey?.toCmsIcon(),
+    icon = iconKey?.toCmsIcon(),
     price = price ?: "",
     pricePromotion = pricePromotion ?: "",
-    linkText = link?.fanappLinkFragment?.title,
+    linkTitle = link?.fanappLinkFragment?.title,
     link = link?.fanappLinkFragment?.toLink() ?: emptyList()
 )
 

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toPersistentList
 internal val htmlTextPreview: @Composable () -> Unit = {
     HtmlText(
         elements = HtmlParser.parse(MarkdownTextState.dummy.html).toPersistentList(),
-        heading = null,
+        maxLines = null,
         onClickLink = {},
         modifier = Modifier
             .verticalScroll(
@@ -34,7 +34,7 @@ internal val htmlTextPreview: @Composable () -> Unit = {
 internal val markdownTextPreview: @Composable () -> Unit = {
     MarkdownText(
         state = MarkdownTextState.dummy,
-        heading = null,
+        maxLines = null,
         actions = MarkdownTextActions.empty,
         modifier = Modifier.background(AppTheme.appColors.appBackground),
     )

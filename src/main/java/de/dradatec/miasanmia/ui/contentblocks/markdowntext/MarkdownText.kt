@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.markdowntext
 
+import java.util.UUID
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -57,7 +58,7 @@ private fun Preview() {
     AppTheme {
         MarkdownText(
             MarkdownTextState(
-                raw = "raw text",
+                id = UUID.randomUUID(),
                 html = "<strong>html</strong> text",
             ),
             maxLines = null,

@@ -37,8 +37,8 @@ object MarkdownTextDefaults {
         defaultMarkdownTextSizes(
             deviceCategory = category,
         ).copy(
-            bodySize = bodySize,
-            headingSize = headingSize,
+            fontSize = bodySize,
+            lineHeight = headingSize,
         )
 
     /**
@@ -59,8 +59,8 @@ object MarkdownTextDefaults {
         // On tablets the sizes scale by 1.25, giving 17.5sp body and 22.5sp headings; phones keep
         // 14sp and 18sp.
         return MarkdownTextSizes(
-            bodySize = 14.sp * scale,
-            headingSize = 18.sp * scale,
+            fontSize = 14.sp * scale,
+            lineHeight = 18.sp * scale,
         )
     }
 }

@@ -30,15 +30,15 @@ fun FanappMatchFactsFragment.toMatchFactsState(): MatchFactsState? {
     return MatchFactsState(
         id = id,
         title = title?.takeIf { it.isNotEmpty() },
-        teams = ByTeam(
+        infos = ByTeam(
             home = homeTeam.fanappMatchFactsTeamFragment.toTeam(),
             away = awayTeam.fanappMatchFactsTeamFragment.toTeam(),
         ),
         referee = referee,
-        audienceCount = attendance,
-        matchGoals = goals?.match,
-        penaltyGoals = goals?.penaltyShootout,
-        penaltyCards = MatchFactsState.PenaltyCards(
+        attendance = attendance,
+        goals = goals?.match,
+        penaltyShootout = goals?.penaltyShootout,
+        cards = MatchFactsState.PenaltyCards(
             yellow = cards?.yellowCards,
             yellowRed = cards?.yellowRedCards,
             red = cards?.redCards,

@@ -27,9 +27,9 @@ object MatchFactsDefaults {
         colorTheme = colorTheme,
         deviceCategory = deviceCategory,
     ).copy(
-        heading = heading,
-        key = key,
-        description = description,
+        title = heading,
+        entryTitle = key,
+        entryText = description,
     )
 
     /**
@@ -73,21 +73,21 @@ object MatchFactsDefaults {
         colorTheme: ColorTheme,
         deviceCategory: DeviceCategory,
     ) = MatchFactsTextStyles(
-        heading = TextStyle(
+        title = TextStyle(
             fontFamily = fcSansFamily,
             fontWeight = FontWeight.Bold,
             fontSize = 24.sp,
             lineHeight = 24.sp * 1.5f,
             color = colorTheme.appColors.appBackgroundInverted,
         ),
-        key = TextStyle(
+        entryTitle = TextStyle(
             fontFamily = fcSansFamily,
             fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             lineHeight = 16.sp * 1.2f,
             color = colorTheme.appColors.appBackgroundInverted,
         ),
-        description = TextStyle(
+        entryText = TextStyle(
             fontFamily = fcSansFamily,
             fontSize = 14.sp,
             lineHeight = 14.sp * 1.2f,

@@ -48,9 +48,9 @@ internal object ComposableSingletonsNewsletter {
                 title = "Verpasse keine Sekunde!",
                 html = "<p>testabc aöjfb aöushfd oiuh sfoiuashf üoiah füoia hzsfüoiafs üoiashzf üoihoü iafsh</p>kjsdf sdlifh äsoihf ölsiefh ösdihfoöids höoisdfh oi oai foi hio üoihsf osiahfisoa hfüosihf üodsihf üodish güoisdhg üoidshg hiodgoidsh güosihg oühig ohi"
             ),
-            submitFlow = emptyFlow(),
+            triggers = emptyFlow(),
             padding = PaddingValues(AppTheme.spacing.side),
-            minImageWidthPx = 1000,
+            height = 1000,
             actions = NewsletterActions.empty,
             modifier = Modifier.background(color = AppTheme.appColors.appBackground)
         )

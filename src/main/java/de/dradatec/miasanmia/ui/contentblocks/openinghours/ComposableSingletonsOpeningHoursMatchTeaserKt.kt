@@ -14,8 +14,8 @@ internal object ComposableSingletonsOpeningHoursMatchTeaserKt {
     internal var lambda464990309: @Composable () -> Unit =
         {
             OpeningHoursMatch(
-                match = OpeningMatch.dummy,
-                competition = League.BUNDESLIGA,
+                entry = OpeningMatch.dummy,
+                league = League.BUNDESLIGA,
             )
         }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.takeOrElse
  * only from of, copy or merge.
  */
 @Immutable
-class CountdownColors private constructor(
+class CountdownColors internal constructor(
     val time: Color,
     val unit: Color,
     val circle: Color,

@@ -29,9 +29,9 @@ object CountdownDefaults {
         // Every field is replaced, so any color not passed becomes Color.Unspecified instead of
         // the theme default.
         val result = countdownColors().copy(
-            textColor = textColor,
-            labelColor = labelColor,
-            backgroundColor = backgroundColor
+            time = textColor,
+            unit = labelColor,
+            circle = backgroundColor
         )
         return result
     }
@@ -39,9 +39,9 @@ object CountdownDefaults {
     @Composable
     private fun getDefaultCountdownColors(colorTheme: ColorTheme): CountdownColors {
         return CountdownColors(
-            textColor = Color.White,
-            labelColor = Color.White,
-            backgroundColor = when (colorTheme) {
+            time = Color.White,
+            unit = Color.White,
+            circle = when (colorTheme) {
                 ColorTheme.LightMode -> Color(0xFFC2CDDC)
                 // Both non-light themes use white at alpha 0x80, about half opacity. The
                 // light-theme color is opaque.

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnit
  * Instances come only from of, copy or merge, because the constructor is private.
  */
 @Immutable
-class CountdownSizes private constructor(val time: TextUnit, val unit: TextUnit) {
+class CountdownSizes internal constructor(val time: TextUnit, val unit: TextUnit) {
 
     /**
      * Applies combine field by field, with this value first.

@@ -49,8 +49,8 @@ private fun OpeningsQuery.LocationsAndServicesOpening.toBlock(): Openings.Block?
     onOpeningGroup?.let { group ->
         return Openings.Block.Multiple(
             Openings.Group(
-                header = group.label,
-                openings = group.openings.map { it.openingEntryFragment.toEntry() }
+                label = group.label,
+                entries = group.openings.map { it.openingEntryFragment.toEntry() }
             )
         )
     }
@@ -61,7 +61,7 @@ private fun OpeningEntryFragment.toEntry(): Openings.Entry {
     return Openings.Entry(
         label = label,
         additionalInfo = additionalInfo,
-        hours = timeRanges.mapNotNull {
+        opening = timeRanges.mapNotNull {
             // A range with an unparseable start or end is skipped, and the other ranges of the
             // entry are kept.
             val start = it.start.toString().parseAsOffsetDateTime() ?: return@mapNotNull null

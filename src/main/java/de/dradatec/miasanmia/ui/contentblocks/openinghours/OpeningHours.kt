@@ -295,7 +295,7 @@ private fun Openings(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     OpeningHoursMatch(
-                        data = state.match,
+                        entry = state.match,
                         league = League.BUNDESLIGA,
                         modifier = Modifier
                             .semantics(mergeDescendants = true) {}

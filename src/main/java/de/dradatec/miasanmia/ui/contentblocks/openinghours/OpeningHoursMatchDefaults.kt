@@ -28,11 +28,11 @@ object OpeningHoursMatchDefaults {
         secondaryTextColor: Color = Color.Unspecified
     ): OpeningHoursMatchColors {
         // All three arguments are always passed on, including any left at Color.Unspecified.
-        // accentColor is never overridden here.
+        // highlightText is never overridden here.
         return openingHoursMatchColors(league).copy(
-            textColor = textColor,
-            backgroundColor = backgroundColor,
-            secondaryTextColor = secondaryTextColor
+            text = textColor,
+            countdownCircle = backgroundColor,
+            countdownText = secondaryTextColor
         )
     }
 
@@ -42,22 +42,22 @@ object OpeningHoursMatchDefaults {
         league: League
     ): OpeningHoursMatchColors {
         return OpeningHoursMatchColors(
-            textColor = when (league) {
+            text = when (league) {
                 // Champions League and DFB-Pokal always get white text whatever the theme. Other
                 // leagues use the theme's default text colour.
                 League.CHAMPIONS_LEAGUE,
                 League.DFB_POKAL -> Color.White
                 else -> theme.appColors.defaultText
             },
-            accentColor = AppColor.globalRed,
-            backgroundColor = when (theme) {
+            highlightText = AppColor.globalRed,
+            countdownCircle = when (theme) {
                 ColorTheme.LightMode -> Color(4290956764L)
                 // DarkMode and CustomTransparent share one background, and the background never
                 // depends on the league.
                 ColorTheme.DarkMode,
                 ColorTheme.CustomTransparent -> Color(2164260863L)
             },
-            secondaryTextColor = when (league) {
+            countdownText = when (league) {
                 League.CHAMPIONS_LEAGUE,
                 League.DFB_POKAL -> Color.White
                 else -> theme.appColors.defaultText

@@ -65,8 +65,8 @@ import kotlin.time.Duration.Companion.seconds
 private fun Preview() {
     AppTheme {
         OpeningHoursMatch(
-            entry = Openings().first().match,
-            league = League.from(0.toLong())!!
+            entry = OpeningMatch.dummy,
+            league = League.BUNDESLIGA
         )
     }
 }
@@ -248,8 +248,8 @@ private fun TeamLogo(
         // The size limit is 48 dp in pixels, matching the drawn size; at density 3.0 that is 144
         // px. This is called before the preview check, so the remembered call runs on both paths.
         val url = source.rememberOptimizedUrl(
-            preset = TransformationPreset.Original,
-            maxSize = LocalDensity.current.run { 48.dp.roundToPx() }
+            transformationPreset = TransformationPreset.Original,
+            width = LocalDensity.current.run { 48.dp.roundToPx() }
         )
 
         // Previews cannot load remote images, so a bundled drawable stands in.

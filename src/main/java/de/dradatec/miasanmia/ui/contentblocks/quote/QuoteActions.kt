@@ -9,7 +9,7 @@ import de.dradatec.miasanmia.tools.ImageSource
  * @param onClick The action to perform when an image is clicked.
  */
 @Immutable
-internal data class QuoteActions(val onClick: (ImageSource) -> Unit = {}) {
+data class QuoteActions(val onClick: (ImageSource) -> Unit = {}) {
 
   /**
    * Image clicks on empty do nothing, which suits the previews using it.

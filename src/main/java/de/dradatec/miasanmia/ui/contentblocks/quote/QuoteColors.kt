@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.takeOrElse
  * @param divider The color for the divider.
  */
 @Immutable
-internal class QuoteColors private constructor(
+class QuoteColors internal constructor(
   val icon: Color,
   val divider: Color,
   val background: Color,

@@ -43,9 +43,9 @@ object QuoteDefaults {
         appBackground: Color = Color.Unspecified,
     ): QuoteColors {
         return quoteColors().copy(
-            globalRed = globalRed,
-            quoteBackground = quoteBackground,
-            appBackground = appBackground,
+            icon = globalRed,
+            background = quoteBackground,
+            divider = appBackground,
         )
     }
 
@@ -90,7 +90,7 @@ object QuoteDefaults {
                 fontFamily = fcSansFamily,
                 lineHeight = (sourceSize.value * 1.3f).sp,
             ),
-            caption = TextStyle(
+            copyright = TextStyle(
                 color = colorTheme.appColors.appBackgroundInverted,
                 fontSize = captionSize,
                 fontFamily = fcSansFamily,
@@ -109,8 +109,8 @@ object QuoteDefaults {
         // globalRed is the same in every theme. Only the quote background and app background
         // depend on colorTheme.
         return QuoteColors(
-            globalRed = AppColor.globalRed,
-            quoteBackground = when (colorTheme) {
+            icon = AppColor.globalRed,
+            background = when (colorTheme) {
                 ColorTheme.LightMode -> {
                     // A near-black color at 10% alpha gives a light tint over the app background.
                     Color(0xFF050505)
@@ -124,7 +124,7 @@ object QuoteDefaults {
                         .copy(alpha = 0.2f)
                 }
             },
-            appBackground = colorTheme.appColors.appBackground
+            divider = colorTheme.appColors.appBackground
         )
     }
 
@@ -155,7 +155,7 @@ object QuoteDefaults {
             quote = quoteStyle,
             title = titleStyle,
             source = sourceStyle,
-            caption = captionStyle
+            copyright = captionStyle
         )
     }
 }

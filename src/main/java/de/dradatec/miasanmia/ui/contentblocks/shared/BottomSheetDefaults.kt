@@ -40,8 +40,8 @@ object BottomSheetDefaults {
         BottomSheetSizes(
             dragIndicatorWidth = spacing.large,
             dragIndicatorHeight = spacing.extraSmall,
-            titleSize = 24.sp * multiplier,
-            headerSize = 26.sp * multiplier,
+            titleFontSize = 24.sp * multiplier,
+            titleLineHeight = 26.sp * multiplier,
             closeIcon = 28.dp,
         )
     }
@@ -62,8 +62,8 @@ object BottomSheetDefaults {
         headerSize: TextUnit = TextUnit.Unspecified,
         closeIcon: Dp = Dp.Unspecified,
     ) = bottomSheetSizes().copy(
-        titleSize = titleSize,
-        headerSize = headerSize,
+        titleFontSize = titleSize,
+        titleLineHeight = headerSize,
         closeIcon = closeIcon,
     )
 

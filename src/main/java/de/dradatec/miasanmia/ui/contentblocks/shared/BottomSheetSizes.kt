@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.takeOrElse
  * The constructor is private, so callers change values through copy on an existing instance.
  */
 @Immutable
-class BottomSheetSizes private constructor(
+class BottomSheetSizes internal constructor(
     val dragIndicatorWidth: Dp,
     val dragIndicatorHeight: Dp,
     val titleFontSize: TextUnit,

@@ -111,12 +111,12 @@ private fun PageType.toFanAppDeepLink(id: String): FanAppDeepLink? = when (this)
     PageType.SPORTSDATA_MATCH,
     -> null
 
-    // Article and video ids are wrapped in Ok. The other screens take a null second argument.
+    // Article and video ids are wrapped in Ok.
     PageType.ARTICLE -> FanAppDeepLink.ArticleDetail(Ok(ContentId(id)))
-    PageType.GALLERY -> FanAppDeepLink.Gallery(GalleryId(id), null)
-    PageType.MATCH -> FanAppDeepLink.MatchDetail(MatchId(id), null)
-    PageType.SOCCERPLAYER -> FanAppDeepLink.PlayerProfile(PlayerId(id), null)
-    PageType.SOCCERTEAM -> FanAppDeepLink.Squad(TeamId(id), null)
+    PageType.GALLERY -> FanAppDeepLink.Gallery(GalleryId(id))
+    PageType.MATCH -> FanAppDeepLink.MatchDetail(MatchId(id))
+    PageType.SOCCERPLAYER -> FanAppDeepLink.PlayerProfile(PlayerId(id))
+    PageType.SOCCERTEAM -> FanAppDeepLink.Squad(TeamId(id))
     PageType.VIDEO -> FanAppDeepLink.VideoDetail(Ok(VideoId(id)))
     PageType.OVERVIEW -> FanAppDeepLink.TvTab(ContentId(id))
 }
@@ -144,10 +144,10 @@ private fun PageTypeEnum.toFanAppDeepLink(id: String): FanAppDeepLink? = when (t
     -> null
 
     PageTypeEnum.ARTICLE -> FanAppDeepLink.ArticleDetail(Ok(ContentId(id)))
-    PageTypeEnum.GALLERY -> FanAppDeepLink.Gallery(GalleryId(id), null)
-    PageTypeEnum.MATCH -> FanAppDeepLink.MatchDetail(MatchId(id), null)
-    PageTypeEnum.SOCCERPLAYER -> FanAppDeepLink.PlayerProfile(PlayerId(id), null)
-    PageTypeEnum.SOCCERTEAM -> FanAppDeepLink.Squad(TeamId(id), null)
+    PageTypeEnum.GALLERY -> FanAppDeepLink.Gallery(GalleryId(id))
+    PageTypeEnum.MATCH -> FanAppDeepLink.MatchDetail(MatchId(id))
+    PageTypeEnum.SOCCERPLAYER -> FanAppDeepLink.PlayerProfile(PlayerId(id))
+    PageTypeEnum.SOCCERTEAM -> FanAppDeepLink.Squad(TeamId(id))
     PageTypeEnum.VIDEO -> FanAppDeepLink.VideoDetail(Ok(VideoId(id)))
     PageTypeEnum.OVERVIEW -> FanAppDeepLink.TvTab(ContentId(id))
 }

@@ -219,7 +219,7 @@ fun rememberOptimizedUrl(
     val parsedUrl = origUrl
         .cloudinaryOptimize(
             transformationPreset = transformationPreset,
-            manualWidth = dimension,
+            dimension = dimension,
         )
     // Falls back to the original URL when optimisation fails.
     val usedUrl = parsedUrl.unwrapOr(origUrl)

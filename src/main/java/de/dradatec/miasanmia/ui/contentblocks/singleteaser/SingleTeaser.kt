@@ -66,13 +66,13 @@ public fun SingleTeaser(
         }
         // Width fills the column and height follows from the landscape aspect ratio.
         LandscapeTeaser(
-            state = state.teaser,
+            teaser = state.teaser,
             videoPlayerConfig = videoPlayerConfig,
             videoPlayer = activeVideoPlayer,
             permissions = permissions,
             actions = actions.teaserActions,
             layout = TeaserLayout.Article,
-            maxChars = maxChars,
+            leftBlockHeight = maxChars,
             modifier = Modifier
                 .aspectRatio(DisplayFormat.Landscape.aspectRatio)
                 .fillMaxWidth(),

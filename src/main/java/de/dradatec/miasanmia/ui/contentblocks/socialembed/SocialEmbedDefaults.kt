@@ -70,8 +70,8 @@ object SocialEmbedDefaults {
         primaryStyle: TextStyle = TextStyle.Default,
         secondaryStyle: TextStyle = TextStyle.Default,
     ): SocialEmbedTextStyles = defaultSocialEmbedTextStyles(theme, category).copy(
-        primaryStyle = primaryStyle,
-        secondaryStyle = secondaryStyle,
+        consentButton = primaryStyle,
+        policy = secondaryStyle,
     )
 
     /**
@@ -103,14 +103,14 @@ object SocialEmbedDefaults {
         // line height of 14.4sp, in centered white. The theme and device category arguments do not
         // change the result, so every theme and device size gets the same styles.
         return SocialEmbedTextStyles(
-            primaryStyle = TextStyle(
+            consentButton = TextStyle(
                 color = Color.Black,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = fcSansFamily,
                 lineHeight = 17.sp * 1.2f,
             ),
-            secondaryStyle = TextStyle(
+            policy = TextStyle(
                 color = Color.White,
                 fontSize = 12.sp,
                 fontFamily = fcSansFamily,

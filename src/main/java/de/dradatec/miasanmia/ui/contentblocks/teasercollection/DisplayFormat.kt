@@ -3,7 +3,7 @@ package de.dradatec.miasanmia.ui.contentblocks.teasercollection
 /**
  * @property aspectRatio Aspect Ratio of the respective DisplayFormat.
  */
-internal enum class DisplayFormat {
+enum class DisplayFormat {
   Portrait,
   Landscape;
 

@@ -416,21 +416,18 @@ private fun TeaserCollectionPreview() {
         Box {
             TeaserCollection(
                 state = TeaserCollectionState(
-                    immediateTeasers = TeaserList.stubbled().teasers,
+                    immediateTeasers = TeaserList.dummy.teasers,
                     requested = 60,
                     title = "Trending",
                     connectedContentId = ContentId(""),
-                    additionalTeasers = Response.Success(TeaserList.stubbled()),
+                    additionalTeasers = Response.Success(TeaserList.dummy),
                     displayFormat = DisplayFormat.Landscape,
                     retrievalState = RetrievalState.MoreAvailable,
                 ),
                 videoPlayerConfig = VideoPlayerConfig.empty,
                 currentPlayingIndex = null,
                 permissions = emptySet(),
-                actions = object : TeaserCollectionActions {
-                    override val teaserActions: (UInt) -> TeaserActions = { TeaserActions.empty }
-                    override val onEndCardClick: (String, SearchId, DisplayFormat) -> Unit = { _, _, _ -> }
-                },
+                actions = TeaserCollectionActions.empty,
                 contentPadding = PaddingValues(),
                 contentCustomiser = { content ->
                     Text(content.uppercase())

@@ -8,7 +8,7 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserCell
  * Passing null never clears a field, so every copied property stays non-null.
  */
 @Immutable
-internal data class TeaserCollectionOptions(
+data class TeaserCollectionOptions(
     val aspectRatio: Float,
     val cell: TeaserCell,
     val fling: Fling,

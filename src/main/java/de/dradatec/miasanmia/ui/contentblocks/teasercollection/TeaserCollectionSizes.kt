@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.isUnspecified
  * size, so a copy is unspecified only where the original was.
  */
 @Immutable
-internal class TeaserCollectionSizes(
+class TeaserCollectionSizes(
     val titleTextSize: TextUnit,
     val titleLineHeight: TextUnit,
     val titleSpacing: Dp,

@@ -10,7 +10,7 @@ import de.dradatec.miasanmia.ui.teaser.TeaserState
  * Holds directly given teasers beside a separately fetched Response, whose error type is Any?.
  */
 @Immutable
-internal data class TeaserCollectionState(
+data class TeaserCollectionState(
     val title: String,
     val immediateTeasers: List<TeaserState>,
     val connectedContentId: ContentId?,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -61,11 +62,11 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 fun VideoStagePreview() {
     AppTheme {
         Video(
-            state = PreviewVideoContentBlockState,
-            videoPlayerConfig = VideoPlayerConfig("boadsgroup#top","referrer", null),
+            state = VideoState.dummy,
+            videoPlayerConfig = VideoPlayerConfig.empty,
             videoPlayer = VisibilityState.Hidden,
-            permissions = mockedPermissionResult(),
-            actions = VideoContentBlockActions(onVideoIconClick = {}, onVideoPlayerClose = {}),
+            permissions = emptySet(),
+            actions = VideoContentBlockActions(onCardClick = {}, onVideoIconClick = {}, onVideoPlayerClose = {}),
         )
     }
 }
@@ -120,7 +121,7 @@ fun Video(
             // An explicit posterWidth wins over the window width. With no posterImage the model is
             // null and only colors.background shows.
             val posterUrl = state.posterImage?.rememberOptimizedUrl(
-                transformation = TransformationPreset.Ratio_16x9,
+                transformationPreset = TransformationPreset.Ratio_16x9,
                 width = posterWidth ?: rememberWindowBounds()?.width
             )
             AsyncImage(
@@ -154,7 +155,7 @@ fun Video(
             // second focus target. The Box's clickable still fires onVideoIconClick.
             val playIconModifier = Modifier
                 .align(alignment = Alignment.Center)
-                .let { if (AppTheme.isScreenReaderActive()) it.clearAndSetSemantics { } else it }
+                .let { if (AppTheme.isScreenReaderActive) it.clearAndSetSemantics { } else it }
 
             // The width is 15% of the box, clamped to 64–150dp, with a 4:3 shape. A 400dp box
             // gives 60dp, which is raised to 64dp, making the icon 64×48dp.
@@ -203,7 +204,7 @@ fun Video(
             with(videoPlayer) {
                 if (this == VisibilityState.Shown) {
                     VideoPlayer(
-                        videoMetadata = state.videoMetadata,
+                        videoMetadata = state.getVideoMetadata(),
                         videoPlayerConfig = videoPlayerConfig,
                         onClose = actions.onVideoPlayerClose,
                         backgroundColor = Color.Transparent,
@@ -213,4 +214,21 @@ fun Video(
             }
         }
     }
+}
+
+/**
+ * Test tags of the video block's parts.
+ */
+internal object TestTags {
+    object Top {
+        const val TITLE = "video_top_title"
+    }
+}
+
+/**
+ * The block's title line, tagged for tests.
+ */
+@Composable
+internal fun Title(text: String, testTag: String, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier.testTag(testTag))
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
 @Immutable
-class VideoColors private constructor(
+class VideoColors internal constructor(
     val background: Color,
 ) {
     /**

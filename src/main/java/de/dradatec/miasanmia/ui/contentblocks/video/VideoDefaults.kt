@@ -33,7 +33,7 @@ object VideoDefaults {
         activeColorTheme: ColorTheme,
     ): VideoColors {
         return VideoColors(
-            overlay = activeColorTheme.appColors.widgetBackgroundHighlight,
+            background = activeColorTheme.appColors.widgetBackgroundHighlight,
         )
     }
 

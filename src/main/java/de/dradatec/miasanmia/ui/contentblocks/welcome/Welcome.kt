@@ -55,6 +55,7 @@ import de.dradatec.miasanmia.image.fromSvg
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.localization.Language
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.unwrapOr
 import de.dradatec.miasanmia.tools.UrlString
 import de.dradatec.miasanmia.tools.VisibilityState
 import de.dradatec.miasanmia.ui.contentblocks.shared.isActive
@@ -67,6 +68,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
+import de.dradatec.miasanmia.ui.theme.compositionlocal.fcbSansTypography
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import kotlin.math.roundToInt
 
@@ -245,8 +247,8 @@ private fun WelcomeVertical(
 
             state.text?.let { text ->
                 HtmlText(
-                    content = text,
-                    linkClick = actions.onLinkClick,
+                    text = text,
+                    onLinkClick = actions.onLinkClick,
                     modifier = Modifier,
                     fontSize = sizes.textFontSize,
                     lineHeight = sizes.textLineHeight
@@ -386,8 +388,8 @@ private fun WelcomeHorizontal(
 
                 state.text?.let { text ->
                     HtmlText(
-                        content = text,
-                        linkClick = actions.onLinkClick,
+                        text = text,
+                        onLinkClick = actions.onLinkClick,
                         modifier = Modifier,
                         fontSize = sizes.textFontSize,
                         lineHeight = sizes.textLineHeight
@@ -535,10 +537,10 @@ private fun Jersey(
     AnimatedJerseyDisplay(
         shopConfiguration = shopConfiguration,
         jerseyConfiguration = jerseyConfiguration,
-        preferredSize = width,
+        size = width,
         modifier = modifier,
-        visibility = jerseyVisibility,
-        onShow = onShow,
+        state = jerseyVisibility,
+        onAnimationComplete = onShow,
         onEdit = onEdit
     )
 }

@@ -44,14 +44,14 @@ object HtmlDefaults {
     public fun htmlTextStyles(
         theme: ColorTheme = AppTheme.colorTheme,
         category: DeviceCategory = AppTheme.deviceCategory,
-        base: TextSettings = TextSettings.default,
-        h1: TextSettings = TextSettings.default,
-        h2: TextSettings = TextSettings.default,
-        h3: TextSettings = TextSettings.default,
-        h4: TextSettings = TextSettings.default,
-        h5: TextSettings = TextSettings.default,
-        h6: TextSettings = TextSettings.default,
-        link: TextSettings = TextSettings.default,
+        base: TextSettings = TextSettings.Default,
+        h1: TextSettings = TextSettings.Default,
+        h2: TextSettings = TextSettings.Default,
+        h3: TextSettings = TextSettings.Default,
+        h4: TextSettings = TextSettings.Default,
+        h5: TextSettings = TextSettings.Default,
+        h6: TextSettings = TextSettings.Default,
+        link: TextSettings = TextSettings.Default,
     ): HtmlTextStyles {
         val defaultTextStyles = defaultHtmlTextStyles(
             colorTheme = theme,
@@ -59,7 +59,7 @@ object HtmlDefaults {
         )
         // The copy swaps in the passed settings for base, h1 to h6 and link as whole values. They
         // are not merged into the computed defaults, so an omitted argument yields
-        // TextSettings.default, not the themed style.
+        // TextSettings.Default, not the themed style.
         return defaultTextStyles.copy(
             base = base,
             h1 = h1,

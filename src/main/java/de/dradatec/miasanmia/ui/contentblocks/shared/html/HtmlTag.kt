@@ -1,6 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.shared.html
 
-internal enum class HtmlTag {
+enum class HtmlTag {
     H1,
     H2,
     H3,

@@ -1,6 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.shared.html
 
-internal class HtmlTextStyles(
+class HtmlTextStyles(
     val base: TextSettings,
     val h1: TextSettings,
     val h2: TextSettings,

@@ -15,7 +15,7 @@ import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.sso.overhaul.SsoConfig
 import de.dradatec.miasanmia.sso.overhaul.SsoToken2
-import de.dradatec.miasanmia.sso.overhaul.getLoginStateRepository
+import de.dradatec.miasanmia.sso.overhaul.LoginStateRepository
 import de.dradatec.miasanmia.type.JSON
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -82,9 +82,7 @@ object ApolloModule {
             BasicAuthSource.None -> null
             BasicAuthSource.GraphQL,
             BasicAuthSource.Sso -> runBlocking {
-                getLoginStateRepository(
-                    ApiService
-                ).getToken()
+                ApiService.LoginStateRepository.getToken()
             }
 
             is BasicAuthSource.Test -> source.token
@@ -94,7 +92,7 @@ object ApolloModule {
             val origRequest: Request = chain.request()
             // With no token or no access_token, the request goes through unchanged.
             val newRequest: Request? = source.let {
-                getToken()?.access_token?.let { token ->
+                getToken()?.access?.raw?.let { token ->
                     origRequest.newBuilder()
                         .addHeader("X-Authorization", "Bearer $token")
                         .addHeader("X-Authorization", token)
@@ -124,7 +122,7 @@ object ApolloModule {
             okHttpClientBuilder.addInterceptor(fcbAuthorizationInterceptor(source))
 
         // Full body logging, including auth headers, happens only in debug builds.
-        if (MiasanmiaPaymentSingleton.isDebugBuild()) {
+        if (MiasanmiaPaymentSingleton.isDebugBuild) {
             val logger = HttpLoggingInterceptor {
                 Timber.d(it)
             }

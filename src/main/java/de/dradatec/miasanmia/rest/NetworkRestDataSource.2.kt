@@ -39,7 +39,7 @@ internal fun <A> JoomagResponse<A>.toRestResponse(): Try<A, RestClientError<Thro
   if (message == "OK") data?.let { Ok(it) } ?: Err(RestClientError.DomainError("missing data object"))
   else Err(RestClientError.DomainError(message))
 
-val domainError: RestClientError<Throwable, String> = RestClientError.DomainError("domain parsing")
+fun getDomainError(): RestClientError<Throwable, String> = RestClientError.DomainError("domain parsing")
 
 private inline fun <reified A> parseJson(text: String): Try<A, RestClientError<Throwable, String>> =
   Try.catch { fcbJsonSerializer.decodeFromString<A>(text) }

@@ -66,7 +66,7 @@ data class NetworkRestDataSource(
         retrofit.refresh(
             clientId = basicAuth.clientId,
             clientSecret = basicAuth.clientSecret,
-            refreshToken = token.refresh_si_L_88,
+            refreshToken = token.refresh.raw,
             grantType = grantType,
             scope = scope
         )
@@ -80,7 +80,7 @@ data class NetworkRestDataSource(
             retrofit.logout(
                 clientId = basicAuth.clientId,
                 clientSecret = basicAuth.clientSecret,
-                refreshToken = token.refresh_si_L_88
+                refreshToken = token.refresh.raw
             )
         }
         // The returned token body is not needed; only success matters.
@@ -96,7 +96,7 @@ data class NetworkRestDataSource(
         val result = request {
             retrofit.fetchMagazine(
                 apiKey = "<JOOMAG_API_KEY>",
-                id = magazineId
+                magazineId = magazineId
             )
         }
         // A successful request still goes through toRestResponse, which produces its own Try; an
@@ -113,7 +113,7 @@ data class NetworkRestDataSource(
         val result = request {
             retrofit.fetchIssueEmbed(
                 apiKey = "<JOOMAG_API_KEY>",
-                id = issueId
+                issueId = issueId
             )
         }
         return when (result) {
@@ -129,7 +129,7 @@ data class NetworkRestDataSource(
     suspend fun submitFavoritePlayer(
         token: String,
         playerId: String,
-        isStaging: Boolean = MiasanmiaPaymentSingleton.isStagingEnvironment()
+        isStaging: Boolean = MiasanmiaPaymentSingleton.isStagingEnvironment
     ): Try<Unit, RestClientError<Throwable, String>> {
         return request {
             // The bearer prefix is added here, so token must be the bare token without an auth
@@ -137,8 +137,8 @@ data class NetworkRestDataSource(
             retrofit.submitFavoritePlayer(
                 url = if (isStaging) "https://api-staging.sports-club.example/sportsdata/external/v1/bp-to-player/opta"
                 else "https://api.sports-club.example/sportsdata/external/v1/bp-to-player/opta",
-                auth = "Bearer $token",
-                body = playerId
+                token = "Bearer $token",
+                playerId = playerId
             )
         }
     }

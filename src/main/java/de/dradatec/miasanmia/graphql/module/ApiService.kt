@@ -16,8 +16,11 @@ import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.rest.NetworkRestDataSource
 import de.dradatec.miasanmia.rest.RetrofitDataSource
 import de.dradatec.miasanmia.sso.AccountPermissionRepository
+import de.dradatec.miasanmia.sso.AccountRoleRepository
 import de.dradatec.miasanmia.sso.Bijection
+import de.dradatec.miasanmia.sso.jsonSerialization
 import de.dradatec.miasanmia.sso.permissionSerialization
+import de.dradatec.miasanmia.sso.Role
 import de.dradatec.miasanmia.sso.toPersistentBooleanStorage
 import de.dradatec.miasanmia.sso.toPersistentStringStorage
 import de.dradatec.miasanmia.sso.overhaul.SsoConfig
@@ -39,7 +42,7 @@ object ApiService {
                 // Rebuilt on the next read after key() changes, so a new client picks up changed
                 // credentials or GraphQL URL; until then every read returns the same instance.
                 NetworkApolloDataSource(
-                    apolloClient = ApolloModule.provideApolloClient()
+                    client = ApolloModule.provideApolloClient()
                 )
             }
 
@@ -50,7 +53,7 @@ object ApiService {
             by lazy(::key) {
                 // Same keyed caching as apolloDataSource, but over the token client.
                 NetworkApolloDataSource(
-                    apolloClient = ApolloModule.provideApolloTokenClient()
+                    client = ApolloModule.provideApolloTokenClient()
                 )
             }
 
@@ -104,7 +107,7 @@ object ApiService {
      * The preference [DataStore] of the current environment
      */
     val preferencesDataStore: DataStore<Preferences> =
-        if (MiasanmiaPaymentSingleton.isStagingEnvironment()) preferencesDataStoreStaging
+        if (MiasanmiaPaymentSingleton.isStagingEnvironment) preferencesDataStoreStaging
         else preferencesDataStoreProduction
 
     /**
@@ -118,14 +121,14 @@ object ApiService {
         val contentType = "application/json; charset=UTF8".toMediaType()
         // A set SsoConfig.baseUrl takes precedence over the environment default. Retrofit rejects
         // a base URL that does not end in "/", which both defaults do.
-        val apiBaseUrl = SsoConfig.baseUrl ?: if (MiasanmiaPaymentSingleton.isStagingEnvironment()) {
+        val apiBaseUrl = SsoConfig.baseUrl ?: if (MiasanmiaPaymentSingleton.isStagingEnvironment) {
             "https://id-q.club.example/auth/realms/club/protocol/openid-connect/"
         } else {
             "https://id.club.example/auth/realms/club/protocol/openid-connect/"
         }
         // Requests go through the client set up with the SSO basic auth source.
         NetworkRestDataSource(
-            restService = Retrofit.Builder()
+            retrofit = Retrofit.Builder()
                 .client(ApolloModule.okhttpClient(BasicAuthSource.Sso))
                 .baseUrl(apiBaseUrl)
                 .addConverterFactory(
@@ -145,7 +148,7 @@ object ApiService {
             // and data source.
             val contentType = "application/json; charset=UTF8".toMediaType()
             // both environments use the same host
-            val apiBaseUrl = if (MiasanmiaPaymentSingleton.isStagingEnvironment()) {
+            val apiBaseUrl = if (MiasanmiaPaymentSingleton.isStagingEnvironment) {
                 "https://api.joomag.com/api/2.1/"
             } else {
                 "https://api.joomag.com/api/2.1/"
@@ -153,7 +156,7 @@ object ApiService {
 
             // Uses a client without basic auth.
             return NetworkRestDataSource(
-                restService = Retrofit.Builder()
+                retrofit = Retrofit.Builder()
                     .client(ApolloModule.okhttpClient(BasicAuthSource.None))
                     .baseUrl(apiBaseUrl)
                     .addConverterFactory(
@@ -179,7 +182,26 @@ object ApiService {
                 )
                 .toPersistentStringStorage(
                     key = "account_roles",
-                    bijection = permissionSerialization(Bijection)
+                    bijection = Bijection.permissionSerialization()
+                )
+        )
+
+    /**
+     * Provides the [AccountRoleRepository]
+     */
+    fun AccountRoleRepository(
+        @ApplicationContext context: Context
+    ): AccountRoleRepository =
+        AccountRoleRepository(
+            apolloDataSource = apolloTokenDataSource,
+            storage = context
+                .getSharedPreferences(
+                    "account_config",
+                    Context.MODE_PRIVATE
+                )
+                .toPersistentStringStorage(
+                    key = "account_role_list",
+                    bijection = Bijection.jsonSerialization<List<Role>>()
                 )
         )
 
@@ -199,8 +221,8 @@ object ApiService {
                     key = "override",
                     bijection =
                         Bijection(
-                            to = ActivationState::boolean,
-                            from = { if (it) ActivationState.Activated else ActivationState.Deactivated }
+                            forward = ActivationState::boolean,
+                            backward = { if (it) ActivationState.Activated else ActivationState.Deactivated }
                         )
                 )
         )

@@ -32,10 +32,10 @@ private val dummyError =
  */
 internal fun domainError(): ApolloClientError<ApolloException, NonEmpty<ParseError<String>>> =
     DomainError(
-        errorDescription = parseError(
-            location = Location(listOf("domain parsing")),
-            entityName = "null",
-            errorDescription = "was null"
+        error = parseError(
+            path = Location(listOf("domain parsing")),
+            value = "null",
+            explanation = "was null"
         )
     )
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import de.dradatec.miasanmia.tools.BatchStrategy
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.map
 suspend fun <D : Mutation.Data> ApolloClient.mutateSingle(
     batchStrategy: BatchStrategy,
     mutation: Mutation<D>
-): Try<D, ApolloClientError> {
+): Try<D, ApolloClientError<ApolloException, Nothing>> {
     return try {
         when (
             val result = this
@@ -56,7 +57,7 @@ fun <D : Query.Data> ApolloClient.queryFlow(
     fetchPolicy: FetchPolicy,
     batchStrategy: BatchStrategy,
     query: Query<D>
-): Flow<Try<D, ApolloClientError>> =
+): Flow<Try<D, ApolloClientError<ApolloException, Nothing>>> =
     this
         .query(query)
         .fetchPolicy(fetchPolicy)
@@ -68,10 +69,11 @@ fun <D : Query.Data> ApolloClient.queryFlow(
                 is Ok -> result
             }
         }
-        .catch<Try<D, ApolloClientError>> { t ->
+        .catch<Try<D, ApolloClientError<ApolloException, Nothing>>> { t ->
             FirebaseCrashlytics.getInstance().log(query.name())
-            // Unlike mutateSingle, this catches any upstream throwable. After the error is emitted
-            // the flow completes, and no further responses arrive.
+            // Unlike mutateSingle, this catches any upstream throwable (one that is no
+            // ApolloException arrives wrapped in one). After the error is emitted the flow
+            // completes, and no further responses arrive.
             FirebaseCrashlytics.getInstance().recordException(t)
-            emit(Err(NetworkError(t)))
+            emit(Err(NetworkError(t as? ApolloException ?: ApolloNetworkException(t.message, t))))
         }

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.graphql.module
 
+import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 import de.dradatec.graphql.Config.FanappAppConfigurationQuery
@@ -104,7 +105,7 @@ interface ApolloDataSource {
         season: String?,
         competition: String?,
         teamId: String,
-    ): Flow<Try<FanappMatchPlanQuery.Data, ApolloClientError>>
+    ): Flow<Try<FanappMatchPlanQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * The nullable return adds a third outcome beyond success and ApolloClientError. Callers must
@@ -118,25 +119,25 @@ interface ApolloDataSource {
         season: String?,
         competition: String?,
         teamId: String,
-    ): Try<FanappMatchPlanQuery.Data, ApolloClientError>?
+    ): Try<FanappMatchPlanQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchAppConfiguration(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         path: String
-    ): Try<FanappAppConfigurationQuery.Data, ApolloClientError>?
+    ): Try<FanappAppConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchChannelConfig(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
-    ): Try<ChannelConfigurationQuery.Data, ApolloClientError>?
+    ): Try<ChannelConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
 
     suspend fun fetchAppSponsorBanner(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId,
-    ): Try<AppSponsorBannerQuery.Data, ApolloClientError>?
+    ): Try<AppSponsorBannerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchContentList(
         fetchPolicy: FetchPolicy,
@@ -144,19 +145,19 @@ interface ApolloDataSource {
         contentListId: String,
         count: Int?,
         offset: Int?
-    ): Try<FanappContentListQuery.Data, ApolloClientError>?
+    ): Try<FanappContentListQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchSoccerTeam(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         teamId: String,
-    ): Try<FanappSoccerTeamQuery.Data, ApolloClientError>?
+    ): Try<FanappSoccerTeamQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchSoccerPlayers(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         teamId: String,
-    ): Try<FanappSoccerPlayersQuery.Data, ApolloClientError>?
+    ): Try<FanappSoccerPlayersQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchSoccerPlayerStatistics(
         fetchPolicy: FetchPolicy,
@@ -164,145 +165,145 @@ interface ApolloDataSource {
         playerId: String,
         season: String?,
         competition: String?,
-    ): Try<SoccerPlayerStatisticsQuery.Data, ApolloClientError>?
+    ): Try<SoccerPlayerStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchGallery(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         galleryId: String,
         limit: Int?
-    ): Try<FanappGalleryQuery.Data, ApolloClientError>?
+    ): Try<FanappGalleryQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchLiveTickerPage(
         fetchPolicy: FetchPolicy,
         tickerId: String
-    ): Try<LiveTickerPageQuery.Data, ApolloClientError>?
+    ): Try<LiveTickerPageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchFlashTablePage(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FlashTablePageQuery.Data, ApolloClientError>?
+    ): Try<FlashTablePageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchFlashTablePage2(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FlashTablePage2Query.Data, ApolloClientError>?
+    ): Try<FlashTablePage2Query.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchDetailMatchday(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDetailMatchdayQuery.Data, ApolloClientError>?
+    ): Try<MatchDetailMatchdayQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchPageNews(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchPageNewsQuery.Data, ApolloClientError>?
+    ): Try<MatchPageNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchFeedConfig(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchFeedConfigQuery.Data, ApolloClientError>?
+    ): Try<MatchFeedConfigQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchDetailStage(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDetailStageQuery.Data, ApolloClientError>?
+    ): Try<MatchDetailStageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchTvMain(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<FanappTvMainQuery.Data, ApolloClientError>?
+    ): Try<FanappTvMainQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchTvOverview(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappTvOverviewQuery.Data, ApolloClientError>?
+    ): Try<FanappTvOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappOverviewQuery.Data, ApolloClientError>?
+    ): Try<FanappOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun updateNewsletterSubscription(
         batchStrategy: BatchStrategy,
         language: Language,
         interests: NonEmpty<NewsletterSubscription.Interest>,
         email: String
-    ): Try<NewsletterSubscriptionMutation.Data, ApolloClientError>?
+    ): Try<NewsletterSubscriptionMutation.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchJerseyConfiguration(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy
-    ): Try<JerseyConfigurationQuery.Data, ApolloClientError>?
+    ): Try<JerseyConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun updateJerseyConfiguration(
         batchStrategy: BatchStrategy,
         name: String,
         number: String,
         type: String
-    ): Try<JerseyConfigurationUpdateMutation.Data, ApolloClientError>?
+    ): Try<JerseyConfigurationUpdateMutation.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchArticle(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappArticleQuery.Data, ApolloClientError>?
+    ): Try<FanappArticleQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchVideos(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         count: Int?
-    ): Try<VideosQuery.Data, ApolloClientError>?
+    ): Try<VideosQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchVideo(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         videoId: String,
         token: String?
-    ): Try<VideoQuery.Data, ApolloClientError>?
+    ): Try<VideoQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchVideoDetail(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<VideoDetailQuery.Data, ApolloClientError>?
+    ): Try<VideoDetailQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchVideoTeaser(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<VideoTeaserQuery.Data, ApolloClientError>?
+    ): Try<VideoTeaserQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchTabs(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<TabsQuery.Data, ApolloClientError>?
+    ): Try<TabsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchHeroStage(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<HeroStageQuery.Data, ApolloClientError>?
+    ): Try<HeroStageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchFeaturedNews(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<FeaturedNewsQuery.Data, ApolloClientError>?
+    ): Try<FeaturedNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchRelatedContent(
         fetchPolicy: FetchPolicy,
@@ -310,13 +311,13 @@ interface ApolloDataSource {
         contentId: ContentId,
         limit: Int?,
         relatedContentType: RelatedContentType?,
-    ): Try<RelatedContentQuery.Data, ApolloClientError>?
+    ): Try<RelatedContentQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchSearchQueryCorrections(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         query: String
-    ): Try<SearchQueryCorrectionQuery.Data, ApolloClientError>?
+    ): Try<SearchQueryCorrectionQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchTagList(
         fetchPolicy: FetchPolicy,
@@ -324,7 +325,7 @@ interface ApolloDataSource {
         tags: List<String>,
         count: Int,
         offset: Int?
-    ): Try<TagSearchQuery.Data, ApolloClientError>?
+    ): Try<TagSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchNewsSearch(
         fetchPolicy: FetchPolicy,
@@ -333,11 +334,11 @@ interface ApolloDataSource {
         count: Int?,
         offset: Int?,
         filterTypes: List<String>? = null
-    ): Try<NewsSearchQuery.Data, ApolloClientError>?
+    ): Try<NewsSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchRoles(
         fetchPolicy: FetchPolicy
-    ): Try<FanappUserInformationQuery.Data, ApolloClientError>?
+    ): Try<FanappUserInformationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatches(
         fetchPolicy: FetchPolicy,
@@ -345,44 +346,44 @@ interface ApolloDataSource {
         channelId: ChannelId,
         fromTime: LocalDateTime,
         toTime: LocalDateTime,
-    ): Try<MatchesQuery.Data, ApolloClientError>?
+    ): Try<MatchesQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMyDradaTecMain(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<MyDradaTecMainQuery.Data, ApolloClientError>?
+    ): Try<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMyDradaTecOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<MyDradaTecOverviewQuery.Data, ApolloClientError>?
+    ): Try<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchLineUp(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<LineUpQuery.Data, ApolloClientError>?
+    ): Try<LineUpQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchStageTicker(
         fetchPolicy: FetchPolicy,
         matchId: String
-    ): Try<StageTickerQuery.Data, ApolloClientError>?
+    ): Try<StageTickerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchDayResult(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDayResultQuery.Data, ApolloClientError>?
+    ): Try<MatchDayResultQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     fun observeStatistics(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<MatchStatisticsQuery.Data, ApolloClientError>>
+    ): Flow<Try<MatchStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * Paired with observeStatistics and takes the same parameters. Like that method, it has no
@@ -392,39 +393,39 @@ interface ApolloDataSource {
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchStatisticsQuery.Data, ApolloClientError>?
+    ): Try<MatchStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchSwipeUp(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<SwipeUpQuery.Data, ApolloClientError>?
+    ): Try<SwipeUpQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchOldMatchcenterMeta(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<OldMatchMetaQuery.Data, ApolloClientError>?
+    ): Try<OldMatchMetaQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchEventticker(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         tickerId: String
-    ): Try<FanappEventtickerQuery.Data, ApolloClientError>?
+    ): Try<FanappEventtickerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatch(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FanappMatchQuery.Data, ApolloClientError>?
+    ): Try<FanappMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchWebRadio(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<FanappWebradioQuery.Data, ApolloClientError>?
+    ): Try<FanappWebradioQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchOpenings(
         fetchPolicy: FetchPolicy,
@@ -432,7 +433,7 @@ interface ApolloDataSource {
         channelId: ChannelId,
         from: LocalDate,
         to: LocalDate
-    ): Try<OpeningsQuery.Data, ApolloClientError>?
+    ): Try<OpeningsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchStripe(
         fetchPolicy: FetchPolicy,
@@ -441,7 +442,7 @@ interface ApolloDataSource {
         hours: Int,
         countPast: Int,
         countFuture: Int
-    ): Try<MatchStripeQuery.Data, ApolloClientError>?
+    ): Try<MatchStripeQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMatchStripeWithMatchQuery(
         fetchPolicy: FetchPolicy,
@@ -450,12 +451,12 @@ interface ApolloDataSource {
         hours: Int,
         countPast: Int,
         countFuture: Int
-    ): Try<MatchStripeWithMatchQuery.Data, ApolloClientError>?
+    ): Try<MatchStripeWithMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     fun observeLiveTickerPage(
         fetchPolicy: FetchPolicy,
         tickerId: String
-    ): Flow<Try<LiveTickerPageQuery.Data, ApolloClientError>>
+    ): Flow<Try<LiveTickerPageQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * FlashTablePageQuery and FlashTablePage2Query are separate query types, each with its own
@@ -467,7 +468,7 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<FlashTablePage2Query.Data, ApolloClientError>>
+    ): Flow<Try<FlashTablePage2Query.Data, ApolloClientError<ApolloException, Nothing>>>
 
 
     /**
@@ -479,7 +480,7 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<MatchDetailStageQuery.Data, ApolloClientError>>
+    ): Flow<Try<MatchDetailStageQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * Takes the same parameters as fetchMatchPageNews. Each emission is a separate Try, so an
@@ -491,7 +492,7 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<MatchPageNewsQuery.Data, ApolloClientError>>
+    ): Flow<Try<MatchPageNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * Like fetchLineUp, this takes no BatchStrategy, while the neighbouring match observers do. A
@@ -501,7 +502,7 @@ interface ApolloDataSource {
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<LineUpQuery.Data, ApolloClientError>>
+    ): Flow<Try<LineUpQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * Takes the same parameters as fetchMatchDetailMatchday. Along with observeMatchDetailStage
@@ -513,7 +514,7 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Flow<Try<MatchDetailMatchdayQuery.Data, ApolloClientError>>
+    ): Flow<Try<MatchDetailMatchdayQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
     /**
      * Looked up by channel and match. By contrast, fetchLiveTickerPage and observeLiveTickerPage
@@ -525,23 +526,23 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<LivetickerIdQuery.Data, ApolloClientError>?
+    ): Try<LivetickerIdQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchTickerMatch(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<TickerMatchQuery.Data, ApolloClientError>?
+    ): Try<TickerMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchShopConfiguration(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<FanappShopQuery.Data, ApolloClientError>?
+    ): Try<FanappShopQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 
     suspend fun fetchMessageResourceBundle(
         fetchPolicy: FetchPolicy,
         messagesId: String,
         language: Language
-    ): Try<FanappResourceBundleQuery.Data, ApolloClientError>?
+    ): Try<FanappResourceBundleQuery.Data, ApolloClientError<ApolloException, Nothing>>?
 }

@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.Error
  */
 data class ApolloError(
     val errors: List<Error>
-) : ApolloClientError()
+) : ApolloClientError<Nothing, Nothing>()

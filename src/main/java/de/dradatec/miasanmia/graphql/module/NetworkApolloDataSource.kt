@@ -97,8 +97,7 @@ class NetworkApolloDataSource(
     override suspend fun updateNewsletterSubscription(
         batchStrategy: BatchStrategy, language: Language,
         interests: NonEmpty<NewsletterSubscription.Interest>, email: String
-    ) = mutateSingle(
-        client,
+    ) = client.mutateSingle(
         batchStrategy,
         NewsletterSubscriptionMutation(
             language.languageCode,
@@ -116,7 +115,7 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         query: Query<D>,
-    ): Try<D, ApolloClientError> = try {
+    ): Try<D, ApolloClientError<ApolloException, Nothing>> = try {
         // Batching is turned on only for Enabled. The query's own result is mapped into Try here:
         // an Err is wrapped as ApolloError, so callers can tell a response-level failure from the
         // NetworkError produced by a thrown ApolloException below.
@@ -287,8 +286,7 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchDetailMatchdayQuery(
@@ -331,8 +329,7 @@ class NetworkApolloDataSource(
     override fun observeLiveTickerPage(
         fetchPolicy: FetchPolicy,
         tickerId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         LiveTickerPageQuery(
@@ -392,8 +389,7 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         FlashTablePage2Query(
@@ -423,8 +419,7 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         LineUpQuery(
@@ -453,8 +448,7 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchPageNewsQuery(
@@ -674,8 +668,7 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         MatchStatisticsQuery(
@@ -876,8 +869,7 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchDetailStageQuery(
@@ -936,8 +928,7 @@ class NetworkApolloDataSource(
         name: String,
         number: String,
         type: String,
-    ) = mutateSingle(
-        client,
+    ) = client.mutateSingle(
         batchStrategy,
         JerseyConfigurationUpdateMutation(
             userInformationUpdate = UserInformationUpdate(
@@ -998,8 +989,7 @@ class NetworkApolloDataSource(
         season: String?,
         competition: String?,
         teamId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         FanappMatchPlanQuery(
@@ -1063,7 +1053,7 @@ class NetworkApolloDataSource(
         id: ChannelId,
         startDate: LocalDate,
         endDate: LocalDate,
-    ): Try<OpeningsQuery.Data, ApolloClientError> = querySingle(
+    ): Try<OpeningsQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = policy,
         batchStrategy = strategy,
@@ -1080,7 +1070,7 @@ class NetworkApolloDataSource(
         id: ChannelId,
         startTime: LocalDateTime,
         endTime: LocalDateTime,
-    ): Try<MatchesQuery.Data, ApolloClientError> {
+    ): Try<MatchesQuery.Data, ApolloClientError<ApolloException, Nothing>> {
 
         // The "Z" pattern letter prints the offset without a colon, e.g. "+0200" or "+0000" for
         // UTC, so a local time of 18:30:00 in a +02:00 zone first becomes "…T18:30:00+0200". The
@@ -1117,7 +1107,7 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         contentId: ContentId,
-    ): Try<FanappArticleQuery.Data, ApolloClientError> = querySingle(
+    ): Try<FanappArticleQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,
@@ -1134,7 +1124,7 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         tickerId: String
-    ): Try<FanappEventtickerQuery.Data, ApolloClientError> = querySingle(
+    ): Try<FanappEventtickerQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,

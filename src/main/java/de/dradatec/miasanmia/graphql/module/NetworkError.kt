@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.graphql.module
 
 /**
- * Holds the throwable raised during a request. From queryFlow this can be any Throwable, not only
- * ApolloException.
+ * Holds the exception raised during a request.
  */
-data class NetworkError<E>(val error: E) : ApolloClientError()
+data class NetworkError<N>(val error: N) : ApolloClientError<N, Nothing>()

@@ -28,7 +28,7 @@ class MiasanmiaInitializer : Initializer<Unit> {
         }
 
         // Always false here, whatever the build type.
-        MiasanmiaPaymentSingleton.debugBuild = false
+        MiasanmiaPaymentSingleton.isDebugBuild = false
         Timber.d("MiasanmiaLib Initialized")
     }
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 data class GalleryQuery(
   val channelId: String,
   val contentId: String,
-  val limit: Optional<Int> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
 ) : Query<GalleryQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -19,7 +19,7 @@ import de.dradatec.miasanmia.fanapp.selections.MatchStripeQuerySelections
  */
 data class MatchStripeQuery(
   val channelId: String,
-  val seasonKeys: Optional<List<String>> = Optional.Absent,
+  val seasonKeys: Optional<List<String>?> = Optional.Absent,
   val hours: Int,
   val countPast: Int,
   val countFuture: Int,

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder
  */
 object UCAppServiceSafeSerializer : KSerializer<UCAppService> {
 	private val delegate = SafeEnumSerializer(
-		allValues = UCAppService.entries.toTypedArray(),
-		fallbackValue = UCAppService.UNKNOWN,
+		enumValues = UCAppService.entries.toTypedArray(),
+		unknownValue = UCAppService.UNKNOWN,
 	)
 
 	override fun deserialize(decoder: Decoder): UCAppService =

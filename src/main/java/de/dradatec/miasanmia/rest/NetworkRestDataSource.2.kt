@@ -20,7 +20,7 @@ private const val joomagApiKey = "<joomag-api-key>"
  * callers never see exceptions.
  */
 suspend fun <A> request(function: suspend () -> Response<A>): Try<A, RestClientError<Throwable, String>> {
-  val response = function.catch()
+  val response = runCatching { function() }
     .getOrElse { throwable ->
       // Error occurred during request OR response serialization
       return Err(if (throwable is SerializationException) jsonError(throwable) else RestClientError.NetworkError(throwable))
@@ -42,14 +42,14 @@ internal fun <A> JoomagResponse<A>.toRestResponse(): Try<A, RestClientError<Thro
 fun getDomainError(): RestClientError<Throwable, String> = RestClientError.DomainError("domain parsing")
 
 private inline fun <reified A> parseJson(text: String): Try<A, RestClientError<Throwable, String>> =
-  Try.catch { fcbJsonSerializer.decodeFromString<A>(text) }
+  runCatching { fcbJsonSerializer.decodeFromString<A>(text) }
     .fold({ Ok(it) }, { Err(jsonError(it)) })
 
 /**
  * The caller maps a decode failure to its own error type.
  */
 private inline fun <reified A, E> parseJson(text: String, transform: (Throwable) -> E): Try<A, E> =
-  Try.catch { fcbJsonSerializer.decodeFromString<A>(text) }
+  runCatching { fcbJsonSerializer.decodeFromString<A>(text) }
     .fold({ Ok(it) }, { Err(transform(it)) })
 
 private fun <E> jsonError(value: E): RestClientError.DomainError<String> =

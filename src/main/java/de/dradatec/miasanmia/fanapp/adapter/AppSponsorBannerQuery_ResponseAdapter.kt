@@ -50,13 +50,13 @@ object AppSponsorBannerQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("contentBlocks")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppSponsorBannerQuery.Article {
-      var contentBlocks: List<AppSponsorBannerQuery.ContentBlock>? = null
+      var contentBlocks: List<AppSponsorBannerQuery.ContentBlock?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so ContentBlock can rewind after checking __typename.
           // Neither the list nor its elements may be null.
-          0 -> contentBlocks = ContentBlock.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> contentBlocks = ContentBlock.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +69,7 @@ object AppSponsorBannerQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppSponsorBannerQuery.Article) {
       writer.name("contentBlocks")
-      ContentBlock.obj(true).list().toJson(writer, customScalarAdapters, value.contentBlocks)
+      ContentBlock.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.contentBlocks)
     }
   }
 

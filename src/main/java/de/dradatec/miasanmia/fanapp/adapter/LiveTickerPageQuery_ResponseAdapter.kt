@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,6 +34,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 1)
 object LiveTickerPageQuery_ResponseAdapter {
@@ -57,7 +59,7 @@ object LiveTickerPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // List elements are read unbuffered (false), because Matchticker reads its fields in one
           // pass and never rewinds.
-          0 -> _matchticker = Adapters._list_2(Adapters._obj(Matchticker, false)).fromJson(reader,
+          0 -> _matchticker = Matchticker.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -76,7 +78,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Data,
     ) {
       writer.name("matchticker")
-      Adapters._list_2(Adapters._obj(Matchticker, false)).toJson(writer, customScalarAdapters,
+      Matchticker.obj(false).list().toJson(writer, customScalarAdapters,
           value.matchticker)
     }
   }
@@ -119,7 +121,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           // The true flag buffers the whole data object before Data1 runs. Data1.fromJson needs
           // this because it calls reader.rewind() for each type test that passes. Matchticker
           // itself never rewinds, so Data passes false when reading the list.
-          6 -> _data = Adapters._obj(Data1, true).fromJson(reader, customScalarAdapters)
+          6 -> _data = Data1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,7 +161,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("highlight")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.highlight)
       writer.name("data")
-      Adapters._obj(Data1, true).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj(true).toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -321,7 +323,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each asset is buffered (true) because Asset rewinds once for each type test that
           // passes.
-          2 -> _assets = Adapters._list_2(Adapters._obj(Asset, true)).fromJson(reader,
+          2 -> _assets = Asset.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -346,7 +348,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("comment")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("assets")
-      Adapters._list_2(Adapters._obj(Asset, true)).toJson(writer, customScalarAdapters,
+      Asset.obj(true).list().toJson(writer, customScalarAdapters,
           value.assets)
     }
   }
@@ -513,7 +515,7 @@ object LiveTickerPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Image reads only "url" in one pass, so it is not buffered (false).
-          1 -> _image = Adapters._obj(Image, false).fromJson(reader, customScalarAdapters)
+          1 -> _image = Image.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,7 +534,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("copyright")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("image")
-      Adapters._obj(Image, false).toJson(writer, customScalarAdapters, value.image)
+      Image.obj(false).toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -583,7 +585,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _image = Adapters._obj(Image1, false).fromJson(reader, customScalarAdapters)
+          1 -> _image = Image1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -602,7 +604,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("copyright")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("image")
-      Adapters._obj(Image1, false).toJson(writer, customScalarAdapters, value.image)
+      Image1.obj(false).toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -648,7 +650,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _video = Adapters._obj(Video, false).fromJson(reader, customScalarAdapters)
+          1 -> _video = Video.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -667,7 +669,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("copyright")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
       writer.name("video")
-      Adapters._obj(Video, false).toJson(writer, customScalarAdapters, value.video)
+      Video.obj(false).toJson(writer, customScalarAdapters, value.video)
     }
   }
 
@@ -716,7 +718,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           0 -> _kalturaId = StringAdapter.fromJson(reader, customScalarAdapters)
           // posterImage may be absent or JSON null; it is not buffered, since PosterImage reads
           // only "url".
-          1 -> _posterImage = Adapters._nullable(Adapters._obj(PosterImage, false)).fromJson(reader,
+          1 -> _posterImage = PosterImage.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -738,7 +740,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("kalturaId")
       StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
       writer.name("posterImage")
-      Adapters._nullable(Adapters._obj(PosterImage, false)).toJson(writer, customScalarAdapters, value.posterImage)
+      PosterImage.obj(false).nullable().toJson(writer, customScalarAdapters, value.posterImage)
     }
   }
 
@@ -789,7 +791,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _kalturaId = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _posterImage = Adapters._nullable(Adapters._obj(PosterImage1, false)).fromJson(reader,
+          1 -> _posterImage = PosterImage1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -809,7 +811,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("kalturaId")
       StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
       writer.name("posterImage")
-      Adapters._nullable(Adapters._obj(PosterImage1, false)).toJson(writer, customScalarAdapters, value.posterImage)
+      PosterImage1.obj(false).nullable().toJson(writer, customScalarAdapters, value.posterImage)
     }
   }
 
@@ -870,7 +872,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _goalType = GoalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _penaltyType = Adapters._nullable(PenaltyType_ResponseAdapter).fromJson(reader,
+          4 -> _penaltyType = PenaltyType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _retracted = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> _homeTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -883,7 +885,7 @@ object LiveTickerPageQuery_ResponseAdapter {
               customScalarAdapters)
           // scorer may be JSON null or absent, which gives a null Scorer. When present it is
           // buffered (true), because Scorer rewinds.
-          10 -> _scorer = Adapters._nullable(Adapters._obj(Scorer, true)).fromJson(reader,
+          10 -> _scorer = Scorer.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -921,7 +923,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("goalType")
       GoalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.goalType)
       writer.name("penaltyType")
-      Adapters._nullable(PenaltyType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PenaltyType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.penaltyType)
       writer.name("retracted")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.retracted)
@@ -934,7 +936,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("goalStatusAwayTeam")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalStatusAwayTeam)
       writer.name("scorer")
-      Adapters._nullable(Adapters._obj(Scorer, true)).toJson(writer, customScalarAdapters, value.scorer)
+      Scorer.obj(true).nullable().toJson(writer, customScalarAdapters, value.scorer)
     }
   }
 
@@ -1005,9 +1007,9 @@ object LiveTickerPageQuery_ResponseAdapter {
           1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Either player may be null. Both are buffered (true) because PlayerJoin and PlayerLeave
           // rewind to read LivetickerPlayerFragment.
-          2 -> _playerJoin = Adapters._nullable(Adapters._obj(PlayerJoin, true)).fromJson(reader,
+          2 -> _playerJoin = PlayerJoin.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _playerLeave = Adapters._nullable(Adapters._obj(PlayerLeave, true)).fromJson(reader,
+          3 -> _playerLeave = PlayerLeave.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           4 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1035,9 +1037,9 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("comment")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("playerJoin")
-      Adapters._nullable(Adapters._obj(PlayerJoin, true)).toJson(writer, customScalarAdapters, value.playerJoin)
+      PlayerJoin.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerJoin)
       writer.name("playerLeave")
-      Adapters._nullable(Adapters._obj(PlayerLeave, true)).toJson(writer, customScalarAdapters, value.playerLeave)
+      PlayerLeave.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerLeave)
       writer.name("isFcbEvent")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
     }
@@ -1134,11 +1136,11 @@ object LiveTickerPageQuery_ResponseAdapter {
           1 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The teaser asset is required and buffered (true), because Asset1 rewinds to dispatch
           // on __typename.
-          2 -> _asset = Adapters._obj(Asset1, true).fromJson(reader, customScalarAdapters)
+          2 -> _asset = Asset1.obj(true).fromJson(reader, customScalarAdapters)
           3 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each marker goes through ContentMarker_ResponseAdapter; the list and its entries are
           // non-null.
-          4 -> _markers = Adapters._list_2(ContentMarker_ResponseAdapter).fromJson(reader,
+          4 -> _markers = ContentMarker_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1165,11 +1167,11 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("subtitle")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("asset")
-      Adapters._obj(Asset1, true).toJson(writer, customScalarAdapters, value.asset)
+      Asset1.obj(true).toJson(writer, customScalarAdapters, value.asset)
       writer.name("link")
       StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("markers")
-      Adapters._list_2(ContentMarker_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ContentMarker_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.markers)
     }
   }
@@ -1243,7 +1245,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           7 -> _homeTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> _awayTeamEmblem = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Same shape as the goal's scorer, but decoded into Scorer1, a separate model type.
-          9 -> _scorer = Adapters._nullable(Adapters._obj(Scorer1, true)).fromJson(reader,
+          9 -> _scorer = Scorer1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1289,7 +1291,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("awayTeamEmblem")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.awayTeamEmblem)
       writer.name("scorer")
-      Adapters._nullable(Adapters._obj(Scorer1, true)).toJson(writer, customScalarAdapters, value.scorer)
+      Scorer1.obj(true).nullable().toJson(writer, customScalarAdapters, value.scorer)
     }
   }
 
@@ -1351,7 +1353,7 @@ object LiveTickerPageQuery_ResponseAdapter {
           3 -> _retracted = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _isFcbEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Buffered (true) because Player rewinds to read LivetickerPlayerFragment.
-          5 -> _player = Adapters._nullable(Adapters._obj(Player, true)).fromJson(reader,
+          5 -> _player = Player.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1385,7 +1387,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("isFcbEvent")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFcbEvent)
       writer.name("player")
-      Adapters._nullable(Adapters._obj(Player, true)).toJson(writer, customScalarAdapters, value.player)
+      Player.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
     }
   }
 
@@ -1439,7 +1441,7 @@ object LiveTickerPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _matchPeriod = Adapters._nullable(MatchPeriod_ResponseAdapter).fromJson(reader,
+          2 -> _matchPeriod = MatchPeriod_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1464,7 +1466,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       writer.name("comment")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("matchPeriod")
-      Adapters._nullable(MatchPeriod_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MatchPeriod_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.matchPeriod)
     }
   }
@@ -1518,7 +1520,7 @@ object LiveTickerPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A banner entry may carry no banner at all; JSON null or absent gives null. Banner
           // reads its fields in one pass, so it is not buffered (false).
-          0 -> _banner = Adapters._nullable(Adapters._obj(Banner, false)).fromJson(reader,
+          0 -> _banner = Banner.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1535,7 +1537,7 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.OnLivetickerBanner,
     ) {
       writer.name("banner")
-      Adapters._nullable(Adapters._obj(Banner, false)).toJson(writer, customScalarAdapters, value.banner)
+      Banner.obj(false).nullable().toJson(writer, customScalarAdapters, value.banner)
     }
   }
 
@@ -1593,12 +1595,12 @@ object LiveTickerPageQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _adMarker = Adapters._nullable(AdMarker_ResponseAdapter).fromJson(reader,
+          0 -> _adMarker = AdMarker_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // imageLarge is buffered (true) because ImageLarge rewinds to read ImagePresetFragment.
           // link is buffered for the same reason, since Link rewinds to read LinkFragment.
-          1 -> _imageLarge = Adapters._obj(ImageLarge, true).fromJson(reader, customScalarAdapters)
-          2 -> _link = Adapters._nullable(Adapters._obj(Link, true)).fromJson(reader,
+          1 -> _imageLarge = ImageLarge.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> _link = Link.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1618,11 +1620,11 @@ object LiveTickerPageQuery_ResponseAdapter {
       `value`: LiveTickerPageQuery.Banner,
     ) {
       writer.name("adMarker")
-      Adapters._nullable(AdMarker_ResponseAdapter).toJson(writer, customScalarAdapters, value.adMarker)
+      AdMarker_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.adMarker)
       writer.name("imageLarge")
-      Adapters._obj(ImageLarge, true).toJson(writer, customScalarAdapters, value.imageLarge)
+      ImageLarge.obj(true).toJson(writer, customScalarAdapters, value.imageLarge)
       writer.name("link")
-      Adapters._nullable(Adapters._obj(Link, true)).toJson(writer, customScalarAdapters, value.link)
+      Link.obj(true).nullable().toJson(writer, customScalarAdapters, value.link)
     }
   }
 

@@ -17,6 +17,13 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import de.dradatec.miasanmia.fanapp.MatchDayResultQuery
 import de.dradatec.miasanmia.fanapp.fragment.ImagePresetFragmentImpl_ResponseAdapter
+import de.dradatec.miasanmia.type.GoalType
+import de.dradatec.miasanmia.type.MatchPeriod
+import de.dradatec.miasanmia.type.MatchStateType
+import de.dradatec.miasanmia.type.MatchSubPageType
+import de.dradatec.miasanmia.type.MemberType
+import de.dradatec.miasanmia.type.RelatedMatchType
+import de.dradatec.miasanmia.type.ScoreRelevance
 import de.dradatec.miasanmia.type.adapter.GoalType_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.MatchPeriod_ResponseAdapter
 import de.dradatec.miasanmia.type.adapter.MatchStateType_ResponseAdapter

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,8 @@ import de.dradatec.miasanmia.fanapp.MatchPlanQuery
 import de.dradatec.miasanmia.fanapp.fragment.SponsorBanner
 import de.dradatec.miasanmia.fanapp.fragment.SponsorBannerImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object MatchPlanQuery_ResponseAdapter {
   object Data : Adapter<MatchPlanQuery.Data> {
@@ -19,7 +20,7 @@ object MatchPlanQuery_ResponseAdapter {
       // The loop stops on any index other than 0; if the key never comes, the field stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _matchPlan = Adapters._nullable(Adapters._obj(MatchPlan)).fromJson(reader, customScalarAdapters)
+          0 -> _matchPlan = MatchPlan.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +34,7 @@ object MatchPlanQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchPlanQuery.Data) {
       writer.name("matchPlan")
-      Adapters._nullable(Adapters._obj(MatchPlan)).toJson(writer, customScalarAdapters, value.matchPlan)
+      MatchPlan.obj().nullable().toJson(writer, customScalarAdapters, value.matchPlan)
     }
   }
 
@@ -46,7 +47,7 @@ object MatchPlanQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the whole banner object, which the AppSponsorBanner adapter needs
           // so it can rewind and read it a second time.
-          0 -> _appSponsorBanner = Adapters._nullable(Adapters._obj(AppSponsorBanner, true)).fromJson(reader, customScalarAdapters)
+          0 -> _appSponsorBanner = AppSponsorBanner.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +58,7 @@ object MatchPlanQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchPlanQuery.MatchPlan) {
       writer.name("appSponsorBanner")
-      Adapters._nullable(Adapters._obj(AppSponsorBanner, true)).toJson(writer, customScalarAdapters, value.appSponsorBanner)
+      AppSponsorBanner.obj(true).nullable().toJson(writer, customScalarAdapters, value.appSponsorBanner)
     }
   }
 

@@ -13,6 +13,9 @@ import de.dradatec.miasanmia.type.adapter.MatchSubPageType_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the MatchStatisticsQuery response tree, with one adapter object per selection
@@ -26,7 +29,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       var _matchPage: MatchStatisticsQuery.MatchPage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _matchPage = Adapters._nullable(Adapters._obj(MatchPage, false)).fromJson(reader,
+          0 -> _matchPage = MatchPage.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +46,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.Data,
     ) {
       writer.name("matchPage")
-      Adapters._nullable(Adapters._obj(MatchPage, false)).toJson(writer, customScalarAdapters,
+      MatchPage.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.matchPage)
     }
 
@@ -62,8 +65,8 @@ object MatchStatisticsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _match =
-              Adapters._obj(Match, false).fromJson(reader, customScalarAdapters)
-          1 -> _subPages = Adapters._list_2(Adapters._obj(SubPage, false)).fromJson(reader,
+              Match.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _subPages = SubPage.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,9 +84,9 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.MatchPage,
     ) {
       writer.name("match")
-      Adapters._obj(Match, false).toJson(writer, customScalarAdapters, value.match)
+      Match.obj(false).toJson(writer, customScalarAdapters, value.match)
       writer.name("subPages")
-      Adapters._list_2(Adapters._obj(SubPage, false)).toJson(writer, customScalarAdapters,
+      SubPage.obj(false).list().toJson(writer, customScalarAdapters,
           value.subPages)
     }
 
@@ -100,9 +103,9 @@ object MatchStatisticsQuery_ResponseAdapter {
           // Every adapter in this file that calls reader.rewind() is wrapped with _obj(..., true).
           // Adapters that never rewind, such as Match and SubPage, are wrapped with false. A
           // change to either side must keep the two in step.
-          0 -> _away = Adapters._nullable(Adapters._obj(Away, true)).fromJson(reader,
+          0 -> _away = Away.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _home = Adapters._nullable(Adapters._obj(Home, true)).fromJson(reader,
+          1 -> _home = Home.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -119,10 +122,10 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.Match,
     ) {
       writer.name("away")
-      Adapters._nullable(Adapters._obj(Away, true)).toJson(writer, customScalarAdapters,
+      Away.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.away)
       writer.name("home")
-      Adapters._nullable(Adapters._obj(Home, true)).toJson(writer, customScalarAdapters,
+      Home.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.home)
     }
 
@@ -209,7 +212,7 @@ object MatchStatisticsQuery_ResponseAdapter {
               customScalarAdapters)
           // matchSubPageData is nullable while matchSubPageType is required, so a sub page with a
           // type but null data is valid.
-          1 -> _matchSubPageData = Adapters._nullable(Adapters._obj(MatchSubPageData, true))
+          1 -> _matchSubPageData = MatchSubPageData.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -228,7 +231,7 @@ object MatchStatisticsQuery_ResponseAdapter {
       MatchSubPageType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.matchSubPageType)
       writer.name("matchSubPageData")
-      Adapters._nullable(Adapters._obj(MatchSubPageData, true)).toJson(writer, customScalarAdapters,
+      MatchSubPageData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.matchSubPageData)
     }
 
@@ -364,9 +367,9 @@ object MatchStatisticsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each team's statistics is wrapped with true because its adapter rewinds to parse
           // TeamStatisticsFragment.
-          0 -> _homeTeamStatistics = Adapters._obj(HomeTeamStatistics, true).fromJson(reader,
+          0 -> _homeTeamStatistics = HomeTeamStatistics.obj(true).fromJson(reader,
               customScalarAdapters)
-          1 -> _awayTeamStatistics = Adapters._obj(AwayTeamStatistics, true).fromJson(reader,
+          1 -> _awayTeamStatistics = AwayTeamStatistics.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -384,10 +387,10 @@ object MatchStatisticsQuery_ResponseAdapter {
       `value`: MatchStatisticsQuery.OnSoccerMatchPageStatistics,
     ) {
       writer.name("homeTeamStatistics")
-      Adapters._obj(HomeTeamStatistics, true).toJson(writer, customScalarAdapters,
+      HomeTeamStatistics.obj(true).toJson(writer, customScalarAdapters,
           value.homeTeamStatistics)
       writer.name("awayTeamStatistics")
-      Adapters._obj(AwayTeamStatistics, true).toJson(writer, customScalarAdapters,
+      AwayTeamStatistics.obj(true).toJson(writer, customScalarAdapters,
           value.awayTeamStatistics)
     }
 

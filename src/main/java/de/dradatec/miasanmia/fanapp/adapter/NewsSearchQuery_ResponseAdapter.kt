@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 import de.dradatec.miasanmia.fanapp.NewsSearchQuery
@@ -103,12 +104,12 @@ public object NewsSearchQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NewsSearchQuery.OnTeaserResultList {
       var total: Int? = null
-      var results: List<NewsSearchQuery.Result>? = null
+      var results: List<NewsSearchQuery.Result?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> total = IntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each list element so Result.fromJson can rewind over it.
-          1 -> results = Result.obj(true).list().fromJson(reader,
+          1 -> results = Result.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -129,7 +130,7 @@ public object NewsSearchQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("results")
-      Result.obj(true).list().toJson(writer, customScalarAdapters, value.results)
+      Result.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.results)
     }
   }
 

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +11,9 @@ import de.dradatec.miasanmia.type.adapter.MatchSubPageType_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -32,7 +34,7 @@ object OldMatchMetaQuery_ResponseAdapter {
         // loop, so unlisted fields never reach a branch.
         when (jsonReader.selectName(RESPONSE_NAMES)) {
           // A null or absent matchPage leaves Data.matchPage null instead of failing.
-          0 -> _matchPage = Adapters._nullable(Adapters._obj(MatchPage)).fromJson(jsonReader,
+          0 -> _matchPage = MatchPage.obj().nullable().fromJson(jsonReader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +50,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       value: OldMatchMetaQuery.Data,
     ) {
       jsonWriter.name("matchPage")
-      Adapters._nullable(Adapters._obj(MatchPage)).toJson(jsonWriter, customScalarAdapters,
+      MatchPage.obj().nullable().toJson(jsonWriter, customScalarAdapters,
           value.matchPage)
     }
   }
@@ -61,7 +63,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       var _subPages: List<OldMatchMetaQuery.SubPage>? = null
       while (true) {
         when (jsonReader.selectName(RESPONSE_NAMES)) {
-          0 -> _subPages = Adapters._list_2(Adapters._obj(SubPage)).fromJson(jsonReader,
+          0 -> _subPages = SubPage.obj().list().fromJson(jsonReader,
               customScalarAdapters)
           else -> break
         }
@@ -78,7 +80,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       value: OldMatchMetaQuery.MatchPage,
     ) {
       jsonWriter.name("subPages")
-      Adapters._list_2(Adapters._obj(SubPage)).toJson(jsonWriter, customScalarAdapters,
+      SubPage.obj().list().toJson(jsonWriter, customScalarAdapters,
           value.subPages)
     }
   }
@@ -100,7 +102,7 @@ object OldMatchMetaQuery_ResponseAdapter {
           // The true makes _obj buffer this object, which MatchSubPageData.fromJson needs so it
           // can rewind and read it a second time.
           2 -> _matchSubPageData =
-              Adapters._nullable(Adapters._obj(MatchSubPageData, true)).fromJson(
+              MatchSubPageData.obj(true).nullable().fromJson(
               jsonReader, customScalarAdapters)
           else -> break
         }
@@ -125,7 +127,7 @@ object OldMatchMetaQuery_ResponseAdapter {
       jsonWriter.name("id")
       StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
       jsonWriter.name("matchSubPageData")
-      Adapters._nullable(Adapters._obj(MatchSubPageData, true)).toJson(jsonWriter,
+      MatchSubPageData.obj(true).nullable().toJson(jsonWriter,
           customScalarAdapters, value.matchSubPageData)
     }
   }

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +11,9 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -30,7 +32,7 @@ public object OpeningsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any result other than 0 ends the loop. So keys outside RESPONSE_NAMES never reach a
           // branch, and reading stops at the end of the object.
-          0 -> openings = Adapters._list_2(Adapters._obj(Opening)).fromJson(reader, customScalarAdapters)
+          0 -> openings = Opening.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +48,7 @@ public object OpeningsQuery_ResponseAdapter {
       // Only the fields are written here. No beginObject or endObject is called, so the caller
       // opens and closes the enclosing object.
       writer.name("openings")
-      Adapters._list_2(Adapters._obj(Opening)).toJson(writer, customScalarAdapters, value.openings)
+      Opening.obj().list().toJson(writer, customScalarAdapters, value.openings)
     }
   }
 
@@ -229,7 +231,7 @@ public object OpeningsQuery_ResponseAdapter {
           1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // The `true` flag buffers each list element, so Opening1 can rewind it to parse the
           // fragment.
-          2 -> openings = Adapters._list_2(Adapters._obj(Opening1, true)).fromJson(reader, customScalarAdapters)
+          2 -> openings = Opening1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,7 +259,7 @@ public object OpeningsQuery_ResponseAdapter {
       writer.name("openings")
       // The same buffered element adapter is used here as in fromJson, so the element shape
       // matches in both directions.
-      Adapters._list_2(Adapters._obj(Opening1, true)).toJson(writer, customScalarAdapters, value.openings)
+      Opening1.obj(true).list().toJson(writer, customScalarAdapters, value.openings)
     }
   }
 
@@ -282,18 +284,15 @@ public object OpeningsQuery_ResponseAdapter {
           1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
           // mainOpening is the only nullable field. An explicit null or a missing key both leave
           // it null, and it is not checked below.
-          2 -> mainOpening = Adapters._nullable(Adapters._obj(OpeningsQuery_ResponseAdapter.MainOpening,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> mainOpening = OpeningsQuery_ResponseAdapter.MainOpening.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Elements are buffered (`true`) because EventsOpening rewinds each one to read its
           // fragment.
           3 ->
-              eventsOpening = Adapters._list_2(Adapters._obj(OpeningsQuery_ResponseAdapter.EventsOpening,
-              true)).fromJson(reader, customScalarAdapters)
+              eventsOpening = OpeningsQuery_ResponseAdapter.EventsOpening.obj(true).list().fromJson(reader, customScalarAdapters)
           // Buffering is needed here because LocationsAndServicesOpening rewinds once for each
           // matching type condition.
           4 ->
-              locationsAndServicesOpening = Adapters._list_2(Adapters._obj(OpeningsQuery_ResponseAdapter.LocationsAndServicesOpening,
-              true)).fromJson(reader, customScalarAdapters)
+              locationsAndServicesOpening = OpeningsQuery_ResponseAdapter.LocationsAndServicesOpening.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -318,14 +317,11 @@ public object OpeningsQuery_ResponseAdapter {
       writer.name("date")
       AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("mainOpening")
-      Adapters._nullable(Adapters._obj(OpeningsQuery_ResponseAdapter.MainOpening,
-          true)).toJson(writer, customScalarAdapters, value.mainOpening)
+      OpeningsQuery_ResponseAdapter.MainOpening.obj(true).nullable().toJson(writer, customScalarAdapters, value.mainOpening)
       writer.name("eventsOpening")
-      Adapters._list_2(Adapters._obj(OpeningsQuery_ResponseAdapter.EventsOpening,
-          true)).toJson(writer, customScalarAdapters, value.eventsOpening)
+      OpeningsQuery_ResponseAdapter.EventsOpening.obj(true).list().toJson(writer, customScalarAdapters, value.eventsOpening)
       writer.name("locationsAndServicesOpening")
-      Adapters._list_2(Adapters._obj(OpeningsQuery_ResponseAdapter.LocationsAndServicesOpening,
-          true)).toJson(writer, customScalarAdapters, value.locationsAndServicesOpening)
+      OpeningsQuery_ResponseAdapter.LocationsAndServicesOpening.obj(true).list().toJson(writer, customScalarAdapters, value.locationsAndServicesOpening)
     }
   }
 

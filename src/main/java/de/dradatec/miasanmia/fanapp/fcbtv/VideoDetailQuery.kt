@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.fcbtv
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.fcbtv.adapter.VideoDetailQuery_ResponseAdapter
 import de.dradatec.miasanmia.fanapp.fcbtv.adapter.VideoDetailQuery_VariablesAdapter
 import de.dradatec.miasanmia.fanapp.fcbtv.selections.VideoDetailQuerySelections
+import com.apollographql.apollo3.api.obj
 
 class VideoDetailQuery(
   val channelId: String,
@@ -24,7 +24,7 @@ class VideoDetailQuery(
     VideoDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(VideoDetailQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = VideoDetailQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

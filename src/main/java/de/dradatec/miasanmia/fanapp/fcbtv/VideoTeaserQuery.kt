@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.fcbtv
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import de.dradatec.miasanmia.fanapp.fcbtv.adapter.VideoTeaserQuery_ResponseAdapt
 import de.dradatec.miasanmia.fanapp.fcbtv.adapter.VideoTeaserQuery_VariablesAdapter
 import de.dradatec.miasanmia.fanapp.fcbtv.selections.VideoTeaserQuerySelections
 import de.dradatec.miasanmia.fanapp.fragment.TeaserFragment
+import com.apollographql.apollo3.api.obj
 
 class VideoTeaserQuery(
   val channelId: String,
@@ -25,7 +25,7 @@ class VideoTeaserQuery(
     VideoTeaserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(VideoTeaserQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = VideoTeaserQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

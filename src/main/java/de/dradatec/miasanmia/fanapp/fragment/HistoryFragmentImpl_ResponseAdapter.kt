@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 1)
 object HistoryFragmentImpl_ResponseAdapter {
@@ -28,7 +29,7 @@ object HistoryFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> entries = Adapters._list_2(Adapters._obj(Entry)).fromJson(reader,
+          2 -> entries = Entry.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -56,7 +57,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("entries")
-      Adapters._list_2(Adapters._obj(Entry)).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
@@ -73,7 +74,7 @@ object HistoryFragmentImpl_ResponseAdapter {
           0 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers each element so Content.fromJson can rewind and reread it.
-          2 -> content = Adapters._list_2(Adapters._obj(Content, true)).fromJson(reader,
+          2 -> content = Content.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -96,7 +97,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("content")
-      Adapters._list_2(Adapters._obj(Content, true)).toJson(writer, customScalarAdapters,
+      Content.obj(true).list().toJson(writer, customScalarAdapters,
           value.content)
     }
   }
@@ -163,8 +164,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> contentBlocks = Adapters._list_2(Adapters._obj(ContentBlock,
-              true)).fromJson(reader, customScalarAdapters)
+          1 -> contentBlocks = ContentBlock.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -183,8 +183,7 @@ object HistoryFragmentImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contentBlocks")
-      Adapters._list_2(Adapters._obj(ContentBlock,
-          true)).toJson(writer, customScalarAdapters, value.contentBlocks)
+      ContentBlock.obj(true).list().toJson(writer, customScalarAdapters, value.contentBlocks)
     }
   }
 

@@ -1,11 +1,13 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object LineUpImpl_ResponseAdapter {
   object LineUp : Adapter<de.dradatec.miasanmia.fanapp.fragment.LineUp> {
@@ -29,12 +31,12 @@ object LineUpImpl_ResponseAdapter {
         // the caller.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> startPlayers =
-              Adapters._list_2(Adapters._obj(StartPlayer, true)).fromJson(reader,
+              StartPlayer.obj(true).list().fromJson(reader,
               customScalarAdapters)
           1 -> substitutes =
-              Adapters._list_2(Adapters._obj(Substitute, true)).fromJson(reader,
+              Substitute.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          2 -> coach = Adapters._nullable(Adapters._obj(Coach, true)).fromJson(reader,
+          2 -> coach = Coach.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -54,13 +56,13 @@ object LineUpImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.fanapp.fragment.LineUp
     ) {
       writer.name("startPlayers")
-      Adapters._list_2(Adapters._obj(StartPlayer, true)).toJson(writer, customScalarAdapters,
+      StartPlayer.obj(true).list().toJson(writer, customScalarAdapters,
           value.startPlayers)
       writer.name("substitutes")
-      Adapters._list_2(Adapters._obj(Substitute, true)).toJson(writer, customScalarAdapters,
+      Substitute.obj(true).list().toJson(writer, customScalarAdapters,
           value.substitutes)
       writer.name("coach")
-      Adapters._nullable(Adapters._obj(Coach, true)).toJson(writer, customScalarAdapters,
+      Coach.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.coach)
     }
   }

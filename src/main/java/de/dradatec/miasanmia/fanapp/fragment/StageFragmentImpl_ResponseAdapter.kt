@@ -1,13 +1,14 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object StageFragmentImpl_ResponseAdapter {
   /**
@@ -97,7 +98,7 @@ object StageFragmentImpl_ResponseAdapter {
           // Each list element goes through Hero.fromJson, which rewinds, so the element reader
           // must support reading the same object twice.
           0 -> heroes =
-              Adapters._list_2(Adapters._obj(Hero, true)).fromJson(reader, customScalarAdapters)
+              Hero.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -114,7 +115,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.OnHeroStage,
     ) {
       writer.name("heroes")
-      Adapters._list_2(Adapters._obj(Hero, true)).toJson(writer, customScalarAdapters,
+      Hero.obj(true).list().toJson(writer, customScalarAdapters,
           value.heroes)
     }
   }
@@ -128,7 +129,7 @@ object StageFragmentImpl_ResponseAdapter {
       var video: de.dradatec.miasanmia.fanapp.fragment.StageFragment.Video? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> video = Adapters._obj(Video, true).fromJson(reader, customScalarAdapters)
+          0 -> video = Video.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -144,7 +145,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.OnVideoStage,
     ) {
       writer.name("video")
-      Adapters._obj(Video, true).toJson(writer, customScalarAdapters, value.video)
+      Video.obj(true).toJson(writer, customScalarAdapters, value.video)
     }
   }
 
@@ -157,7 +158,7 @@ object StageFragmentImpl_ResponseAdapter {
       var image: de.dradatec.miasanmia.fanapp.fragment.StageFragment.Image? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image = Adapters._obj(Image, true).fromJson(reader, customScalarAdapters)
+          0 -> image = Image.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -173,7 +174,7 @@ object StageFragmentImpl_ResponseAdapter {
       `value`: de.dradatec.miasanmia.fanapp.fragment.StageFragment.OnImageStage,
     ) {
       writer.name("image")
-      Adapters._obj(Image, true).toJson(writer, customScalarAdapters, value.image)
+      Image.obj(true).toJson(writer, customScalarAdapters, value.image)
     }
   }
 

@@ -2,10 +2,10 @@ package de.dradatec.miasanmia.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.buildJsonString
-import com.apollographql.apollo3.api.json.jsonReader
 import com.apollographql.apollo3.api.json.readAny
 import com.apollographql.apollo3.api.json.writeAny
 import okio.Buffer
@@ -16,10 +16,15 @@ import okio.Buffer
 class ApolloJsonAdapter : Adapter<String> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
         val value = reader.readAny()
-        return value as? String ?: buildJsonString { writeAny(value) }
+        if (value is String) return value
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { it.writeAny(value) }
+        return buffer.readUtf8()
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: String) {
-        writer.writeAny(Buffer().writeUtf8(value).jsonReader().readAny())
+        // Text that is no JSON is written as a plain string.
+        val json = runCatching { BufferedSourceJsonReader(Buffer().writeUtf8(value)).readAny() }.getOrElse { value }
+        writer.writeAny(json)
     }
 }

@@ -148,7 +148,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappSoccerTeamQuery(
-            channelConfiguration = channelId.raw,
+            channelId = channelId.raw,
             teamId = teamId
         )
     )
@@ -162,7 +162,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappSoccerPlayersQuery(
-            channelConfiguration = channelId.raw,
+            channelId = channelId.raw,
             teamId = teamId
         )
     )
@@ -182,10 +182,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         SoccerPlayerStatisticsQuery(
-            channelConfiguration = channelId.raw,
-            competition = Optional.presentIfNotNull(competition),
+            channelId = channelId.raw,
+            competitionKey = Optional.presentIfNotNull(competition),
             playerId = playerId,
-            season = Optional.presentIfNotNull(season),
+            seasonKey = Optional.presentIfNotNull(season),
         )
     )
 
@@ -218,11 +218,11 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         NewsSearchQuery(
-            configurationUid = channelId.raw,
-            keyword = keyword,
+            channelId = channelId.raw,
+            query = keyword,
             count = Optional.presentIfNotNull(count),
             offset = Optional.presentIfNotNull(offset),
-            filterTypes = Optional.presentIfNotNull(filterTypes),
+            types = Optional.presentIfNotNull(filterTypes),
         )
     )
 
@@ -235,7 +235,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         SearchQueryCorrectionQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             query = query
         )
     )
@@ -253,8 +253,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDayResultQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -272,8 +272,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailMatchdayQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -290,8 +290,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailMatchdayQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -319,7 +319,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LiveTickerPageQuery(
-            fileId = tickerId
+            matchId = tickerId
         )
     )
 
@@ -333,7 +333,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LiveTickerPageQuery(
-            fileId = tickerId
+            matchId = tickerId
         )
     )
 
@@ -346,7 +346,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         TickerMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -361,7 +361,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FlashTablePageQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -379,8 +379,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FlashTablePage2Query(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -393,8 +393,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FlashTablePage2Query(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -407,7 +407,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LineUpQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -423,7 +423,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LineUpQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -438,8 +438,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchPageNewsQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -452,8 +452,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchPageNewsQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -469,7 +469,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideosQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             count = Optional.presentIfNotNull(count)
         )
     )
@@ -487,8 +487,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoQuery(
-            configurationUid = channelId.raw,
-            videoId = videoId,
+            channelId = channelId.raw,
+            id = videoId,
             token = Optional.presentIfNotNull(token)
         )
     )
@@ -548,8 +548,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappContentListQuery(
-            configurationUid = channelId.raw,
-            flavor = contentListId,
+            channelId = channelId.raw,
+            contentListId = contentListId,
             count = Optional.presentIfNotNull(count),
             offset = Optional.presentIfNotNull(offset)
         )
@@ -570,7 +570,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         TagSearchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             tags = tags,
             count = count,
             offset = Optional.presentIfNotNull(offset)
@@ -596,8 +596,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappTvOverviewQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -610,8 +610,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoDetailQuery(
-            configurationUid = channelId.raw,
-            videoId = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -624,8 +624,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoTeaserQuery(
-            configurationUid = channelId.raw,
-            videoId = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -643,10 +643,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         RelatedContentQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw,
+            channelId = channelId.raw,
+            contentId = contentId.raw,
             limit = Optional.presentIfNotNull(limit),
-            partType = Optional.presentIfNotNull(relatedContentType)
+            relatedContentType = Optional.presentIfNotNull(relatedContentType)
         )
     )
 
@@ -659,7 +659,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStatisticsQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -672,7 +672,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStatisticsQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -692,7 +692,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStripeQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             seasonKeys = Optional.presentIfNotNull(seasonKeys),
             hours = hours,
             countPast = countPast,
@@ -716,7 +716,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStripeWithMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             seasonKeys = Optional.presentIfNotNull(seasonKeys),
             hours = hours,
             countPast = countPast,
@@ -737,7 +737,7 @@ class NetworkApolloDataSource(
         Disabled,
         FanappResourceBundleQuery(
             messagesId = messagesId,
-            lang = language.code,
+            locale = language.code,
         )
     )
 
@@ -763,8 +763,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappAppConfigurationQuery(
-            configurationUid = channelId.raw,
-            bundleId = path
+            channelId = channelId.raw,
+            path = path
         )
     )
 
@@ -781,9 +781,9 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappGalleryQuery(
-            configurationUid = channelId.raw,
-            gallery = galleryId,
-            width = Optional.presentIfNotNull(limit)
+            channelId = channelId.raw,
+            contentId = galleryId,
+            limit = Optional.presentIfNotNull(limit)
         )
     )
 
@@ -796,8 +796,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         AppSponsorBannerQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -814,8 +814,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchFeedConfigQuery(
-            configurationUid = channelId.raw,
-            eventId = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -829,8 +829,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         LivetickerIdQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -844,8 +844,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         OldMatchMetaQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -859,8 +859,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailStageQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -873,8 +873,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailStageQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -952,7 +952,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappShopQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
         )
     )
 
@@ -971,10 +971,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappMatchPlanQuery(
-            configurationUid = channelId.raw,
-            season = Optional.presentIfNotNull(season),
-            competition = Optional.presentIfNotNull(competition),
-            teamId = teamId,
+            channelId = channelId.raw,
+            seasonKey = Optional.presentIfNotNull(season),
+            competitionKey = Optional.presentIfNotNull(competition),
+            teamKey = teamId,
         )
     )
 
@@ -993,10 +993,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappMatchPlanQuery(
-            configurationUid = channelId.raw,
-            season = Optional.presentIfNotNull(season),
-            competition = Optional.presentIfNotNull(competition),
-            teamId = teamId,
+            channelId = channelId.raw,
+            seasonKey = Optional.presentIfNotNull(season),
+            competitionKey = Optional.presentIfNotNull(competition),
+            teamKey = teamId,
         )
     )
 
@@ -1010,7 +1010,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId,
         )
     )
@@ -1024,7 +1024,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         SwipeUpQuery(
-            configurationUid = channelId.raw
+            channelId = channelId.raw
         )
     )
 
@@ -1038,8 +1038,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappOverviewQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -1058,7 +1058,7 @@ class NetworkApolloDataSource(
         fetchPolicy = policy,
         batchStrategy = strategy,
         query = OpeningsQuery(
-            configurationUid = id.raw,
+            channelId = id.raw,
             startDate = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
             endDate = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
         )
@@ -1095,9 +1095,9 @@ class NetworkApolloDataSource(
             fetchPolicy = policy,
             batchStrategy = strategy,
             query = MatchesQuery(
-                configurationUid = id.raw,
-                startTime = startTime.format(),
-                endTime = endTime.format(),
+                channelId = id.raw,
+                from = startTime.format(),
+                to = endTime.format(),
             ),
         )
     }
@@ -1112,8 +1112,8 @@ class NetworkApolloDataSource(
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,
         query = FanappArticleQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw,
+            channelId = channelId.raw,
+            contentId = contentId.raw,
         )
     )
 
@@ -1129,7 +1129,7 @@ class NetworkApolloDataSource(
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,
         query = FanappEventtickerQuery(
-            eventId = tickerId
+            id = tickerId
         )
     )
 }

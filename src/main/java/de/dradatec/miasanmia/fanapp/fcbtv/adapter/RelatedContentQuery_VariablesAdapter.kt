@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.fcbtv.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,6 +10,8 @@ import de.dradatec.miasanmia.fanapp.fcbtv.RelatedContentQuery
 import de.dradatec.miasanmia.type.adapter.RelatedContentType_ResponseAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 @StabilityInferred(parameters = 1)
 object RelatedContentQuery_VariablesAdapter : Adapter<RelatedContentQuery> {
@@ -34,11 +35,11 @@ object RelatedContentQuery_VariablesAdapter : Adapter<RelatedContentQuery> {
     // different things in GraphQL.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present<kotlin.Int?>(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.relatedContentType is Optional.Present) {
       writer.name("relatedContentType")
-      Adapters._present(Adapters._nullable(RelatedContentType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.relatedContentType)
+      RelatedContentType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.relatedContentType)
     }
   }
 }

@@ -2,13 +2,15 @@ package de.dradatec.miasanmia.fanapp.fcbtv.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.fanapp.fcbtv.TabsQuery
 import de.dradatec.miasanmia.fanapp.fragment.LinkFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 1)
 public object TabsQuery_ResponseAdapter {
@@ -28,7 +30,7 @@ public object TabsQuery_ResponseAdapter {
       // matches none of RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _configurations = Adapters._obj(Configurations).fromJson(reader, customScalarAdapters)
+          0 -> _configurations = Configurations.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +47,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.Channel
     ) {
       writer.name("configurations")
-      Adapters._obj(Configurations).toJson(writer, customScalarAdapters, value.configurations)
+      Configurations.obj().toJson(writer, customScalarAdapters, value.configurations)
     }
   }
 
@@ -61,7 +63,7 @@ public object TabsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // header is required. If it is absent, _header stays null and the !! below throws.
-          0 -> _header = Adapters._obj(Header).fromJson(reader, customScalarAdapters)
+          0 -> _header = Header.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +78,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.Configurations
     ) {
       writer.name("header")
-      Adapters._obj(Header).toJson(writer, customScalarAdapters, value.header)
+      Header.obj().toJson(writer, customScalarAdapters, value.header)
     }
   }
 
@@ -94,7 +96,7 @@ public object TabsQuery_ResponseAdapter {
           // channel is the only nullable field in this tree. A missing or null channel gives
           // Data.channel == null rather than an exception.
           0 -> _channel =
-              Adapters._nullable(Adapters._obj(Channel)).fromJson(reader, customScalarAdapters)
+              Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +111,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.Data
     ) {
       writer.name("channel")
-      Adapters._nullable(Adapters._obj(Channel)).toJson(writer, customScalarAdapters,
+      Channel.obj().nullable().toJson(writer, customScalarAdapters,
           value.channel)
     }
   }
@@ -128,7 +130,7 @@ public object TabsQuery_ResponseAdapter {
           // _list_2 decodes a JSON array element by element. An empty array gives an empty list,
           // but a missing key fails the !! below.
           0 -> _mainNavigation =
-              Adapters._list_2(Adapters._obj(MainNavigation)).fromJson(reader, customScalarAdapters)
+              MainNavigation.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +145,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.Header
     ) {
       writer.name("mainNavigation")
-      Adapters._list_2(Adapters._obj(MainNavigation)).toJson(writer, customScalarAdapters,
+      MainNavigation.obj().list().toJson(writer, customScalarAdapters,
           value.mainNavigation)
     }
   }
@@ -200,7 +202,7 @@ public object TabsQuery_ResponseAdapter {
       var _sub: List<TabsQuery.Sub>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sub = Adapters._list_2(Adapters._obj(Sub)).fromJson(reader, customScalarAdapters)
+          0 -> _sub = Sub.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -215,7 +217,7 @@ public object TabsQuery_ResponseAdapter {
       `value`: TabsQuery.MainNavigation
     ) {
       writer.name("sub")
-      Adapters._list_2(Adapters._obj(Sub)).toJson(writer, customScalarAdapters, value.sub)
+      Sub.obj().list().toJson(writer, customScalarAdapters, value.sub)
     }
   }
 
@@ -232,7 +234,7 @@ public object TabsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so that Link.fromJson can call rewind. Without it the
           // second pass over the same fields would fail.
-          0 -> _link = Adapters._obj(Link, true).fromJson(reader, customScalarAdapters)
+          0 -> _link = Link.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +250,7 @@ public object TabsQuery_ResponseAdapter {
     ) {
       writer.name("link")
       // Kept buffered as in fromJson so both directions use the same adapter shape.
-      Adapters._obj(Link, true).toJson(writer, customScalarAdapters, value.link)
+      Link.obj(true).toJson(writer, customScalarAdapters, value.link)
     }
   }
 }

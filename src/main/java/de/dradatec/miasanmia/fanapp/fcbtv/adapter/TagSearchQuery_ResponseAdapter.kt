@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.fanapp.fcbtv.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,8 @@ import de.dradatec.miasanmia.fanapp.fragment.TeaserFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 1)
 public object TagSearchQuery_ResponseAdapter {
@@ -27,7 +28,7 @@ public object TagSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // tagSearch is non-null in the model. Its absence throws at the !! below instead of
           // producing an empty result.
-          0 -> _tagSearch = Adapters._obj(TagSearch).fromJson(reader, customScalarAdapters)
+          0 -> _tagSearch = TagSearch.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +43,7 @@ public object TagSearchQuery_ResponseAdapter {
       `value`: TagSearchQuery.Data
     ) {
       writer.name("tagSearch")
-      Adapters._obj(TagSearch).toJson(writer, customScalarAdapters, value.tagSearch)
+      TagSearch.obj().toJson(writer, customScalarAdapters, value.tagSearch)
     }
   }
 
@@ -111,7 +112,7 @@ public object TagSearchQuery_ResponseAdapter {
           // Each element is buffered because Result.fromJson rewinds the reader. An empty array
           // yields an empty list.
           2 -> _results =
-              Adapters._list_2(Adapters._obj(Result, true)).fromJson(reader, customScalarAdapters)
+              Result.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,7 +135,7 @@ public object TagSearchQuery_ResponseAdapter {
       writer.name("total")
       IntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("results")
-      Adapters._list_2(Adapters._obj(Result, true)).toJson(writer, customScalarAdapters,
+      Result.obj(true).list().toJson(writer, customScalarAdapters,
           value.results)
     }
   }

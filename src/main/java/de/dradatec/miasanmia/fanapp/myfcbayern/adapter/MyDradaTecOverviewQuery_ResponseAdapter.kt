@@ -110,7 +110,7 @@ public object MyDradaTecOverviewQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyDradaTecOverviewQuery.Overview {
       var author: String? = null
       var stage: MyDradaTecOverviewQuery.Stage? = null
-      var contentBlocks: List<MyDradaTecOverviewQuery.ContentBlock>? = null
+      var contentBlocks: List<MyDradaTecOverviewQuery.ContentBlock?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -120,7 +120,7 @@ public object MyDradaTecOverviewQuery_ResponseAdapter {
           1 -> stage = Stage.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           2 -> contentBlocks =
-              ContentBlock.obj(true).list().fromJson(reader,
+              ContentBlock.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -148,7 +148,7 @@ public object MyDradaTecOverviewQuery_ResponseAdapter {
           value.stage)
 
       writer.name("contentBlocks")
-      ContentBlock.obj(true).list().toJson(writer, customScalarAdapters, value.contentBlocks)
+      ContentBlock.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.contentBlocks)
     }
   }
 

@@ -14,9 +14,9 @@ import de.dradatec.miasanmia.fanapp.selections.SoccerPlayerStatisticsQuerySelect
 
 data class SoccerPlayerStatisticsQuery(
   val channelId: String,
-  val competitionKey: Optional<String> = Optional.Absent,
+  val competitionKey: Optional<String?> = Optional.Absent,
   val playerId: String,
-  val seasonKey: Optional<String> = Optional.Absent,
+  val seasonKey: Optional<String?> = Optional.Absent,
 ) : Query<SoccerPlayerStatisticsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.fanapp.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,7 +56,7 @@ public object GoalFragmentImpl_ResponseAdapter {
 
     /**
      * Only name/value pairs are written here, so the caller must have opened the enclosing object.
-     * Team and Player go through Adapters.obj.
+     * Team and Player go through obj().
      */
     override fun toJson(
       writer: JsonWriter,

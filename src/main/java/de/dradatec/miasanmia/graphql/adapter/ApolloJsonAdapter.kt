@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.graphql.adapter
 
+import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
@@ -13,6 +14,7 @@ import okio.Buffer
 /**
  * The JSON scalar as its JSON text: whatever value the server sends is kept as a String.
  */
+@OptIn(ApolloInternal::class)
 class ApolloJsonAdapter : Adapter<String> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
         val value = reader.readAny()

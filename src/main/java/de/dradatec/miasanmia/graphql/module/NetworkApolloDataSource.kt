@@ -751,9 +751,6 @@ class NetworkApolloDataSource(
         ChannelConfigurationQuery(channelId.raw)
     )
 
-    /**
-     * path is sent as the bundleId variable.
-     */
     override suspend fun fetchAppConfiguration(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
@@ -769,7 +766,7 @@ class NetworkApolloDataSource(
     )
 
     /**
-     * The limit argument is sent as the query's width variable and is omitted when null.
+     * The limit argument is sent as the query's limit variable and is omitted when null.
      */
     override suspend fun fetchGallery(
         fetchPolicy: FetchPolicy,
@@ -801,9 +798,6 @@ class NetworkApolloDataSource(
         )
     )
 
-    /**
-     * matchId is sent as eventId for this query.
-     */
     override suspend fun fetchMatchFeedConfig(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
@@ -891,9 +885,6 @@ class NetworkApolloDataSource(
         )
     )
 
-    /**
-     * Unlike most queries here, the channel is sent as channelId rather than configurationUid.
-     */
     override suspend fun fetchMyDradaTecOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
@@ -920,8 +911,8 @@ class NetworkApolloDataSource(
     )
 
     /**
-     * jerseyOption is wrapped in Optional.present, so it is always part of the update. The type
-     * argument is sent as jerseySize and number is passed through as a string.
+     * jersey is wrapped in Optional.present, so it is always part of the update. The type
+     * argument is sent as the jersey type and number is passed through as a string.
      */
     override suspend fun updateJerseyConfiguration(
         batchStrategy: BatchStrategy,
@@ -931,12 +922,12 @@ class NetworkApolloDataSource(
     ) = client.mutateSingle(
         batchStrategy,
         JerseyConfigurationUpdateMutation(
-            userInformationUpdate = UserInformationUpdate(
-                jerseyOption = Optional.present(
+            userInformation = UserInformationUpdate(
+                jersey = Optional.present(
                     JerseyUpdate(
-                        playerName = name,
-                        playerNumber = number,
-                        jerseySize = type
+                        name = name,
+                        number = number,
+                        type = type
                     )
                 )
             )
@@ -1059,8 +1050,8 @@ class NetworkApolloDataSource(
         batchStrategy = strategy,
         query = OpeningsQuery(
             channelId = id.raw,
-            startDate = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            endDate = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            from = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            to = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
         )
     )
 
@@ -1118,7 +1109,7 @@ class NetworkApolloDataSource(
     )
 
     /**
-     * tickerId is sent as the query's eventId variable.
+     * tickerId is sent as the query's id variable.
      */
     override suspend fun fetchEventticker(
         fetchPolicy: FetchPolicy,

@@ -36,7 +36,7 @@ public object ContentListQuery_VariablesAdapter : Adapter<ContentListQuery> {
     IntAdapter.toJson(writer, customScalarAdapters, value.count)
     // An absent offset leaves the key out entirely, while Present(null) still writes the name with
     // an explicit null value.
-    if (value.offset is Optional.Present<*>) {
+    if (value.offset is Optional.Present) {
       writer.name("offset")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }

@@ -1,8 +1,13 @@
 package de.dradatec.miasanmia.graphql.module
 
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.dradatec.graphql.Config.FanappAppConfigurationQuery
 import de.dradatec.graphql.Config.FanappResourceBundleQuery
 import de.dradatec.graphql.Config.FanappShopQuery
@@ -61,19 +66,21 @@ import de.dradatec.miasanmia.overviewscreen.NewsletterSubscription
 import de.dradatec.miasanmia.tools.BatchStrategy
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.type.RelatedContentType
 import de.dradatec.miasanmia.widgets.MatchesQuery
-
 import java.time.LocalDate
 import java.time.LocalDateTime
-
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 /**
  * Interface for the app's GraphQL calls. Each call is either a suspending fetch that returns one
- * nullable Try, or an observe variant that returns a Flow whose items are non-null Try values.
+ * Try, or an observe variant that returns a Flow whose items are non-null Try values.
  * Query errors come back as ApolloClientError inside the Try. The caller chooses the FetchPolicy
  * on every call; no implementation fixes it. Observe and fetch pairs for the same query take the
  * same parameters, and the BatchStrategy parameter appears on both members of a pair or on
@@ -107,11 +114,6 @@ interface ApolloDataSource {
         teamId: String,
     ): Flow<Try<FanappMatchPlanQuery.Data, ApolloClientError<ApolloException, Nothing>>>
 
-    /**
-     * The nullable return adds a third outcome beyond success and ApolloClientError. Callers must
-     * handle null separately from a failed Try, because a null result carries no error value to
-     * report. Every suspending fetch in this interface follows the same pattern.
-     */
     suspend fun fetchMatchSchedule(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
@@ -119,25 +121,24 @@ interface ApolloDataSource {
         season: String?,
         competition: String?,
         teamId: String,
-    ): Try<FanappMatchPlanQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappMatchPlanQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchAppConfiguration(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         path: String
-    ): Try<FanappAppConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappAppConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchChannelConfig(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
-    ): Try<ChannelConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
-
+    ): Try<ChannelConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchAppSponsorBanner(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId,
-    ): Try<AppSponsorBannerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<AppSponsorBannerQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchContentList(
         fetchPolicy: FetchPolicy,
@@ -145,19 +146,19 @@ interface ApolloDataSource {
         contentListId: String,
         count: Int?,
         offset: Int?
-    ): Try<FanappContentListQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappContentListQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchSoccerTeam(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         teamId: String,
-    ): Try<FanappSoccerTeamQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappSoccerTeamQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchSoccerPlayers(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         teamId: String,
-    ): Try<FanappSoccerPlayersQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappSoccerPlayersQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchSoccerPlayerStatistics(
         fetchPolicy: FetchPolicy,
@@ -165,145 +166,145 @@ interface ApolloDataSource {
         playerId: String,
         season: String?,
         competition: String?,
-    ): Try<SoccerPlayerStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<SoccerPlayerStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchGallery(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         galleryId: String,
         limit: Int?
-    ): Try<FanappGalleryQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappGalleryQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchLiveTickerPage(
         fetchPolicy: FetchPolicy,
         tickerId: String
-    ): Try<LiveTickerPageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<LiveTickerPageQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchFlashTablePage(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FlashTablePageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FlashTablePageQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchFlashTablePage2(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FlashTablePage2Query.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FlashTablePage2Query.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchDetailMatchday(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDetailMatchdayQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchDetailMatchdayQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchPageNews(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchPageNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchPageNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchFeedConfig(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchFeedConfigQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchFeedConfigQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchDetailStage(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDetailStageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchDetailStageQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchTvMain(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<FanappTvMainQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappTvMainQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchTvOverview(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappTvOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappTvOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun updateNewsletterSubscription(
         batchStrategy: BatchStrategy,
         language: Language,
         interests: NonEmpty<NewsletterSubscription.Interest>,
         email: String
-    ): Try<NewsletterSubscriptionMutation.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<NewsletterSubscriptionMutation.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchJerseyConfiguration(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy
-    ): Try<JerseyConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<JerseyConfigurationQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun updateJerseyConfiguration(
         batchStrategy: BatchStrategy,
         name: String,
         number: String,
         type: String
-    ): Try<JerseyConfigurationUpdateMutation.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<JerseyConfigurationUpdateMutation.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchArticle(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<FanappArticleQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappArticleQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchVideos(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         count: Int?
-    ): Try<VideosQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<VideosQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchVideo(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         videoId: String,
         token: String?
-    ): Try<VideoQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<VideoQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchVideoDetail(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<VideoDetailQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<VideoDetailQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchVideoTeaser(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<VideoTeaserQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<VideoTeaserQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchTabs(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<TabsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<TabsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchHeroStage(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<HeroStageQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<HeroStageQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchFeaturedNews(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId
-    ): Try<FeaturedNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FeaturedNewsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchRelatedContent(
         fetchPolicy: FetchPolicy,
@@ -311,13 +312,13 @@ interface ApolloDataSource {
         contentId: ContentId,
         limit: Int?,
         relatedContentType: RelatedContentType?,
-    ): Try<RelatedContentQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<RelatedContentQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchSearchQueryCorrections(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         query: String
-    ): Try<SearchQueryCorrectionQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<SearchQueryCorrectionQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchTagList(
         fetchPolicy: FetchPolicy,
@@ -325,7 +326,7 @@ interface ApolloDataSource {
         tags: List<String>,
         count: Int,
         offset: Int?
-    ): Try<TagSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<TagSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchNewsSearch(
         fetchPolicy: FetchPolicy,
@@ -334,11 +335,11 @@ interface ApolloDataSource {
         count: Int?,
         offset: Int?,
         filterTypes: List<String>? = null
-    ): Try<NewsSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<NewsSearchQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchRoles(
         fetchPolicy: FetchPolicy
-    ): Try<FanappUserInformationQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappUserInformationQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatches(
         fetchPolicy: FetchPolicy,
@@ -346,38 +347,38 @@ interface ApolloDataSource {
         channelId: ChannelId,
         fromTime: LocalDateTime,
         toTime: LocalDateTime,
-    ): Try<MatchesQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchesQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMyDradaTecMain(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMyDradaTecOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         contentId: ContentId
-    ): Try<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchLineUp(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<LineUpQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<LineUpQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchStageTicker(
         fetchPolicy: FetchPolicy,
         matchId: String
-    ): Try<StageTickerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<StageTickerQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchDayResult(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchDayResultQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchDayResultQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     fun observeStatistics(
         fetchPolicy: FetchPolicy,
@@ -393,39 +394,39 @@ interface ApolloDataSource {
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<MatchStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchStatisticsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchSwipeUp(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<SwipeUpQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<SwipeUpQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchOldMatchcenterMeta(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<OldMatchMetaQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<OldMatchMetaQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchEventticker(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         tickerId: String
-    ): Try<FanappEventtickerQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappEventtickerQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatch(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<FanappMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchWebRadio(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<FanappWebradioQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappWebradioQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchOpenings(
         fetchPolicy: FetchPolicy,
@@ -433,7 +434,7 @@ interface ApolloDataSource {
         channelId: ChannelId,
         from: LocalDate,
         to: LocalDate
-    ): Try<OpeningsQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<OpeningsQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchStripe(
         fetchPolicy: FetchPolicy,
@@ -442,7 +443,7 @@ interface ApolloDataSource {
         hours: Int,
         countPast: Int,
         countFuture: Int
-    ): Try<MatchStripeQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchStripeQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMatchStripeWithMatchQuery(
         fetchPolicy: FetchPolicy,
@@ -451,7 +452,7 @@ interface ApolloDataSource {
         hours: Int,
         countPast: Int,
         countFuture: Int
-    ): Try<MatchStripeWithMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<MatchStripeWithMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     fun observeLiveTickerPage(
         fetchPolicy: FetchPolicy,
@@ -469,7 +470,6 @@ interface ApolloDataSource {
         channelId: ChannelId,
         matchId: String
     ): Flow<Try<FlashTablePage2Query.Data, ApolloClientError<ApolloException, Nothing>>>
-
 
     /**
      * Takes the same parameters as fetchMatchDetailStage, including BatchStrategy, so the one-shot
@@ -526,23 +526,83 @@ interface ApolloDataSource {
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ): Try<LivetickerIdQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<LivetickerIdQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchTickerMatch(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
         matchId: String
-    ): Try<TickerMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<TickerMatchQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchShopConfiguration(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         channelId: ChannelId
-    ): Try<FanappShopQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappShopQuery.Data, ApolloClientError<ApolloException, Nothing>>
 
     suspend fun fetchMessageResourceBundle(
         fetchPolicy: FetchPolicy,
         messagesId: String,
         language: Language
-    ): Try<FanappResourceBundleQuery.Data, ApolloClientError<ApolloException, Nothing>>?
+    ): Try<FanappResourceBundleQuery.Data, ApolloClientError<ApolloException, Nothing>>
 }
+
+/**
+ * Runs one mutation. GraphQL errors from the response become ApolloError. Only ApolloException is
+ * caught, so any other throwable reaches the caller.
+ */
+suspend fun <D : Mutation.Data> ApolloClient.mutateSingle(
+    batchStrategy: BatchStrategy,
+    mutation: Mutation<D>
+): Try<D, ApolloClientError<ApolloException, Nothing>> {
+    return try {
+        when (
+            val result = this
+                .mutation(mutation)
+                .canBeBatched(batchStrategy == BatchStrategy.Enabled)
+                .execute()
+                .useAvailableData()
+        ) {
+            is Err -> Err(
+                ApolloError(
+                    errors = result.error
+                )
+            )
+            is Ok -> result
+        }
+    } catch (t: ApolloException) {
+        // The operation name is logged first so it shows up alongside the recorded exception.
+        FirebaseCrashlytics.getInstance().log(mutation.name())
+        FirebaseCrashlytics.getInstance().recordException(t)
+        Err(NetworkError(t))
+    }
+}
+
+/**
+ * Each response from the flow is mapped on its own, so one query may emit several results,
+ * depending on the fetch policy.
+ */
+fun <D : Query.Data> ApolloClient.queryFlow(
+    fetchPolicy: FetchPolicy,
+    batchStrategy: BatchStrategy,
+    query: Query<D>
+): Flow<Try<D, ApolloClientError<ApolloException, Nothing>>> =
+    this
+        .query(query)
+        .fetchPolicy(fetchPolicy)
+        .canBeBatched(batchStrategy == BatchStrategy.Enabled)
+        .toFlow()
+        .map { response ->
+            when (val result = response.useAvailableData()) {
+                is Err -> Err(ApolloError(errors = result.error))
+                is Ok -> result
+            }
+        }
+        .catch<Try<D, ApolloClientError<ApolloException, Nothing>>> { t ->
+            FirebaseCrashlytics.getInstance().log(query.name())
+            // Unlike mutateSingle, this catches any upstream throwable (one that is no
+            // ApolloException arrives wrapped in one). After the error is emitted the flow
+            // completes, and no further responses arrive.
+            FirebaseCrashlytics.getInstance().recordException(t)
+            emit(Err(NetworkError(t as? ApolloException ?: ApolloNetworkException(t.message, t))))
+        }

@@ -6,10 +6,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Paint
 import android.os.SystemClock
-import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.View
-import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
@@ -104,10 +102,6 @@ val Int.toPx: Int
 val Float.toPx: Float
     get() = this * Resources.getSystem().displayMetrics.density
 
-fun Context.getDisplayMetrics(): DisplayMetrics = resources.displayMetrics
-
-fun getDisplayMetrics(context: Context): DisplayMetrics = context.getDisplayMetrics()
-
 fun NavController.isOnBackStack(@IdRes destinationId: Int): Boolean =
     try {
         getBackStackEntry(destinationId)
@@ -123,11 +117,6 @@ fun TextView.underline() {
 fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
-}
-
-fun isScreenReaderOn(context: Context): Boolean {
-    val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
-    return manager != null && manager.isEnabled && manager.isTouchExplorationEnabled
 }
 
 /**

@@ -5,29 +5,30 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * Shows and hides views, optionally with a short fade.
+ * Shows and hides views, optionally with a short fade. Used as `with(ViewVisibilityExtensions)`
+ * or through its members directly.
  */
 object ViewVisibilityExtensions {
 
-    private const val FADE_DURATION = 250L
+    private const val FADE_DURATION_MS = 200L
 
     /**
-     * VISIBLE when [visible], else GONE.
+     * VISIBLE or GONE; a view already in that state is left alone.
      */
-    fun View.visibleOrGone(visible: Boolean, animate: Boolean = false) =
-        show(this, visible, View.GONE, animate)
+    fun View.visibleOrGone(isVisible: Boolean, animate: Boolean = false) =
+        applyVisibility(if (isVisible) View.VISIBLE else View.GONE, animate)
 
-    fun visibleOrGone(view: View, visible: Boolean, animate: Boolean = false) =
-        view.visibleOrGone(visible, animate)
+    fun visibleOrGone(view: View, isVisible: Boolean, animate: Boolean = false) =
+        view.visibleOrGone(isVisible, animate)
 
     /**
-     * VISIBLE when [visible], else INVISIBLE, so the view keeps its space.
+     * VISIBLE or INVISIBLE, so the view keeps its place in the layout.
      */
-    fun View.visibleOrInvisible(visible: Boolean, animate: Boolean = false) =
-        show(this, visible, View.INVISIBLE, animate)
+    fun View.visibleOrInvisible(isVisible: Boolean, animate: Boolean = false) =
+        applyVisibility(if (isVisible) View.VISIBLE else View.INVISIBLE, animate)
 
-    fun visibleOrInvisible(view: View, visible: Boolean, animate: Boolean = false) =
-        view.visibleOrInvisible(visible, animate)
+    fun visibleOrInvisible(view: View, isVisible: Boolean, animate: Boolean = false) =
+        view.visibleOrInvisible(isVisible, animate)
 
     /**
      * True when a view drawn above [view] (a later sibling of it or of one of its parents) covers
@@ -53,21 +54,20 @@ object ViewVisibilityExtensions {
         return false
     }
 
-    private fun show(view: View, visible: Boolean, hidden: Int, animate: Boolean) {
-        val target = if (visible) View.VISIBLE else hidden
-        if (view.visibility == target) return
-        view.animate().cancel()
+    private fun View.applyVisibility(target: Int, animate: Boolean) {
+        if (visibility == target) return
+        animate().cancel()
         if (!animate) {
-            view.alpha = 1f
-            view.visibility = target
-        } else if (visible) {
-            view.alpha = 0f
-            view.visibility = View.VISIBLE
-            view.animate().alpha(1f).setDuration(FADE_DURATION).start()
+            alpha = 1f
+            visibility = target
+        } else if (target == View.VISIBLE) {
+            alpha = 0f
+            visibility = View.VISIBLE
+            animate().alpha(1f).setDuration(FADE_DURATION_MS).start()
         } else {
-            view.animate().alpha(0f).setDuration(FADE_DURATION).withEndAction {
-                view.visibility = hidden
-                view.alpha = 1f
+            animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction {
+                visibility = target
+                alpha = 1f
             }.start()
         }
     }

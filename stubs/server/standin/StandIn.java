@@ -312,6 +312,12 @@ public final class StandIn implements Closeable {
         return global.port();
     }
 
+    /** Starts the stand-in if it is not running and serves this folder from now on; answers its port. */
+    public static int start(Path folder) throws Exception {
+        useData(folder);
+        return ensureStarted();
+    }
+
     /** The folder served when no test chose one: -Dstandin.data, else stubs/server/sample. */
     public static Path defaultData() {
         return Paths.get(System.getProperty("standin.data", "stubs/server/sample")).toAbsolutePath();

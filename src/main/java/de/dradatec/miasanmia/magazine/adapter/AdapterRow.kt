@@ -39,9 +39,9 @@ import de.dradatec.miasanmia.magazine.activity.MagazineActivity
 import de.dradatec.miasanmia.magazine.activity.MainMagazineActivity
 import de.dradatec.miasanmia.magazine.custom.SemanticsHelper
 import de.dradatec.miasanmia.magazine.custom.TrackingHelper
-import de.dradatec.miasanmia.magazine.custom.dataFolderPath
+import de.dradatec.miasanmia.magazine.custom.getDataFolderPath
 import de.dradatec.miasanmia.magazine.custom.deleteDir2
-import de.dradatec.miasanmia.magazine.custom.tmpFolderPath
+import de.dradatec.miasanmia.magazine.custom.getTmpFolderPath
 import de.dradatec.miasanmia.magazine.data.MAGAZINTYPE
 import de.dradatec.miasanmia.magazine.data.download.DownloadAPI
 import de.dradatec.miasanmia.magazine.data.model.Magazine
@@ -165,7 +165,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             val localFileName = mag.internalName + ".pdf"
             val thumbUrl = mag.imageDownloadPath
 
-            val dataFileName = dataFolderPath + File.separator + localFileName
+            val dataFileName = getDataFolderPath() + File.separator + localFileName
             // Is file already present?
             val target = File(dataFileName)
             val bFileExist = target.exists()
@@ -292,7 +292,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             val localFileName = mag.internalName + ".pdf"
             val thumbUrl = mag.imageDownloadPath
 
-            val dataFileName = dataFolderPath + File.separator + localFileName
+            val dataFileName = getDataFolderPath() + File.separator + localFileName
             // Is file already present?
             val target = File(dataFileName)
             val bFileExist = target.exists()
@@ -396,7 +396,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             val localFileNameOrig = mag.internalName + ".zip"
             val thumbUrl = mag.imageDownloadPath
 
-            val dataFileName = dataFolderPath + File.separator + localFileNameOrig
+            val dataFileName = getDataFolderPath() + File.separator + localFileNameOrig
             // Is file already present?
             val target = File(dataFileName)
             // Unzipped package
@@ -628,8 +628,8 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
      * Moves a finished download from the tmp folder into the data folder under the same name.
      */
     internal fun renameTmpFile(filename: String): String {
-        val tmp = File(tmpFolderPath + File.separator + filename)
-        val dst = File(dataFolderPath + File.separator + filename)
+        val tmp = File(getTmpFolderPath() + File.separator + filename)
+        val dst = File(getDataFolderPath() + File.separator + filename)
         tmp.renameTo(dst)
         // Returns the destination path even when renameTo returns false.
         return dst.absolutePath

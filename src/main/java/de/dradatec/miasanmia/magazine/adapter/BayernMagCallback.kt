@@ -4,7 +4,7 @@ import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.magazine.EMagazineConfig
 import de.dradatec.miasanmia.magazine.R
 import de.dradatec.miasanmia.magazine.custom.TRACKING_AFFILIATES
-import de.dradatec.miasanmia.magazine.custom.tmpFolderPath
+import de.dradatec.miasanmia.magazine.custom.getTmpFolderPath
 import de.dradatec.miasanmia.magazine.data.download.DownloadAPI
 import de.dradatec.miasanmia.magazine.data.model.Magazine
 import android.view.View
@@ -33,7 +33,7 @@ internal class BayernMagCallback(
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // The body is written under the tmp folder and moved into place by row.renameTmpFile only
         // after the write returns.
-        val localFilePath: String = tmpFolderPath + File.separator + localFileName
+        val localFilePath: String = getTmpFolderPath() + File.separator + localFileName
         if (response.body() != null) {
             // The write runs in a coroutine off this callback, and view changes are posted back
             // through runOnUiThread.

@@ -5,7 +5,7 @@ import android.widget.Toast
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.magazine.EMagazineConfig
 import de.dradatec.miasanmia.magazine.custom.TRACKING_AFFILIATES
-import de.dradatec.miasanmia.magazine.custom.tmpFolderPath
+import de.dradatec.miasanmia.magazine.custom.getTmpFolderPath
 import de.dradatec.miasanmia.magazine.data.download.DownloadAPI
 import de.dradatec.miasanmia.magazine.data.model.Magazine
 import java.io.File
@@ -25,7 +25,7 @@ internal class KatalogCallback(private val viewholder: AdapterRow.KatalogViewhol
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         viewholder.buttonDownload.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
-        val localFilePath : String = tmpFolderPath + File.separator + localFileName
+        val localFilePath : String = getTmpFolderPath() + File.separator + localFileName
         if (response.body() != null) {
             // The disk write runs on the IO dispatcher, and views are changed only inside
             // runOnUiThread.

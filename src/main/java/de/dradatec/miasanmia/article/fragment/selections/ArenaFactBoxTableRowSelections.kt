@@ -1,0 +1,50 @@
+package de.dradatec.miasanmia.article.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import de.dradatec.miasanmia.article.type.FactBoxTableEntry
+import de.dradatec.miasanmia.article.type.GraphQLID
+import de.dradatec.miasanmia.article.type.GraphQLString
+
+public object ArenaFactBoxTableRowSelections {
+  /**
+   * Entries are selected through ArenaFactBoxTableEntrySelections.__root, so row entries match
+   * entries selected on their own.
+   */
+  private val __entries: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "FactBoxTableEntry",
+      possibleTypes = listOf("FactBoxTableEntry")
+    )
+    .selections(
+      selections = ArenaFactBoxTableEntrySelections.__root
+    )
+    .build()
+  )
+
+  /**
+   * entries is required and may be empty, but it may not contain null elements.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "entries",
+      type = CompiledGraphQL._list_2(
+          FactBoxTableEntry.type.notNull())
+          .notNull()
+        )
+    .selections(
+      selections = __entries
+    )
+    .build()
+  )
+}

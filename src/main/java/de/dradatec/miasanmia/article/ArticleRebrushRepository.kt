@@ -104,6 +104,13 @@ class ArticleRebrushRepository(
 val ApiService.articleRebrushRepository: ArticleRebrushRepository
     get() = ArticleRebrushRepository(apolloDataSource)
 
+/**
+ * The repository for [service]; its JVM name differs from the property getter above, which has the
+ * same signature.
+ */
+@JvmName("articleRebrushRepositoryOf")
+fun getArticleRebrushRepository(service: ApiService): ArticleRebrushRepository = service.articleRebrushRepository
+
 private fun FanappArticleQuery.Data.toArticleContent(
     queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
 ): Flow<Response<ArticleContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {

@@ -5,9 +5,8 @@ package de.dradatec.miasanmia.overviewscreen
 import de.dradatec.miasanmia.graphql.module.ApiService
 
 /**
- * Every read of this property builds a new repository around the service's apolloDataSource.
+ * Every call builds a new repository around the service's apolloDataSource.
  */
-val ApiService.OpeningsRepository: OpeningsRepository
-    get() {
-        return OpeningsRepository(apolloDataSource = apolloDataSource)
-    }
+fun ApiService.getOpeningsRepository(): OpeningsRepository {
+    return OpeningsRepository(apolloDataSource = apolloDataSource)
+}

@@ -93,7 +93,7 @@ class OverviewRepository(
 
 fun ApiService.getOverviewRepository() = OverviewRepository(
     apolloDataSource = apolloDataSource,
-    teaserListRepository = getTeaserListRepository(ApiService),
+    teaserListRepository = getTeaserListRepository(),
 )
 
 /**

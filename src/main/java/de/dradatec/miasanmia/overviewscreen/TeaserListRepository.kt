@@ -132,8 +132,8 @@ class TeaserListRepository(
 /**
  * Each access builds a new repository around the same data source.
  */
-val ApiService.TeaserListRepository: TeaserListRepository
-    get() = TeaserListRepository(
+fun ApiService.getTeaserListRepository(): TeaserListRepository =
+    TeaserListRepository(
         apolloDataSource = this.apolloDataSource,
     )
 

@@ -138,7 +138,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         val apiSize = context.resources.getDimensionPixelSize(
             androidx.appcompat.R.dimen.abc_action_bar_default_height_material
         )
-        val height = requireActivity().getStatusBarHeight()
+        val height = getStatusBarHeight(requireActivity())
         // Default action bar height plus status bar height. For example, 168 px plus 72 px gives a
         // 240 px toolbar that reaches under the status bar.
         layoutParams = layoutParams.apply {
@@ -250,7 +250,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             legalBinding = FragmentLegalBinding.inflate(inflater, container, false)
             // Add status bar height to toolbar height
             val layoutParams = legalBinding?.toolbar?.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin = requireActivity().getStatusBarHeight()
+            layoutParams.topMargin = getStatusBarHeight(requireActivity())
                 legalBinding?.toolbar?.layoutParams = layoutParams
                 legalBinding?.toolbarLayout?.setBackgroundResource(R.drawable.gradient_tabbar)
             // For legal pages the legal layout becomes the fragment's view, and the article

@@ -391,7 +391,7 @@ fun LazyListScope.content(
 }
 
 @Composable
-private fun Title(text: String) {
+internal fun Title(text: String) {
     // Titles are shown in upper case and marked as headings so screen readers can navigate by
     // them.
     Text(text = text.uppercase(), modifier = Modifier.semantics { heading() })

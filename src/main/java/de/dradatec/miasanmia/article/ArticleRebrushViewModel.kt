@@ -26,8 +26,8 @@ class ArticleRebrushViewModel(
 ) : ViewModel() {
 
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(
-        initialState = UiState.initial,
-    ) { event ->
+        initial = UiState.initial,
+    ) { state, event -> with(state) {
         when (event) {
             is UiEvent.FetchArticle -> {
                 // Side-effect events return the state unchanged. Each emitted response is fed back
@@ -74,7 +74,7 @@ class ArticleRebrushViewModel(
             is UiEvent.EndVideoPlayer ->
                 copy(activeVideo = (activeVideo.takeIf { event.position != it }))
         }
-    }.apply {
+    } }.apply {
         // Sent on the receiver rather than through trigger, because the stateReducer property is
         // not yet assigned inside apply. Both requests start as soon as the ViewModel is built.
         send(UiEvent.FetchArticle(FetchStrategy.CacheFirst, channelId, contentId))

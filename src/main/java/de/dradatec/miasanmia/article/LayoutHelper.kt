@@ -103,7 +103,7 @@ object LayoutHelper {
                 val accordionView = AccordionView(context)
                 // A null contentAccordion throws here. That stops the forEach, so later blocks are
                 // not laid out and completion is never called.
-                accordionView.setData(contentBlock.contentAccordion!!)
+                accordionView.setData(contentBlock.onAccordion?.contentAccordion!!)
                 return Ok(listOf(accordionView))
             }
 
@@ -262,7 +262,7 @@ object LayoutHelper {
                     }
                     "accordion" -> {
                         val accordionView = AccordionView(context)
-                        contentBlock.contentAccordion?.let {
+                        contentBlock.onAccordion?.contentAccordion?.let {
                             accordionView.setData(it)
                         }
                         layout.addView(accordionView)

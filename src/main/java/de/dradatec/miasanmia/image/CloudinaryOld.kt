@@ -37,7 +37,7 @@ private const val FORMAT_WEBP = "f_webp"
  * Fails when the URL does not match fcbImageParts. Only the middle transformation part changes;
  * base and path are copied as matched.
  */
-fun optimizeUrlV1(imageDimension: ImageDimension?): Parser<String, String> =
+fun optimizeUrlV1(imageDimension: ImageDimension?): Parser<String, String, String> =
     String.imageUrlPartsOld.map {
         arrayOf(
             it.base,
@@ -91,7 +91,7 @@ private fun joinTransformations(transformations: List<List<TransformationOld>>):
 private fun List<List<String>>.joinLayers(): String =
     joinToString(separator = "/") { layer -> layer.joinToString(",") }
 
-private val String.Companion.imageUrlPartsOld: Parser<String, ImageUrlPartsOld>
+private val String.Companion.imageUrlPartsOld: Parser<String, ImageUrlPartsOld, String>
     get() = String.matchEntire(fcbImageParts).map { it.destructured }.pipe(
         from(
             ::ImageUrlPartsOld,
@@ -116,7 +116,7 @@ private fun String.splitIntoTransformations(): List<List<String>> =
 /**
  * Exact tokens come first and Raw comes last, so unrecognised tokens are kept verbatim.
  */
-private val String.Companion.Transformation: Parser<String, TransformationOld>
+private val String.Companion.Transformation: Parser<String, TransformationOld, String>
     get() = Parser.choice(
         QUALITY_AUTO.into(TransformationOld.QualityAuto),
         FORMAT_WEBP.into(TransformationOld.FormatWebP),
@@ -129,13 +129,13 @@ private val String.Companion.Transformation: Parser<String, TransformationOld>
 /**
  * "w_300" becomes Width(300.px) and "h_300" becomes Height(300.px).
  */
-private val String.Companion.width: Parser<String, TransformationOld>
+private val String.Companion.width: Parser<String, TransformationOld, String>
     get() = String.prefix(WIDTH_PREFIX)
         .map { input -> input.drop(WIDTH_PREFIX.count()) }
         .pipe(String.int)
         .map { input -> TransformationOld.Width(input.px) }
 
-private val String.Companion.height: Parser<String, TransformationOld>
+private val String.Companion.height: Parser<String, TransformationOld, String>
     get() = String.prefix(HEIGHT_PREFIX)
         .map { input -> input.drop(HEIGHT_PREFIX.count()) }
         .pipe(String.int)

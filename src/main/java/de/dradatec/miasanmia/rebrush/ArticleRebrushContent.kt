@@ -427,7 +427,7 @@ fun LazyListScope.content(
 }
 
 @Composable
-private fun Title(text: String) {
+internal fun Title(text: String) {
     Text(
         text = text.uppercase(),
         modifier = Modifier

@@ -100,7 +100,7 @@ import de.dradatec.miasanmia.ui.theme.components.LoadingErrorScreen
 import de.dradatec.miasanmia.ui.theme.compositionlocal.App
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
-import de.dradatec.miasanmia.ui.theme.compositionlocal.FcSansFamily
+import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getActivity
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import dev.chrisbanes.haze.HazeState
@@ -170,7 +170,7 @@ fun ArticleRebrushScreen(
                 // Drawn above the hero and list so its blurred overlay covers them.
                 Paywall(
                     state = state.permissions,
-                    permitted = when (AppTheme.getApp()) {
+                    permitted = when (AppTheme.app) {
                         // The arena app asks for no paywall permissions.
                         App.ARENA_APP -> emptySet()
                         App.FAN_APP -> data.general.channelId.toPaywallPermissions()
@@ -225,7 +225,7 @@ fun ArticleRebrushScreen(
                         sidePadding,
                     )
 
-                    val imageAspectRatio = when (AppTheme.getDeviceCategory()) {
+                    val imageAspectRatio = when (AppTheme.deviceCategory) {
                         // ImageAspectRatio.of must return a value for these presets, or the !!
                         // throws during composition.
                         DeviceCategory.Phone -> ImageAspectRatio.of(TransformationPreset.Ratio_4x3)!!
@@ -235,7 +235,7 @@ fun ArticleRebrushScreen(
                         DeviceCategory.TabletLandscape -> ImageAspectRatio(21f / 9f, TransformationPreset.Ratio_2x1)
                     }
 
-                    val videoImageAspectRatio = when (AppTheme.getDeviceCategory()) {
+                    val videoImageAspectRatio = when (AppTheme.deviceCategory) {
                         DeviceCategory.Phone -> ImageAspectRatio.of(TransformationPreset.Ratio_4x3)!!
                         DeviceCategory.TabletPortrait -> ImageAspectRatio.of(TransformationPreset.Ratio_16x9)!!
                         DeviceCategory.TabletLandscape -> ImageAspectRatio(21f / 9f, TransformationPreset.Ratio_2x1)
@@ -286,14 +286,14 @@ fun ArticleRebrushScreen(
 
                             layoutInfo.value.viewportSize.width.toDp() / it - contentSpace
                         }
-                    } ?: AppTheme.getSpacing().extraLarge
+                    } ?: AppTheme.spacing.extraLarge
 
                     val width = rememberWindowBounds()?.width
                     val historyCicles = HistoryDefaults.historyColors()
-                    val historySizes = HistoryDefaults.historySizes(AppTheme.getDeviceCategory())
+                    val historySizes = HistoryDefaults.historySizes(AppTheme.deviceCategory)
 
                     val density = LocalDensity.current
-                    val deviceCategory = AppTheme.getDeviceCategory()
+                    val deviceCategory = AppTheme.deviceCategory
                     val isTalkback = AppTheme.isScreenReaderActive()
 
                     val backgroundColorModifier = Modifier.background(backgroundColor)
@@ -309,7 +309,7 @@ fun ArticleRebrushScreen(
                     // would allow.
                     val bottomPadding = if (hasHistoryBlock) {
                         viewportHeight - getHistoryActivationOffset(viewportHeight)
-                    } else AppTheme.getSpacing().extraLarge
+                    } else AppTheme.spacing.extraLarge
 
                     LazyColumn(
                         modifier = Modifier.nestedScroll(nestedScrollConnection),
@@ -333,7 +333,7 @@ fun ArticleRebrushScreen(
                                             .fillMaxWidth()
                                             .wrapContentWidth(Alignment.End)
                                     )
-                                    Spacer(modifier = Modifier.height(AppTheme.getSpacing().small))
+                                    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                                 }
 
                                 with(data.general) {
@@ -349,8 +349,8 @@ fun ArticleRebrushScreen(
                                         subTitle = subtitle,
                                         publicationDate = publicationDate,
                                         title = title,
-                                        heroPadding = if (hero == null) AppTheme.getSpacing().medium else 24.dp,
-                                        heroColorPadding = if (hero == null) 0.dp else AppTheme.getSpacing().side,
+                                        heroPadding = if (hero == null) AppTheme.spacing.medium else 24.dp,
+                                        heroColorPadding = if (hero == null) 0.dp else AppTheme.spacing.side,
                                         onShareClick = actions.shareUrl,
                                         modifier = Modifier
                                             .onGloballyPositioned {
@@ -527,10 +527,10 @@ private fun Copyright(
                     fallbackTint = HazeTint(backgroundColor),
                 ),
             )
-            .padding(horizontal = AppTheme.getSpacing().extraSmall, vertical = 2.dp),
-        color = AppTheme.getAppColors().appBackgroundInverted,
+            .padding(horizontal = AppTheme.spacing.extraSmall, vertical = 2.dp),
+        color = AppTheme.appColors.appBackgroundInverted,
         fontSize = 12.sp,
-        fontFamily = FcSansFamily,
+        fontFamily = fcSansFamily,
         lineHeight = 12.sp * 1.3f,
     )
 }
@@ -566,7 +566,7 @@ private fun TitleCard(
                 ),
             )
             .padding(horizontal = heroColorPadding)
-            .padding(bottom = AppTheme.getSpacing().large),
+            .padding(bottom = AppTheme.spacing.large),
     ) {
         // Without emblems, the subtitle shares the top row with the share icon. With emblems, the
         // banner takes that row and the subtitle moves below it.
@@ -633,20 +633,20 @@ private fun TitleCard(
         }
 
         publicationDate?.let { date ->
-            Spacer(modifier = Modifier.height(AppTheme.getSpacing().extraSmall))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
             Text(
                 text = date.formatted.uppercase(Locale.ROOT),
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = date.formattedForAccessibility
                 },
-                color = AppTheme.getAppColors().appBackgroundInverted,
+                color = AppTheme.appColors.appBackgroundInverted,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold,
                 lineHeight = 14.sp * 1.2f,
             )
         }
 
-        Spacer(modifier = Modifier.height(AppTheme.getSpacing().small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         Text(
             text = title.uppercase(Locale.ROOT),
             style = ArticleRebrushStyle.h1,
@@ -667,9 +667,9 @@ private fun ShareIcon(modifier: Modifier = Modifier) {
 @Composable
 private fun VerticalSpacer(modifier: Modifier = Modifier) {
     // Every device category currently gets the same side spacing.
-    val height = when (AppTheme.getDeviceCategory()) {
-        DeviceCategory.Phone -> AppTheme.getSpacing().side
-        DeviceCategory.TabletPortrait, DeviceCategory.TabletLandscape -> AppTheme.getSpacing().side
+    val height = when (AppTheme.deviceCategory) {
+        DeviceCategory.Phone -> AppTheme.spacing.side
+        DeviceCategory.TabletPortrait, DeviceCategory.TabletLandscape -> AppTheme.spacing.side
     }
     Spacer(modifier = modifier.height(height))
 }
@@ -703,7 +703,7 @@ private fun Paywall(
                 .fillMaxSize()
         )
 
-        val context = AppTheme.getContext()
+        val context = AppTheme.context
 
         // onPaywall runs once per distinct set of missing permissions. Its second callback leaves
         // the screen through the activity's back dispatcher, and does nothing if the context is

@@ -844,6 +844,75 @@ public object Image1 : Adapter<ArticleQuery.Image1> {
   }
 
   @StabilityInferred(parameters = 0)
+public object OnFacebook : Adapter<ArticleQuery.OnFacebook> {
+    public val RESPONSE_NAMES: List<String> = listOf("embedUrl")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleQuery.OnFacebook {
+      var embedUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> embedUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ArticleQuery.OnFacebook(
+        embedUrl = embedUrl!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleQuery.OnFacebook) {
+      writer.name("embedUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.embedUrl)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+public object OnInstagram : Adapter<ArticleQuery.OnInstagram> {
+    public val RESPONSE_NAMES: List<String> = listOf("embedUrl")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleQuery.OnInstagram {
+      var embedUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> embedUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ArticleQuery.OnInstagram(
+        embedUrl = embedUrl!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleQuery.OnInstagram) {
+      writer.name("embedUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.embedUrl)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+public object OnYouTube : Adapter<ArticleQuery.OnYouTube> {
+    public val RESPONSE_NAMES: List<String> = listOf("embedUrl")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleQuery.OnYouTube {
+      var embedUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> embedUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ArticleQuery.OnYouTube(
+        embedUrl = embedUrl!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleQuery.OnYouTube) {
+      writer.name("embedUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.embedUrl)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
 public object OnGiphy : Adapter<ArticleQuery.OnGiphy> {
     public val RESPONSE_NAMES: List<String> = listOf("embedUrl")
 

@@ -42,7 +42,7 @@ class FactBoxRowView2 @JvmOverloads constructor(
                     // External and internal targets are handled independently, so both run when
                     // both are present.
                     t?.onExternalLink?.let {eL ->
-                        (this@FactBoxRowView2.context as Activity).linkOut(eL.url) {
+                        linkOut((this@FactBoxRowView2.context as Activity), eL.url) {
 
                         }
                     }

@@ -336,7 +336,7 @@ private fun processDeeplinkForFanApp(activity: Activity, url: String) {
     // Strings that are not valid URLs, such as custom-scheme deep links, go to the main app's
     // router and are not opened as web links.
     if (URLUtil.isValidUrl(url)) {
-        activity.linkOut(url) { }
+        linkOut(activity, url) { }
     } else {
         Router.passToMainApp(url)
     }
@@ -346,7 +346,7 @@ private fun processDeeplinkForArenaApp(activity: Activity, url: String) {
     Timber.d("processing arenaapp link: %s", url)
 
     if (URLUtil.isValidUrl(url)) {
-        activity.linkOut(url) { }
+        linkOut(activity, url) { }
     } else if (url.contains("clubapp://")) {
         Timber.i("--")
     } else if (url.startsWith("https://venue.example")) {

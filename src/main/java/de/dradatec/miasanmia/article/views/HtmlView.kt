@@ -69,7 +69,7 @@ class HtmlView @JvmOverloads constructor(context: Activity, attrs: AttributeSet?
         // URLUtil.isValidUrl is checked first, so the later branches only see strings it rejects.
         when {
             // The constructor only accepts an Activity, so this cast holds.
-            URLUtil.isValidUrl(url) -> (context as Activity).linkOut(url) {}
+            URLUtil.isValidUrl(url) -> linkOut((context as Activity), url) {}
             url.contains("dradatec://") -> Timber.i("--")
             url.startsWith("https://arenaapp.page.link") -> processDeeplinkFromArticle(url)
             url.startsWith("https://arenaappstaging.page.link") -> processDeeplinkFromArticle(url)
@@ -83,7 +83,7 @@ class HtmlView @JvmOverloads constructor(context: Activity, attrs: AttributeSet?
         Timber.d("processing fanapp link: %s", url)
         when {
             // Any string URLUtil.isValidUrl rejects is passed to the main app unchanged.
-            URLUtil.isValidUrl(url) -> (context as Activity).linkOut(url) {}
+            URLUtil.isValidUrl(url) -> linkOut((context as Activity), url) {}
             else -> Router.passToMainApp(url)
         }
     }

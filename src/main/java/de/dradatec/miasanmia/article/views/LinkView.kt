@@ -135,7 +135,7 @@ class LinkView @JvmOverloads constructor(
             linkInterface?.onLinkClicked(url)
             when (linktype) {
                 AALinkType.EXTERNALLINK -> {
-                    url?.let { url -> (context as Activity).linkOut(url) {} }
+                    url?.let { url -> linkOut((context as Activity), url) {} }
                 }
 
                 AALinkType.LEGAL -> {
@@ -171,7 +171,7 @@ class LinkView @JvmOverloads constructor(
                             // Only network URLs open externally. Other schemes are matched against
                             // fixed app URIs.
                             URLUtil.isNetworkUrl(uri.toString()) -> {
-                                (context as Activity).linkOut(uri.toString()) {}
+                                linkOut((context as Activity), uri.toString()) {}
                             }
 
                             else -> {

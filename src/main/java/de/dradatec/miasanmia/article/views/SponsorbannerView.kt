@@ -33,7 +33,7 @@ class SponsorbannerView @JvmOverloads constructor(
             binding.tvSponsorCaption.text = FcbLocalization.localized(adMarker.toString())
             setOnClickListener {
                 sponsorUrl?.apply{
-                    (context as Activity).linkOut(this) { }
+                    linkOut((context as Activity), this) { }
                 }
             }
         }

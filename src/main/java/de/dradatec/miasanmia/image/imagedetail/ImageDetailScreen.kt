@@ -1005,7 +1005,7 @@ private fun ShareIcon(
  * Inverse of lerp, so invLerp(0, 700, 630) = 0.9. It divides by zero when start equals end, so
  * callers check the range first.
  */
-private fun invLerp(start: Float, end: Float, value: Float): Float = (value - start) / (end - start)
+internal fun invLerp(start: Float, end: Float, value: Float): Float = (value - start) / (end - start)
 
 @Preview(device = "spec:parent=pixel_5,orientation=landscape")
 @PreviewLightDark

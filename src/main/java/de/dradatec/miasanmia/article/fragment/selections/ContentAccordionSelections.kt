@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.notNull
+import de.dradatec.miasanmia.fanapp.fragment.selections.ImagePresetFragmentSelections
 import de.dradatec.miasanmia.type.GraphQLString
 
 /**

@@ -12,7 +12,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 
 @Immutable
-data class VideoHeroState private constructor(
+data class VideoHeroState internal constructor(
   val teaserText: TeaserText,
   val image: ImageSource,
   val caption: String?,

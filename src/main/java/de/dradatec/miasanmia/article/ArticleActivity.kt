@@ -137,7 +137,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         supportPostponeEnterTransition()
 
         // screen reader
-        isScreenReaderActiveLifecycle = MutableStateFlow(isScreenReaderActive(this))
+        isScreenReaderActiveLifecycle = MutableStateFlow(isScreenReaderActive)
         // Merges the current screen reader state with later changes. Lazily starts sharing at the
         // first subscriber and keeps it running until lifecycleScope ends.
         screenReaderState = merge(
@@ -162,7 +162,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         if (config.parentApp == ArticleModuleConfig.APPTYPE.FANAPP) {
             binding.ivLogoSponsor.visibility = View.VISIBLE
 
-            val fanappDrawable = config.getFanAppHeaderDrawable() //Get header drawable
+            val fanappDrawable = config.fanAppHeaderDrawable //Get header drawable
             if (fanappDrawable != null) {
                 binding.toolbarLayout.setContentScrim(fanappDrawable)
             }else {
@@ -647,13 +647,13 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         val BASE_URL_CLUB_STAGING = "https://q.club.example"
 
         val BASE_URL = if (id.contains("allianz")) {
-            if (ArticleModuleConfig.isStagingFlavor()) {
+            if (ArticleModuleConfig.isStagingFlavor) {
                 BASE_URL_STADIUM_STAGING
             } else {
                 BASE_URL_STADIUM_PROD
             }
         } else {
-            if (ArticleModuleConfig.isStagingFlavor()) {
+            if (ArticleModuleConfig.isStagingFlavor) {
                 BASE_URL_CLUB_STAGING
             } else {
                 BASE_URL_CLUB_PROD

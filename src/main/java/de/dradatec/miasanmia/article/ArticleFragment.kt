@@ -130,7 +130,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
      * Evaluated when the fragment is constructed. Before attach `context` is null, so this starts
      * as false until something emits into it.
      */
-    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive() ?: false)
+    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive ?: false)
     private var exoPlayer: SimpleExoPlayer? = null
     private var currentPlayerView: PlayerView? = null
     private var currentThumb: View? = null
@@ -160,7 +160,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             ).shareIn(lifecycleScope, SharingStarted.Lazily)
         } ?: MutableStateFlow(false)
 
-        if (ArticleModuleConfig.isCarFlavor()) {
+        if (ArticleModuleConfig.isCarFlavor) {
             // Check if AppBarLayout is used before attempting to cast
             (binding.toolbarLayout.layoutParams as? AppBarLayout.LayoutParams)?.let { params ->
                 // Remove the snap flag
@@ -539,7 +539,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             else -> {
                 val imageSource = imageSourceFromPreset
                 val layoutRatio =
-                    if (requireActivity().getDeviceScreenAspectRatio_isLongDevice()) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
+                    if (getDeviceScreenAspectRatio_isLongDevice(requireActivity())) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
                 Pair(imageSource, layoutRatio)
             }
         }
@@ -738,7 +738,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         val imageSource = teaser.arenaTeaser.teaserImage.imagePresetFragment.toImageSource()
 
         // Teasers use 1:1 when the argument asks for it or on long devices, and 16:9 otherwise.
-        val ratio = if (headerFormatOneToOne || requireActivity().getDeviceScreenAspectRatio_isLongDevice()) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
+        val ratio = if (headerFormatOneToOne || getDeviceScreenAspectRatio_isLongDevice(requireActivity())) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
 
         binding.tvArticleCopyright.visibility = if (!imageSource.copyright.isNullOrEmpty()) {
                 View.VISIBLE

@@ -28,6 +28,10 @@ import de.dradatec.miasanmia.tools.Try
 import timber.log.Timber
 
 object LayoutHelper {
+    /**
+     * Host of the article links that are shared; the article's path is appended to it.
+     */
+    var shareBaseUrl: String = "https://club.example"
 
     /**
      * Lays out an article's blocks into layout, in the order given. A null article shows a warning

@@ -33,9 +33,9 @@ fun NewsletterSubscriptionMutation.Data.toResponse(): Try<Unit, ApolloClientErro
             Err(
                 DomainError(
                     parseError(
-                        location = Location(listOf("subscribeToNewsletter")),
-                        expected = "subscribeToNewsletter",
-                        actual = "was null",
+                        path = Location(listOf("subscribeToNewsletter")),
+                        value = "subscribeToNewsletter",
+                        explanation = "was null",
                     )
                 )
             )
@@ -47,9 +47,9 @@ fun NewsletterSubscriptionMutation.Data.toResponse(): Try<Unit, ApolloClientErro
             false -> Err(
                 DomainError(
                     parseError(
-                        location = Location(listOf("subscribeToNewsletter", "success")),
-                        expected = "success",
-                        actual = "was false because ${subscriptionResponse.message ?: "unknown"}",
+                        path = Location(listOf("subscribeToNewsletter", "success")),
+                        value = "success",
+                        explanation = "was false because ${subscriptionResponse.message ?: "unknown"}",
                     ),
                 )
             )

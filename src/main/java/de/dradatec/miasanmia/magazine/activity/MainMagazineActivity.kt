@@ -468,7 +468,7 @@ class MainMagazineActivity: BaseActivity() {
             // rather than replaced; notifyDataSetChanged then redraws the row.
             spinner.setOnItemSelectedListener { view, position, id, item ->
                 filterList.clear()
-                val content = spinner.items[position] as String
+                val content = spinner.getItems<Any>()[position] as String
                 val helper = SemanticsHelper()
                 helper.setMenuAccessibility(spinner,"$content ${FcbLocalization.localized("accessibility_item_selected")}","", List::class.java.simpleName,false)
                 when {
@@ -636,7 +636,7 @@ class MainMagazineActivity: BaseActivity() {
             "uebersicht",
             "magazin",
             "magazin",
-            TrackingHelper().getOrientation(this), TrackingHelper().loggedInStatus,
+            TrackingHelper().getOrientation(this), TrackingHelper().getLoggedInStatus(),
         )
 
     }

@@ -179,7 +179,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             // the two label branches.
             if (!bisDownloading && bFileExist && bFileSize) {
                 buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadReady, null, null, null)
-                setActionDescription(buttonDownload, null)
+                buttonDownload.setActionDescription(null)
                 buttonDownload.text = FcbLocalization.localized("magazin_downloaded")
                 buttonTrash.visibility = View.VISIBLE
                 SemanticsHelper().setMenuAccessibility(buttonTrash, "Download löschen", "", Button::class.java.simpleName, false)
@@ -195,7 +195,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             // bind.
             circleView.value = 0f
             if (bisDownloading || !bFileExist || !bFileSize) {
-                setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_hint"))
+                buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
 
@@ -223,7 +223,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                         mDisplayIsDownloading[position] = true
                         containerDownloadProgress.visibility = View.VISIBLE
                         buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        setActionDescription(buttonDownload, null)
+                        buttonDownload.setActionDescription(null)
                         buttonDownload.text = FcbLocalization.localized("magazin_loading")
                     }
                     DownloadAPI.getInstance({ bytesRead, contentLength, done ->
@@ -234,9 +234,9 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                         val progress = (bytesRead * 100.0f / contentLength)
                         // Each progress callback builds its own handler on the main looper, so the
                         // row update runs on the UI thread whatever thread reports progress.
-                        val handler = bayernListenerHandler(this@AdapterRow, this, progress, looper)
+                        val handler = BayernMagProgressHandler(this@AdapterRow, this, progress, looper)
                         handler.sendEmptyMessage(1)
-                    }, token.access_si_L_88).apiService().downloadFile(downloadLink).enqueue(bayernMagCallback(localFileName, delayDeleteContent, this@AdapterRow, this, position, mag))
+                    }, token.access.raw).apiService().downloadFile(downloadLink).enqueue(BayernMagCallback(localFileName, delayDeleteContent, this@AdapterRow, this, position, mag))
                 }
             }
 
@@ -249,7 +249,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     CoroutineScope(Dispatchers.IO).async {
                         deleteSDCardFile(dataFileName)
                         buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_label"))
+                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
                         buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
                         buttonTrash.visibility = View.GONE
                     }
@@ -258,7 +258,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     layoutConfirm.visibility = View.GONE
                 }
             }
-            setActionDescription(ivCover, FcbLocalization.localized("accessibility_magazin_open_hint"))
+            ivCover.setActionDescription(FcbLocalization.localized("accessibility_magazin_open_hint"))
             ivCover.setOnClickListener {
                 // The file is checked when clicked, so a delete made after binding is seen here.
                 if (target.exists()) {
@@ -306,7 +306,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
 
             if (!bisDownloading && bFileExist && bFileSize) {
                 buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadReady, null, null, null)
-                setActionDescription(buttonDownload, null)
+                buttonDownload.setActionDescription(null)
                 buttonDownload.text = FcbLocalization.localized("magazin_downloaded")
                 buttonTrash.visibility = View.VISIBLE
                 SemanticsHelper().setMenuAccessibility(buttonTrash, "Download löschen", "", Button::class.java.simpleName, false)
@@ -317,7 +317,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
 
             circleView.value = 0f
             if (bisDownloading || !bFileExist || !bFileSize) {
-                setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_hint"))
+                buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
 
@@ -329,16 +329,16 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     mDisplayIsDownloading[position] = true
                     containerDownloadProgress.visibility = View.VISIBLE
                     buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadReady, null, null, null)
-                    setActionDescription(buttonDownload, null)
+                    buttonDownload.setActionDescription(null)
                     buttonDownload.text = FcbLocalization.localized("magazin_loading")
                 }
 
                 DownloadAPI.getInstance({ bytesRead, contentLength, done ->
                     val looper = Looper.getMainLooper()
                     val progress = (bytesRead * 100.0f / contentLength)
-                    val handler = katalogListenerHandler(this@AdapterRow, this, progress, looper)
+                    val handler = KatalogProgressHandler(this@AdapterRow, this, progress, looper)
                     handler.sendEmptyMessage(1)
-                }, "").apiService().downloadFile(downloadLink).enqueue(katalogCallback(this, localFileName, this@AdapterRow, mag, position))
+                }, "").apiService().downloadFile(downloadLink).enqueue(KatalogCallback(this, localFileName, this@AdapterRow, mag, position))
                 // Hides the login UI once the catalogue download is queued.
                 mActivity.hideLogin()
             }
@@ -350,7 +350,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     CoroutineScope(Dispatchers.IO).async {
                         deleteSDCardFile(dataFileName)
                         buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_label"))
+                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
                         buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
                         buttonTrash.visibility = View.GONE
                     }
@@ -359,7 +359,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     layoutConfirm.visibility = View.GONE
                 }
             }
-            setActionDescription(ivCover, FcbLocalization.localized("accessibility_magazin_open_hint"))
+            ivCover.setActionDescription(FcbLocalization.localized("accessibility_magazin_open_hint"))
             ivCover.setOnClickListener {
                 if (target.exists()) {
                     startDocument(dataFileName, mag.title, pbLoading, mag.internalName, mag.magType)
@@ -417,7 +417,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
 
             if (!bisDownloading && bFileExist && bFileSize) {
                 buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadReady, null, null, null)
-                setActionDescription(buttonDownload, null)
+                buttonDownload.setActionDescription(null)
                 buttonDownload.text = FcbLocalization.localized("magazin_downloaded")
                 buttonTrash.visibility = View.VISIBLE
                 SemanticsHelper().setMenuAccessibility(buttonTrash, "Download löschen", "", Button::class.java.simpleName, false)
@@ -428,7 +428,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
 
             circleView.value = 0f
             if (bisDownloading || !bFileExist || !bFileSize) {
-                setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_hint"))
+                buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
 
@@ -442,15 +442,15 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     mDisplayIsDownloading[position] = true
                     containerDownloadProgress.visibility = View.VISIBLE
                     buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                    setActionDescription(buttonDownload, null)
+                    buttonDownload.setActionDescription(null)
                     buttonDownload.text = FcbLocalization.localized("magazin_loading")
                 }
                 DownloadAPI.getInstance({ bytesRead, contentLength, done ->
                     val looper = Looper.getMainLooper()
                     val progress = (bytesRead * 100.0f / contentLength)
-                    val handler = packmasListenerHandler(this@AdapterRow, this, progress, looper)
+                    val handler = ProgressHandler(this@AdapterRow, this, progress, looper)
                     handler.sendEmptyMessage(1)
-                }, "").apiService().downloadFile(downloadLink).enqueue(packmasCallback(localFileNameOrig, this@AdapterRow, mag, position, this))
+                }, "").apiService().downloadFile(downloadLink).enqueue(PackmasDownloadCallback(localFileNameOrig, this@AdapterRow, mag, position, this))
             }
             buttonTrash.contentDescription = FcbLocalization.localized("accessibility_magazin_delete_label")
             buttonTrash.setOnClickListener {
@@ -463,7 +463,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                         deleteSDCardDir(target2)
                         deleteSDCardFile(dataFileName)
                         buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        setActionDescription(buttonDownload, FcbLocalization.localized("accessibility_magazin_download_label"))
+                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
                         buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
                         buttonTrash.visibility = View.GONE
                     }
@@ -472,7 +472,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     layoutConfirm.visibility = View.GONE
                 }
             }
-            setActionDescription(ivCover, FcbLocalization.localized("accessibility_magazin_open_hint"))
+            ivCover.setActionDescription(FcbLocalization.localized("accessibility_magazin_open_hint"))
             ivCover.setOnClickListener {
                 // Uses the bind-time flags, unlike the PDF rows, which check the file when
                 // clicked.
@@ -582,7 +582,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
         }
     }
 
-    internal fun errorRoleDialog(title: String, content: String, secondButtonText: String, registerUrl: String) {
+    internal fun errorRoleDialog(title: String, content: String, secondButtonText: String, registerUrl: String?) {
         if (mActivity != null) {
             val dialog = MaterialDialog(mActivity)
             dialog.title(text = title)

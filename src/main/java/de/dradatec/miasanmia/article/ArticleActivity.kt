@@ -344,11 +344,11 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
                     val metaKalturaID = vFrag.kalturaId
 
                     val videoInfo = VideoMetadata(
-                        head = metaCaption,
-                        subHead = metaSubline,
-                        paywalls = metaPaywall,
-                        delivery = metaDelivery,
-                        kalturaId = metaKalturaID
+                        title = metaCaption,
+                        subline = metaSubline,
+                        paywall = metaPaywall,
+                        contentDelivery = metaDelivery,
+                        videoId = metaKalturaID
                     )
 
                     binding.ivVideoPlayerStartButton.setOnClickListener {
@@ -624,7 +624,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
             binding.ivShare23.setOnClickListener {
                 shareLink(
                     activity = this,
-                    text = baseUrl
+                    link = baseUrl
                 )
             }
             binding.ivShare23.contentDescription = resources.getString(R.string.contentdescription_share_button)
@@ -694,7 +694,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
             binding.ivShare23.setOnClickListener {
                 shareLink(
                     activity = this,
-                    text = baseUrl
+                    link = baseUrl
                 )
             }
             binding.ivShare23.contentDescription = getString(R.string.contentdescription_share_button)

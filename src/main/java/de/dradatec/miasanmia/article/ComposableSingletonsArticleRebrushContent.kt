@@ -11,7 +11,7 @@ internal object ComposableSingletonsArticleRebrushContent {
     //region ---------------------------------------- SINGLETONS --------------------------------------------------- //
 
     val headerTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     /**
@@ -19,19 +19,19 @@ internal object ComposableSingletonsArticleRebrushContent {
      * one block's title only needs that val edited.
      */
     val imageTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val singleTeaserTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val scriptletTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val quoteTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     /**
@@ -39,27 +39,27 @@ internal object ComposableSingletonsArticleRebrushContent {
      * every recomposition.
      */
     val matchFactsTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val galleryTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val factBoxTableTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val eventTickerTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val accordionTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     val contentBlockGroupTitle: @Composable RowScope.(String) -> Unit = { title ->
-        Title(title = title)
+        Title(text = title)
     }
 
     //endregion

@@ -23,14 +23,14 @@ internal object ComposableSingletonsArticleRebrushScreen {
             Response.Success(ArticleContent.dummy.copy(hero = null))
         )
         ArticleRebrushScreen(
-            uiState = uiState,
+            state = uiState,
             videoPlayerConfig = VideoPlayerConfig.empty,
             socialEmbedConfig = SocialEmbedConfig.empty,
-            bottomSheetContent = null,
-            backgroundColor = AppTheme.appColors.appBackground,
-            contentPadding = PaddingValues(horizontal = AppTheme.spacing.side),
-            articleActions = ArticleActions.empty,
-            onScroll = {},
+            directoryUrl = null,
+            hazeStyleColor = AppTheme.appColors.appBackground,
+            sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
+            actions = ArticleActions.empty,
+            updateToolbarOffset = {},
             modifier = Modifier
         )
     }
@@ -49,14 +49,14 @@ internal object ComposableSingletonsArticleRebrushScreen {
             )
         )
         ArticleRebrushScreen(
-            uiState = uiState,
+            state = uiState,
             videoPlayerConfig = VideoPlayerConfig.empty,
             socialEmbedConfig = SocialEmbedConfig.empty,
-            bottomSheetContent = null,
-            backgroundColor = AppTheme.appColors.appBackground,
-            contentPadding = PaddingValues(horizontal = AppTheme.spacing.side),
-            articleActions = ArticleActions.empty,
-            onScroll = {},
+            directoryUrl = null,
+            hazeStyleColor = AppTheme.appColors.appBackground,
+            sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
+            actions = ArticleActions.empty,
+            updateToolbarOffset = {},
             modifier = Modifier
         )
     }
@@ -74,14 +74,14 @@ internal object ComposableSingletonsArticleRebrushScreen {
             )
         )
         ArticleRebrushScreen(
-            uiState = uiState,
+            state = uiState,
             videoPlayerConfig = VideoPlayerConfig.empty,
             socialEmbedConfig = SocialEmbedConfig.empty,
-            bottomSheetContent = null,
-            backgroundColor = AppTheme.appColors.appBackground,
-            contentPadding = PaddingValues(horizontal = AppTheme.spacing.side),
-            articleActions = ArticleActions.empty,
-            onScroll = {},
+            directoryUrl = null,
+            hazeStyleColor = AppTheme.appColors.appBackground,
+            sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
+            actions = ArticleActions.empty,
+            updateToolbarOffset = {},
             modifier = Modifier
         )
     }

@@ -157,14 +157,14 @@ fun String.cloudinaryOptimize(transformationPreset: TransformationPreset, dimens
         // other URL goes to V2.
         Transformation.CloudinaryPreset.values().any { contains(it.asCloudinaryTransformation()) } -> {
             logHippo("├HippoImage: v1")
-            parseWith(this, optimizeUrlV1(dimension))
+            parseWith(optimizeUrlV1(dimension))
         }
         else -> {
             logHippo("├HippoImage: v2")
             // The V2 error is wrapped into a single ParseError with an empty location, so both
             // branches return the same error type.
-            when (val result = optimizeUrlV2(this, transformationPreset, dimension)) {
-                is Err -> Err(nonEmptyOf(ParseError(Location.empty, "N/A", result.error, null)))
+            when (val result = optimizeUrlV2(transformationPreset, dimension)) {
+                is Err -> Err(nonEmptyOf(ParseError(Location.empty, "N/A", result.error)))
                 is Ok -> result
             }
         }
@@ -210,12 +210,15 @@ fun loadWithGlide(
     onSuccess: () -> Unit = {},
     progressBar: Boolean = false,
     builder: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
+    onFinished: () -> Unit = {},
 ): (view: ImageView, url: String) -> Unit = { view, url ->
     if (view.context.isActive()) {
+        // onFinished follows either outcome, after onError or onSuccess.
+        val failed: (GlideException?) -> Unit = { onError(it); onFinished() }
         Glide
             .with(view)
             .load(url)
-            .listener(onError.getRequestListener(onSuccess))
+            .listener(failed.getRequestListener { onSuccess(); onFinished() })
             .apply { if (progressBar) placeholder(getProgressBar(view.context)) }
             .let(builder)
             .into(view)
@@ -286,7 +289,7 @@ fun loadWithCoil(
         }
 }
 
-private fun <A> ((GlideException?) -> Unit).getRequestListener(onSuccess: () -> Unit) =
+private fun <A : Any> ((GlideException?) -> Unit).getRequestListener(onSuccess: () -> Unit) =
     object : RequestListener<A> {
         override fun onLoadFailed(
             e: GlideException?,

@@ -142,12 +142,12 @@ private fun MatchesTeam.toTeam(
 ): OpeningMatch.Team =
     OpeningMatch.Team(
         name = OpeningMatch.TeamName(nameShort, nameMedium, name),
-        clubColor = when {
+        side = when {
             // Only ownTeam decides the club colour; every other team is shown as opponent.
             ownTeam -> Team.FCB
             else -> Team.OPPONENT
         },
-        crestSource = logo.imagePresetFragment.toImageSource(),
+        logo = logo.imagePresetFragment.toImageSource(),
         score = score,
     )
 

@@ -55,7 +55,7 @@ class OverviewRepository(
         QueryConfig(8) { id: SearchId, count: Int ->
             teaserListRepository.getTeaserList(
                 fetchStrategy = fetchStrategy,
-                id = id,
+                searchId = id,
                 offset = 0,
                 count = count,
             )

@@ -67,7 +67,7 @@ class TeaserListRepository(
         val result = when (val fetched = apolloDataSource.fetchContentList(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             channelId = getFcbTvChannelId(FcbLocalization.language),
-            contentId = contentId.raw,
+            contentListId = contentId.raw,
             count = count,
             offset = offset,
         )) {

@@ -21,7 +21,7 @@ internal object ComposableSingletonsArticleRebrushScreen {
     internal val articleWithImageHero: @Composable () -> Unit =
         {
             ArticleRebrushScreen(
-                uiState = ArticleRebrushViewModel.UiState(
+                state = ArticleRebrushViewModel.UiState(
                     emptySet(),
                     null,
                     Response.Success(
@@ -34,13 +34,13 @@ internal object ComposableSingletonsArticleRebrushScreen {
                 ),
                 videoPlayerConfig = VideoPlayerConfig.empty,
                 socialEmbedConfig = SocialEmbedConfig.empty,
-                header = null,
+                shareBaseUrl = null,
                 backgroundColor = AppTheme.appColors.appBackground,
-                contentPadding = PaddingValues(
+                sidePadding = PaddingValues(
                     horizontal = AppTheme.spacing.side,
                 ),
-                articleActions = ArticleActions.empty,
-                onScroll = {},
+                actions = ArticleActions.empty,
+                updateToolbarOffset = {},
                 modifier = Modifier,
             )
         }
@@ -51,7 +51,7 @@ internal object ComposableSingletonsArticleRebrushScreen {
     internal val articleWithImageHeroVariant: @Composable () -> Unit =
         {
             ArticleRebrushScreen(
-                uiState = ArticleRebrushViewModel.UiState(
+                state = ArticleRebrushViewModel.UiState(
                     emptySet(),
                     null,
                     Response.Success(
@@ -64,13 +64,13 @@ internal object ComposableSingletonsArticleRebrushScreen {
                 ),
                 videoPlayerConfig = VideoPlayerConfig.empty,
                 socialEmbedConfig = SocialEmbedConfig.empty,
-                header = null,
+                shareBaseUrl = null,
                 backgroundColor = AppTheme.appColors.appBackground,
-                contentPadding = PaddingValues(
+                sidePadding = PaddingValues(
                     horizontal = AppTheme.spacing.side,
                 ),
-                articleActions = ArticleActions.empty,
-                onScroll = {},
+                actions = ArticleActions.empty,
+                updateToolbarOffset = {},
                 modifier = Modifier,
             )
         }
@@ -82,20 +82,20 @@ internal object ComposableSingletonsArticleRebrushScreen {
     internal val articleWithoutHero: @Composable () -> Unit =
         {
             ArticleRebrushScreen(
-                uiState = ArticleRebrushViewModel.UiState(
+                state = ArticleRebrushViewModel.UiState(
                     emptySet(),
                     null,
                     Response.Success(ArticleContent.dummy.copy(hero = null)),
                 ),
                 videoPlayerConfig = VideoPlayerConfig.empty,
                 socialEmbedConfig = SocialEmbedConfig.empty,
-                header = null,
+                shareBaseUrl = null,
                 backgroundColor = AppTheme.appColors.appBackground,
-                contentPadding = PaddingValues(
+                sidePadding = PaddingValues(
                     horizontal = AppTheme.spacing.side,
                 ),
-                articleActions = ArticleActions.empty,
-                onScroll = {},
+                actions = ArticleActions.empty,
+                updateToolbarOffset = {},
                 modifier = Modifier,
             )
         }

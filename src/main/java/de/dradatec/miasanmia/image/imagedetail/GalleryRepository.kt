@@ -32,8 +32,8 @@ class GalleryRepository(private val apolloDataSource: ApolloDataSource) {
         val response = apolloDataSource.fetchGallery(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             channelId = channelId,
-            id = galleryId,
-            locale = null,
+            galleryId = galleryId,
+            limit = null,
         )
         return when (response) {
             is Err -> Err(response.error)

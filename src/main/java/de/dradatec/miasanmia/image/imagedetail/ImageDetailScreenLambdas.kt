@@ -49,9 +49,9 @@ object ImageDetailScreenLambdas {
                     null,
                 ),
             ),
-            onSelectImage = { },
-            onChangeKeepScreenOn = { },
-            onNavigateBack = { },
+            onImageSelect = { },
+            onFullscreenChange = { },
+            onBack = { },
             modifier = Modifier
                 .background(AppTheme.appColors.appBackground)
                 .fillMaxSize(),
@@ -68,9 +68,9 @@ object ImageDetailScreenLambdas {
                     Response.Failure("")
                 ),
             ),
-            onSelectImage = { },
-            onChangeKeepScreenOn = { },
-            onNavigateBack = { },
+            onImageSelect = { },
+            onFullscreenChange = { },
+            onBack = { },
             modifier = Modifier
                 .background(AppTheme.appColors.appBackground)
                 .fillMaxSize(),

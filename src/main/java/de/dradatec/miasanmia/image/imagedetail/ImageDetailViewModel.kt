@@ -52,13 +52,13 @@ internal class ImageDetailViewModel(
      * pass through Loading.
      */
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(
-        initialState = UiState.dummy.copy(
+        initial = UiState.dummy.copy(
             content = when (args) {
                 is ImageDetailArgs.Gallery -> ImageDetailContent.Gallery(Response.Loading)
                 is ImageDetailArgs.Images -> args.toImageDetailContent()
             },
         ),
-        onUpdate = { uiEvent: UiEvent ->
+        reduce = { state: UiState, uiEvent: UiEvent -> with(state) {
             when (uiEvent) {
                 is UiEvent.FetchGallery -> {
                     // The fetch runs in the background and leaves state unchanged here. Its result
@@ -93,7 +93,7 @@ internal class ImageDetailViewModel(
                 is UiEvent.CollectGallery -> copy(content = ImageDetailContent.Gallery(uiEvent.response))
                 is UiEvent.CollectPermissions -> copy(permissions = uiEvent.permissions)
             }
-        },
+        } },
     ).apply {
         // Images args already carry their content, so only Gallery args need a fetch. CacheFirst
         // is chosen for this first load.

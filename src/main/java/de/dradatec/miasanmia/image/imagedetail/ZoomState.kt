@@ -18,7 +18,7 @@ private fun naturalZoom(centroid: Offset, pan: Offset, oldZoom: Float, newZoom: 
     return centroid + ((pan - centroid) / oldZoom) * newZoom
 }
 
-class ZoomState private constructor(
+class ZoomState internal constructor(
     translation: Offset,
     scale: Float,
     val scaleBounds: ClosedFloatingPointRange<Float>,

@@ -647,7 +647,7 @@ class MainMagazineActivity: BaseActivity() {
     fun MagazineLoginPreview() {
 
         AppTheme {
-            AppSurface(backgroundColor = AppColor.appBackground) {
+            AppSurface(color = AppColor.appBackground) {
                 LoginScreenWithViewModel(
                     onStartFinished = remember { {} },
                     onShowPassword = remember { {} },
@@ -695,7 +695,7 @@ class MainMagazineActivity: BaseActivity() {
             AppTheme {
                 val redirectUrl = SsoConfig.redirectUrl
                 val response = requestRefreshedToken()
-                AppSurface(backgroundColor = AppColor.appBackground) {
+                AppSurface(color = AppColor.appBackground) {
                     when (val actualState = response.value) {
                         Response.Loading -> CircularProgressScreen()
                         is Response.Failure -> {

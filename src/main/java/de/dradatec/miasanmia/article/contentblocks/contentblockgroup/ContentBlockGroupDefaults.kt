@@ -30,7 +30,7 @@ object ContentBlockGroupDefaults {
         colorTheme: ColorTheme,
         deviceCategory: DeviceCategory
     ) = ContentBlockGroupTextStyles(
-        teaserTitle = TextStyle(
+        title = TextStyle(
             color = colorTheme.appColors.appBackgroundInverted,
             fontSize = 24.sp,
             fontWeight = FontWeight.Bold,

@@ -19,10 +19,10 @@ fun FanappVideoDataFragment.toVideoHeroState(
 ): VideoHeroState? {
     // A missing subtitle becomes an empty kicker.
     val teaserTexts = TeaserText(
-        kicker = subtitle ?: "",
-        headline = title,
-        caption = "",
-        teaser = "",
+        subject = subtitle ?: "",
+        title = title,
+        copyright = "",
+        paragraph = "",
     )
 
     val posterImage = posterImage ?: return null
@@ -37,14 +37,14 @@ fun FanappVideoDataFragment.toVideoHeroState(
         link.fanappLinkFragment.target.onInternalLink?.id?.run(::ContentId)
 
     return VideoHeroState(
-        teaserTexts = teaserTexts,
+        teaserText = teaserTexts,
         image = image,
         caption = caption,
         emblems = emblems,
-        date = date,
-        videoPaywall = paywall,
-        videoAvailability = type,
-        videoId = videoId,
-        internalContentId = internalContentId,
+        publishDate = date,
+        paywall = paywall,
+        contentDelivery = type,
+        kalturaId = videoId,
+        contentId = internalContentId,
     )
 }

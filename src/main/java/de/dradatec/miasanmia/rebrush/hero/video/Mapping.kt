@@ -28,15 +28,15 @@ fun FanappVideoDataFragment.toVideoHeroState(
     // The content id is set only when the link targets an internal link.
     return image?.fanappImagePresetFragment?.toImageSource()?.let { image ->
         VideoHeroState(
-            texts = texts,
+            teaserText = texts,
             image = image,
             caption = caption,
             emblems = emblems,
-            publicationDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
-            contentPaywall = videoType.toContentPaywall(),
-            delivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
-            externalVideoId = KalturaId(kalturaId),
-            externalTypeId = link.fanappLinkFragment.target.onInternalLink?.id?.let(::ContentId)
+            publishDate = publicationDate?.toString()?.parseAsOffsetDateTime(),
+            paywall = videoType.toContentPaywall(),
+            contentDelivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
+            kalturaId = KalturaId(kalturaId),
+            contentId = link.fanappLinkFragment.target.onInternalLink?.id?.let(::ContentId)
         )
     }
 }

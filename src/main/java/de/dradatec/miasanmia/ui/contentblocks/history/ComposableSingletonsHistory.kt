@@ -70,9 +70,9 @@ object ComposableSingletonsHistory {
 				null,
 				emptySet(),
 				socialEmbedConfig = SocialEmbedConfig.empty,
-				historyActions = HistoryActions.empty,
+				actions = HistoryActions.empty,
 				modifier = Modifier.fillMaxWidth(0.8f),
-				pendingScrollOffset = 2000,
+				width = 2000,
 			)
 		}
 	}

@@ -327,7 +327,7 @@ fun WalletHistory(
                 WalletDeleteDialog(
                     card = deleteCard,
                     isHistoric = true,
-                    showLanguageEnglish = showLanguageEnglish,
+                    isEnglish = showLanguageEnglish,
                     onDismiss = {
                         if (it) {
                             // This runs only when the dialog reports confirmation. The refetch is

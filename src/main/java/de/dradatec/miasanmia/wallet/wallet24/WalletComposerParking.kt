@@ -29,6 +29,7 @@ import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.tools.AccessibilityHelper
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getTextDp
+import de.dradatec.miasanmia.wallet.model.TicketType
 import de.dradatec.miasanmia.wallet.model.WalletCardParking
 
 /**
@@ -40,20 +41,15 @@ fun ComposeParkingPreview() {
     AppTheme {
         ComposeWalletCardMobileParking(
             parkTicket = WalletCardParking(
-                nation = Nations.FCB,
-                teamId = "",
+                type = TicketType.PARKING,
                 amount = 10.0,
                 competition = "1. Bundesliga",
                 teams = "FC Bayern vs RB Leipzig",
                 date = "2100-01-01 20:30",
-                imgExt = "png",
                 currency = "EUR",
-                hasError = false,
                 licensePlate = "M-FC-1937",
-                category = "Such mir nen score",
                 legacyPrice = 10.0,
                 parkhausList = listOf("Meyer-la-Roche-Platz"),
-                columnLayout = false
             ),
             imageRes = R.drawable.miasanmia_ticket_green,
             competitionIconRes = R.drawable.miasanmia_company_fcb,

@@ -1,0 +1,5 @@
+package de.dradatec.miasanmia.wallet.model
+
+data class PickupLocationPUR(
+    val name: String
+)

@@ -217,7 +217,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             // either one re-emits the latest pair.
             walletRestViewModel.dynamicTicketData.combine(walletRestViewModel.ticket) { response, ticket ->
                 Pair(response, ticket)
-            }.collect(DynamicTicketCollector(this, this@FragmentTicketOverlayMobile))
+            }.collect(TicketResponseCollector(this, this@FragmentTicketOverlayMobile))
         }
 
         // The first key request uses the OnAppear trigger. The button further down uses Manual.
@@ -228,7 +228,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            walletRestViewModel.decryptionError.collect(DecryptionErrorCollector(view, this@FragmentTicketOverlayMobile))
+            walletRestViewModel.decryptionError.collect(DecryptionAlertCollector(view, this@FragmentTicketOverlayMobile))
         }
 
         // initialize share-elements-handling
@@ -265,7 +265,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         viewLifecycleOwner.lifecycleScope.launch {
             // The block runs each time the view reaches STARTED and is cancelled on STOP, so its
             // collection restarts after every return to the foreground.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, TicketRepeatBlock(view, this@FragmentTicketOverlayMobile))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { observeLoginState(view, this@FragmentTicketOverlayMobile) }
         }
 
         // Arena3d-Handling ------------------------- handling 3d-Arena-Buttons

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.mobileorder
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.mobileorder.adapter.MOUserOrderQuery_ResponseAdapter
 import de.dradatec.miasanmia.mobileorder.adapter.MOUserOrderQuery_VariablesAdapter
 import de.dradatec.miasanmia.mobileorder.selections.MOUserOrderQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * User specific mobile order
@@ -28,7 +28,7 @@ data class MOUserOrderQuery(
     MOUserOrderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(MOUserOrderQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MOUserOrderQuery_ResponseAdapter.Data.obj()
 
   /**
    * The type is fully qualified because the schema's root Query type shares its name with the

@@ -1,11 +1,17 @@
 package de.dradatec.miasanmia.mobileorder.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.mobileorder.MOUserOrderQuery
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Different ResponseAdapters can be used to map the json to models
 object MOUserOrderQuery_ResponseAdapter {
@@ -18,7 +24,7 @@ object MOUserOrderQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             _mobileOrder =
-                Adapters._nullable(Adapters._obj(MobileOrder, false)).fromJson(reader, customScalarAdapters)
+                MobileOrder.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -35,7 +41,7 @@ object MOUserOrderQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.Data) {
       writer.name("mobileOrder")
-      Adapters._nullable(Adapters._obj(MobileOrder, false)).toJson(writer, customScalarAdapters, value.mobileOrder)
+      MobileOrder.obj().nullable().toJson(writer, customScalarAdapters, value.mobileOrder)
     }
 
     /**
@@ -61,18 +67,18 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            _price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            _quantity = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            _quantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           }
           3 -> {
             // Both the list and each of its entries may be null, so a list like [null, {...}]
             // keeps the null in place.
-            _subItems = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(SubItem, false)))).fromJson(reader, customScalarAdapters)
+            _subItems = SubItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -93,13 +99,13 @@ object MOUserOrderQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.Item) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("quantity")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("subItems")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(SubItem, false)))).toJson(writer, customScalarAdapters, value.subItems)
+      SubItem.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.subItems)
     }
 
     /**
@@ -125,13 +131,13 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            _price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            _quantity = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            _quantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -145,11 +151,11 @@ object MOUserOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.SubItem) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("quantity")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -169,7 +175,7 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -181,7 +187,7 @@ object MOUserOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.PickupLocation) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -200,12 +206,12 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // The value is kept as whatever JSON type arrived (string, number, map or list) and is
             // written back unchanged by toJson.
-            _orderEnd = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            _orderEnd = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -218,9 +224,9 @@ object MOUserOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.Event) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("orderEnd")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderEnd)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderEnd)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -240,13 +246,13 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            _value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -260,11 +266,11 @@ object MOUserOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.DeliveryDetail) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -285,10 +291,10 @@ object MOUserOrderQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            _supportedDeliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _supportedDeliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -301,9 +307,9 @@ object MOUserOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.Location) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("supportedDeliveryType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportedDeliveryType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportedDeliveryType)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -335,45 +341,45 @@ object MOUserOrderQuery_ResponseAdapter {
           0 -> {
             // The non-null adapter is used here, so a uuid sent as JSON null fails while reading
             // instead of being stored.
-            _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // orderDate is untyped like Event.orderEnd, so it keeps the raw JSON value.
-            _orderDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            _orderDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           3 -> {
-            _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           4 -> {
-            _pickupId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _pickupId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           5 -> {
-            _currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           6 -> {
             // totalAmount is a Double, so an amount such as 12.5 keeps its fraction, and an
             // integer like 12 arrives as 12.0.
-            _totalAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            _totalAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           }
           7 -> {
-            _location = Adapters._nullable(Adapters._obj(Location, false)).fromJson(reader, customScalarAdapters)
+            _location = Location.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           8 -> {
-            _event = Adapters._nullable(Adapters._obj(Event, false)).fromJson(reader, customScalarAdapters)
+            _event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           9 -> {
             // Nested objects are wrapped with _obj so that the wrapper opens and closes each JSON
             // object around the inner adapter's fromJson.
-            _items = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Item, false)))).fromJson(reader, customScalarAdapters)
+            _items = Item.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           }
           10 -> {
-            _pickupLocations = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(PickupLocation, false)))).fromJson(reader, customScalarAdapters)
+            _pickupLocations = PickupLocation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           }
           11 -> {
-            _deliveryDetails = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(DeliveryDetail, false)))).fromJson(reader, customScalarAdapters)
+            _deliveryDetails = DeliveryDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -402,29 +408,29 @@ object MOUserOrderQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MOUserOrderQuery.MobileOrder) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("orderDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("pickupId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pickupId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pickupId)
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("totalAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location, false)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("event")
-      Adapters._nullable(Adapters._obj(Event, false)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
       writer.name("items")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Item, false)))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
       writer.name("pickupLocations")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(PickupLocation, false)))).toJson(writer, customScalarAdapters, value.pickupLocations)
+      PickupLocation.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.pickupLocations)
       writer.name("deliveryDetails")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(DeliveryDetail, false)))).toJson(writer, customScalarAdapters, value.deliveryDetails)
+      DeliveryDetail.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.deliveryDetails)
     }
 
     /**

@@ -1,10 +1,11 @@
 package de.dradatec.miasanmia.wallet.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object MobileTicketLocationImpl_ResponseAdapter {
   object MobileTicketLocation : Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketLocation> {
@@ -26,8 +27,8 @@ object MobileTicketLocationImpl_ResponseAdapter {
       // A repeated key overwrites the earlier value, and an absent key stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> home = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> home = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,9 +46,9 @@ object MobileTicketLocationImpl_ResponseAdapter {
       // Both keys are always written, with null when unset. Object start and end are left to the
       // caller.
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("home")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.home)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.home)
     }
   }
 }

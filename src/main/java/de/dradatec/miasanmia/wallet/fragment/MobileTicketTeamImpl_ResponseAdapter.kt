@@ -1,10 +1,10 @@
 package de.dradatec.miasanmia.wallet.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object MobileTicketTeamImpl_ResponseAdapter {
   object MobileTicketTeam : Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketTeam> {
@@ -26,8 +26,8 @@ object MobileTicketTeamImpl_ResponseAdapter {
       // A repeated key overwrites the earlier value, and an absent key stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> logoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> logoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,9 +45,9 @@ object MobileTicketTeamImpl_ResponseAdapter {
       // Both keys are always written, with null when unset. Object start and end are left to the
       // caller.
       writer.name("logoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -114,7 +114,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
         const val LANE_ID_MOBILEORDER = "mobileorder"
     }
 
-    private val binding by viewBinding(FragmentParkingPayBinding::bind)
+    val binding by viewBinding(FragmentParkingPayBinding::bind)
     private val sharedViewModel: SharedPaymentViewModel by activityViewModels()
     private var pMethodAdyen: PMethod? = null
     private var pMethodNewCard: PMethodNewCard? = null
@@ -779,7 +779,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
             }
         }
 
-        paymentViewModel.paymentUser.observe(viewLifecycleOwner) { payRespIdle ->
+        paymentViewModel.getPaymentUser().observe(viewLifecycleOwner) { payRespIdle ->
 
             if (payRespIdle != null && payRespIdle.idle) {
                 return@observe

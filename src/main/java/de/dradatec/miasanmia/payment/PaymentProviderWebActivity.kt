@@ -151,7 +151,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
         // is checked once, without polling; without a token it ends as a redirect error.
         if (PaymentHelper.isPaymentRedirectSuccessUrl(url)) {
             ppToken?.let {
-                paymentViewModel.paymentProcess.observe(this) { paymentCheck ->
+                paymentViewModel.getPaymentProcess().observe(this) { paymentCheck ->
                     processPaymentCheck(paymentCheck, false)
                 }
                 paymentViewModel.checkPayment(it)
@@ -184,7 +184,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
             }
         }
 
-        paymentViewModel.paymentProcess.observe(this) { paymentCheck ->
+        paymentViewModel.getPaymentProcess().observe(this) { paymentCheck ->
             processPaymentCheck(paymentCheck, true)
         }
         // The first check runs after 3000 ms. Each later one is posted from processPaymentCheck

@@ -51,14 +51,14 @@ class PaymentSepa {
         parentFragment?.let { fra ->
             startLoadingAnimation(true)
             // Registered before initPayUser below so that its emission is observed.
-            paymentViewModel.paymentUser.observe(fra.viewLifecycleOwner) {
+            paymentViewModel.getPaymentUser().observe(fra.viewLifecycleOwner) {
                 if (it != null && it.idle) return@observe   // idle state, nothing to handle yet
                 paymentViewModel.resetPayUser()
 
                 it?.let { response ->
                     val responseData = response.data as ResponsePayment?
                 }
-                paymentViewModel.paymentProcess.observe(parentFragment!!.viewLifecycleOwner) {check ->
+                paymentViewModel.getPaymentProcess().observe(parentFragment!!.viewLifecycleOwner) {check ->
                     check?.let { chk ->
                         if (chk.success) {
                             mCompletion(chk)

@@ -73,8 +73,8 @@ class CardAdyenAnon @JvmOverloads constructor(
     fun selectBlock(selected: Boolean) {
         binding.apply {
             with(ViewVisibilityExtensions) {
-                blob.visibleOrGone(!selected, alphaBehavior = true)
-                blobChecked.visibleOrGone(selected, alphaBehavior = true)
+                blob.visibleOrGone(!selected, true)
+                blobChecked.visibleOrGone(selected, true)
             }
             // accessibility
             paymentTypeContainer.setAccessibilityToCheckbox(blob.isVisible)

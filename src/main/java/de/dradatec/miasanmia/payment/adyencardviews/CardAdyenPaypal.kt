@@ -83,8 +83,8 @@ class CardAdyenPaypal @JvmOverloads constructor(
     fun selectBlock(selected: Boolean) {
         binding.apply {
             with(ViewVisibilityExtensions) {
-                blob.visibleOrGone(!selected, alphaBehavior = true)
-                blobChecked.visibleOrGone(selected, alphaBehavior = true)
+                blob.visibleOrGone(!selected, true)
+                blobChecked.visibleOrGone(selected, true)
             }
             // accessibility
             binding.paymentTypeContainer.setAccessibilityToCheckbox(binding.blob.isVisible)

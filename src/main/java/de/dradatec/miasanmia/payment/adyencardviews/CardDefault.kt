@@ -76,8 +76,8 @@ class CardDefault @JvmOverloads constructor(
     fun selectBlock(selected: Boolean) {
         binding.apply {
             with(ViewVisibilityExtensions) {
-                blob.visibleOrGone(!selected, alphaBehavior = true)
-                blobChecked.visibleOrGone(selected, alphaBehavior = true)
+                blob.visibleOrGone(!selected, true)
+                blobChecked.visibleOrGone(selected, true)
             }
             paymentTypeContainer.setAccessibilityToCheckbox(blob.isVisible)
         }

@@ -65,7 +65,7 @@ class FragmentWalletAddItemLanding :
   /**
    * Throws if read before onCreateView has set _binding, so only touch it while the view exists.
    */
-  private val binding get() = _binding!!
+  val binding get() = _binding!!
 
   private val walletViewModel: WalletViewModel by viewModels()
   internal lateinit var walletTicketShareViewModel: WalletTicketShareViewModel

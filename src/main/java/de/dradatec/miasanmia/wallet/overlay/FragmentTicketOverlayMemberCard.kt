@@ -77,7 +77,7 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
         isHistoric = arguments?.getBoolean("history") as Boolean
         if (isHistoric) {
             binding.tvTicketHistoric.text = getLocalizedString(R.string.key_wallet_expired_ticket_ticket_text)
-            visibleOrGone(binding.tvTicketHistoric, visible = true, goneInvisible = true)
+            visibleOrGone(binding.tvTicketHistoric, true, true)
         }
 
         // Layout navigation is hidden, if fragment is embedded
@@ -87,7 +87,7 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
 
         layoutMemberCard()
 
-        visibleOrGone(binding.layoutCardBack, visible = true, goneInvisible = true)
+        visibleOrGone(binding.layoutCardBack, true, true)
         startLoadingAnimation(false)
 
         // Set FanApp color for button
@@ -200,7 +200,7 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
         // views.
         visibleOrGone(binding.ivQRCode, !code.isNullOrEmpty(), true)
         if (blurryCode) {
-            visibleOrGone(binding.tvCode, visible = false, goneInvisible = true)
+            visibleOrGone(binding.tvCode, false, true)
         } else {
             visibleOrGone(binding.tvCode, !code.isNullOrEmpty(), true)
         }

@@ -88,7 +88,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
     //region Views
-    private val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
+    val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
     private lateinit var bottomSheet: LinearLayout
     private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
     private lateinit var sheetBinding: BottomSheetMobileorderingBinding
@@ -597,7 +597,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
     }
 
-    private fun displayCode(qrCode: QrCodeEncryptionState) {
+    fun displayCode(qrCode: QrCodeEncryptionState) {
         when (qrCode) {
             is QrCodeEncryptionState.Encrypted -> {
                 val isOffline = requireActivity() is WalletOfflineActivity

@@ -9,7 +9,7 @@ import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
 import java.time.OffsetDateTime
 import java.util.UUID
 
-data class DecryptionLog private constructor(
+data class DecryptionLog internal constructor(
     val userId: UUID?,
     val eventId: EventId,
     val numberOfTickets: Int,

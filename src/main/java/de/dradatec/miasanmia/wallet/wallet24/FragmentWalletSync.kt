@@ -86,9 +86,9 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         // A missing key reads as false. Without arguments, the layout's own visibility is kept.
         arguments?.getBoolean("fullscreen")?.let {
             with(ViewVisibilityExtensions) {
-                binding.progressHeaderViewContainer.visibleOrGone(!it, hideInsteadOfGone = false)
-                binding.tvSkip.visibleOrGone(!it, hideInsteadOfGone = false)
-                binding.ivClose.visibleOrGone(it, hideInsteadOfGone = false)
+                binding.progressHeaderViewContainer.visibleOrGone(!it, false)
+                binding.tvSkip.visibleOrGone(!it, false)
+                binding.ivClose.visibleOrGone(it, false)
             }
         }
 
@@ -108,7 +108,7 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         )
         binding.root.findViewById<Toolbar>(de.dradatec.miasanmia.R.id.toolbar).apply {
             with(ViewVisibilityExtensions) {
-                this@apply.visibleOrGone(toolbarActive, hideInsteadOfGone = false)
+                this@apply.visibleOrGone(toolbarActive, false)
             }
             background = LayoutHelper.getBootstrapHeaderDrawable()
         }
@@ -224,8 +224,8 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
      */
     fun refreshTickets(refreshedData: List<WalletCard>) {
         with(ViewVisibilityExtensions) {
-            binding.recViewSelect.visibleOrGone(refreshedData.isNotEmpty(), hideInsteadOfGone = false)
-            binding.tvNoTickets.visibleOrGone(refreshedData.isEmpty(), hideInsteadOfGone = false)
+            binding.recViewSelect.visibleOrGone(refreshedData.isNotEmpty(), false)
+            binding.tvNoTickets.visibleOrGone(refreshedData.isEmpty(), false)
         }
 
         // replace adapter data

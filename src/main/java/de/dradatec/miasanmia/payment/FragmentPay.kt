@@ -191,10 +191,10 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                     LayoutHelper.addBlobHeaderToLayout(
                         requireActivity(),
                         binding.layoutBlobs.progressHeaderViewContainer,
-                        progressAtual = 4,
-                        progressTotal = 4,
-                        title = binding.layoutBlobs.blobHeaderTitle,
-                        stringKeyTitle = R.string.key_park_header_title
+                        4,
+                        4,
+                        binding.layoutBlobs.blobHeaderTitle,
+                        R.string.key_park_header_title
                     )
                     sharedViewModel.paymentProgress.postValue(PAYMENTPROGRESS.PAYMENT)
                     manageAGBText(
@@ -208,10 +208,10 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                         LayoutHelper.addBlobHeaderToLayout(
                             requireActivity(),
                             binding.layoutBlobs.progressHeaderViewContainer,
-                            progressAtual = 0,
-                            progressTotal = 0,
-                            title = binding.layoutBlobs.blobHeaderTitle,
-                            stringKeyTitle = R.string.key_mobile_order_header_title
+                            0,
+                            0,
+                            binding.layoutBlobs.blobHeaderTitle,
+                            R.string.key_mobile_order_header_title
                         )
                         manageAGBText(
                             MiasanmiaPaymentSingleton.getLocalizedString(
@@ -222,10 +222,10 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                         LayoutHelper.addBlobHeaderToLayout(
                             requireActivity(),
                             binding.layoutBlobs.progressHeaderViewContainer,
-                            progressAtual = 0,
-                            progressTotal = 0,
-                            title = binding.layoutBlobs.blobHeaderTitle,
-                            stringKeyTitle = R.string.key_pick_up_header_title
+                            0,
+                            0,
+                            binding.layoutBlobs.blobHeaderTitle,
+                            R.string.key_pick_up_header_title
                         )
                         manageAGBText(
                             MiasanmiaPaymentSingleton.getLocalizedString(
@@ -467,7 +467,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                                     this@FragmentPay.paymentToken,
                                     PAYMENTTYPETYPE.KREDITKARTE_ADYEN.key,
                                     pmToStore,
-                                    emailAddress = email
+                                    email = email
                                 )
 
 
@@ -515,7 +515,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                 this@FragmentPay.paymentToken,
                 PAYMENTTYPETYPE.PAYPAL_ADYEN.key,
                 pMethodPayPal,
-                emailAddress = email
+                email = email
             )
 
             Timber.d("Paypal Init Body: ${JSONObject(payloadPaypal.toJson()).toString(4)}")
@@ -1343,7 +1343,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
 
             pMethodNewCard = PMethodNewCard(
                 storePaymentMethod = mSaveAdyenNewCard,
-                paymentMethodAdyen = PaymentMethodAdyen(
+                paymentMethod = PaymentMethodAdyen(
                     encryptedSecurityCode = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedSecurityCode ?: "",
                     encryptedCardNumber = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedCardNumber ?: "",
                     encryptedExpiryMonth = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedExpiryMonth ?: "",
@@ -1466,7 +1466,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                     adyenCardComponent!!,
                     true,
                     shouldShowStoreToggle(),
-                    fragment = requireParentFragment(), {
+                    lifecycleOwner = requireParentFragment(), {
                         selectedPaymentType = PAYMENTTYPETYPE.KREDITKARTE_ADYEN
                         PaymentHelper.selectPaymentUI(binding, ppAdyen)
                         checkPaymentStatusAndEnablePayButtons()
@@ -1505,7 +1505,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                             // stale stored-card payload is never kept.
                             pMethodAdyen = if(state.isValid)
                                 PMethod(
-                                    paymentMethodAdyen = PaymentMethodAdyen(
+                                    paymentMethod = PaymentMethodAdyen(
                                         encryptedSecurityCode = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedSecurityCode ?: "",
                                         encryptedCardNumber = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedCardNumber ?: "",
                                         encryptedExpiryMonth = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedExpiryMonth ?: "",
@@ -1523,7 +1523,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
 
                             pMethodNewCard = PMethodNewCard(
                                 storePaymentMethod = mSaveAdyenNewCard,
-                                paymentMethodAdyen = PaymentMethodAdyen(
+                                paymentMethod = PaymentMethodAdyen(
                                     encryptedSecurityCode = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedSecurityCode ?: "",
                                     encryptedCardNumber = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedCardNumber ?: "",
                                     encryptedExpiryMonth = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedExpiryMonth ?: "",
@@ -1567,7 +1567,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                         if(mStoredPaymentMethodAdyen != null && state.isInputValid) {
                             pMethodAdyen = if(state.isValid)
                                 PMethod(
-                                    paymentMethodAdyen = PaymentMethodAdyen(
+                                    paymentMethod = PaymentMethodAdyen(
                                         encryptedSecurityCode = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedSecurityCode ?: "",
                                         encryptedCardNumber = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedCardNumber ?: "",
                                         encryptedExpiryMonth = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedExpiryMonth ?: "",
@@ -1585,7 +1585,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
 
                             pMethodNewCard = PMethodNewCard(
                                 storePaymentMethod = mSaveAdyenNewCard,
-                                paymentMethodAdyen = PaymentMethodAdyen(
+                                paymentMethod = PaymentMethodAdyen(
                                     encryptedSecurityCode = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedSecurityCode ?: "",
                                     encryptedCardNumber = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedCardNumber ?: "",
                                     encryptedExpiryMonth = (state.data.paymentMethod as CardPaymentMethod?)?.encryptedExpiryMonth ?: "",
@@ -1620,7 +1620,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
             )
         }
         val ppAdyen = CardAdyen(requireActivity())
-        ppAdyen.setData(adyenCardComponent!!, spMethod, selectMe, fragment = requireParentFragment(), selectMyself = {
+        ppAdyen.setData(adyenCardComponent!!, spMethod, selectMe, lifecycleOwner = requireParentFragment(), onSelected = {
             selectedPaymentType = PAYMENTTYPETYPE.KREDITKARTE_ADYEN_STORED
             PaymentHelper.selectPaymentUI(binding, ppAdyen)
             checkPaymentStatusAndEnablePayButtons()
@@ -1637,7 +1637,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
         val cc = CardAdyenPaypal(requireActivity())
         // The PayPal payload is built only when PayPal is selected. A missing merchantId or intent
         // becomes "".
-        cc.setData(paymentMethod, selectMe, selectMyself = {
+        cc.setData(paymentMethod, selectMe, onSelected = {
             selectedPaymentType = PAYMENTTYPETYPE.PAYPAL_ADYEN
             PaymentHelper.selectPaymentUI(binding, cc)
 
@@ -1836,7 +1836,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
             this@FragmentPay.paymentToken,
             PAYMENTTYPETYPE.KREDITKARTE_ADYEN.key,
             pmToStore,
-            emailAddress = emailAddress
+            email = emailAddress
         )
 
         // Without a new-card payload nothing is sent. Failure feedback is shown and the buttons

@@ -73,10 +73,10 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     LayoutHelper.addBlobHeaderToLayout(
       requireActivity(),
       binding.progressHeaderViewContainer,
-      blobAmount = 3,
-      progressIndicator = 3,
-      title = null,
-      wordingKey = R.string.key_wallet_onboarding_title
+      3,
+      3,
+      null,
+      R.string.key_wallet_onboarding_title
     )
 
     val toolbar: Toolbar = binding.root.findViewById(R.id.toolbar)

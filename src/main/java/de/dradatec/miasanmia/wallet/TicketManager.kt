@@ -414,7 +414,7 @@ object TicketManager {
         // the same rule. runBlocking holds the calling thread until the value is there.
         val priority = runBlocking { assembleTicketPriority() }
         data?.wallet?.let {
-            for (wallet in it) {
+            for (wallet in it.filterNotNull()) {
                 var ticket: WalletCard? = null
                 // Lowercasing with Locale.ROOT keeps the type match independent of the device
                 // language.

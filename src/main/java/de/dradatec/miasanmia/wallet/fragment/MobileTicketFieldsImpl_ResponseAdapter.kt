@@ -801,16 +801,16 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _classification: MobileTicketClassification? = null
       var _name: String? = null
       var _sponsorLogoUrl: String? = null
-      var _encryptionData: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.EncryptionData1? = null
-      var _location: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Location1? = null
-      var _accreditationData: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData1? = null
-      var _season: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Season1? = null
-      var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat1? = null
-      var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price1? = null
-      var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver1? = null
+      var _encryptionData: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketEncryptionData? = null
+      var _location: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketLocation? = null
+      var _accreditationData: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData? = null
+      var _season: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeason? = null
+      var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat? = null
+      var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice? = null
+      var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver? = null
       var _states: List<MobileTicketState?>? = null
       var _actions: List<MobileTicketAction?>? = null
-      var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match1? = null
+      var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ticketId, sourceId and type are required here too. One bad element throws and fails
@@ -912,13 +912,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
    * This variant has only snCrypt and nonce. A `timestamp` key on a nested ticket is skipped
    * during reading and never written.
    */
-  object EncryptionData1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.EncryptionData1> {
+  object EncryptionData1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketEncryptionData> {
       val RESPONSE_NAMES = listOf(
       "snCrypt", 
       "nonce", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.EncryptionData1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketEncryptionData {
       var _snCrypt: String? = null
       var _nonce: String? = null
       while (true) {
@@ -928,13 +928,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.EncryptionData1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketEncryptionData(
         snCrypt = _snCrypt,
         nonce = _nonce
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.EncryptionData1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketEncryptionData) {
       writer.name("snCrypt")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.snCrypt)
       writer.name("nonce")
@@ -945,12 +945,12 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * This is the same read-then-rewind scheme as Location, built on the nested ticket's own type.
    */
-  object Location1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Location1> {
+  object Location1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketLocation> {
       val RESPONSE_NAMES = listOf(
       "__typename", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Location1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketLocation {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -961,13 +961,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       // This rewind works only because Ticket wraps this adapter with `obj(true)`.
       reader.rewind()
       val _mobileTicketLocation = MobileTicketLocationImpl_ResponseAdapter.MobileTicketLocation.fromJson(reader, customScalarAdapters)
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Location1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketLocation(
         __typename = __typename!!,
         mobileTicketLocation = _mobileTicketLocation
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Location1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketLocation) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MobileTicketLocationImpl_ResponseAdapter.MobileTicketLocation.toJson(writer, customScalarAdapters, value.mobileTicketLocation)
@@ -977,25 +977,25 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * This mirrors AccreditationData but produces SecurityOption1 elements.
    */
-  object AccreditationData1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData1> {
+  object AccreditationData1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData> {
       val RESPONSE_NAMES = listOf(
       "securityOptions", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData1 {
-      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption1?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData {
+      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _securityOptions = SecurityOption1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData(
         securityOptions = _securityOptions
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData) {
       writer.name("securityOptions")
       SecurityOption1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.securityOptions)
     }
@@ -1004,13 +1004,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * id and name are both optional.
    */
-  object SecurityOption1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption1> {
+  object SecurityOption1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption> {
       val RESPONSE_NAMES = listOf(
       "id", 
       "name", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption {
       var _id: Int? = null
       var _name: String? = null
       while (true) {
@@ -1020,13 +1020,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption(
         id = _id,
         name = _name
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption) {
       writer.name("id")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -1038,7 +1038,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
    * timeFrom and timeTo are required. A JSON null or a missing key fails the enclosing ticket
    * element.
    */
-  object Season1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Season1> {
+  object Season1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeason> {
       val RESPONSE_NAMES = listOf(
       "seasonId", 
       "logoUrl", 
@@ -1047,7 +1047,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       "timeTo", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Season1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeason {
       var _seasonId: Int? = null
       var _logoUrl: String? = null
       var _name: String? = null
@@ -1063,7 +1063,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Season1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeason(
         seasonId = _seasonId,
         logoUrl = _logoUrl,
         name = _name,
@@ -1072,7 +1072,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Season1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeason) {
       writer.name("seasonId")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonId)
       writer.name("logoUrl")
@@ -1089,7 +1089,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * Every seat field is optional, the same as in Seat.
    */
-  object Seat1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat1> {
+  object Seat1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat> {
       val RESPONSE_NAMES = listOf(
       "block", 
       "row", 
@@ -1101,7 +1101,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       "blockType", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat {
       var _block: String? = null
       var _row: String? = null
       var _number: String? = null
@@ -1123,7 +1123,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat(
         block = _block,
         row = _row,
         number = _number,
@@ -1135,7 +1135,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat) {
       writer.name("block")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.block)
       writer.name("row")
@@ -1158,14 +1158,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * Every price field is optional, and categoryCharacteristic is decoded as an enum.
    */
-  object Price1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price1> {
+  object Price1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice> {
       val RESPONSE_NAMES = listOf(
       "category", 
       "level", 
       "categoryCharacteristic", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice {
       var _category: String? = null
       var _level: String? = null
       var _categoryCharacteristic: MobileOrderPCCharacteristic? = null
@@ -1177,14 +1177,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice(
         category = _category,
         level = _level,
         categoryCharacteristic = _categoryCharacteristic
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice) {
       writer.name("category")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("level")
@@ -1197,14 +1197,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * All three receiver fields are optional.
    */
-  object Receiver1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver1> {
+  object Receiver1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver> {
       val RESPONSE_NAMES = listOf(
       "name", 
       "mail", 
       "mailInvitation", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver {
       var _name: String? = null
       var _mail: String? = null
       var _mailInvitation: String? = null
@@ -1216,14 +1216,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver(
         name = _name,
         mail = _mail,
         mailInvitation = _mailInvitation
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver) {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("mail")
@@ -1237,7 +1237,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
    * timeFrom and timeTo are required. Both teams are buffered with `obj(true)` so that their
    * adapters can rewind.
    */
-  object Match1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match1> {
+  object Match1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch> {
       val RESPONSE_NAMES = listOf(
       "eventId", 
       "matchId", 
@@ -1248,14 +1248,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       "awayTeam", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch {
       var _eventId: String? = null
       var _matchId: Int? = null
       var _timeFrom: Any? = null
       var _timeTo: Any? = null
       var _event: String? = null
-      var _homeTeam: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.HomeTeam1? = null
-      var _awayTeam: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AwayTeam1? = null
+      var _homeTeam: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketHomeTeam? = null
+      var _awayTeam: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAwayTeam? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -1269,7 +1269,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch(
         eventId = _eventId,
         matchId = _matchId,
         timeFrom = _timeFrom!!,
@@ -1280,7 +1280,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch) {
       writer.name("eventId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("matchId")
@@ -1301,12 +1301,12 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * This is the same read-then-rewind scheme as HomeTeam, and it needs a buffered reader.
    */
-  object HomeTeam1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.HomeTeam1> {
+  object HomeTeam1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketHomeTeam> {
       val RESPONSE_NAMES = listOf(
       "__typename", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.HomeTeam1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketHomeTeam {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1317,13 +1317,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       // The rewind must run before the team fragment reads the object.
       reader.rewind()
       val _mobileTicketTeam = MobileTicketTeamImpl_ResponseAdapter.MobileTicketTeam.fromJson(reader, customScalarAdapters)
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.HomeTeam1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketHomeTeam(
         __typename = __typename!!,
         mobileTicketTeam = _mobileTicketTeam
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.HomeTeam1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketHomeTeam) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MobileTicketTeamImpl_ResponseAdapter.MobileTicketTeam.toJson(writer, customScalarAdapters, value.mobileTicketTeam)
@@ -1333,12 +1333,12 @@ object MobileTicketFieldsImpl_ResponseAdapter {
   /**
    * This has the same structure as HomeTeam1 and the same reliance on `obj(true)`.
    */
-  object AwayTeam1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AwayTeam1> {
+  object AwayTeam1: Adapter<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAwayTeam> {
       val RESPONSE_NAMES = listOf(
       "__typename", 
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AwayTeam1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAwayTeam {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1348,13 +1348,13 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       }
       reader.rewind()
       val _mobileTicketTeam = MobileTicketTeamImpl_ResponseAdapter.MobileTicketTeam.fromJson(reader, customScalarAdapters)
-      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AwayTeam1(
+      return de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAwayTeam(
         __typename = __typename!!,
         mobileTicketTeam = _mobileTicketTeam
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AwayTeam1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAwayTeam) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MobileTicketTeamImpl_ResponseAdapter.MobileTicketTeam.toJson(writer, customScalarAdapters, value.mobileTicketTeam)

@@ -101,10 +101,10 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         LayoutHelper.addBlobHeaderToLayout(
             requireActivity(),
             binding.progressHeaderViewContainer,
-            currentStep = 3,
-            maxSteps = 3,
+            3,
+            3,
             null,
-            stringKey = R.string.key_wallet_onboarding_title
+            R.string.key_wallet_onboarding_title
         )
         binding.root.findViewById<Toolbar>(de.dradatec.miasanmia.R.id.toolbar).apply {
             with(ViewVisibilityExtensions) {

@@ -272,7 +272,7 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
             viewLifecycleOwner.lifecycleScope.launch {
                 LoginManager.readToken2()?.let { authToken ->
                     walletPickUpViewModel.fetchMobileOrders(
-                        authToken.access_si_L_88,
+                        authToken.access.raw,
                         orderID,
                     ) {
                         // The callback passed to fetchMobileOrders is what stops the loading

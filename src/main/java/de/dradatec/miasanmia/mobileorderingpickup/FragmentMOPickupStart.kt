@@ -360,7 +360,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                 // Only logged-in users trigger this extra fetch; catchFlow fetches as well.
                 LoginManager.readToken2()?.let { token ->
 
-                    walletPickUpViewModel.fetchMOUserAllowed(token.access_si_L_88)
+                    walletPickUpViewModel.fetchMOUserAllowed(token.access.raw)
                 }
             }
         }
@@ -597,7 +597,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             // last value.
             LoginManager.readToken2()?.let { token ->
 
-                walletPickUpViewModel.fetchMOUserAllowed(token.access_si_L_88)
+                walletPickUpViewModel.fetchMOUserAllowed(token.access.raw)
             }
         }
 
@@ -805,7 +805,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrlENAnonym.toString()
                 }
             }
-        val token = LoginManager.readToken2()?.access_si_L_88
+        val token = LoginManager.readToken2()?.access.raw
         val postfixLogin = "&session=${token ?: ""}"
         var url = fullServicePropertyBaseUrl + postfixLogin
         seatData?.let {

@@ -156,7 +156,7 @@ class MOPickupWebActivity: de.dradatec.miasanmia.mobileorderingpickup.Hilt_MOPic
 
         // For host "h", the cookie domain is "h/ccos/api", or "h/ccos_test_hs/api" on the staging
         // flavor.
-        val path = if(MiasanmiaPaymentSingleton.isStagingFlavor()){ "/ccos_test_hs/api" } else {"/ccos/api"}
+        val path = if(MiasanmiaPaymentSingleton.isStagingFlavor){ "/ccos_test_hs/api" } else {"/ccos/api"}
         val domain = baseUri.host + path
 
 

@@ -118,7 +118,7 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
             parkingConfigViewModel.fetchAnonConfig()
         } else {
             LoginManager.readToken2()?.let {
-                parkingConfigViewModel.fetchConfig(it.access_si_L_88)
+                parkingConfigViewModel.fetchConfig(it.access.raw)
             }
         }
 
@@ -271,7 +271,7 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
         // current token.
         if (success) {
             LoginManager.readToken2()?.let {
-                parkingConfigViewModel.fetchConfig(it.access_si_L_88)
+                parkingConfigViewModel.fetchConfig(it.access.raw)
             }
         } else {
             showDefaultSnackBar(

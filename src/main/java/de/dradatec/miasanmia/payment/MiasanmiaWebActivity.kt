@@ -59,7 +59,7 @@ class MiasanmiaWebActivity : BaseActivity() {
             fcbHost = Uri.parse(url).host ?: ""
 
             // staging
-            val headers = if (MiasanmiaPaymentSingleton.isStagingFlavor()) {
+            val headers = if (MiasanmiaPaymentSingleton.isStagingFlavor) {
                 getStagingAuthHeader()
             } else {
                 emptyMap()

@@ -111,7 +111,7 @@ object PaymentHelperAdyen {
 
         // Staging builds use Adyen's test environment, all others the live Europe one.
         val configuration = CheckoutConfiguration(
-            environment = if (MiasanmiaPaymentSingleton.isStagingFlavor()) Environment.TEST else Environment.EUROPE,
+            environment = if (MiasanmiaPaymentSingleton.isStagingFlavor) Environment.TEST else Environment.EUROPE,
             clientKey = adyenKey
         ) {
             // Both action types are configured because either may arrive here.

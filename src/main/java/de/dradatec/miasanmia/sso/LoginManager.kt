@@ -48,7 +48,7 @@ private val permissionsOverride = PermissionsOverride.ActualPermissions
  */
 fun Set<ContentPaywall>.checkForMissingPermissions(
 	currentPermissions: Set<ContentPaywall>,
-): Set<ContentPaywall> = when (if (MiasanmiaPaymentSingleton.isStagingFlavor()) permissionsOverride else PermissionsOverride.ActualPermissions) {
+): Set<ContentPaywall> = when (if (MiasanmiaPaymentSingleton.isStagingFlavor) permissionsOverride else PermissionsOverride.ActualPermissions) {
 	PermissionsOverride.NoPermissions -> ContentPaywall.entries.toSet()
 	PermissionsOverride.AllPermissions -> setOf()
 	PermissionsOverride.ActualPermissions -> minus(currentPermissions)
@@ -91,7 +91,7 @@ object LoginManager {
         loginViewModel.login(
             application = app,
             baseUrl = baseUrl,
-            loggingEnabled = loggingEnabled,
+            logging = loggingEnabled,
             duration = AuthenticationDuration.Limited,
             username,
             password,
@@ -109,7 +109,7 @@ object LoginManager {
         loginViewModel.login(
             application = app,
             baseUrl = baseUrl,
-            loggingEnabled = loggingEnabled,
+            logging = loggingEnabled,
             duration = duration,
             username,
             password,
@@ -138,7 +138,7 @@ object LoginManager {
     val accessToken
         get(): String = requestRefreshToken().let { result ->
             when (result) {
-                is Ok -> result.value.access
+                is Ok -> result.value.access.raw
                 is Err -> ""
             }
         }
@@ -169,7 +169,7 @@ object LoginManager {
      * gives false.
      */
     fun isAuthenticatedDirect(): Boolean = readToken2()?.let {
-        isValid(it.access, OffsetDateTime.now())
+        it.access.isValid(OffsetDateTime.now())
     } ?: false
 
     @Synchronized

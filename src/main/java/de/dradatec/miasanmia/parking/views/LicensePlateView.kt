@@ -111,7 +111,7 @@ class LicensePlateView : ConstraintLayout {
             val token = LoginManager.readToken2()
             if (token != null) {
                 mLicInterface?.enableProgress(true)
-                parkingConfigViewModel.fetchConfig(token.access_si_L_88)
+                parkingConfigViewModel.fetchConfig(token.access.raw)
             } else {
                 mLicInterface?.enableProgress(false)
             }
@@ -431,7 +431,7 @@ class LicensePlateView : ConstraintLayout {
         if (mPayload != null) {
             val token = LoginManager.readToken2()
             // Without a token an empty string is sent as the access value.
-            parkingViewModel.doPreCheck(mPayload!!, token?.access_si_L_88 ?: "")
+            parkingViewModel.doPreCheck(mPayload!!, token?.access.raw ?: "")
 
         }
     }

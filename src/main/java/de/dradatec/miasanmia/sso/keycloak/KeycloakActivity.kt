@@ -38,7 +38,7 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
 
     companion object {
         val REQUESTCODELOGIN: Int = 7070
-        val KEYCLOAK_BASEURL = if (MiasanmiaPaymentSingleton.isStagingFlavor()) "https://id-q.login.example/auth/realms/club/protocol/openid-connect/" else "https://id.login.example/auth/realms/club/protocol/openid-connect/"
+        val KEYCLOAK_BASEURL = if (MiasanmiaPaymentSingleton.isStagingFlavor) "https://id-q.login.example/auth/realms/club/protocol/openid-connect/" else "https://id.login.example/auth/realms/club/protocol/openid-connect/"
         val REDIRECTURL: String = "https://arenaapp/redirect"
         val CLIENT_ID: String = "YOUR_CLIENT_ID"
     }

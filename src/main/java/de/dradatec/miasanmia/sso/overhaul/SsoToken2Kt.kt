@@ -9,7 +9,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Checks if a [String] instance is a JWT access or refresh token that isn't expired yet.
+ * Checks if a [SsoToken2.JwtToken] is a JWT access or refresh token that isn't expired yet.
  * A token is considered expired if it is [padding] away from 'now' or has already expired.
  * If no value for the epoch second when the token expires can be found, then the method will return `true`.
  *
@@ -19,8 +19,8 @@ import kotlin.time.toDuration
  *
  * @return The result if the token is valid.
  */
-fun String.isValid(now: OffsetDateTime, padding: Duration = 2.toDuration(DurationUnit.SECONDS)): Boolean =
-    SsoToken2.JwtToken(this).expiryInEpochSeconds?.times(1_000)?.minus(padding.inWholeMilliseconds)?.isValid(now) ?: true
+fun SsoToken2.JwtToken.isValid(now: OffsetDateTime, padding: Duration = 2.toDuration(DurationUnit.SECONDS)): Boolean =
+    expiryInEpochSeconds?.times(1_000)?.minus(padding.inWholeMilliseconds)?.isValid(now) ?: true
 
 /**
  * Receiver is expiry in epoch milliseconds minus padding. Example: exp 1000 s with 2 s padding

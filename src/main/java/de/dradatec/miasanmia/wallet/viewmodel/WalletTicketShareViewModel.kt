@@ -93,11 +93,11 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun shareMobileTicket(token: String, sourceId: String, body: MutableList<TicketShareInfo>) {
         repositoryRest?.shareTicket(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            walletTicketId = sourceId,
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            ticketInfo = body
+            "Bearer $token",
+            LanguageHelper.getAppLanguage(),
+            sourceId,
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
             // Both a failed call and a missing repository post Event(null), so observers cannot
@@ -114,10 +114,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun rejectMobileTicket(token: String, body: MutableList<TicketRejectInfo>) {
         repositoryRest?.rejectTransfer(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            ticketInfo = body
+            "Bearer $token",
+            LanguageHelper.getAppLanguage(),
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 _ticketReject.postValue(Event(it))
@@ -154,9 +154,9 @@ class WalletTicketShareViewModel : ViewModel() {
         // This is the only call here that sends no bearer token, so invitations can be fetched
         // without one.
         repositoryRest?.fetchInvitation(
-            languageCode = LanguageHelper.getAppLanguage(),
-            inviteId = invitationId,
-            source = MiasanmiaPaymentSingleton.herkunft_app
+            LanguageHelper.getAppLanguage(),
+            invitationId,
+            MiasanmiaPaymentSingleton.herkunft_app
         )?.applyIO()
             ?.subscribe({
                 _ticketInvitations.postValue(Event(it))
@@ -169,10 +169,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun acceptTicketInvitation(token: String, body: TicketInvitationInfo) {
         repositoryRest?.acceptTicketInvitation(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            invitationData = body
+            "Bearer $token",
+            LanguageHelper.getAppLanguage(),
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 _ticketInvitationAccept.postValue(Event(it))
@@ -185,10 +185,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun secondMarketAction(token: String, body: SecondMarket) {
         repositoryRest?.secondMarketAction(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            data = body
+            "Bearer $token",
+            LanguageHelper.getAppLanguage(),
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 // "SET" routes the result to the add stream and every other mode goes to the

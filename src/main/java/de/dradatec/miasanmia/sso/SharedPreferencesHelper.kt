@@ -75,11 +75,11 @@ fun <A : Any, S : Any> DataStore<Preferences>.toPersistentAsyncStorage(
     key: Preferences.Key<S>,
     bijection: Bijection<A, S>
 ) = PersistentAsyncStorage(
-    serializer = { a: A ->
+    store = { a: A ->
         edit { it[key] = bijection.forward(a) }
     },
-    clearer = { edit { it.remove(key) } },
-    deserializer = data
+    clear = { edit { it.remove(key) } },
+    observe = data
         .catch { emit(emptyPreferences()) }
         .map { preferences ->
             // Cancellation and errors are rethrown, any other failure reads as a missing value
@@ -112,7 +112,7 @@ fun <S : Any> SharedPreferences.toPersistentBooleanStorage(
     key: String,
     bijection: Bijection<S, Boolean>
 ) = SharedPreferenceBooleanStorage(
-    preferences = this,
+    sharedPreferences = this,
     key = key
 ).toPersistentStorage(bijection)
 
@@ -126,7 +126,7 @@ fun <S : Any> SharedPreferences.toPersistentStringStorage(
     key: String,
     bijection: Bijection<S, String>
 ) = SharedPreferenceStringStorage2(
-    preferences = this,
+    sharedPreferences = this,
     key = key
 ).toPersistentStorage(bijection)
 

@@ -17,6 +17,6 @@ val ApiService.ssoRepository: SsoRepository
 internal fun SsoTokenDto.toSsoToken(): SsoToken2 =
     SsoToken2(
         scope = this.scope,
-        accessToken = SsoToken2.JwtToken(this.accessToken),
-        refreshToken = SsoToken2.JwtToken(this.refreshToken),
+        access = SsoToken2.JwtToken(this.accessToken),
+        refresh = SsoToken2.JwtToken(this.refreshToken),
     )

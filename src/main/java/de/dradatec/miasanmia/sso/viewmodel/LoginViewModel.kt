@@ -81,12 +81,12 @@ class LoginViewModel : ViewModel() {
                 AuthenticationDuration.Limited -> null
             }
             val loginflow = it.getToken(
-                authenticationToken = basicAuthUser,
-                password = basicAuthPasswd,
-                email = username,
-                password1 = password,
-                grantType = "password",
-                scope = scope,
+                basicAuthUser,
+                basicAuthPasswd,
+                username,
+                password,
+                "password",
+                scope,
             ).applyIO()
             val disposableToken = loginflow
                 .subscribe(
@@ -145,11 +145,11 @@ class LoginViewModel : ViewModel() {
         repository = SsoDataSource.getFreshInstance(application, baseUrl, logging, basicAuthUser, basicAuthPasswd)
         repository?.let { it ->
             val loginflow = it.refreshToken(
-                authenticationToken = basicAuthUser,
-                password = basicAuthPasswd,
-                refreshToken = refreshtoken,
-                grantType = "refresh_token",
-                scope = scope,
+                basicAuthUser,
+                basicAuthPasswd,
+                refreshtoken,
+                "refresh_token",
+                scope,
             ).applyIO()
             val disposableToken = loginflow
                 .subscribe(
@@ -231,9 +231,9 @@ class LoginViewModel : ViewModel() {
             repository = SsoDataSource.getFreshInstance(application, baseUrl, logging, basicAuthUser, basicAuthPasswd)
             repository?.let { repo ->
                 repo.revokeToken(
-                    authenticationToken = basicAuthUser,
-                    password = basicAuthPasswd,
-                    refreshToken = refresh,
+                    basicAuthUser,
+                    basicAuthPasswd,
+                    refresh,
                 )?.applyIO()?.subscribe(
                     { if (it?.isSuccessful == true) Timber.i("token revoked") else Timber.i("failed token revoke") },
                     { Log.e("", it.message ?: "") },

@@ -47,10 +47,10 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
     }
 
     val actions = LoginScreenActions(
-        onEmailInput = { input ->
+        onEmailChange = { input ->
             setState(this.state.copy(email = trimInput(input)))
         },
-        onPasswordInput = { input ->
+        onPasswordChange = { input ->
             setState(
                 this.state.copy(
                     password = trimInput(input),
@@ -59,10 +59,10 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
                 )
             )
         },
-        resetErrorIfVisible = {
-            setState(this.state.copy(activationState = ActivationState.Deactivated))
+        onAuthenticationErrorChange = { visibility ->
+            setState(this.state.copy(authenticationError = visibility))
         },
-        onPasswordVisibilityToggled = { activity, securedView ->
+        onPasswordIconClick = { activity, securedView ->
             when (this.state.biometryVisibility) {
                 // While the biometry button is shown, this toggle starts biometric login instead
                 // of revealing the password. Only the Hidden state flips password visibility.
@@ -71,8 +71,8 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
                     if (activity != null) {
                         LoginManager.setBiometryEnabled(activity, true)
                         LoginManager.IMPLautLoginAuth(
-                            activity = activity,
-                            onResult = { success, loginCredentials ->
+                            context = activity,
+                            completion = { success, loginCredentials ->
                                 loginCredentials?.let {
                                     loginMethod = LoginMethod.Biometry
                                     // The stored credentials are written into the state first,
@@ -92,13 +92,13 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
                 }
             }
         },
-        onEmailErrorReset = {
-            setState(this.state.copy(emailError = it))
+        onEmailShakeDisable = {
+            setState(this.state.copy(emailShake = ActivationState.Deactivated))
         },
-        onPasswordErrorReset = {
-            setState(this.state.copy(passwordError = it))
+        onAuthenticationDurationExplanationChange = { visibility ->
+            setState(this.state.copy(authenticationDurationExplanation = visibility))
         },
-        onLoginPress = { securedView ->
+        onLogInClick = { securedView ->
             loginMethod = LoginMethod.Credentials
             if (this.state.responsivenessState == ResponsivenessState.AcceptInputs) {
                 checkFieldsAndPerformLogIn(
@@ -114,7 +114,7 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
         onAuthenticationDurationChange = {
             setState(this.state.copy(authenticationDuration = it))
         },
-        dismissPopup = {
+        onUnlockInputs = {
             setState (this.state.copy(responsivenessState = ResponsivenessState.AcceptInputs))
         }
     )
@@ -127,8 +127,8 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
     }
 
     /**
-     * Returns true only when login was started. IgnoreInputs then makes onLoginPress return false
-     * until dismissPopup restores AcceptInputs. An invalid email shows the error without checking
+     * Returns true only when login was started. IgnoreInputs then makes onLogInClick return false
+     * until onUnlockInputs restores AcceptInputs. An invalid email shows the error without checking
      * the password.
      */
     private fun checkFieldsAndPerformLogIn(email: String, password: String, duration: AuthenticationDuration, view: View?): Boolean {
@@ -139,8 +139,8 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
             true
         } else {
             setState(this.state.copy(
-                activationState = ActivationState.Activated,
-                errorMessage = FcbLocalization.localized("sso_wrong_information_mail"),
+                emailShake = ActivationState.Activated,
+                emailError = FcbLocalization.localized("sso_wrong_information_mail"),
                 ))
             false
         }

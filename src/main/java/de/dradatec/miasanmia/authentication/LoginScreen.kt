@@ -47,6 +47,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -122,7 +123,7 @@ fun LoginScreenWithViewModel(
     // does not restart it.
     LaunchedEffect(Unit) {
         scope.launch {
-            performLogin(
+            collectLoginTokens(
                 context, loginViewModel,
                 onResponse,
                 resetAfterLogout,
@@ -300,7 +301,7 @@ fun AuthenticationError(
             LaunchedEffect(visibilityState) {
                 if (visibilityState == VisibilityState.Shown) {
                     scope.launch {
-                        snackState.showAuthenticationErrorSnackbar(message, onClose)
+                        showAuthenticationErrorSnackbar(snackState, message, onClose)
                     }
                 }
             }
@@ -431,7 +432,7 @@ private fun SignUpButton(onClick: () -> Unit) {
             .heightIn(min = authenticationButtonHeight)
             .fillMaxWidth()
     ) {
-        Text(text = localize(password_sign_up, R.string.sso_sign_up).uppercase())
+        Text(text = localize("password_sign_up", stringResource(R.string.sso_sign_up)).uppercase())
     }
 }
 
@@ -442,7 +443,7 @@ private fun ContinueAnonymousButton(onClick: () -> Unit) {
             .heightIn(min = authenticationButtonHeight)
             .fillMaxWidth(), dismiss = true
     ) {
-        Text(text = localize(enter_as_guest, R.string.login_enter_as_guest).uppercase())
+        Text(text = localize("enter_as_guest", stringResource(R.string.login_enter_as_guest)).uppercase())
     }
 }
 

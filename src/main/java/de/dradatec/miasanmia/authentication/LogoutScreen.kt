@@ -74,7 +74,7 @@ fun LogoutScreenWithViewModel(
                     LOGINSTATUS.LOGINSUCCESS -> {
                         // A missing token or email becomes an empty string, so the email text is
                         // never null.
-                        vm.actions.onEmailChange(result.token?.email.orEmpty())
+                        vm.actions.onEmailChange(result.token?.getEmail().orEmpty())
                     }
                     // A failed login leaves the email shown as it was.
                     LOGINSTATUS.LOGINFAIL -> {
@@ -237,7 +237,7 @@ private fun SwitchRow(
         AppSwitch(
             modifier = Modifier.height(25.dp),
             state = state ?: ActivationState.Deactivated,
-            onStateChange = onStateChange,
+            onChange = onStateChange,
             enabled = state != null,
         )
     }

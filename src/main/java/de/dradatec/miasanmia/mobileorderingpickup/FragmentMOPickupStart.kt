@@ -516,7 +516,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             val hasStartedOrder = sharedViewModel.mobileOrderPickupUserHasStartedOrder.value == true
             if (!currentMOUserAllowedState.first) {
                 val blockDescription = getLocalizedString(currentMOUserAllowedState.second ?: "")
-                    .replace("{token}", LoginManager.getAccessToken())
+                    .replace("{token}", LoginManager.accessToken)
                 val dialog = MaterialDialog(requireActivity())
                     .customView(
                         R.layout.layout_dialog_mobileorder_error,

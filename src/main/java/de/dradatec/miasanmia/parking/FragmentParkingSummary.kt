@@ -57,7 +57,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
             R.string.key_park_summary_title
         )
         bindingHeader = binding.layoutBlobs
-        if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
+        if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
             bindingHeader.btnBack.setColorFilter(
                 ContextCompat.getColor(requireActivity(), R.color.miasanmia_fcb),
                 PorterDuff.Mode.SRC_IN

@@ -157,7 +157,7 @@ class MiasanmiaWebActivity : BaseActivity() {
 
     // Hands the current access token to the web page via its local storage
     private fun injectToken() {
-        val token = LoginManager.getAccessToken()
+        val token = LoginManager.accessToken
         binding.webview?.evaluateJavascript("window.localStorage.setItem('keycloak-token', '$token');", null)
     }
 

@@ -168,7 +168,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             // Unauthenticated arena app users without unified login go to the second tutorial
             // page; all other unauthenticated users go to unified login. Tracking fires in every
             // branch.
-            if (LoginManager.isAuthenticated()) {
+            if (LoginManager.isAuthenticatedDirect()) {
                 findNavController().navigate(
                     R.id.walletTutorialFragment03, bundleOf().apply {
                         putBoolean("fullscreen", true)
@@ -327,7 +327,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }) { _, _, adapterPosition: Int, ticket: WalletCard ->
             startLoadingAnimation(true)
-            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = ticket.hasVisibleQRCode())
+            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = hasVisibleQRCode(ticket))
         }
 
         // Update the filter button states whenever the data changes
@@ -473,7 +473,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         cardList.forEachIndexed { i, ticket ->
             if (ticket.id == ticketID) {
                 startLoadingAnimation(true)
-                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = ticket.hasVisibleQRCode())
+                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = hasVisibleQRCode(ticket))
                 return
             }
         }

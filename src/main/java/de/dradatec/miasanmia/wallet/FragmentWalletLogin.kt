@@ -43,7 +43,7 @@ class FragmentWalletLogin : BaseFragmentMiasanmia(R.layout.fragment_wallet_login
         setupLogin()
         // An already-authenticated user gets no login form or register button. setupLogin also
         // skips the silent login for them.
-        if(LoginManager.isAuthenticated)
+        if(LoginManager.isAuthenticatedDirect())
         {
             bindingLogin.root.visibility = View.GONE
             binding.btnRegister.visibility = View.GONE
@@ -60,7 +60,7 @@ class FragmentWalletLogin : BaseFragmentMiasanmia(R.layout.fragment_wallet_login
         loginViewModel =
             ViewModelProvider(MiasanmiaPaymentSingleton.viewModelContextActivity).get(LoginViewModel::class.java)
 
-        if (!LoginManager.isAuthenticated)
+        if (!LoginManager.isAuthenticatedDirect())
             LoginManager.IMPLautLoginAuth(requireActivity()) { success, credentials ->
                 if (success) {
                     // track successful silent login

@@ -96,7 +96,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
         // Runs even when already authenticated. The login layout is then hidden below, but its
         // listeners are still set.
         setupLogin()
-        if(LoginManager.isAuthenticated()){
+        if(LoginManager.isAuthenticatedDirect()){
             binding.btnNext.visibility = View.VISIBLE
             binding.tvLoggedIn.visibility = View.VISIBLE
             bindingLogin.root.visibility = View.GONE
@@ -111,7 +111,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
         if (MiasanmiaPaymentSingleton.viewModelContextIsInitialised()) {
             loginViewModel =
                 ViewModelProvider(MiasanmiaPaymentSingleton.viewModelContextActivity)[LoginViewModel::class.java]
-            if (!LoginManager.isAuthenticated()) {
+            if (!LoginManager.isAuthenticatedDirect()) {
                 // Fill in stored credentials and log in automatically
                 LoginManager.IMPLautLoginAuth(requireActivity()) { isAuthenticated, userCredentials ->
                     if (isAuthenticated && userCredentials != null) {

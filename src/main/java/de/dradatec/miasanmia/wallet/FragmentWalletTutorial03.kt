@@ -179,7 +179,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   private fun fetchWallet() {
     // Without a token no load is started. Only the animation is stopped, so neither the grid nor
     // the empty-state text is toggled.
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewLifecycleOwner.lifecycleScope.launch {
         viewModelWallet.loadWallet(
           channelID = currentChannelID,
@@ -235,7 +235,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   }
 
   private fun legacyFetchWallet() {
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewModelWalletLegacy.loadWallet(
         channelId = currentChannelID,
         appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray)

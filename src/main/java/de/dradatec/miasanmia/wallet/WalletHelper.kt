@@ -1205,7 +1205,7 @@ fun hasVisibleQRCode(ticket: WalletCard) : Boolean =
 fun linkoutMarketAdd(act: Activity, ticketId: Long) {
     val miasanmia = MiasanmiaPaymentSingleton
     var link: String? = null
-    when(miasanmia.getParentApp()) {
+    when(miasanmia.parentApp) {
         APPTYPE.ARENAAPP -> {
             // The "{ticketId}" placeholder is matched ignoring case. Other app types or a missing
             // config link do nothing.
@@ -1224,7 +1224,7 @@ fun linkoutMarketAdd(act: Activity, ticketId: Long) {
 fun linkoutMarketRemove(act: Activity, ticketId: Long) {
     val miasanmia = MiasanmiaPaymentSingleton
     var link: String? = null
-    when(miasanmia.getParentApp()) {
+    when(miasanmia.parentApp) {
         APPTYPE.ARENAAPP -> {
             link = miasanmia.appConfigArenaApp?.services?.mobileTicketing?.marketRemove?.replace("{ticketId}", "$ticketId", true)
         }
@@ -1242,7 +1242,7 @@ fun <T> checkButtonColorForFanApp(act: Activity, buttonList: List<T>){
     val isFanApp = offlineAppTypeSpecifier(act) == APPTYPE.FANAPP
     // The color applies if either the runtime parent app or the offline specifier says fan app.
     // Elements that are not Buttons are skipped.
-    if((MiasanmiaPaymentSingleton.getParentApp() == APPTYPE.FANAPP || isFanApp)){
+    if((MiasanmiaPaymentSingleton.parentApp == APPTYPE.FANAPP || isFanApp)){
         for(b in buttonList){
             if(b is Button) b.backgroundTintList = act.getColorStateList(R.color.button_default_fanapp)
             if(b is MaterialButton) b.backgroundTintList = act.getColorStateList(R.color.button_default_fanapp)
@@ -1253,7 +1253,7 @@ fun <T> checkButtonColorForFanApp(act: Activity, buttonList: List<T>){
 fun getAppWalletTicketTypeListFromAppConfig(onlyMobileTickets: Boolean = false, additionalViewFilter: List<String> = listOf()): List<AppWalletTicketTyp> {
     var retList = arrayListOf<AppWalletTicketTyp>()
     var types: List<String>? = null
-    when(MiasanmiaPaymentSingleton.getParentApp()) {
+    when(MiasanmiaPaymentSingleton.parentApp) {
         APPTYPE.ARENAAPP -> {
             types = MiasanmiaPaymentSingleton.appConfigArenaApp?.walletTicketTypes?.android
         }

@@ -106,7 +106,7 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
                     // open with the WebView hidden.
                     if (authCode != null) {
                         // When no Application is available, the token request is skipped.
-                        MiasanmiaPaymentSingleton.getApplication()?.let {
+                        MiasanmiaPaymentSingleton.application?.let {
                             keycloakViewModel.fetchToken(
                                 application = it,
                                 baseUrl = KEYCLOAK_BASEURL,

@@ -50,7 +50,7 @@ class LoginStateRepository(
 
 
 val ApiService.LoginStateRepository by lazy(ApiService::key) {
-    LoginStateRepository(tokenStorage(ApiService.preferencesDataStore))
+    LoginStateRepository(ApiService.preferencesDataStore.tokenStorage())
 }
 
 /**

@@ -71,7 +71,7 @@ class TokenRefreshUseCase(private val ssoRepository: SsoRepository, private val 
  * Instances come from lazy keyed by ApiService::key; both storages read the same
  * preferencesDataStore.
  */
-val ApiService.TokenRefreshUseCase by lazy(ApiService::key) { TokenRefreshUseCase(ApiService.ssoRepository, ApiService.accountPermissionRepository2, tokenStorage(ApiService.preferencesDataStore), permissionsStorage(ApiService.preferencesDataStore)) }
+val ApiService.TokenRefreshUseCase by lazy(ApiService::key) { TokenRefreshUseCase(ApiService.ssoRepository, ApiService.accountPermissionRepository2, ApiService.preferencesDataStore.tokenStorage(), ApiService.preferencesDataStore.permissionsStorage()) }
 
 @Composable
 fun requestRefreshedToken(): State<Response<SsoToken2, Any?>> = produceState<Response<SsoToken2, Any?>>(Response.Loading) {

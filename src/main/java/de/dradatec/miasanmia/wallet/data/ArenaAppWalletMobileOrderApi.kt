@@ -64,7 +64,7 @@ interface ArenaAppWalletMobileOrderApi{
                 val mps = MiasanmiaPaymentSingleton;
                 // Falls back to the fixed default if any link in the config chain is null. No
                 // trailing "/" is added here, so a configured value must already end in one.
-                val baseUrlPickup = mps.getAppConfigArenaApp()?.services?.mobileOrder?.baseUrlPickupApi ?: "https://api.stadium.example/pickup/"
+                val baseUrlPickup = mps.appConfigArenaApp?.services?.mobileOrder?.baseUrlPickupApi ?: "https://api.stadium.example/pickup/"
                 // Built once. Later calls ignore a changed config and a different ctx.
                 if (apiClient == null) {
                     synchronized(this) {

@@ -40,7 +40,7 @@ interface ArenaAppWalletMobileOrderForwardApi{
             synchronized(this) {
                 val mps = MiasanmiaPaymentSingleton;
                 // Configured hosts may come without a scheme
-                val baseUrlPickup = mps.getAppConfigArenaApp()?.services?.pickUp?.baseUrlForwardService?.let {
+                val baseUrlPickup = mps.appConfigArenaApp?.services?.pickUp?.baseUrlForwardService?.let {
                     return@let if(!it.contains("http")){"https://$it"} else{it}
                 } ?: "https://stadium.example/v1/"
                 // Built once. The base URL read on later calls is not used.

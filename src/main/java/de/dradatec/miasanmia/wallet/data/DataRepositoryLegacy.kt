@@ -70,7 +70,7 @@ abstract class DataRepositoryLegacy {
          * one is appended.
          */
         override fun intercept(chain: Interceptor.Chain): Response {
-            val accessToken = LoginManager.getAccessToken();
+            val accessToken = LoginManager.accessToken;
             val newRequest = chain.request().newBuilder()
                 .addHeader("X-Authorization", "Bearer $accessToken")
                 .build();
@@ -122,7 +122,7 @@ abstract class DataRepositoryLegacy {
 
         //APOLLO CLIENT
         val apolloClientLegacy = ApolloClient.builder()
-            .serverUrl(MiasanmiaPaymentSingleton.getBaseUrlGraphQL())
+            .serverUrl(MiasanmiaPaymentSingleton.baseUrlGraphQL)
             .okHttpClient(httpClient)
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .build();

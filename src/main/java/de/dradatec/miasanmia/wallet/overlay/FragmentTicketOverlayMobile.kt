@@ -677,14 +677,14 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         val isOffline = requireActivity() is WalletOfflineActivity
         // WalletOfflineActivity leads to OFFLINE. No network or an empty access token both lead to
         // NOTLOGGEDIN. Only with a network and a token is the dynamic data requested.
-        if (isOffline || (!networkStatusViewModel.isDeviceOnline()) || LoginManager.getAccessToken().isEmpty()) {
+        if (isOffline || (!networkStatusViewModel.isDeviceOnline()) || LoginManager.accessToken.isEmpty()) {
             if (isOffline)
                 manageInfoBlock(INFOBLOCKSTATE.OFFLINE)
             else {
                 manageInfoBlock(INFOBLOCKSTATE.NOTLOGGEDIN)
             }
         } else {
-            walletRestViewModel.fetchDynamicTicketData(LoginManager.getAccessToken(), "$sourceid", "$ticketID")
+            walletRestViewModel.fetchDynamicTicketData(LoginManager.accessToken, "$sourceid", "$ticketID")
         }
 
     }
@@ -998,7 +998,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             trackAction("wallet-withdraw")
             val rejectInfo = TicketRejectInfo(currentShareTicketID)
             val info = listOf(rejectInfo)
-            walletTicketShareViewModel.rejectMobileTicket(LoginManager.getAccessToken(), info)
+            walletTicketShareViewModel.rejectMobileTicket(LoginManager.accessToken, info)
         }
 
         binding.btnCancel.setOnClickListener {
@@ -1137,7 +1137,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             if (!mail.isEmailValid && (binding.groupOptions.checkedRadioButtonId != R.id.radio_link)) {
 
             } else {
-                walletTicketShareViewModel.shareMobileTicket(LoginManager.getAccessToken(), shareId, info2)
+                walletTicketShareViewModel.shareMobileTicket(LoginManager.accessToken, shareId, info2)
             }
         }
 
@@ -1417,7 +1417,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 action = if (addSecondMarket) "SET" else "CLEAR",
                 ticketIds = listOf(ticketId)
             )
-            walletTicketShareViewModel.secondMarketAction(LoginManager.getAccessToken(), secondMarket)
+            walletTicketShareViewModel.secondMarketAction(LoginManager.accessToken, secondMarket)
             startLoadingAnimation(true)
 
         }, {})

@@ -273,11 +273,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         ticketItem?.mtClassification?.let { classification ->
             var arenaBase: String? = null
             // Any other app type leaves arenaBase null.
-            when (MiasanmiaPaymentSingleton.getParentApp()) {
+            when (MiasanmiaPaymentSingleton.parentApp) {
                 //handles presence of 3dArena service
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // no 3D arena for parking tickets
-                    val service = MiasanmiaPaymentSingleton.getAppConfigArenaApp()
+                    val service = MiasanmiaPaymentSingleton.appConfigArenaApp
                         ?.takeIf {
                             // Parking tickets never get a 3D arena URL in the arena app. An
                             // inactive service also yields null.
@@ -292,10 +292,10 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     arenaBase = service?.baseUrl
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    arenaBase = MiasanmiaPaymentSingleton.getArena3dUrl()
+                    arenaBase = MiasanmiaPaymentSingleton.arena3dUrl
                         ?.takeIf {
                             // A null result from getArena3dActive counts as inactive.
-                            MiasanmiaPaymentSingleton.getArena3dActive() == true
+                            MiasanmiaPaymentSingleton.arena3dActive == true
                         }
                 }
                 else -> {}
@@ -707,7 +707,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
             // The arena app also asks for a back button and a toolbar. Both variants return to
             // walletDetailPager.
-            if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
+            if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
                 findNavController().navigate(
                     R.id.fragmentUnifiedLogin,
                     bundleOf(
@@ -898,18 +898,18 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnTicketMarketRemove.setOnClickListener { removeFromSecondMarket(ticket.id) }
 
         binding.btnTicketWebShop.setOnClickListener {
-            val url: String? = when (MiasanmiaPaymentSingleton.getParentApp()) {
+            val url: String? = when (MiasanmiaPaymentSingleton.parentApp) {
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // The {ticketId} token is replaced ignoring case. For id 42, ".../{TICKETID}"
                     // becomes ".../42".
-                    MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileTicketing?.webshop?.replace(
+                    MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileTicketing?.webshop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
                     )
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    MiasanmiaPaymentSingleton.getFanAppWalletConfig()?.mobileTicketing?.urlShop?.replace(
+                    MiasanmiaPaymentSingleton.fanAppWalletConfig?.mobileTicketing?.urlShop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
@@ -1055,7 +1055,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     }
                 }
             }
-            MiasanmiaPaymentSingleton.getMMiasanmiaTrackingInterface()?.trackWallet(
+            MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
                 ticketName,
                 listOf("details", ticketVariant),
                 ticketScreen)

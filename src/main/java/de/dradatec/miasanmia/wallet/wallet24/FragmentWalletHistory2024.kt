@@ -66,7 +66,7 @@ class FragmentWalletHistory2024 : BaseFragmentMiasanmia(R.layout.fragment_wallet
                         requireParentFragment().openTicketDetailView(
                             card.type,
                             index,
-                            card.hasVisibleQRCode()
+                            hasVisibleQRCode(card)
                         )
                     }
                 )

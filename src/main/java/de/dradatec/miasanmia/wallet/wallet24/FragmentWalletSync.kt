@@ -303,7 +303,7 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
 
         // The token and both id lists are taken before launching, so the coroutine works on a
         // snapshot of them.
-        val authToken = LoginManager.getAccessToken()
+        val authToken = LoginManager.accessToken
         val savedTickets = TicketManager.readTicketsFromDevice(requireActivity(), true).extractMobileTicketIds()
         val selectedTickets = adapter.getSelectedTickets()
             .filter { it.type == TicketType.MOBILE }

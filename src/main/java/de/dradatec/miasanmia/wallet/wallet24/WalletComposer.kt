@@ -132,15 +132,15 @@ fun Wallet2024(
     val scrollDirection = remember { mutableStateOf(ScrollDirection.UP) }
 
     // text content
-    val title = walletLocalization("wallet_tickets_title", isEnglish, "Ticketübersicht", "Tickets")
-    val subtitle = walletLocalization("wallet_subtitle", isEnglish, "Hier findest du deine Tickets.", "Your tickets")
-    val subtitleTickets = walletLocalization("wallet_subtitle_tickets", isEnglish, "Hier findest du deine Tickets.", "your tickets")
-    val subtitleSeasonTickets = walletLocalization("wallet_seasontickets_title", isEnglish, "", "")
-    val subtitleSeasonTicketsDescription = walletLocalization("wallet_seasontickets_subtitle", isEnglish, "Hier findest du deine Dauerkarten.", "Your season tickets")
-    val historicBlockTitle = walletLocalization("wallet_expired_tickets_button", isEnglish, "Abgelaufene Karten", "Expired tickets")
-    val syncButtonText = walletLocalization("wallet_sync_add_tickets", isEnglish, "Tickets hinzufügen", "Add tickets")
-    val deleteLabel = walletLocalization("wallet_delete", isEnglish, "Ticket entfernen", "Delete ticket")
-    val closeLabel = walletLocalization("wallet_close", isEnglish, "Schließen", "Close")
+    val title = "wallet_tickets_title".walletLocalization(isEnglish, "Ticketübersicht", "Tickets")
+    val subtitle = "wallet_subtitle".walletLocalization(isEnglish, "Hier findest du deine Tickets.", "Your tickets")
+    val subtitleTickets = "wallet_subtitle_tickets".walletLocalization(isEnglish, "Hier findest du deine Tickets.", "your tickets")
+    val subtitleSeasonTickets = "wallet_seasontickets_title".walletLocalization(isEnglish, "", "")
+    val subtitleSeasonTicketsDescription = "wallet_seasontickets_subtitle".walletLocalization(isEnglish, "Hier findest du deine Dauerkarten.", "Your season tickets")
+    val historicBlockTitle = "wallet_expired_tickets_button".walletLocalization(isEnglish, "Abgelaufene Karten", "Expired tickets")
+    val syncButtonText = "wallet_sync_add_tickets".walletLocalization(isEnglish, "Tickets hinzufügen", "Add tickets")
+    val deleteLabel = "wallet_delete".walletLocalization(isEnglish, "Ticket entfernen", "Delete ticket")
+    val closeLabel = "wallet_close".walletLocalization(isEnglish, "Schließen", "Close")
 
     // initial load of the wallet
     LaunchedEffect(wallet) {
@@ -297,12 +297,12 @@ fun Wallet2024(
                                 transitionState.targetState = true
                                 val option = categoryOptions[selected]
                                 viewMode.value = option
-                                viewModel.setSelectedFilter(option)
+                                viewModel.selectedFilter = option
                             } else {
                                 // Clearing the selection falls back to NEXTMATCHDAY, mirrored into
                                 // the view model like a normal pick.
                                 viewMode.value = WalletViewMode.NEXTMATCHDAY
-                                viewModel.setSelectedFilter(WalletViewMode.NEXTMATCHDAY)
+                                viewModel.selectedFilter = WalletViewMode.NEXTMATCHDAY
                             }
                         }
                         Spacer(modifier = Modifier.height(16.dp))
@@ -436,15 +436,15 @@ private fun matchday(card: WalletCard, now: OffsetDateTime): OffsetDateTime? =
                 // first match of the season that is not more than 12 hours in the past
                 MobileTicketType.SEASON ->
                     card.tickets
-                        ?.mapNotNull { parseTicketDateAsOffsetDateTime(it?.match?.timeTo.toString()) }
+                        ?.mapNotNull { (it?.match?.timeTo.toString()).parseTicketDateAsOffsetDateTime() }
                         ?.sorted()
                         ?.firstOrNull { it.plusHours(12) > now }
                 MobileTicketType.SINGLE ->
-                    card.mtMatch?.timeTo?.toString()?.let { parseTicketDateAsOffsetDateTime(it) }
+                    card.mtMatch?.timeTo?.toString()?.let { it.parseTicketDateAsOffsetDateTime() }
                 MobileTicketType.UNKNOWN__ -> null
             }
-        is WalletCardMobileOrder -> card.orderEndDate?.let { parseTicketDateAsOffsetDateTime(it) }
-        is WalletCardParking -> parseTicketDateAsOffsetDateTime(card.date)
+        is WalletCardMobileOrder -> card.orderEndDate?.let { it.parseTicketDateAsOffsetDateTime() }
+        is WalletCardParking -> card.date.parseTicketDateAsOffsetDateTime()
         is WalletCardMember, is WalletCardEmployee -> null
     }
 
@@ -566,7 +566,7 @@ private fun categoryName(cards: List<WalletCard>, now: OffsetDateTime): String? 
                 val match = ticket?.match
                 val event = match?.event
                 if (event != null) {
-                    event to parseTicketDateAsOffsetDateTime(match.timeTo.toString())
+                    event to (match.timeTo.toString()).parseTicketDateAsOffsetDateTime()
                 } else {
                     null
                 }

@@ -56,7 +56,7 @@ class FragmentWalletTutorial01: BaseFragmentBackToHome(R.layout.fragment_wallet_
             val hintString = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_hint_wallet)
 
             //Check ArenaApp
-            if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
+            if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
 
                 // Only the ARENAAPP branch passes SHOW_TOOLBAR; otherwise the login screen gets no
                 // such key.

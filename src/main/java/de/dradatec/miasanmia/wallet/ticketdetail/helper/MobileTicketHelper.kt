@@ -265,9 +265,9 @@ class MobileTicketHelper
         if(ticket.sponsorLogoUrl.isNotEmpty()) {
             var sponsorName = ticket.sponsorLogoUrl
             val weekOfYear = calendarNow[Calendar.WEEK_OF_YEAR]
-            var version = when(MiasanmiaPaymentSingleton.getParentApp()) {
-                MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> MiasanmiaPaymentSingleton.getFanAppWalletConfig()?.mobileTicketing?.imageVersionParameter ?: ""
-                MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileTicketing?.imageVersionParameter ?: ""
+            var version = when(MiasanmiaPaymentSingleton.parentApp) {
+                MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> MiasanmiaPaymentSingleton.fanAppWalletConfig?.mobileTicketing?.imageVersionParameter ?: ""
+                MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileTicketing?.imageVersionParameter ?: ""
                 null -> ""
             }
 
@@ -296,9 +296,9 @@ class MobileTicketHelper
 
         val iconLogo: String?
         if (isDarkModeActive()) {
-            iconLogo = MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileOrder?.darkMode?.mobileOrderLogo
+            iconLogo = MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.darkMode?.mobileOrderLogo
         } else {
-            iconLogo = MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileOrder?.liteMode?.mobileOrderLogo
+            iconLogo = MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.liteMode?.mobileOrderLogo
         }
 
         iconLogo?.let {
@@ -349,14 +349,14 @@ class MobileTicketHelper
         // The sheet opens automatically only when the info block is not offline, the parent app is
         // the arena app and the ticket is a home ticket. Otherwise the sheet is configured but
         // left untouched.
-        if (mutState !== INFOBLOCKSTATE.OFFLINE && MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP && ticket.homeTicket) {
+        if (mutState !== INFOBLOCKSTATE.OFFLINE && MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP && ticket.homeTicket) {
             showBottomSheet(context, binding, sheetBinding, sheetBehavior)
         }
     }
 
     private fun showBottomSheet(context : Activity, binding: FragmentTicketOverlayMobileBinding, sheetBinding: BottomSheetMobileorderingBinding, sheetBehavior: BottomSheetBehavior<*>) {
         ViewVisibilityExtensions.visibleOrGone(sheetBinding.layoutBranding,
-            MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileOrder?.showBranding ?: false, false)
+            MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.showBranding ?: false, false)
 
         // post queues the work behind the pending work on the sheet view. After that, the 800 ms
         // delay expands the sheet, and a further 50 ms passes before the QR code area is checked

@@ -203,7 +203,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         ticketItem?.let {
-            getQrCodeOrSerialNumber(it)?.let { state ->
+            it.qrCodeOrSerialNumber?.let { state ->
                 displayCode(state)
             }
         }
@@ -319,7 +319,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // static data from the local wallet, dynamic data is requested from the server
         MobileTicketHelper().setupHeader(requireActivity(), binding, ticketItem)
 
-        getQrCodeOrSerialNumber(ticketItem)?.let {
+        ticketItem?.qrCodeOrSerialNumber?.let {
             displayCode(it)
         }
 
@@ -1152,7 +1152,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
 }
 
-private val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
+internal val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
     get() {
         // An empty serial number gives null; a non-empty one is wrapped as already decrypted.
         return qrCode ?: mtSerialNumber.takeIf { it.isNotEmpty() }?.let {

@@ -26,10 +26,10 @@ internal class TicketResponseCollector(
         val (response, cachedMobileTicket) = value
         var freshQrCodeOrSerialNumber: QrCodeEncryptionState? = null
         // The code to show comes from the cached ticket, not from the response.
-        cachedMobileTicket?.let { freshQrCodeOrSerialNumber = getQrCodeOrSerialNumber(it) }
+        cachedMobileTicket?.let { freshQrCodeOrSerialNumber = it.qrCodeOrSerialNumber }
         if (freshQrCodeOrSerialNumber != null) {
             var oldQrCode: QrCodeEncryptionState? = null
-            mobile.ticketItem?.let { oldQrCode = getQrCodeOrSerialNumber(it) }
+            mobile.ticketItem?.let { oldQrCode = it.qrCodeOrSerialNumber }
             // The code is redrawn only when it differs from the current ticketItem's code. With no
             // ticketItem, oldQrCode stays null, so any code is shown.
             if (freshQrCodeOrSerialNumber != oldQrCode) {

@@ -66,7 +66,7 @@ internal object ComposableSingletonsLoginScreenKt {
      */
     val errorSnackbarContent: @Composable (data: SnackbarData) -> Unit = { snackbarData: SnackbarData ->
         ErrorSnackbar(
-            message = snackbarData.visuals.message
+            text = snackbarData.visuals.message
         )
     }
 }

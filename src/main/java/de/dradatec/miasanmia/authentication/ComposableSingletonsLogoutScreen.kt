@@ -22,14 +22,14 @@ internal object ComposableSingletonsLogoutScreenKt {
     val linkedPreviewScreen: @Composable() (() -> Unit) = {
         LogoutScreen(
             state = LogoutScreenState(
-                userMail = "test@club.example", activationState = ActivationState.Activated
+                email = "test@club.example", biometrySetting = ActivationState.Activated
             ),
             actions = LogoutScreenActions.empty,
-            onLogoutAllDevices = { },
-            showCancelButton = VisibilityState.Shown,
-            showLogoutButton = VisibilityState.Shown,
-            showLogoutAllDevicesButton = VisibilityState.Shown,
-            content = ComposableSingletonsLogoutScreenKt.emptyLinkedPreviewContent
+            onDeleteAccountClick = { },
+            topSpace = VisibilityState.Shown,
+            logo = VisibilityState.Shown,
+            accountDeletion = VisibilityState.Shown,
+            topContent = ComposableSingletonsLogoutScreenKt.emptyLinkedPreviewContent
         )
     }
 
@@ -55,14 +55,14 @@ internal object ComposableSingletonsLogoutScreenKt {
     val unlinkedPreviewScreen: @Composable() (() -> Unit) = {
         LogoutScreen(
             state = LogoutScreenState(
-                userMail = "test@club.example", activationState = ActivationState.Deactivated
+                email = "test@club.example", biometrySetting = ActivationState.Deactivated
             ),
             actions = LogoutScreenActions.empty,
-            onLogoutAllDevices = { },
-            showCancelButton = VisibilityState.Shown,
-            showLogoutButton = VisibilityState.Shown,
-            showLogoutAllDevicesButton = VisibilityState.Shown,
-            content = ComposableSingletonsLogoutScreenKt.emptyUnlinkedPreviewContent
+            onDeleteAccountClick = { },
+            topSpace = VisibilityState.Shown,
+            logo = VisibilityState.Shown,
+            accountDeletion = VisibilityState.Shown,
+            topContent = ComposableSingletonsLogoutScreenKt.emptyUnlinkedPreviewContent
         )
     }
 

@@ -87,15 +87,15 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         }
 
         binding.btnAnon.setOnClickListener {
-            showAppDefaultDialog(context = requireActivity(),
-                messageStr = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_popup),
-                positiveButtonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_ok),
-                negativeButtonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_abort),
-                positiveButtonClickListener = {
+            showAppDefaultDialog(activity = requireActivity(),
+                text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_popup),
+                ok = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_ok),
+                cancel = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_abort),
+                dismissOk = {
                     sharedViewModel.paymentAnonymous.postValue(true)
                     findNavController().navigate(R.id.fragmentParkingTicket)
                 },
-                negativeButtonClickListener = {})
+                dismissCancel = {})
         }
 
         // True only when readToken2 returns a non-null token.

@@ -149,7 +149,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                 } else {
                     // order failed
                     val payService = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_pay_service_unavailable)
-                    showDefaultSnackBar(activity = requireActivity(), tag = FragmentParkingVehicle::class.java.simpleName, text = payService)
+                    showDefaultSnackBar(activity = requireActivity(), entity = FragmentParkingVehicle::class.java.simpleName, message = payService)
                 }
                 // Runs after both success and failure, so the loading state always ends once a
                 // result is handled.

@@ -802,14 +802,14 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                         this@FragmentPay,
                         this@FragmentPay.paymentToken,
                         getAdyenKey(),
-                        onSuccess = {
+                        confirmResult = {
                             actionResolverRunning = false
                             startLoadingAnimation(true)
                             paymentViewModel.confirmResultAdyen(it) { _ ->
                                 startLoadingAnimation(false)
                             }
                         },
-                        onFailure = {
+                        errorResult = {
                             actionResolverRunning = false
                             binding.switchLegal1.isChecked = false
                         }

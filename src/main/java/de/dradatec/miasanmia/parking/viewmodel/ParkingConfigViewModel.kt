@@ -37,7 +37,7 @@ internal class ParkingConfigViewModel : ViewModel() {
         // it is tracked like a request failure.
         repository?.getConfiguration(
             "Bearer $token",
-            requestOrigin = MiasanmiaPaymentSingleton.requestOrigin
+            origin = MiasanmiaPaymentSingleton.requestOrigin
         )
             ?.applyIO()?.subscribe(
                 {
@@ -56,7 +56,7 @@ internal class ParkingConfigViewModel : ViewModel() {
     fun fetchAnonConfig() {
 
         repository?.getAnonConfiguration(
-            requestOrigin = MiasanmiaPaymentSingleton.requestOrigin
+            origin = MiasanmiaPaymentSingleton.requestOrigin
         )
             ?.applyIO()?.subscribe(
                 {
@@ -78,8 +78,8 @@ internal class ParkingConfigViewModel : ViewModel() {
      */
     fun fetchParkLimit(matchDayID: Int) {
         repository?.getSingleLimit(
-            matchDayID = matchDayID,
-            requestOrigin = MiasanmiaPaymentSingleton.requestOrigin
+            uuid = matchDayID,
+            origin = MiasanmiaPaymentSingleton.requestOrigin
         )
             ?.applyIO()?.subscribe(
                 {

@@ -410,7 +410,7 @@ class LicensePlateView : ConstraintLayout {
 
     private fun refreshBookingData(licenseID: String){
         if (currentSelected != null){
-            mBookingData = ParkingRebook(match_id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
+            mBookingData = ParkingRebook(id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
         }else{
             mBookingData = null
         }
@@ -455,10 +455,10 @@ class LicensePlateView : ConstraintLayout {
             if (spieltag == null) return@withNoNulls
 
             dto = ParkingMatchDTO(
-                match = spieltag,
+                spieltag = spieltag,
                 kfz = Kfz(binding.etLicensePlateLabel.text.toString(), selectedCountry),
                 herkunft = Herkunft(MiasanmiaPaymentSingleton.herkunft_app),
-                anon = false
+                kiTrainingAllowed = false
             )
         }
 

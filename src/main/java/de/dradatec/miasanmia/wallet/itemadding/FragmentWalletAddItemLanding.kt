@@ -282,12 +282,12 @@ class FragmentWalletAddItemLanding :
           showAppDefaultDialog(requireActivity(),
             message,
             cancelable = true,
-            onPositive = {
+            dismissOk = {
               binding.btnWallet.isEnabled = false
               binding.checkboxAGBInvitation.isChecked = false
               closeScreen()
             },
-            onNegative = {}
+            dismissCancel = {}
           )
         }
       }
@@ -631,12 +631,12 @@ class FragmentWalletAddItemLanding :
       showAppDefaultDialog(requireActivity(),
         MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_invitation_error_wronglink),
         cancelable = true,
-        onPositive = {
+        dismissOk = {
           binding.btnWallet.isEnabled = false
           binding.checkboxAGBInvitation.isChecked = false
           closeScreen()
         },
-        onNegative = {})
+        dismissCancel = {})
     }
   }
 

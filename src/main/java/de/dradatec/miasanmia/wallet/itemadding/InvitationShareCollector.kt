@@ -38,14 +38,14 @@ class InvitationShareCollector(val invitationList: List<WalletTicketShareRespons
             // show errorText
             showAppDefaultDialog(
                landing.requireActivity(),
-               message=errorText,
+               text=errorText,
                cancelable = true,
-               okCallback = {
+               dismissOk = {
                   landing.binding.btnWallet.setEnabled(false);
                   landing.binding.checkboxAGBInvitation.setChecked(false)
                   landing.closeScreen()
                },
-               cancelCallback = { /* intentionally empty */ })
+               dismissCancel = { /* intentionally empty */ })
          } else {
             // On partial success, the fetched tickets are added only after the user confirms the
             // dialog.
@@ -54,14 +54,14 @@ class InvitationShareCollector(val invitationList: List<WalletTicketShareRespons
                   "qr-code-ticketinvitation", "", MiasanmiaPaymentSingleton.DeeplinkType.DEEPLINK)
                showAppDefaultDialog(
                   landing.requireActivity(),
-                  message=MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_invitation_error_failedpartially) + "\n" + "\n" + errorText,
+                  text=MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_invitation_error_failedpartially) + "\n" + "\n" + errorText,
                   cancelable = true,
-                  okCallback = {
+                  dismissOk = {
                      landing.binding.btnWallet.isEnabled = false;
                      landing.binding.checkboxAGBInvitation.isChecked = false
                      landing.addToWallet(ticketlist)
                   },
-                  cancelCallback = { /* intentionally empty */ })
+                  dismissCancel = { /* intentionally empty */ })
             } else {
                // every invitation could be fetched
                MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackDeeplinking(

@@ -53,10 +53,10 @@ class WalletAddItemStatusHandler(val landing: FragmentWalletAddItemLanding,
                   if (landing.wronguserDialog?.isShowing != true) {
                      landing.wronguserDialog = showAppDefaultDialog(
                         landing.requireActivity(),
-                        message=txt,
+                        text=txt,
                         cancelable = true,
-                        cancelCallback = { /* intentionally empty */ },
-                        okCallback = { landing.closeScreen() })
+                        dismissCancel = { /* intentionally empty */ },
+                        dismissOk = { landing.closeScreen() })
                   }
                }
             } else {

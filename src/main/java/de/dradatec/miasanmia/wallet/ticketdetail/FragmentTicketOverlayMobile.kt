@@ -463,11 +463,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 showAppDefaultDialog(
                     requireActivity(),
                     message,
-                    singleButton = true,
-                    onOkClick = {
+                    justConfirm = true,
+                    dismissOk = {
                         startLoadingAnimation(false)
                     },
-                    onCancelClick = { })
+                    dismissCancel = { })
             }
         }
 
@@ -1117,7 +1117,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             cancel,
             false,
             false,
-            onOkClick = {
+            dismissOk = {
                 val secondMarket = SecondMarket(
                     secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
                     ticketIds = listOf(ticketId)
@@ -1127,7 +1127,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 }
                 startLoadingAnimation(true)
             },
-            onCancelClick = { })
+            dismissCancel = { })
     }
 
     companion object {

@@ -346,8 +346,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 // When the dialog is shown, the fallback below is skipped.
                 if (showAppDefaultDialog(
                         requireActivity(),
-                        errorMsg, cancelableOnBackPress = true,
-                        okButtonCallback = {
+                        errorMsg, cancelable = true,
+                        dismissOk = {
                             rebookingRunning = false
                             startLoadingAnimation(false)
                         }
@@ -362,8 +362,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 showAppDefaultDialog(
                     requireActivity(),
                     MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_error),
-                    cancelableOnBackPress = true,
-                    okButtonCallback = {
+                    cancelable = true,
+                    dismissOk = {
                         rebookingRunning = false
                         startLoadingAnimation(false)
                     }
@@ -375,8 +375,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
     private fun showNotAllowedMsg() {
         showDefaultSnackBar(
             requireActivity(),
-            title = "",
-            msg = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_not_allowed)
+            entity = "",
+            message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_not_allowed)
         )
     }
 

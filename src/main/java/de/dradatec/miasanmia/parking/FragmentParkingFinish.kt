@@ -166,18 +166,18 @@ class FragmentParkingFinish : Fragment(R.layout.fragment_parking_finish) {
                     walletCardParking = WalletCardParking(
                         id = sharedViewModel.paymentBookingID.value as Long,
                         type = TicketType.PARKING,
-                        price = it.spieltag.preis.brutto,
+                        amount = it.spieltag.preis.brutto,
                         competitionString,
-                        nameDatum = it.spieltag.nameDatum,
-                        nameMannschaften = it.spieltag.nameMannschaften,
-                        nameSaison = it.spieltag.nameSaison,
-                        nameSpielplan = "",
-                        nameWettbewerb = it.spieltag.nameWettbewerb,
-                        kennzeichen = it.kfz.kennzeichen,
-                        currencyCode = "\u20ac",
-                        timestamp = timeInFormattedString,
-                        parkhaus = sharedViewModel.parkingParkhausList ?: emptyList(),
-                        anonymous = sharedViewModel.paymentAnonymous.value as Boolean
+                        date = it.spieltag.nameDatum,
+                        teams = it.spieltag.nameMannschaften,
+                        season = it.spieltag.nameSaison,
+                        matchDay = "",
+                        competition = it.spieltag.nameWettbewerb,
+                        licensePlate = it.kfz.kennzeichen,
+                        currency = "\u20ac",
+                        purchaseDate = timeInFormattedString,
+                        parkhausList = sharedViewModel.parkingParkhausList ?: emptyList(),
+                        anonymousAcquired = sharedViewModel.paymentAnonymous.value as Boolean
                     )
                 } catch (e: Exception) {
                     // If no tracking interface is set, the error is dropped.

@@ -175,9 +175,9 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
         binding.layoutSheetHistory.tvDelete.setOnClickListener {
             TicketManager.deleteTickets(
                 activity = requireActivity(),
-                textDialog = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_text),
-                acceptDialog = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_delete),
-                toDelete = adapter.ticketsToDelete
+                message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_text),
+                buttonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_delete),
+                ticket = adapter.ticketsToDelete
             ) {
                 // Clears the selection before rebuilding, so the adapter holds no tickets that are
                 // already deleted.

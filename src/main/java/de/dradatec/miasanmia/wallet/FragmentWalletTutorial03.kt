@@ -182,8 +182,8 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     if (LoginManager.readToken2() != null) {
       viewLifecycleOwner.lifecycleScope.launch {
         viewModelWallet.loadWallet(
-          channelID = currentChannelID,
-          appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray),
+          channelId = currentChannelID,
+          types = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray),
         )
       }
     } else {
@@ -238,7 +238,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     if (LoginManager.readToken2() != null) {
       viewModelWalletLegacy.loadWallet(
         channelId = currentChannelID,
-        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray)
+        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray)
       )
     } else {
       // no token, stop loading animation

@@ -334,7 +334,7 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
         sponsoringLogo = sponsorLogoUrl ?: "",
         categoryCharacteristic = this.price.categoryCharacteristic,
         null,
-        qrCodeEncryptionState = qrCode
+        qrCode = qrCode
     )
 
     return mobileTicket

@@ -30,10 +30,10 @@ internal object ComposableSingletonsWalletComposerParking {
             // The cards differ only in background drawable, icon and the isBackgroundDark flag,
             // which is set per background: true for both ticket backgrounds here.
             ComposeWalletCardMobileParking(
-                item = WalletCardParking.empty(),
-                cardBg = R.drawable.background_ticket_dfb,
-                isBackgroundDark = true,
-                icon = R.drawable.ic_fcb_logo,
+                parkTicket = WalletCardParking.empty(),
+                imageRes = R.drawable.background_ticket_dfb,
+                highlighted = true,
+                competitionIconRes = R.drawable.ic_fcb_logo,
                 onCardClick = {}
             )
 
@@ -42,10 +42,10 @@ internal object ComposableSingletonsWalletComposerParking {
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
             ComposeWalletCardMobileParking(
-                item = WalletCardParking.empty(),
-                cardBg = R.drawable.background_ticket_bundesliga,
-                isBackgroundDark = true,
-                icon = R.drawable.ic_parkicon,
+                parkTicket = WalletCardParking.empty(),
+                imageRes = R.drawable.background_ticket_bundesliga,
+                highlighted = true,
+                competitionIconRes = R.drawable.ic_parkicon,
                 onCardClick = {}
             )
 
@@ -53,10 +53,10 @@ internal object ComposableSingletonsWalletComposerParking {
 
             // isBackgroundDark is false only for this gradient background.
             ComposeWalletCardMobileParking(
-                item = WalletCardParking.empty(),
-                cardBg = R.drawable.background_ticket_parking_gradient,
-                isBackgroundDark = false,
-                icon = R.drawable.ic_fcb_logo,
+                parkTicket = WalletCardParking.empty(),
+                imageRes = R.drawable.background_ticket_parking_gradient,
+                highlighted = false,
+                competitionIconRes = R.drawable.ic_fcb_logo,
                 onCardClick = {}
             )
         }

@@ -315,9 +315,9 @@ fun Wallet2024(
                             WalletNextMatchdayTickets(
                                 title = subtitleSeasonTickets.uppercase(),
                                 subtitle = subtitleSeasonTicketsDescription,
-                                cards = activeTicket,
-                                showDetailView = showDetailView,
-                                walletContextMenu = { walletContextMenu.value = it })
+                                data = activeTicket,
+                                onCardClicked = showDetailView,
+                                onCardLongClicked = { walletContextMenu.value = it })
                         }
                     }
 

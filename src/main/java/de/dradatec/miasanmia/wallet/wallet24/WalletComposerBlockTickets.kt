@@ -86,41 +86,40 @@ fun WalletOverviewBlock(
 
 
                         ComposeWalletCardMobileOrder(
-                            walletCardMobileOrder = mobileOrder,
-                            ticketCardText = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
-                            ticketCardTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
-                            onCardClicked = { onCardClicked(card) },
-                            onCardLongClicked = { onCardLongClicked(card) }
+                            order = mobileOrder,
+                            description = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
+                            title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
+                            onClick = { onCardClicked(card) },
+                            onLongClick = { onCardLongClicked(card) }
                         )
                     }
                     TicketType.PARKING -> {
                         val parking = card as WalletCardParking
                         ComposeWalletCardMobileParking(
-                            walletCardParking = parking,
-                            backgroundCardColors = ResourceMapper().getCardBackgroundForCompetition(parking.competition),
-                            darkText = ResourceMapper().getCompetitionBackgroundIsDark(parking.competition),
-                            brandLogo = ResourceMapper().getCompetitionParkLogo(parking.competition),
-                            onCardClicked = { onCardClicked(card) }
-                        ) {
-                            onCardLongClicked(card)
-                        }
+                            parkTicket = parking,
+                            imageRes = ResourceMapper().getCardBackgroundForCompetition(parking.competition),
+                            highlighted = ResourceMapper().getCompetitionBackgroundIsDark(parking.competition),
+                            competitionIconRes = ResourceMapper().getCompetitionParkLogo(parking.competition),
+                            onCardClick = { onCardClicked(card) },
+                            onActionClick = { onCardLongClicked(card) }
+                        )
                     }
                     TicketType.EMPLOYEECARD -> {
                         ComposeWalletCardEmployee(
                             modifier = Modifier
                                 .fillMaxSize(),
-                            walletCardEmployee = card as WalletCardEmployee,
-                            onCardClicked = { onCardClicked(card) },
-                            onCardLongClicked = { onCardLongClicked(card) }
+                            employeeCard = card as WalletCardEmployee,
+                            onFirstAction = { onCardClicked(card) },
+                            onSecondAction = { onCardLongClicked(card) }
                         )
                     }
                     TicketType.MEMBERCARD -> {
                         ComposeWalletCardMember(
                             modifier = Modifier
                                 .fillMaxSize(),
-                            walletCardMember = card as WalletCardMember,
-                            onCardClicked = { onCardClicked(card) },
-                            onCardLongClicked = { onCardLongClicked(card) }
+                            memberCard = card as WalletCardMember,
+                            onFlipStart = { onCardClicked(card) },
+                            onFlipEnd = { onCardLongClicked(card) }
                         )
                     }
                     TicketType.MOBILE -> {
@@ -128,18 +127,18 @@ fun WalletOverviewBlock(
                         // including a card where the safe cast above gave null.
                         if(mobileTicket?.mtType == MobileTicketType.SINGLE) {
                             ComposeWalletCardMobileTicket(
-                                walletCardMobileTicket = card as WalletCardMobileTicket,
-                                onCardClicked = { onCardClicked(card) },
-                                onCardLongClicked = { onCardLongClicked(card) }
+                                mobileTicket = card as WalletCardMobileTicket,
+                                onClick = { onCardClicked(card) },
+                                onOptionsClick = { onCardLongClicked(card) }
                             )
                         } else {
                             ComposeWalletCardMobileTicketSeason(
                                 modifier = Modifier
                                     .fillMaxSize(),
-                                walletCardMobileTicket = card as WalletCardMobileTicket,
-                                catLogo = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_season_ticket),
-                                onCardClicked = { onCardClicked(card) },
-                                onCardLongClicked = { onCardLongClicked(card) }
+                                mobileTicketSeason = card as WalletCardMobileTicket,
+                                mobileTicketSeasonName = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_season_ticket),
+                                onClick = { onCardClicked(card) },
+                                onOptionsClick = { onCardLongClicked(card) }
                             )
                         }
                     }

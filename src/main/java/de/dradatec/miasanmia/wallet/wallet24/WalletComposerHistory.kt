@@ -186,13 +186,13 @@ fun WalletHistory(
                                         // ClassCastException here.
                                         val orderCard = card as WalletCardMobileOrder
                                         ComposeWalletCardMobileOrder(
-                                            walletCard = orderCard,
-                                            textMessage = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
-                                            textHeadline = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
-                                            forceShowPos = false,
+                                            order = orderCard,
+                                            description = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
+                                            title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
+                                            isMobileNfc = false,
                                             onClick = { showDetailView(card) },
                                             onLongClick = { selectedTicket = card },
-                                            onVisibilityChanged = { ticketToDelete = card },
+                                            onInfoClick = { ticketToDelete = card },
                                             modifier = Modifier.fillMaxWidth()
                                         )
                                     }
@@ -207,42 +207,42 @@ fun WalletHistory(
 
                                             ComposeWalletCardMobileTicketSeason(
                                                 modifier = Modifier.fillMaxWidth(),
-                                                walletCard = mobileCard,
-                                                headerText = seasonTicketTitle,
-                                                forceShowPos = false,
+                                                mobileTicketSeason = mobileCard,
+                                                mobileTicketSeasonName = seasonTicketTitle,
+                                                isLocked = false,
                                                 onClick = { showDetailView(card) },
-                                                onLongClick = { selectedTicket = card },
-                                                onVisibilityChanged = { ticketToDelete = card }
+                                                onOptionsClick = { selectedTicket = card },
+                                                onDetailClick = { ticketToDelete = card }
                                             )
                                         } else {
                                             ComposeWalletCardMobileTicket(
                                                 modifier = Modifier.fillMaxWidth(),
-                                                walletCard = mobileCard,
-                                                forceShowPos = false,
+                                                mobileTicket = mobileCard,
+                                                isLocked = false,
                                                 onClick = { showDetailView(card) },
-                                                onLongClick = { selectedTicket = card },
-                                                onVisibilityChanged = { ticketToDelete = card }
+                                                onOptionsClick = { selectedTicket = card },
+                                                onDetailClick = { ticketToDelete = card }
                                             )
                                         }
                                     }
                                     TicketType.MEMBERCARD -> {
                                         ComposeWalletCardMember(
-                                            walletCard = card as WalletCardMember,
+                                            memberCard = card as WalletCardMember,
                                             modifier = Modifier.fillMaxWidth(),
-                                            forceShowPos = false,
-                                            onClick = { showDetailView(card) },
-                                            onLongClick = { selectedTicket = card },
-                                            onVisibilityChanged = { ticketToDelete = card }
+                                            isFlipped = false,
+                                            onFlipStart = { showDetailView(card) },
+                                            onFlipEnd = { selectedTicket = card },
+                                            onFlipMiddle = { ticketToDelete = card }
                                         )
                                     }
                                     TicketType.EMPLOYEECARD -> {
                                         ComposeWalletCardEmployee(
-                                            walletCard = card as WalletCardEmployee,
+                                            employeeCard = card as WalletCardEmployee,
                                             modifier = Modifier.fillMaxWidth(),
-                                            forceShowPos = false,
-                                            onClick = { showDetailView(card) },
-                                            onLongClick = { selectedTicket = card },
-                                            onVisibilityChanged = { ticketToDelete = card }
+                                            selected = false,
+                                            onFirstAction = { showDetailView(card) },
+                                            onSecondAction = { selectedTicket = card },
+                                            onThirdAction = { ticketToDelete = card }
                                         )
                                     }
                                     TicketType.PARKING -> {
@@ -260,14 +260,14 @@ fun WalletHistory(
                                             .getCompetitionParkLogo(compId)
 
                                         ComposeWalletCardMobileParking(
-                                            walletCard = parkingCard,
-                                            background = parkingBackground,
-                                            isBackgroundDark = parkingBackgroundDark,
-                                            logo = parkingLogo,
-                                            forceShowPos = false,
-                                            onClick = { showDetailView(card) },
-                                            onLongClick = { selectedTicket = card },
-                                            onVisibilityChanged = { ticketToDelete = card },
+                                            parkTicket = parkingCard,
+                                            imageRes = parkingBackground,
+                                            highlighted = parkingBackgroundDark,
+                                            competitionIconRes = parkingLogo,
+                                            expanded = false,
+                                            onCardClick = { showDetailView(card) },
+                                            onActionClick = { selectedTicket = card },
+                                            onDetailsClick = { ticketToDelete = card },
                                             modifier = Modifier.fillMaxWidth()
                                         )
                                     }

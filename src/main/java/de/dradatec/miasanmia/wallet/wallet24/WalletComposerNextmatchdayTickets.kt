@@ -97,21 +97,21 @@ fun WalletNextMatchdayTickets(
                                     MobileTicketType.SEASON -> {
                                         ComposeWalletCardMobileTicketSeason(
                                             modifier = Modifier.fillMaxSize(),
-                                            card = cardItem,
-                                            cardHeadline = MiasanmiaPaymentSingleton.getLocalizedString(
+                                            mobileTicketSeason = cardItem,
+                                            mobileTicketSeasonName = MiasanmiaPaymentSingleton.getLocalizedString(
                                                 R.string.key_mobile_ticket_season_ticket
                                             ),
-                                            onCardClicked = onCardClicked,
-                                            onCardLongClicked = onCardLongClicked,
+                                            onClick = onCardClicked,
+                                            onOptionsClick = onCardLongClicked,
                                         )
                                     }
 
                                     MobileTicketType.SINGLE, MobileTicketType.UNKNOWN__, null ->
                                         ComposeWalletCardMobileTicket(
                                             modifier = Modifier.fillMaxSize(),
-                                            card = cardItem,
-                                            onCardClicked = { onCardClicked(cardItem) },
-                                            onCardLongClicked = { onCardLongClicked(cardItem) },
+                                            mobileTicket = cardItem,
+                                            onClick = { onCardClicked(cardItem) },
+                                            onOptionsClick = { onCardLongClicked(cardItem) },
                                         )
                                 }
 
@@ -119,11 +119,11 @@ fun WalletNextMatchdayTickets(
 
                             is WalletCardMobileOrder -> {
                                 ComposeWalletCardMobileOrder(
-                                    card = cardItem,
-                                    cardText = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
-                                    cardTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
-                                    onCardClicked = onCardClicked,
-                                    onCardLongClicked = onCardLongClicked
+                                    order = cardItem,
+                                    description = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
+                                    title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
+                                    onClick = onCardClicked,
+                                    onLongClick = onCardLongClicked
                                 )
                             }
 
@@ -133,20 +133,20 @@ fun WalletNextMatchdayTickets(
                                 val cardBackground = ResourceMapper().getCardBackgroundForCompetition(cardItem.competition)
                                 val cardDark = ResourceMapper().getCompetitionBackgroundIsDark(cardItem.competition)
                                 val cardLogo = ResourceMapper().getCompetitionParkLogo(cardItem.competition)
-                                ComposeWalletCardMobileParking(card = cardItem,
-                                    cardBackground = cardBackground,
-                                    cardDark = cardDark,
-                                    cardLogo = cardLogo,
-                                    onCardClicked = { onCardClicked(cardItem) },
-                                    onCardLongClicked = { onCardLongClicked(cardItem) })
+                                ComposeWalletCardMobileParking(parkTicket = cardItem,
+                                    imageRes = cardBackground,
+                                    highlighted = cardDark,
+                                    competitionIconRes = cardLogo,
+                                    onCardClick = { onCardClicked(cardItem) },
+                                    onActionClick = { onCardLongClicked(cardItem) })
                             }
 
                             is WalletCardMember -> {
                                 ComposeWalletCardMember(
                                     cardItem,
                                     Modifier.fillMaxSize(),
-                                    onCardClicked = { onCardClicked(cardItem) },
-                                    onCardLongClicked = { onCardLongClicked(cardItem) },
+                                    onFlipStart = { onCardClicked(cardItem) },
+                                    onFlipEnd = { onCardLongClicked(cardItem) },
                                 )
                             }
 
@@ -154,8 +154,8 @@ fun WalletNextMatchdayTickets(
                                 ComposeWalletCardEmployee(
                                     cardItem,
                                     Modifier.fillMaxSize(),
-                                    onCardClicked = { onCardClicked(cardItem) },
-                                    onCardLongClicked = { onCardLongClicked(cardItem) },
+                                    onFirstAction = { onCardClicked(cardItem) },
+                                    onSecondAction = { onCardLongClicked(cardItem) },
                                 )
                             }
                         }

@@ -29,6 +29,12 @@ import androidx.compose.ui.unit.dp
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getTextDp
 import de.dradatec.miasanmia.wallet.model.WalletCard
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * whiteText selects white for every label and value; otherwise all of them use the theme's ticket
@@ -89,4 +95,47 @@ fun ComposeWalletCard(contentDescription: String, walletCard: WalletCard, aspect
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
         content = content
     )
+}
+
+/**
+ * A card that turns over when [isFlipped] changes: [onFlipStart] runs as it starts (and on a tap),
+ * [onFlipMiddle] when it stands edge-on and the sides swap, [onFlipEnd] when it lies flat again.
+ * Without a back side, the front shows mirrored-back.
+ */
+@Composable
+fun ComposeWalletCard(
+    title: String,
+    item: WalletCard,
+    aspectRatio: Float = -1f,
+    isFlipped: Boolean = false,
+    onFlipStart: () -> Unit = {},
+    onFlipEnd: () -> Unit = {},
+    onFlipMiddle: () -> Unit = {},
+    childFront: @Composable () -> Unit,
+    childBack: @Composable () -> Unit = childFront,
+) {
+    val rotation by animateFloatAsState(
+        targetValue = if (isFlipped) 180f else 0f,
+        animationSpec = tween(durationMillis = 500),
+        label = "walletCardFlip",
+    )
+    LaunchedEffect(isFlipped) { onFlipStart() }
+    val showBack = rotation > 90f
+    LaunchedEffect(showBack) { if (rotation in 1f..179f) onFlipMiddle() }
+    LaunchedEffect(rotation == 0f || rotation == 180f) { if (rotation == 0f || rotation == 180f) onFlipEnd() }
+
+    ComposeWalletCard(title, item, aspectRatio, onClick = { onFlipStart() }) {
+        Box(
+            modifier = Modifier.graphicsLayer {
+                rotationY = rotation
+                cameraDistance = 12f * density
+            }
+        ) {
+            if (showBack) {
+                Box(modifier = Modifier.graphicsLayer { rotationY = 180f }) { childBack() }
+            } else {
+                childFront()
+            }
+        }
+    }
 }

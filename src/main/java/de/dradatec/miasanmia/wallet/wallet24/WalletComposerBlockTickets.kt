@@ -90,7 +90,7 @@ fun WalletOverviewBlock(
                             description = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
                             title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
                             onClick = { onCardClicked(card) },
-                            onLongClick = { onCardLongClicked(card) }
+                            onInfoClick = { onCardLongClicked(card) }
                         )
                     }
                     TicketType.PARKING -> {

@@ -191,8 +191,8 @@ fun WalletHistory(
                                             title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
                                             isMobileNfc = false,
                                             onClick = { showDetailView(card) },
-                                            onLongClick = { selectedTicket = card },
-                                            onInfoClick = { ticketToDelete = card },
+                                            onInfoClick = { selectedTicket = card },
+                                            onLongClick = { ticketToDelete = card },
                                             modifier = Modifier.fillMaxWidth()
                                         )
                                     }

@@ -232,10 +232,10 @@ fun ComposeWalletCardMobileTicket(
     ComposeWalletCard(
         contentDescription,
         mobileTicket,
-        isLocked = isLocked,
+        isHighlighted = isLocked,
         onClick = { onClick() },
-        onDetailClick = { onDetailClick() },
-        onOptionsClick = { onOptionsClick() },
+        onDetails = { onDetailClick() },
+        onLongClick = { onOptionsClick() },
     ) {
         Box(
             modifier = backgroundModifer.fillMaxSize(),
@@ -419,10 +419,10 @@ fun ComposeWalletCardMobileTicketSeason(
     ComposeWalletCard(
         subTitle,
         mobileTicketSeason,
-        isLocked = isLocked,
+        isHighlighted = isLocked,
         onClick = { onClick(mobileTicketSeason) },
-        onDetailClick = { onDetailClick(mobileTicketSeason) },
-        onOptionsClick = { onOptionsClick(mobileTicketSeason) },
+        onDetails = { onDetailClick(mobileTicketSeason) },
+        onLongClick = { onOptionsClick(mobileTicketSeason) },
     ) {
         // The season card uses a blue gradient for parking and a red one otherwise, with white
         // text throughout.

@@ -123,7 +123,7 @@ fun WalletNextMatchdayTickets(
                                     description = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_text),
                                     title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_order_card_title),
                                     onClick = onCardClicked,
-                                    onLongClick = onCardLongClicked
+                                    onInfoClick = onCardLongClicked
                                 )
                             }
 

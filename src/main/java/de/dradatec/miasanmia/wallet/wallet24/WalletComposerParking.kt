@@ -104,10 +104,10 @@ fun ComposeWalletCardMobileParking(
     ComposeWalletCard(
         accessibilityDescription,
         parkTicket,
-        expanded = expanded,
-        onDetailsClick = { onDetailsClick() },
-        onActionClick = { onActionClick() },
-        onCardClick = { onCardClick() }
+        isHighlighted = expanded,
+        onDetails = { onDetailsClick() },
+        onLongClick = { onActionClick() },
+        onClick = { onCardClick() }
     )    {
         // clearAndSetSemantics drops the semantics of every child here, including the image
         // contentDescriptions and the Text nodes, so none of them are announced separately.

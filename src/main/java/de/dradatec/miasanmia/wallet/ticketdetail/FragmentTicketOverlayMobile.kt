@@ -88,7 +88,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
     //region Views
-    private val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
+    val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
     private lateinit var bottomSheet: LinearLayout
     private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
     private lateinit var sheetBinding: BottomSheetMobileorderingBinding
@@ -203,7 +203,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         ticketItem?.let {
-            getQrCodeOrSerialNumber(it)?.let { state ->
+            it.qrCodeOrSerialNumber?.let { state ->
                 displayCode(state)
             }
         }
@@ -217,7 +217,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             // either one re-emits the latest pair.
             walletRestViewModel.dynamicTicketData.combine(walletRestViewModel.ticket) { response, ticket ->
                 Pair(response, ticket)
-            }.collect(DynamicTicketCollector(this, this@FragmentTicketOverlayMobile))
+            }.collect(TicketResponseCollector(this, this@FragmentTicketOverlayMobile))
         }
 
         // The first key request uses the OnAppear trigger. The button further down uses Manual.
@@ -228,7 +228,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            walletRestViewModel.decryptionError.collect(DecryptionErrorCollector(view, this@FragmentTicketOverlayMobile))
+            walletRestViewModel.decryptionError.collect(DecryptionAlertCollector(view, this@FragmentTicketOverlayMobile))
         }
 
         // initialize share-elements-handling
@@ -265,7 +265,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         viewLifecycleOwner.lifecycleScope.launch {
             // The block runs each time the view reaches STARTED and is cancelled on STOP, so its
             // collection restarts after every return to the foreground.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, TicketRepeatBlock(view, this@FragmentTicketOverlayMobile))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { observeLoginState(view, this@FragmentTicketOverlayMobile) }
         }
 
         // Arena3d-Handling ------------------------- handling 3d-Arena-Buttons
@@ -273,11 +273,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         ticketItem?.mtClassification?.let { classification ->
             var arenaBase: String? = null
             // Any other app type leaves arenaBase null.
-            when (MiasanmiaPaymentSingleton.getParentApp()) {
+            when (MiasanmiaPaymentSingleton.parentApp) {
                 //handles presence of 3dArena service
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // no 3D arena for parking tickets
-                    val service = MiasanmiaPaymentSingleton.getAppConfigArenaApp()
+                    val service = MiasanmiaPaymentSingleton.appConfigArenaApp
                         ?.takeIf {
                             // Parking tickets never get a 3D arena URL in the arena app. An
                             // inactive service also yields null.
@@ -292,10 +292,10 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     arenaBase = service?.baseUrl
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    arenaBase = MiasanmiaPaymentSingleton.getArena3dUrl()
+                    arenaBase = MiasanmiaPaymentSingleton.arena3dUrl
                         ?.takeIf {
                             // A null result from getArena3dActive counts as inactive.
-                            MiasanmiaPaymentSingleton.getArena3dActive() == true
+                            MiasanmiaPaymentSingleton.arena3dActive == true
                         }
                 }
                 else -> {}
@@ -319,7 +319,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // static data from the local wallet, dynamic data is requested from the server
         MobileTicketHelper().setupHeader(requireActivity(), binding, ticketItem)
 
-        getQrCodeOrSerialNumber(ticketItem)?.let {
+        ticketItem?.qrCodeOrSerialNumber?.let {
             displayCode(it)
         }
 
@@ -463,11 +463,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 showAppDefaultDialog(
                     requireActivity(),
                     message,
-                    singleButton = true,
-                    onOkClick = {
+                    justConfirm = true,
+                    dismissOk = {
                         startLoadingAnimation(false)
                     },
-                    onCancelClick = { })
+                    dismissCancel = { })
             }
         }
 
@@ -597,7 +597,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
     }
 
-    private fun displayCode(qrCode: QrCodeEncryptionState) {
+    fun displayCode(qrCode: QrCodeEncryptionState) {
         when (qrCode) {
             is QrCodeEncryptionState.Encrypted -> {
                 val isOffline = requireActivity() is WalletOfflineActivity
@@ -707,7 +707,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
             // The arena app also asks for a back button and a toolbar. Both variants return to
             // walletDetailPager.
-            if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
+            if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
                 findNavController().navigate(
                     R.id.fragmentUnifiedLogin,
                     bundleOf(
@@ -898,18 +898,18 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnTicketMarketRemove.setOnClickListener { removeFromSecondMarket(ticket.id) }
 
         binding.btnTicketWebShop.setOnClickListener {
-            val url: String? = when (MiasanmiaPaymentSingleton.getParentApp()) {
+            val url: String? = when (MiasanmiaPaymentSingleton.parentApp) {
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // The {ticketId} token is replaced ignoring case. For id 42, ".../{TICKETID}"
                     // becomes ".../42".
-                    MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileTicketing?.webshop?.replace(
+                    MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileTicketing?.webshop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
                     )
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    MiasanmiaPaymentSingleton.getFanAppWalletConfig()?.mobileTicketing?.urlShop?.replace(
+                    MiasanmiaPaymentSingleton.fanAppWalletConfig?.mobileTicketing?.urlShop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
@@ -1055,7 +1055,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     }
                 }
             }
-            MiasanmiaPaymentSingleton.getMMiasanmiaTrackingInterface()?.trackWallet(
+            MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
                 ticketName,
                 listOf("details", ticketVariant),
                 ticketScreen)
@@ -1117,7 +1117,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             cancel,
             false,
             false,
-            onOkClick = {
+            dismissOk = {
                 val secondMarket = SecondMarket(
                     secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
                     ticketIds = listOf(ticketId)
@@ -1127,7 +1127,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 }
                 startLoadingAnimation(true)
             },
-            onCancelClick = { })
+            dismissCancel = { })
     }
 
     companion object {
@@ -1152,7 +1152,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
 }
 
-private val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
+internal val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
     get() {
         // An empty serial number gives null; a non-empty one is wrapped as already decrypted.
         return qrCode ?: mtSerialNumber.takeIf { it.isNotEmpty() }?.let {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import de.dradatec.widgets.news.R$id;
-import de.dradatec.widgets.news.R$layout;
+import de.dradatec.widgets.news.R;
+
 
 /**
  * Holds the views of widget_news, each looked up once in bind. Instances come only from bind, so
@@ -53,7 +53,7 @@ public final class WidgetNewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching because attaching would make inflate return parent instead of the
     // new root, and bind needs the root itself.
-    View root = inflater.inflate(R$layout.widget_news, parent, false);
+    View root = inflater.inflate(R.layout.widget_news, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class WidgetNewsBinding implements ViewBinding {
     // On a missing view, id holds the id of that view when leaving the block.
     int id;
     missingId: {
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recViewTable;
+      id = R.id.recViewTable;
       RecyclerView recViewTable = ViewBindings.findChildViewById(rootView, id);
       if (recViewTable == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

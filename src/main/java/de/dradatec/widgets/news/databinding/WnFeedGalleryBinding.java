@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import de.dradatec.widgets.news.R$id;
-import de.dradatec.widgets.news.R$layout;
+import de.dradatec.widgets.news.R;
+
 
 /**
  * Holds the five required views of wn_feed_gallery. Instances come only from bind, which rejects a
@@ -62,7 +62,7 @@ public final class WnFeedGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here because attaching would make inflate return parent rather than the
     // inflated root that bind expects.
-    View root = inflater.inflate(R$layout.wn_feed_gallery, parent, false);
+    View root = inflater.inflate(R.layout.wn_feed_gallery, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -77,31 +77,31 @@ public final class WnFeedGalleryBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view, so only that one id appears
       // in the error even if several are missing.
-      id = R$id.allInfosButton;
+      id = R.id.allInfosButton;
       AppCompatButton allInfosButton = ViewBindings.findChildViewById(rootView, id);
       if (allInfosButton == null) {
         break missingId;
       }
 
-      id = R$id.ivGallery;
+      id = R.id.ivGallery;
       AppCompatImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R$id.ivNewsBackground;
+      id = R.id.ivNewsBackground;
       AppCompatImageView ivNewsBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsBackground == null) {
         break missingId;
       }
 
-      id = R$id.tvAdLabel;
+      id = R.id.tvAdLabel;
       AppCompatTextView tvAdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAdLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

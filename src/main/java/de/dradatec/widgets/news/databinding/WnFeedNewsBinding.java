@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import de.dradatec.widgets.news.R$id;
-import de.dradatec.widgets.news.R$layout;
+import de.dradatec.widgets.news.R;
+
 
 /**
  * Holds the four required views of wn_feed_news. Unlike the gallery binding there is no ivGallery,
@@ -57,7 +57,7 @@ public final class WnFeedNewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching during inflate would return parent instead of the new root, so attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.wn_feed_news, parent, false);
+    View root = inflater.inflate(R.layout.wn_feed_news, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -70,25 +70,25 @@ public final class WnFeedNewsBinding implements ViewBinding {
     // On a missing view, id holds the id of that view when leaving the block.
     int id;
     missingId: {
-      id = R$id.allInfosButton;
+      id = R.id.allInfosButton;
       AppCompatButton allInfosButton = ViewBindings.findChildViewById(rootView, id);
       if (allInfosButton == null) {
         break missingId;
       }
 
-      id = R$id.ivNewsBackground;
+      id = R.id.ivNewsBackground;
       AppCompatImageView ivNewsBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsBackground == null) {
         break missingId;
       }
 
-      id = R$id.tvAdLabel;
+      id = R.id.tvAdLabel;
       AppCompatTextView tvAdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAdLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

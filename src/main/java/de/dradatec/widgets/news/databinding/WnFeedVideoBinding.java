@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import de.dradatec.widgets.news.R$id;
-import de.dradatec.widgets.news.R$layout;
+import de.dradatec.widgets.news.R;
+
 
 /**
  * Holds the seven required views of wn_feed_video. Each field's declared type must match the view
@@ -71,7 +71,7 @@ public final class WnFeedVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached because attaching would make inflate return parent, not the root passed
     // to bind.
-    View root = inflater.inflate(R$layout.wn_feed_video, parent, false);
+    View root = inflater.inflate(R.layout.wn_feed_video, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -84,43 +84,43 @@ public final class WnFeedVideoBinding implements ViewBinding {
     // On a missing view, id holds the id of that view when leaving the block.
     int id;
     missingId: {
-      id = R$id.allInfosButton;
+      id = R.id.allInfosButton;
       AppCompatButton allInfosButton = ViewBindings.findChildViewById(rootView, id);
       if (allInfosButton == null) {
         break missingId;
       }
 
-      id = R$id.btnPlay;
+      id = R.id.btnPlay;
       AppCompatImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R$id.ivNewsBackground;
+      id = R.id.ivNewsBackground;
       AppCompatImageView ivNewsBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsBackground == null) {
         break missingId;
       }
 
-      id = R$id.tvAdLabel;
+      id = R.id.tvAdLabel;
       AppCompatTextView tvAdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAdLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvPlusIcon;
+      id = R.id.tvPlusIcon;
       AppCompatImageView tvPlusIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvPlusIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.videoFragmentContainer;
+      id = R.id.videoFragmentContainer;
       // A view under this id that is not a FrameLayout throws ClassCastException on this
       // assignment instead of taking the missing-view path.
       FrameLayout videoFragmentContainer = ViewBindings.findChildViewById(rootView, id);

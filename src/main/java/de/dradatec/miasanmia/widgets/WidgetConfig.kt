@@ -1,6 +1,7 @@
 package de.dradatec.miasanmia.widgets
 
 import de.dradatec.miasanmia.widgets.model.WidgetEnv
+import de.dradatec.miasanmia.widgets.widget.WidgetListener
 
 /**
  * Holds the backend environment the widgets use. It starts as DEV and can be changed at runtime.
@@ -15,4 +16,9 @@ object WidgetConfig {
      * Starts enabled, and it is a var, so it can be switched at runtime.
      */
     var widgetDebugMode = true
+
+    /**
+     * Set by the host; the widgets report clicks on articles, matches, videos and links to it.
+     */
+    var widgetListener: WidgetListener? = null
 }

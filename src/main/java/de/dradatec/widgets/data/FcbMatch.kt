@@ -93,22 +93,22 @@ data class FcbMatch(
                 home = FcbTeam(
                     id = (data.home?.teamId ?: UUID.randomUUID().toString()),
                     name = FcbTeamName(
-                        long = data.home?.name ?: "",
+                        full = data.home?.name ?: "",
                         medium = data.home?.nameMedium ?: "",
                         short = data.home?.nameShort ?: ""
                     ),
                     logo = data.home?.logo?.url?.toString() ?: "",
-                    isOwnTeam = data.home?.ownTeam ?: false
+                    ownTeam = data.home?.ownTeam ?: false
                 ),
                 away = FcbTeam(
                     id = (data.away?.teamId ?: UUID.randomUUID().toString()),
                     name = FcbTeamName(
-                        long = data.away?.name ?: "",
+                        full = data.away?.name ?: "",
                         medium = data.away?.nameMedium ?: "",
                         short = data.away?.nameShort ?: ""
                     ),
                     logo = data.away?.logo?.url?.toString() ?: "",
-                    isOwnTeam = data.away?.ownTeam ?: false
+                    ownTeam = data.away?.ownTeam ?: false
                 ),
                 matchState = FcbMatchState(
                     type = FcbMatchStateType.find(data.matchState.matchStateType.name)
@@ -127,25 +127,25 @@ data class FcbMatch(
                         team = FcbTeam(
                             id = it.team.teamId,
                             name = FcbTeamName(
-                                long = it.team.name,
+                                full = it.team.name,
                                 medium = it.team.nameMedium,
                                 short = it.team.nameShort
                             ),
                             logo = it.team.logo.url.toString(),
-                            isOwnTeam = it.team.ownTeam
+                            ownTeam = it.team.ownTeam
                         ),
                         player = FcbMatchPlayer(
                             name = it.player.name,
-                            shortName = it.player.knownName ?: ""
+                            knownName = it.player.knownName ?: ""
                         ),
                         minute = it.minute,
-                        type = FcbGoalType.find(it.goalType.name),
-                        isHomeGoal = it.team.ownTeam
+                        goalType = FcbGoalType.find(it.goalType.name),
+                        isFCB = it.team.ownTeam
                     )
                 }.sortedBy {
                     // Sorted ascending by minute, then reversed, so the latest goal comes first.
                     // Goals with equal minutes also end up in reverse order.
-                    FcbMatchDetail.minuteToDigit(it.minute)
+                    with(FcbMatchDetail) { it.minute.minuteToDigit() }
                 }.reversed(),
                 competition = League.parseFromQuery(data.selectedData.competitionData?.key ?: "")
             )
@@ -161,22 +161,22 @@ data class FcbMatch(
                 home = FcbTeam(
                     id = data.home?.teamId ?: "",
                     name = FcbTeamName(
-                        long = data.home?.name ?: "",
+                        full = data.home?.name ?: "",
                         medium = data.home?.nameMedium ?: "",
                         short = data.home?.nameShort ?: ""
                     ),
                     logo = data.home?.logo?.url?.toString() ?: "",
-                    isOwnTeam = data.home?.ownTeam ?: false
+                    ownTeam = data.home?.ownTeam ?: false
                 ),
                 away = FcbTeam(
                     id = data.away?.teamId ?: "",
                     name = FcbTeamName(
-                        long = data.away?.name ?: "",
+                        full = data.away?.name ?: "",
                         medium = data.away?.nameMedium ?: "",
                         short = data.away?.nameShort ?: ""
                     ),
                     logo = data.away?.logo?.url?.toString() ?: "",
-                    isOwnTeam = data.away?.ownTeam ?: false
+                    ownTeam = data.away?.ownTeam ?: false
                 ),
                 matchState = FcbMatchState(
                     type = FcbMatchStateType.find(data.matchState.matchStateType.name)
@@ -195,24 +195,24 @@ data class FcbMatch(
                         team = FcbTeam(
                             id = it.team.teamId,
                             name = FcbTeamName(
-                                long = it.team.name,
+                                full = it.team.name,
                                 medium = it.team.nameMedium,
                                 short = it.team.nameShort
                             ),
                             logo = it.team.logo.url.toString(),
-                            isOwnTeam = it.team.ownTeam
+                            ownTeam = it.team.ownTeam
                         ),
                         player = FcbMatchPlayer(
                             name = it.player.name,
-                            shortName = it.player.knownName ?: ""
+                            knownName = it.player.knownName ?: ""
                         ),
                         minute = it.minute,
-                        type = FcbGoalType.find(it.goalType.name),
-                        isHomeGoal = it.team.ownTeam
+                        goalType = FcbGoalType.find(it.goalType.name),
+                        isFCB = it.team.ownTeam
                     )
                 }.sortedBy {
                     // Latest goal first, as in fromQueryMatch.
-                    FcbMatchDetail.minuteToDigit(it.minute)
+                    with(FcbMatchDetail) { it.minute.minuteToDigit() }
                 }.reversed(),
                 competition = League.parseFromQuery(data.selectedData.competitionData?.key ?: "")
             )

@@ -42,9 +42,9 @@ data class FcbMatchDetail(
             home = FcbTeam(
                 id = data.home?.teamId ?: UUID.randomUUID().toString(),
                 name = FcbTeamName(
-                    fullname = data.home?.name ?: "",
-                    mediumName = data.home?.nameMedium ?: "",
-                    shortName = data.home?.nameShort ?: ""
+                    full = data.home?.name ?: "",
+                    medium = data.home?.nameMedium ?: "",
+                    short = data.home?.nameShort ?: ""
                 ),
                 logo = data.home?.logo?.url?.toString() ?: "",
                 ownTeam = data.home?.ownTeam ?: false
@@ -52,9 +52,9 @@ data class FcbMatchDetail(
             away = FcbTeam(
                 id = data.away?.teamId ?: UUID.randomUUID().toString(),
                 name = FcbTeamName(
-                    fullname = data.away?.name ?: "",
-                    mediumName = data.away?.nameMedium ?: "",
-                    shortName = data.away?.nameShort ?: ""
+                    full = data.away?.name ?: "",
+                    medium = data.away?.nameMedium ?: "",
+                    short = data.away?.nameShort ?: ""
                 ),
                 logo = data.away?.logo?.url?.toString() ?: "",
                 ownTeam = data.away?.ownTeam ?: false
@@ -79,9 +79,9 @@ data class FcbMatchDetail(
                     team = FcbTeam(
                         id = it.team.teamId,
                         name = FcbTeamName(
-                            fullname = it.team.name,
-                            mediumName = it.team.nameMedium,
-                            shortName = it.team.nameShort,
+                            full = it.team.name,
+                            medium = it.team.nameMedium,
+                            short = it.team.nameShort,
                         ),
                         logo = it.team.logo.url.toString(),
                         ownTeam = it.team.ownTeam,
@@ -91,8 +91,8 @@ data class FcbMatchDetail(
                         knownName = it.player.knownName ?: "",
                     ),
                     minute = it.minute,
-                    type = FcbGoalType.find(it.goalType.name),
-                    ownTeam = it.team.ownTeam
+                    goalType = FcbGoalType.find(it.goalType.name),
+                    isFCB = it.team.ownTeam
                 )
             }.sortedBy { it.minute.minuteToDigit() }.reversed(),
             heroImage = FcbHeroImage(

@@ -15,11 +15,11 @@ class WidgetRepositoryHighlightsTicker : CoreRepository<HighlightsTickerData>() 
      */
     suspend fun fetchTicker(tickerId: String): HighlightsTickerData? =
         try {
-            val response = getClient().query(MiniTickerPageQuery(tickerId)).execute()
+            val response = client.query(MiniTickerPageQuery(tickerId)).execute()
             // Errors are consulted only when data is absent. A response carrying both keeps the
             // data and ignores the errors.
             val result: Result<HighlightsTickerData> = response.data?.let {
-                Result.success(HighlightsTickerData(entries = extractTickerEntries(it)))
+                Result.success(HighlightsTickerData(ticker = extractTickerEntries(it)))
             } ?: parseError(response.errors)
             result.data ?: null
         } catch (exception: Exception) {
@@ -46,8 +46,8 @@ class WidgetRepositoryHighlightsTicker : CoreRepository<HighlightsTickerData>() 
                             minute = minute,
                             highlight = it.highlight,
                             event = event,
-                            timestampUpdate = it.timestampUpdate.toString(),
-                            timestampCreate = it.timestampCreate.toString()
+                            updated = it.timestampUpdate.toString(),
+                            created = it.timestampCreate.toString()
                         )
                     }
                 }
@@ -79,11 +79,11 @@ class WidgetRepositoryHighlightsTicker : CoreRepository<HighlightsTickerData>() 
             HighlightsTickerEvent.Goal(
                 headline = it.headline ?: "",
                 comment = it.comment ?: "",
-                guestGoals = it.goalType,
-                isAssistRetracted = it.retracted,
+                goalType = it.goalType,
+                retracted = it.retracted,
                 awayTeamEmblem = it.awayTeamEmblem.toString(),
                 isFcbEvent = it.isFcbEvent,
-                player = HighlightsTickerPlayer(
+                scorer = HighlightsTickerPlayer(
                     name = it.scorer?.name?.let { name -> PlayerName(name) },
                     number = it.scorer?.number,
                     image = it.scorer?.image?.image?.url ?: "",
@@ -96,14 +96,14 @@ class WidgetRepositoryHighlightsTicker : CoreRepository<HighlightsTickerData>() 
                 headline = it.headline ?: "",
                 comment = it.comment ?: "",
                 isFcbEvent = it.isFcbEvent,
-                player = HighlightsTickerPlayer(
+                scorer = HighlightsTickerPlayer(
                     name = it.scorer?.name?.let { name -> PlayerName(name) },
                     number = it.scorer?.number,
                     image = it.scorer?.image?.image?.url ?: "",
                     gif = it.scorer?.gif?.gif,
                     team = getPlayerTeamByShootOut(it.scorer)
                 ),
-                shot = if (it.hit) HighlightsShot.HIT else HighlightsShot.MISS
+                shootOutHit = if (it.hit) HighlightsShot.HIT else HighlightsShot.MISS
             )
         } ?: data.onLivetickerMatchCard?.let {
             // The team comes from the event's isFcbEvent flag, not from the player. Cards carry no
@@ -111,8 +111,8 @@ class WidgetRepositoryHighlightsTicker : CoreRepository<HighlightsTickerData>() 
             HighlightsTickerEvent.Card(
                 headline = it.headline ?: "",
                 comment = it.comment ?: "",
-                card = it.card,
-                player = HighlightsTickerPlayer(
+                cardType = it.card,
+                playerCard = HighlightsTickerPlayer(
                     name = it.player?.name?.let { name -> PlayerName(name) },
                     number = it.player?.number ?: null,
                     image = "",

@@ -33,7 +33,7 @@ internal class WidgetRepositoryLineUp : CoreRepository<LineUpData>() {
             }
             emit(result)
         } catch (ex: Exception) {
-            emit(Result.error(message = "API failed", exception = null))
+            emit(Result.error(message = "API failed", error = null))
         }
     }
 
@@ -45,7 +45,7 @@ internal class WidgetRepositoryLineUp : CoreRepository<LineUpData>() {
 
         // Checking matchPage here lets the later accesses to data.matchPage skip null handling.
         if (data?.matchPage == null || lineUpData == null) {
-            return Result.error(message = "Empty Lineup", exception = null)
+            return Result.error(message = "Empty Lineup", error = null)
         }
         val match: LineUpQuery.Match = data.matchPage.match
         val oprc = lineUpData.referees
@@ -100,7 +100,7 @@ internal class WidgetRepositoryLineUp : CoreRepository<LineUpData>() {
             LineupEvent(
                 player = sub,
                 event = PlayerEvent.subIn,
-                minute = c.minuteNumber,
+                minute = c.minuteNumber.toDouble(),
                 outId = c.subOff.player.playerId ?: return@mapNotNull null,
             )
         }
@@ -117,17 +117,17 @@ internal class WidgetRepositoryLineUp : CoreRepository<LineUpData>() {
 
         return Result.success(
             LineUpData(
-                homeXi = awayXi,
-                homeSub = awaySub,
-                awayXi = homeXi,
-                awaySub = homeSub,
+                homeLineUpStart = homeXi,
+                homeLineUpSubstitutes = homeSub,
+                awayLineUpStart = awayXi,
+                awayLineUpSubstitutes = awaySub,
                 referees = referees,
-                homeLogoUrl = match.home?.logo?.url?.toString() ?: "",
-                awayLogoUrl = match.away?.logo?.url?.toString() ?: "",
-                homeName = match.home?.nameMedium.orEmpty(),
-                awayName = match.away?.nameMedium.orEmpty(),
-                ownTeam = ownTeam,
-                events = (cards + goals + subs).sortedBy { it.minute }
+                homeEmblem = match.home?.logo?.url?.toString() ?: "",
+                awayEmblem = match.away?.logo?.url?.toString() ?: "",
+                homeTeam = match.home?.nameMedium.orEmpty(),
+                awayTeam = match.away?.nameMedium.orEmpty(),
+                fcbIsHome = ownTeam,
+                lineupEvents = (cards + goals + subs).sortedBy { it.minute }
             )
         )
     }

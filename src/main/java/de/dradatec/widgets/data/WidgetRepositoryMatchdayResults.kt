@@ -64,7 +64,7 @@ class WidgetRepositoryMatchdayResults :
         val compoData = mappedMatch.competition
 
         // A competition that is not Ok falls back to commonFilter.
-        val extraLeague = (compoData as? Ok<League, String>)?.value in listOf(
+        val extraLeague = (compoData as? Ok<League>)?.value in listOf(
             League.CHAMPIONS_LEAGUE,
             League.DFB_POKAL
         )
@@ -79,7 +79,7 @@ class WidgetRepositoryMatchdayResults :
         val sortedMatches = mutableListOf<MatchDayModel>()
         groupByDates.forEach {
             // Each group gets a date-only header row before its matches.
-            sortedMatches.add(MatchDayModel(date = Date(it.key)))
+            sortedMatches.add(MatchDayModel(dateHeader = Date(it.key)))
             // Entries whose isOwnTeam is not false sort first; the stable sort keeps the rest in
             // their order.
             sortedMatches.addAll(it.value.sortedBy { match -> match.match?.isOwnTeam == false })
@@ -107,18 +107,18 @@ class WidgetRepositoryMatchdayResults :
     private fun extraFilter(it: MatchDayModel, mappedMatch: FcbMatch): Boolean {
         // A missing startDay counts as 0 and passes the range only when the own match is on the
         // 1st.
-        val startDay = it.match?.startDay ?: 0
+        val startDay = it.match?.getStartDay() ?: 0
         val calendar = Calendar.getInstance()
         val date = it.match?.start ?: return false
         // Shifting back one day lets a match on the 1st accept late-month dates: a foreign match
         // starting the 30th reads 29 here, which is at least 28.
         calendar.timeInMillis = date.time - (24 * 60 * 60 * 1000)
         val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
-        return (mappedMatch.startDay - 1 == 0 && dayOfMonth >= 28)
-                || mappedMatch.startDay - 1 <= startDay && startDay <= mappedMatch.startDay + 1
+        return (mappedMatch.getStartDay() - 1 == 0 && dayOfMonth >= 28)
+                || mappedMatch.getStartDay() - 1 <= startDay && startDay <= mappedMatch.getStartDay() + 1
     }
 
     private fun commonFilter(it: MatchDayModel, mappedMatch: FcbMatch): Boolean {
-        return it.match?.startDay == mappedMatch.startDay
+        return it.match?.getStartDay() == mappedMatch.getStartDay()
     }
 }

@@ -122,7 +122,7 @@ class WidgetRepositoryMiniTicker : CoreRepository<MiniTickerData>() {
                     headline = headline ?: "",
                     goalType = goalType,
                     retracted = retracted,
-                    player = LiveTickerPlayer(
+                    scorer = LiveTickerPlayer(
                         name = scorer?.name?.let(::PlayerName),
                         number = scorer?.number,
                         team = getPlayerTeam(onLivetickerMatchGoal.scorer)
@@ -135,12 +135,12 @@ class WidgetRepositoryMiniTicker : CoreRepository<MiniTickerData>() {
                 LiveTickerEvent.Shootout(
                     headline = headline ?: "",
                     comment = comment ?: "",
-                    player = LiveTickerPlayer(
+                    scorer = LiveTickerPlayer(
                         name = scorer?.name?.let(::PlayerName),
                         number = scorer?.number,
                         team = getPlayerTeamByShootOut(onLivetickerMatchShootOut.scorer),
                     ),
-                    shot = if (hit) Shot.HIT else Shot.MISS,
+                    shootOutHit = if (hit) Shot.HIT else Shot.MISS,
                 )
             }.ensure { it.comment.isNotEmpty() || it.headline.isNotEmpty() }
 
@@ -149,7 +149,7 @@ class WidgetRepositoryMiniTicker : CoreRepository<MiniTickerData>() {
                     comment = comment ?: "",
                     headline = headline ?: "",
                     cardType = card,
-                    player = LiveTickerPlayer(
+                    playerCard = LiveTickerPlayer(
                         name = player?.name?.let(::PlayerName),
                         number = player?.number,
                         team = getPlayerTeamByEvent(onLivetickerMatchCard.isFcbEvent)
@@ -171,13 +171,13 @@ class WidgetRepositoryMiniTicker : CoreRepository<MiniTickerData>() {
                 LiveTickerEvent.Substitution(
                     comment = comment ?: "",
                     headline = headline ?: "",
-                    playerIn =
+                    playerJoin =
                         LiveTickerPlayer(
                             name = playerJoin?.name?.let(::PlayerName),
                             number = playerJoin?.number,
                             team = if (playerJoin?.isFcbPlayer == true) Team.FCB else Team.OPPONENT
                         ),
-                    playerOut =
+                    playerLeave =
                         LiveTickerPlayer(
                             name = playerLeave?.name?.let(::PlayerName),
                             number = playerLeave?.number,

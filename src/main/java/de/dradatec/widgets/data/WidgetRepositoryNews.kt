@@ -45,11 +45,11 @@ class WidgetRepositoryNews : CoreRepository<MatchFeedData>() {
                 id = res.results.id,
                 title = res.results.teaserTitle,
                 subtitle = res.results.teaserSubtitle,
-                imageId = res.results.teaserImage,
+                image = res.results.teaserImage,
                 link = res.results.teaserLink,
                 markers = res.results.markers,
                 adMarker = res.results.adMarker?.toString(),
-                publishDate = res.results.publicationDate
+                date = res.results.publicationDate
             ).apply {
                 // Articles with hasVideo set are shown as video tiles.
                 if (hasVideo) type = TileType.VIDEO
@@ -62,11 +62,11 @@ class WidgetRepositoryNews : CoreRepository<MatchFeedData>() {
                 id = res.results.id,
                 title = res.results.teaserTitle,
                 subtitle = res.results.teaserSubtitle,
-                imageId = res.results.teaserImage,
+                image = res.results.teaserImage,
                 link = res.results.teaserLink,
                 markers = res.results.markers,
                 adMarker = res.results.adMarker?.toString(),
-                publishDate = res.results.publicationDate
+                date = res.results.publicationDate
             )
         }
         val galleryData = data?.matchPage?.subPages?.firstOrNull { it.matchSubPageType == MatchSubPageType.GALLERY }?.matchSubPageData
@@ -78,12 +78,12 @@ class WidgetRepositoryNews : CoreRepository<MatchFeedData>() {
                 id = p.id,
                 title = p.pageTitle,
                 subtitle = p.subtitle,
-                imageId = null,
+                image = null,
                 link = null,
                 markers = emptyList(),
                 adMarker = p.adMarker?.toString(),
-                publishDate = p.publicationDate,
-                preview = p.images.firstOrNull()?.image
+                date = p.publicationDate,
+                galleryThumb = p.images.firstOrNull()?.image
             )
         }
         // Adding order is articles, videos, gallery; the stable sort keeps this order for equal
@@ -92,7 +92,7 @@ class WidgetRepositoryNews : CoreRepository<MatchFeedData>() {
         videos?.let(tiles::addAll)
         gallery?.let(tiles::add)
         // Newest first; a single tile needs no sorting.
-        if (tiles.size > 1) tiles.sortByDescending { it.publishDate }
+        if (tiles.size > 1) tiles.sortByDescending { it.getPublishDate() }
         // The feed id is the first 36 characters of the first sub-page id
         val nextId = data?.matchPage?.subPages?.firstOrNull()?.id?.substring(0, 36)
         return Result.success(MatchFeedData(tiles, nextId))

@@ -14,7 +14,6 @@ import de.dradatec.miasanmia.widgets.WidgetConfig
 import de.dradatec.miasanmia.widgets.data.League
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
 import de.dradatec.widgets.flashtable.databinding.WidgetFlashtableBinding
 import de.dradatec.widgets.ui.adapter.TableAdapter
 import de.dradatec.widgets.widget.FlashTableData

@@ -124,14 +124,14 @@ class HighlightCards {
                 text = highlightsHelper.getGoalText(event.goalType, event.retracted).uppercase(),
                 modifier = Modifier.padding(top = 0.dp).offset(y = (-5).dp).align(Alignment.BottomCenter),
                 isFcb = isFcb,
-                textHeight = textHeight,
-                textDecoration = if(event.retracted) TextDecoration.LineThrough else null
+                size = textHeight,
+                decoration = if(event.retracted) TextDecoration.LineThrough else null
             )
             // Box draws later children above earlier ones, so the icon stays over the image and
             // the label. Padding sits inside the 24dp size, which leaves a smaller icon area.
             highlightsHelper.HighlightsIcon(
-                id = iconHelper.getGoalIcon(event.goalType, event.retracted),
-                dark = true,
+                icon = iconHelper.getGoalIcon(event.goalType, event.retracted),
+                tint = true,
                 isFcb = isFcb,
                 modifier = Modifier
                         .size(24.dp)
@@ -214,8 +214,8 @@ class HighlightCards {
                 textHeight = 6.25.em
             )
             highlightsHelper.HighlightsIcon(
-                id = iconHelper.getShotIcon(event.shootOutHit),
-                dark = true,
+                icon = iconHelper.getShotIcon(event.shootOutHit),
+                tint = true,
                 isFcb = isFcb,
                 modifier = Modifier
                         .size(24.dp)
@@ -244,8 +244,8 @@ class HighlightCards {
         Timber.d("gif:${event.scorer.gif}")
 
         highlightsHelper.HighlightsIcon(
-            id = iconHelper.getGoalIcon(event.goalType, event.retracted),
-            dark = true,
+            icon = iconHelper.getGoalIcon(event.goalType, event.retracted),
+            tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )
@@ -263,7 +263,7 @@ class HighlightCards {
             modifier = Modifier.padding(top = 0.dp).offset(y = (-5).dp),
             isFcb = isFcb,
             textHeight = adjustedTextHeight,
-            textDecoration = if(event.retracted) TextDecoration.LineThrough else null
+            decoration = if(event.retracted) TextDecoration.LineThrough else null
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.scorer.name.toString().uppercase(),
@@ -283,8 +283,8 @@ class HighlightCards {
         modifier: Modifier
     ){
         highlightsHelper.HighlightsIcon(
-            id = iconHelper.getCardIcon(event.cardType),
-            dark = false,
+            icon = iconHelper.getCardIcon(event.cardType),
+            tint = false,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )
@@ -292,7 +292,7 @@ class HighlightCards {
             text = event.playerCard.name.toString().uppercase(),
             modifier = modifier,
             isFcb = isFcb,
-            fontWeight = FontWeight.Bold
+            weight = FontWeight.Bold
         )
         // The when must cover every CardType, so adding a constant breaks compilation until it
         // gets a label. UNKNOWN__ shows an empty label.
@@ -306,7 +306,7 @@ class HighlightCards {
             text = cardLocalization,
             modifier = Modifier,
             isFcb = isFcb,
-            fontWeight = FontWeight.Normal
+            weight = FontWeight.Normal
         )
     }
 
@@ -326,8 +326,8 @@ class HighlightCards {
         // The icon reflects shootOutHit. The label below is the same whether the shot scored or
         // not.
         highlightsHelper.HighlightsIcon(
-            id = iconHelper.getShotIcon(event.shootOutHit),
-            dark = true,
+            icon = iconHelper.getShotIcon(event.shootOutHit),
+            tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )
@@ -351,8 +351,8 @@ class HighlightCards {
         isFcb: Boolean,
     ){
         highlightsHelper.HighlightsIcon(
-            id = R.drawable.substitutions,
-            dark = true,
+            icon = R.drawable.substitutions,
+            tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )
@@ -364,15 +364,14 @@ class HighlightCards {
             text = event.playerJoin.name.toString().uppercase(),
             modifier = Modifier,
             isFcb = isFcb,
-            textLineHeight = 2.75.em,
-            textPaddingEm = 1.em,
-            fontWeight = FontWeight.Bold
+            lineHeight = 2.75.em,
+            weight = FontWeight.Bold
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.playerLeave.name.toString().uppercase(),
             modifier = Modifier,
             isFcb = isFcb,
-            textLineHeight = 2.75.em,
+            lineHeight = 2.75.em,
             textPaddingEm = 1.em
         )
     }
@@ -384,8 +383,8 @@ class HighlightCards {
         modifier: Modifier
     ){
         highlightsHelper.HighlightsIcon(
-            id = R.drawable.varevent,
-            dark = true,
+            icon = R.drawable.varevent,
+            tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )
@@ -411,7 +410,7 @@ class HighlightCards {
 
         highlightsHelper.HighlightsIcon(
             id = id,
-            dark = true,
+            tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)
         )

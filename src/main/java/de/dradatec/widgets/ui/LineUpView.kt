@@ -18,7 +18,6 @@ import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.widgets.WidgetConfig
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
 import de.dradatec.widgets.lineup.R
 import de.dradatec.widgets.lineup.databinding.WidgetLineupBinding
 import de.dradatec.widgets.ui.adapter.LineUpAdapter

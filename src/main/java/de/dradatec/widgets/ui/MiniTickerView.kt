@@ -15,7 +15,6 @@ import de.dradatec.miasanmia.widgets.WidgetConfig
 import de.dradatec.miasanmia.widgets.data.League
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
 import de.dradatec.widgets.data.MiniTickerData
 import de.dradatec.widgets.miniticker.R
 import de.dradatec.widgets.miniticker.databinding.WidgetMinitickerBinding

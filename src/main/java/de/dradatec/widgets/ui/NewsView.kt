@@ -16,7 +16,6 @@ import de.dradatec.miasanmia.widgets.WidgetConfig
 import de.dradatec.miasanmia.widgets.data.League
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
 import de.dradatec.widgets.news.R
 import de.dradatec.widgets.news.databinding.WidgetNewsBinding
 import de.dradatec.widgets.news.fragment.ArenaLink

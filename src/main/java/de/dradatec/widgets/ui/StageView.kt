@@ -28,7 +28,6 @@ import de.dradatec.miasanmia.widgets.WidgetConfig
 import de.dradatec.miasanmia.widgets.data.League
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
 import de.dradatec.widgets.data.FcbMatchDetail
 import de.dradatec.widgets.data.FcbMatchStateType
 import de.dradatec.widgets.data.MatchDayModelResultData

@@ -5,8 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
-import de.dradatec.miasanmia.widgets.ui.WidgetView
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.ui.MatchdayResultsView
 import de.dradatec.widgets.widget.viewmodel.MatchdayResultsViewModel
 

@@ -8,8 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
-import de.dradatec.miasanmia.widgets.ui.WidgetView
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.ui.MiniTickerView
 import de.dradatec.widgets.widget.viewmodel.MiniTickerViewModel
 

@@ -8,8 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
-import de.dradatec.miasanmia.widgets.ui.WidgetView
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.data.MatchDayModelResultData
 import de.dradatec.widgets.ui.StageView
 import de.dradatec.widgets.widget.viewmodel.MatchdayResultsViewModel
@@ -41,7 +40,7 @@ class StageWidget : CoreWidget() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun makeView(widgetCfg: WidgetCfg): WidgetView<MatchDayModelResultData>? {
+    override fun makeView(widgetCfg: WidgetCfg): WidgetView? {
         // Returns null when the fragment has no context.
         return context?.let { StageView(widgetCfg, it, null) }
     }

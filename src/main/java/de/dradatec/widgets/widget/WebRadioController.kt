@@ -18,7 +18,7 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.MoreExecutors
 import de.dradatec.miasanmia.widgets.model.WidgetData
-import de.dradatec.miasanmia.widgets.ui.WidgetView
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.WebradioSingleton
 import de.dradatec.widgets.service.WebRadioService
 import de.dradatec.widgets.ui.WebRadio
@@ -145,7 +145,7 @@ class WebRadioController(
         }
     }
 
-    override val root: View = view
+    override fun getRoot(): View = view
 
     fun onStart() {
         with(config) {

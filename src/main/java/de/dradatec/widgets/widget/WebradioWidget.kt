@@ -10,8 +10,7 @@ import de.dradatec.miasanmia.widgets.model.PollInterval
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetSize
-import de.dradatec.miasanmia.widgets.ui.WidgetView
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.webradio.R
 import de.dradatec.widgets.widget.viewmodel.WebradioViewModel
 

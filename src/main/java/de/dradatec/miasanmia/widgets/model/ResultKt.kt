@@ -10,6 +10,6 @@ fun <A> Result<out A>.toResponse(): Response<A, String> {
         Status.LOADING -> Response.Loading
         // The failure text is "message: error". String templates print a null error as "null".
         Status.ERROR -> Response.Failure("$message: $error")
-        Status.SUCCESS -> responseOr(data, "$message: $error")
+        Status.SUCCESS -> data.responseOr("$message: $error")
     }
 }

@@ -17,6 +17,8 @@ import de.dradatec.miasanmia.widgets.model.WidgetData
 import de.dradatec.widgets.flashtable.databinding.WidgetFlashtableBinding
 import de.dradatec.widgets.ui.adapter.TableAdapter
 import de.dradatec.widgets.widget.FlashTableData
+import de.dradatec.miasanmia.tools.resolveColor
+import de.dradatec.widgets.flashtable.R
 
 class FlashTableView @JvmOverloads constructor(
     private val widgetCfg: WidgetCfg,
@@ -70,4 +72,37 @@ class FlashTableView @JvmOverloads constructor(
         }
     }
 
+}
+
+/**
+ * Bundesliga and every league not listed get the default style. Only DFB-Pokal and the Champions
+ * League get their own colors.
+ */
+private fun League.createLeagueStyle(): FlashTableStyle = when (this) {
+    League.BUNDESLIGA -> FlashTableStyle.default
+    League.DFB_POKAL -> FlashTableStyle(
+        headline = R.color.text_widget_white_headline,
+        background = R.color.dfb_pokal_button_background,
+        text = R.color.dfb_pokal_button_text
+    )
+
+    League.CHAMPIONS_LEAGUE -> FlashTableStyle(
+        headline = R.color.text_widget_white_headline,
+        background = R.color.champions_league_button_background,
+        text = R.color.champions_league_button_text
+    )
+
+    else -> FlashTableStyle.default
+}
+
+/**
+ * The title gets only the headline color. The button takes both its background and text colors
+ * from the style.
+ */
+private fun applyStyle(binding: WidgetFlashtableBinding, style: FlashTableStyle) {
+    with(binding) {
+        tvTitle.setTextColor(resolveColor(style.headline))
+        btnMore.setBackgroundColor(resolveColor(style.background))
+        btnMore.setTextColor(resolveColor(style.text))
+    }
 }

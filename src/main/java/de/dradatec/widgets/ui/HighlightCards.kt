@@ -211,7 +211,7 @@ class HighlightCards {
                 text = FcbLocalization.localized("penalty").uppercase(),
                 modifier = Modifier.padding(top = 0.dp).offset(y = (-5).dp).align(Alignment.BottomCenter),
                 isFcb = isFcb,
-                textHeight = 6.25.em
+                size = 6.25.em
             )
             highlightsHelper.HighlightsIcon(
                 icon = iconHelper.getShotIcon(event.shootOutHit),
@@ -371,8 +371,7 @@ class HighlightCards {
             text = event.playerLeave.name.toString().uppercase(),
             modifier = Modifier,
             isFcb = isFcb,
-            lineHeight = 2.75.em,
-            textPaddingEm = 1.em
+            lineHeight = 2.75.em
         )
     }
 
@@ -409,7 +408,7 @@ class HighlightCards {
         }
 
         highlightsHelper.HighlightsIcon(
-            id = id,
+            icon = id,
             tint = true,
             isFcb = isFcb,
             modifier = Modifier.size(30.dp)

@@ -32,7 +32,7 @@ class MiniTickerView @JvmOverloads constructor(
     /**
      * Created once per view and reused across setData calls, which only feed it new entries.
      */
-    private val adapter = TickerAdapter(mutableListOf())
+    private val adapter = TickerAdapter(arrayListOf())
 
     override fun getRoot(): View {
         return binding.root

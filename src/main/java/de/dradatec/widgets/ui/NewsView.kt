@@ -45,7 +45,7 @@ class NewsView @JvmOverloads constructor(
      * Inflated without attaching, so getRoot() returns this layout rather than the view itself.
      */
     private val binding = WidgetNewsBinding.inflate(LayoutInflater.from(context), this, false)
-    private val adapter = NewsAdapter(mutableListOf(), fragmentManager, lifeCycle, style, this::handleLink)
+    private val adapter = NewsAdapter(arrayListOf(), fragmentManager, lifeCycle, style, this::handleLink)
 
     init {
         binding.tvTitle.text = FcbLocalization.localized("widget_news_title")
@@ -110,14 +110,14 @@ class NewsView @JvmOverloads constructor(
 private fun League.createLeagueStyle() = when (this) {
     League.DFB_POKAL -> NewsStyle(
         headline = R.color.text_widget_white_headline,
-        buttonBackground = R.color.dfb_pokal_button_background,
-        buttonText = R.color.dfb_pokal_button_text,
+        background = R.color.dfb_pokal_button_background,
+        text = R.color.dfb_pokal_button_text,
     )
     League.BUNDESLIGA -> NewsStyle.default
     League.CHAMPIONS_LEAGUE -> NewsStyle(
         headline = R.color.text_widget_white_headline,
-        buttonBackground = R.color.champions_league_button_background,
-        buttonText = R.color.champions_league_button_text,
+        background = R.color.champions_league_button_background,
+        text = R.color.champions_league_button_text,
     )
     else -> NewsStyle.default
 }

@@ -63,7 +63,7 @@ private fun Substitution(
                 fontFamily = fcSansFamily,
             )
             Text(
-                text = player.name.value,
+                text = player.name.name,
                 color = colorName,
                 fontSize = toSp(sizes.body),
                 fontFamily = fcSansFamily,

@@ -205,7 +205,7 @@ private fun Entry(
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                 PlayerNameText(
-                    player.name.value,
+                    player.name.name,
                     if (isSystemInDarkTheme()) Color.White else colorOfHome,
                 )
             }
@@ -269,7 +269,7 @@ private fun Entry(
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                 PlayerNameText(
-                    player.name.value,
+                    player.name.name,
                     if (isSystemInDarkTheme()) Color.White else colorOfAway,
                     textAlign = TextAlign.Right,
                 )

@@ -74,7 +74,7 @@ class GoalsAdapter(
                 binding.homeGoal
             }
 
-            scoreView.text = goal.getGoalInfoPlayerName()
+            scoreView.text = goal.goalInfoPlayerName
             // Rows are reused, so the other side's text is cleared to drop an earlier goal.
             nonScoreView.text = null
             // Compares against the full list, not the visible count.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.tools.PlayerName
 import de.dradatec.widgets.matchdayresults.databinding.ItemGamedayGoalsBinding
+import de.dradatec.miasanmia.tools.resolveColor
 
 /**
  * The goal list and style are set once, and no method here replaces them.
@@ -72,4 +73,35 @@ class GoalsOverviewAdapter(
             return "GoalEntry(placeholder=$placeholder, player=${player}, time=$time)"
         }
     }
+}
+
+/**
+ * Writes only the side named by the placeholder. Any other placeholder writes nothing, and the
+ * other side's views are left untouched.
+ */
+internal fun ItemGamedayGoalsBinding.writeContent(goal: GoalsOverviewAdapter.GoalEntry) {
+    when (goal.placeholder) {
+        Placeholder.HOME -> {
+            this.tvHomeScorer.text = goal.player.name
+            this.tvHomeScorerMinute.text = goal.time
+        }
+        Placeholder.AWAY -> {
+            this.tvAwayScorer.text = goal.player.name
+            this.tvAwayScorerMinute.text = goal.time
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * Scorer names take the headline colour, minutes take the text colour.
+ */
+internal fun ItemGamedayGoalsBinding.applyStyle(style: MatchDayResultsRVStyle) {
+    tvBackground.setBackgroundColor(resolveColor(style.defaultBackground))
+    val headlineColor = resolveColor(style.defaultHeadline)
+    tvHomeScorer.setTextColor(headlineColor)
+    tvAwayScorer.setTextColor(headlineColor)
+    val textColor = resolveColor(style.defaultText)
+    tvHomeScorerMinute.setTextColor(textColor)
+    tvAwayScorerMinute.setTextColor(textColor)
 }

@@ -129,13 +129,13 @@ class LineUpAdapter(
             filtered.distinctBy { it.event }
                 .forEach { event ->
                     val count = filtered.count { it.event == event.event }
-                    addEventView(inflater, rowLayout.matchEvents, event.iconForEvent, count)
+                    addEventView(inflater, rowLayout.matchEvents, event.getIconForEvent(), count)
                 }
 
             // Set on every bind so a recycled row reports the player now shown, not the one bound
             // earlier.
             rowLayout.root.setOnClickListener {
-                WidgetConfig.widgetListener?.playerClicked(PlayerId(player.playerId), player.name)
+                WidgetConfig.widgetListener?.playerClicked(player.playerId, player.name)
             }
         }
     }

@@ -19,6 +19,14 @@ import de.dradatec.widgets.matchdayresults.databinding.ItemVerticalResultBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
+import android.content.res.ColorStateList
+import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.resolveColor
+import de.dradatec.miasanmia.widgets.data.League
+import de.dradatec.widgets.data.FcbMatchStateType
+import de.dradatec.widgets.data.FcbPeriod
+import de.dradatec.widgets.data.MatchCountDown
+import de.dradatec.widgets.matchdayresults.R
 
 class MatchResultsAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -89,7 +97,7 @@ class MatchResultsAdapter :
             } catch (e: Throwable) {
                 Err(e)
             }
-            layout.tvDate.text = formatted unwrapOr ""
+            layout.tvDate.text = formatted.unwrapOr("")
         }
     }
 
@@ -102,7 +110,7 @@ class MatchResultsAdapter :
                 ivLogoAway.loadOptimizedDelayed(match.away.logo)
 
                 val display = match.createDisplay()
-                writeContent(this, display)
+                writeContent(display)
 
                 val defaultStyle = MatchDayResultsRVStyle.default
 
@@ -119,7 +127,7 @@ class MatchResultsAdapter :
 
                 // The starting style follows the current expansion state, since a recycled holder
                 // may still be expanded.
-                applyStyle(this, style, expandLayout.isExpanded, match.isMatchOngoing)
+                applyStyle(style, expandLayout.isExpanded, match.isMatchOngoing)
 
                 // INVISIBLE rather than GONE keeps the toggle's space, so rows with and without
                 // goals line up.
@@ -148,7 +156,7 @@ class MatchResultsAdapter :
                                 GoalsOverviewAdapter.GoalEntry(
                                     position,
                                     PlayerName(it.goalListPlayerName),
-                                    timing = it.minute
+                                    time = it.minute
                                 )
                             },
                             style
@@ -177,4 +185,170 @@ class MatchResultsAdapter :
             }
         }
     }
+}
+
+/**
+ * Binds one row to either a countdown or a score. The binding is reused across rows, so every view
+ * that either branch shows is reset first.
+ */
+internal fun ItemVerticalResultBinding.writeContent(display: Display) {
+    // Hide everything both branches own before showing one set, or a reused row could show a
+    // countdown and a score together. INVISIBLE keeps the row's layout size, while the halftime
+    // icon collapses with GONE.
+    countdownHolder.visibility = View.INVISIBLE
+    halftimeIcon.visibility = View.GONE
+    tvResultHome.visibility = View.INVISIBLE
+    tvResultAway.visibility = View.INVISIBLE
+    tvResultSeparator.visibility = View.INVISIBLE
+    tvPastPeriod.visibility = View.INVISIBLE
+
+    when (display) {
+        is Display.Countdown -> {
+            countdownHolder.visibility = View.VISIBLE
+            tvDays.text = display.days
+            tvHours.text = display.hours
+            tvMinutes.text = display.minutes
+
+            unitDays.text = FcbLocalization.localized("days")
+            unitHours.text = FcbLocalization.localized("hrs")
+            unitMinutes.text = FcbLocalization.localized("mins")
+        }
+
+        is Display.Score -> {
+            tvResultHome.visibility = View.VISIBLE
+            tvResultAway.visibility = View.VISIBLE
+            tvResultSeparator.visibility = View.VISIBLE
+            tvPastPeriod.visibility = View.VISIBLE
+            // The icon is shown only during the halftime period and is GONE otherwise, so it takes
+            // no space.
+            halftimeIcon.visibility = if (display.isHalftime) View.VISIBLE else View.GONE
+            tvResultHome.text = display.scoreHome
+            tvResultAway.text = display.scoreAway
+            tvPastPeriod.text = display.pastScore
+            halftimeIcon.text = FcbLocalization.localized("HalfTime")
+        }
+    }
+}
+
+/**
+ * Live, finished and interrupted matches always show the score. In any other state, only own-team
+ * matches show a countdown, and other matches fall back to the score fields.
+ */
+internal fun FcbMatch.createDisplay(): Display {
+    return when (matchState.type) {
+        FcbMatchStateType.LIVE, FcbMatchStateType.RESULT, FcbMatchStateType.INTERRUPTED -> Display.Score(
+            scoreHome = matchState.score.home,
+            scoreAway = matchState.score.away,
+            pastScore = matchState.score.pastPeriod,
+            isHalftime = matchState.period == FcbPeriod.HALFTIME
+        )
+
+        else -> {
+            if (isOwnTeam) {
+                // start may be null, and its time is passed on as is to MatchCountDown.
+                val countDown = MatchCountDown(start?.time)
+                Display.Countdown(
+                    days = countDown.dayStr,
+                    hours = countDown.hrsStr,
+                    minutes = countDown.minStr
+                )
+            } else {
+                Display.Score(
+                    scoreHome = matchState.score.home,
+                    scoreAway = matchState.score.away,
+                    pastScore = matchState.score.pastPeriod,
+                    isHalftime = matchState.period == FcbPeriod.HALFTIME
+                )
+            }
+        }
+    }
+}
+
+/**
+ * When isLive is true, the score texts use the live indicator color instead of the headline color.
+ * Every other color comes straight from the style.
+ */
+internal fun ItemVerticalResultBinding.applyStyle(style: MatchDayResultsRVStyle, isExpanded: Boolean, isLive:Boolean) {
+    layoutMatch.setBackgroundColor(resolveColor(style.highlightBackground))
+
+    var resultColor = style.highlightHeadline
+    if (isLive)
+        resultColor = style.liveIndicator
+
+    val scoreTextColor = resolveColor(resultColor)
+    tvResultHome.setTextColor(scoreTextColor)
+    tvResultAway.setTextColor(scoreTextColor)
+    tvResultSeparator.setTextColor(scoreTextColor)
+    tvPastPeriod.setTextColor(resolveColor(style.highlightText))
+
+
+    goalsRV.setBackgroundColor(resolveColor(style.defaultBackground))
+    // When expanded, the button matches the goals list background. When collapsed, it matches the
+    // highlighted row background.
+    val buttonBg =
+        if (isExpanded) style.defaultBackground else style.highlightBackground
+    toggleButtonBackground.imageTintList =
+        ColorStateList.valueOf(resolveColor(buttonBg))
+    divider.setBackgroundColor(resolveColor(style.divider))
+    ivDays.imageTintList =
+        ColorStateList.valueOf(resolveColor(style.countdownCircle))
+    ivHours.imageTintList =
+        ColorStateList.valueOf(resolveColor(style.countdownCircle))
+    ivMinutes.imageTintList =
+        ColorStateList.valueOf(resolveColor(style.countdownCircle))
+    val countdownTextColor = resolveColor(style.countdownText)
+    tvDays.setTextColor(countdownTextColor)
+    tvHours.setTextColor(countdownTextColor)
+    tvMinutes.setTextColor(countdownTextColor)
+    val countdownUnitColor = resolveColor(style.countdownUnit)
+    unitDays.setTextColor(countdownUnitColor)
+    unitHours.setTextColor(countdownUnitColor)
+    unitMinutes.setTextColor(countdownUnitColor)
+}
+
+/**
+ * The arguments are positional, so their order must follow the MatchDayResultsRVStyle constructor.
+ * Leagues not listed here use MatchDayResultsRVStyle.default.
+ */
+internal fun createLeagueStyle(league: League) = when (league) {
+    League.BUNDESLIGA -> MatchDayResultsRVStyle(
+        R.color.widget_background,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_bundesliga_background_highlight,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_bundesliga_countdown_blurr,
+        R.color.matchday_bundesliga_countdown,
+        R.color.matchday_bundesliga_countdown,
+        R.color.divider,
+        R.color.text_live_game,
+    )
+    League.CHAMPIONS_LEAGUE -> MatchDayResultsRVStyle(
+        R.color.widget_background,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_champions_league_background_highlight,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_champions_league_countdown_blurr,
+        R.color.matchday_champions_league_countdown,
+        R.color.matchday_champions_league_countdown,
+        R.color.divider,
+        R.color.text_live_game,
+    )
+    League.DFB_POKAL -> MatchDayResultsRVStyle(
+        R.color.widget_background,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_dfb_pokal_background_highlight,
+        R.color.matchday_bundesliga_text_high_contrast,
+        R.color.matchday_bundesliga_text_low_contrast,
+        R.color.matchday_dfb_pokal_countdown_blurr,
+        R.color.matchday_dfb_pokal_countdown,
+        R.color.matchday_dfb_pokal_countdown,
+        R.color.divider,
+        R.color.text_live_game,
+    )
+    else -> MatchDayResultsRVStyle.default
 }

@@ -36,7 +36,7 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
 
     override fun getItemCount() = standings.size
 
-    inner class TableRowHolder(private var rowLayout: ItemTableRowBinding) : ViewHolder(rowLayout.root) {
+    inner class TableRowHolder(private var rowLayout: ItemTableRowBinding) : RecyclerView.ViewHolder(rowLayout.root) {
         fun bind(standings: LiveStanding) {
             // The rank gets a trailing period, so rank 3 shows as "3.".
             rowLayout.tvRanking.text = "${standings.rank}."

@@ -26,7 +26,7 @@ class TickerAdapter(private val entries: ArrayList<LiveTickerEntry>) : RecyclerV
 		// Reverses the input, keeps only the first comment that has an image (later comments with
 		// images are dropped), then takes at most three. Example: [A img, B, C img, D] becomes [A,
 		// B, D].
-		val cropped = limitToFirst(data.reversed()) {
+		val cropped = data.reversed().limitToFirst {
 			(it.event as? LiveTickerEvent.Comment)?.image?.isEmpty() == false
 		}.take(3)
 		// This mutates the list passed to the constructor in place, so the caller's list changes
@@ -91,7 +91,7 @@ class TickerAdapter(private val entries: ArrayList<LiveTickerEntry>) : RecyclerV
 					showIfNotEmpty(layout.tvHeadline, event.headline)
 					// A null player name or comment is left out, and the remaining parts are
 					// separated by a blank line.
-					showIfNotEmpty(layout.tvComment, listOf(event.playerCard.name?.value, event.comment).filterNotNull().joinToString("\n\n"))
+					showIfNotEmpty(layout.tvComment, listOf(event.playerCard.name?.name, event.comment).filterNotNull().joinToString("\n\n"))
 				}
 
 				is LiveTickerEvent.Comment -> {
@@ -121,7 +121,7 @@ class TickerAdapter(private val entries: ArrayList<LiveTickerEntry>) : RecyclerV
 					layout.ivTickerType.setImageResource(getShotIcon(event.shootOutHit))
 					// Shootout rows never show a headline.
 					layout.tvHeadline.visibility = View.GONE
-					showIfNotEmpty(layout.tvComment, event.scorer.name?.value)
+					showIfNotEmpty(layout.tvComment, event.scorer.name?.name)
 				}
 
 				is LiveTickerEvent.Substitution -> {

@@ -6,7 +6,7 @@ import java.io.Serializable
 object WebradioSingleton {
 
     interface WebRadioTrackingInterface : Serializable {
-        fun webRadioTracking(eventName: String, videoName: String, videoId: String, milestone: String)
+        fun webRadioTracking(eventName: String, videoName: String, videoId: String?, milestone: String?)
     }
 
     /**

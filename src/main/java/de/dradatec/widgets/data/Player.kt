@@ -23,7 +23,7 @@ data class Player(
                 playerId,
                 data.player.name,
                 data.player.shirtNumber ?: "",
-                data.player.headShot?.img?.transformationPresets?.headShot?.tFPreset?.url?.toString() ?: "",
+                data.player.headShot?.img?.transformationPresets?.headShot?.TFPreset?.url?.toString() ?: "",
                 fcbId == data.player.teamId
             )
         }
@@ -34,7 +34,7 @@ data class Player(
                 playerId,
                 data.player.name,
                 data.player.shirtNumber ?: "",
-                data.player.headShot?.img?.transformationPresets?.headShot?.tFPreset?.url?.toString() ?: "",
+                data.player.headShot?.img?.transformationPresets?.headShot?.TFPreset?.url?.toString() ?: "",
                 fcbId == data.player.teamId
             )
         }
@@ -45,7 +45,7 @@ data class Player(
                 playerId,
                 data.name,
                 data.shirtNumber ?: "",
-                data.headShot?.img?.transformationPresets?.headShot?.tFPreset?.url?.toString() ?: "",
+                data.headShot?.img?.transformationPresets?.headShot?.TFPreset?.url?.toString() ?: "",
                 fcbId == data.teamId
             )
         }

@@ -5,7 +5,7 @@ import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
 
 @JvmInline
-value class UrlString private constructor(private val url: String) {
+value class UrlString private constructor(val value: String) {
     companion object {
         fun from(url: String): Try<UrlString, String> {
             // Empty or whitespace-only text gives Err. Any other text is accepted unchanged.

@@ -262,7 +262,7 @@ class HighlightCards {
             text = highlightsHelper.getGoalText(event.goalType, event.retracted).uppercase(),
             modifier = Modifier.padding(top = 0.dp).offset(y = (-5).dp),
             isFcb = isFcb,
-            textHeight = adjustedTextHeight,
+            size = adjustedTextHeight,
             decoration = if(event.retracted) TextDecoration.LineThrough else null
         )
         highlightsHelper.HighlightsTextSmall(

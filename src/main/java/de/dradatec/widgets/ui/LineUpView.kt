@@ -57,7 +57,7 @@ class LineUpView @JvmOverloads constructor(
 
             val style = when (val competition = widgetCfg.competition) {
                 is Err -> LineupStyle.default
-                is Ok -> competition.value.createLeagueStyle()
+                is Ok -> createLeagueStyle(competition.value)
             }
             applyStyle(style)
 

@@ -14,7 +14,7 @@ class NewsWidget : CoreWidget() {
 
     override fun makeView(widgetCfg: WidgetCfg): WidgetView? {
         // Returns null when the fragment is not attached to a context.
-        return context?.let { NewsView(it, widgetCfg, null, childFragmentManager = childFragmentManager ,viewLifecycleOwner = viewLifecycleOwner)}
+        return context?.let { NewsView(it, widgetCfg, null, fragmentManager = childFragmentManager, lifeCycle = viewLifecycleOwner)}
     }
 
     override fun observeVm() {

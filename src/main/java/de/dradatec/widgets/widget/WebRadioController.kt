@@ -48,9 +48,9 @@ class WebRadioController(
         this.visibility = View.GONE
         setContent {
             WebRadio(
-                webRadioType = type,
+                type = type,
                 backgroundColor = colorResource(id = backgroundColor),
-                webRadioState = webRadioState,
+                state = webRadioState,
                 playbackError = playbackError
             ) {
                 // The UI reports the state the user asked for. Nothing happens until setData has
@@ -254,10 +254,10 @@ class WebRadioController(
         // when Paused with a live timer, so repeated calls in the same state send nothing.
         if (webRadioState == WebRadioState.Playing && timer.isUnsubscribed) {
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
-                type = EVENT_NAME_VIDEO_START,
-                client = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                id = extractId(mediaItem.requestMetadata.mediaUri.toString()),
-                seek = null
+                eventName = EVENT_NAME_VIDEO_START,
+                videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
+                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                milestone = null
             )
             timer.unsubscribe()
 
@@ -336,20 +336,20 @@ class WebRadioController(
                             else -> null
                         }?.let { str ->
                             WebradioSingleton.mTrackingInterface?.webRadioTracking(
-                                type = EVENT_NAME_VIDEO_MILESTONE_STREAM,
-                                client = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                                id = extractId(mediaItem.requestMetadata.mediaUri.toString()),
-                                seek = str
+                                eventName = EVENT_NAME_VIDEO_MILESTONE_STREAM,
+                                videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
+                                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                                milestone = str
                             )
                         }
                     }, { Timber.e("FAIL") })
         } else if (webRadioState == WebRadioState.Paused && !timer.isUnsubscribed) {
             timer.unsubscribe()
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
-                type = EVENT_NAME_VIDEO_CLOSE,
-                client = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                id = extractId(mediaItem.requestMetadata.mediaUri.toString()),
-                seek = null
+                eventName = EVENT_NAME_VIDEO_CLOSE,
+                videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
+                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                milestone = null
             )
             // Reset every milestone so the next listening session reports them again from "10s".
             stream10SecDone = false

@@ -144,7 +144,7 @@ private fun Category(
 
 @Composable
 private fun Entry(
-    comparison: TeamComparison<IndividualStatistics>,
+    comparison: TeamComparison<IndividualStatistics<Scalar>>,
     teams: TeamComparison<Team>?,
     colorOfHome: Color,
     colorOfAway: Color,

@@ -137,24 +137,29 @@ object FlashTablePageQuery_ResponseAdapter {
   }
 
   object CompetitionData : Adapter<FlashTablePageQuery.CompetitionData> {
-    private val RESPONSE_NAMES: List<String> = listOf("key")
+    private val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlashTablePageQuery.CompetitionData {
       var _key: String? = null
+      var _value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return FlashTablePageQuery.CompetitionData(
-        key = _key!!
+        key = _key!!,
+        value = _value!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlashTablePageQuery.CompetitionData) {
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 

@@ -1,20 +1,29 @@
 package de.dradatec.widgets.lineup.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import de.dradatec.widgets.lineup.LineUpQuery
 import de.dradatec.widgets.lineup.fragment.LineUpImpl_ResponseAdapter
+import de.dradatec.widgets.lineup.fragment.PlayerImpl_ResponseAdapter
 import de.dradatec.widgets.lineup.type.CardType
 import de.dradatec.widgets.lineup.type.GoalType
+import de.dradatec.widgets.lineup.type.MatchSubPageType
 import de.dradatec.widgets.lineup.type.adapter.CardType_ResponseAdapter
 import de.dradatec.widgets.lineup.type.adapter.GoalType_ResponseAdapter
+import de.dradatec.widgets.lineup.type.adapter.MatchSubPageType_ResponseAdapter
+
 
 /**
  * @see LineUpQuery
@@ -60,46 +69,7 @@ object LineUpQuery_ResponseAdapter {
     }
   }
 
-  /**
-   * Reads the cards and goals lists of a match page. Either list may be absent or null.
-   */
-  object MatchPage : Adapter<LineUpQuery.MatchPage> {
-    private val RESPONSE_NAMES: List<String> = listOf("cards", "goals")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.MatchPage {
-      var _cards: List<LineUpQuery.Card?>? = null
-      var _goals: List<LineUpQuery.Goal?>? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null. For example, "cards": null gives null, and
-          // "cards": [null, {...}] gives a two-item list whose first item is null.
-          0 -> _cards = Card.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _goals = Goal.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.MatchPage(
-        cards = _cards,
-        goals = _goals
-      )
-    }
-
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.MatchPage,
-    ) {
-      writer.name("cards")
-      // Each field is written as a name followed by its value. The nullable wrappers match those
-      // used in fromJson, so null lists and null elements are written back as null.
-      Card.obj(true).nullable().list().nullable().toJson(writer,
-          customScalarAdapters, value.cards)
-      writer.name("goals")
-      Goal.obj(true).nullable().list().nullable().toJson(writer,
-          customScalarAdapters, value.goals)
-    }
-  }
 
   /**
    * Reads one card entry. minute is a String, and cardType is mapped through
@@ -152,91 +122,9 @@ object LineUpQuery_ResponseAdapter {
     }
   }
 
-  /**
-   * Team2 has the same four String fields as Team but is a separate type. The two adapters must be
-   * changed together if those fields change.
-   */
-  object Team2 : Adapter<LineUpQuery.Team2> {
-    private val RESPONSE_NAMES: List<String> = listOf("name", "nameMedium", "nameShort", "teamId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Team2 {
-      var _name: String? = null
-      var _nameMedium: String? = null
-      var _nameShort: String? = null
-      var _teamId: String? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _teamId = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.Team2(
-        name = _name!!,
-        nameMedium = _nameMedium!!,
-        nameShort = _nameShort!!,
-        teamId = _teamId!!
-      )
-    }
 
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.Team2,
-    ) {
-      writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.name("nameMedium")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
-      writer.name("nameShort")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
-      writer.name("teamId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
-    }
-  }
 
-  /**
-   * Player1 has the same fields as Player but is a separate type, used for card entries.
-   */
-  object Player1 : Adapter<LineUpQuery.Player1> {
-    private val RESPONSE_NAMES: List<String> = listOf("id", "name", "nickname")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Player1 {
-      var _id: String? = null
-      var _name: String? = null
-      var _nickname: String? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nickname = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.Player1(
-        id = _id!!,
-        name = _name!!,
-        nickname = _nickname!!
-      )
-    }
-
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.Player1,
-    ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.name("nickname")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
-    }
-  }
 
   object Goal : Adapter<LineUpQuery.Goal> {
     /**
@@ -325,47 +213,7 @@ object LineUpQuery_ResponseAdapter {
     }
   }
 
-  object Team : Adapter<LineUpQuery.Team> {
-    private val RESPONSE_NAMES: List<String> = listOf("name", "nameMedium", "nameShort", "teamId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Team {
-      var _name: String? = null
-      var _nameMedium: String? = null
-      var _nameShort: String? = null
-      var _teamId: String? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _teamId = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.Team(
-        name = _name!!,
-        nameMedium = _nameMedium!!,
-        nameShort = _nameShort!!,
-        teamId = _teamId!!
-      )
-    }
-
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.Team,
-    ) {
-      writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.name("nameMedium")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
-      writer.name("nameShort")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
-      writer.name("teamId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
-    }
-  }
 
   /**
    * Home and Away share a field list but map logo to different types, Logo and Logo1. Each adapter
@@ -428,35 +276,7 @@ object LineUpQuery_ResponseAdapter {
     }
   }
 
-  /**
-   * Logo holds a single required field, dark.
-   */
-  object Logo : Adapter<LineUpQuery.Logo> {
-    private val RESPONSE_NAMES: List<String> = listOf("dark")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Logo {
-      var _dark: String? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dark = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.Logo(
-        dark = _dark!!
-      )
-    }
-
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.Logo,
-    ) {
-      writer.name("dark")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dark)
-    }
-  }
 
   /**
    * Away mirrors Home field for field. Only the logo type, Logo1, differs.
@@ -613,6 +433,597 @@ object LineUpQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LineUpImpl_ResponseAdapter.LineUp.toJson(writer, customScalarAdapters, value.lineUp)
+    }
+  }
+
+  /**
+   * Reads a player entry whose fragment fields sit in the same JSON object as __typename, not under
+   * a nested "player" key.
+   */
+  object Player1 : Adapter<LineUpQuery.Player1> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Player1 {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Re-read the same object from the start for the player fragment
+      reader.rewind()
+      // After the rewind the fragment adapter sees the whole object again, including fields the loop
+      // above already consumed.
+      val player = PlayerImpl_ResponseAdapter.Player.fromJson(reader, customScalarAdapters)
+      // Throws if the object carried no __typename.
+      return LineUpQuery.Player1(
+        __typename = __typename!!,
+        player = player
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.Player1,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same object right after __typename, the flat shape fromJson
+      // reads back.
+      PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
+    }
+  }
+
+  /**
+   * The three core officials are required; fourth, VAR and VAR assistant may be null or absent.
+   */
+  object Referees : Adapter<LineUpQuery.Referees> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "matchOfficial",
+        "lineman1",
+        "lineman2",
+        "fourthOfficial",
+        "varOfficial",
+        "varAssistant"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Referees {
+      var matchOfficial: String? = null
+      var lineman1: String? = null
+      var lineman2: String? = null
+      var fourthOfficial: String? = null
+      var varOfficial: String? = null
+      var varAssistant: String? = null
+      while (true) {
+        // selectName returns the position in RESPONSE_NAMES, so list order and branch numbers must
+        // stay in step; any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> matchOfficial = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lineman1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lineman2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          // Nullable adapters from here on: a JSON null leaves the field null instead of failing.
+          3 -> fourthOfficial = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> varOfficial = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> varAssistant = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws if matchOfficial, lineman1 or lineman2 was missing; the optional three pass through
+      // as read.
+      return LineUpQuery.Referees(
+        matchOfficial = matchOfficial!!,
+        lineman1 = lineman1!!,
+        lineman2 = lineman2!!,
+        fourthOfficial = fourthOfficial,
+        varOfficial = varOfficial,
+        varAssistant = varAssistant
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.Referees,
+    ) {
+      writer.name("matchOfficial")
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchOfficial)
+      writer.name("lineman1")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lineman1)
+      writer.name("lineman2")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lineman2)
+      // Optional officials are still written, with an explicit null value when unset.
+      writer.name("fourthOfficial")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fourthOfficial)
+      writer.name("varOfficial")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.varOfficial)
+      writer.name("varAssistant")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.varAssistant)
+    }
+  }
+
+  /**
+   * Outgoing player on a substitution, read the same way as SubOn: __typename plus fragment fields
+   * from one object.
+   */
+  object SubOff : Adapter<LineUpQuery.SubOff> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.SubOff {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Re-read the same object from the start for the player fragment
+      reader.rewind()
+      // After the rewind the fragment adapter sees the whole object again, including __typename.
+      val player = PlayerImpl_ResponseAdapter.Player.fromJson(reader, customScalarAdapters)
+      // Throws if the object carried no __typename.
+      return LineUpQuery.SubOff(
+        __typename = __typename!!,
+        player = player
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.SubOff,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields follow __typename in the same object, matching what fromJson expects.
+      PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
+    }
+  }
+
+  /**
+   * Incoming player on a substitution, read the same way as SubOff: __typename plus fragment fields
+   * from one object.
+   */
+  object SubOn : Adapter<LineUpQuery.SubOn> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.SubOn {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Re-read the same object from the start for the player fragment
+      reader.rewind()
+      // After the rewind the fragment adapter sees the whole object again, including __typename.
+      val player = PlayerImpl_ResponseAdapter.Player.fromJson(reader, customScalarAdapters)
+      // Throws if the object carried no __typename.
+      return LineUpQuery.SubOn(
+        __typename = __typename!!,
+        player = player
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.SubOn,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields follow __typename in the same object, matching what fromJson expects.
+      PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
+    }
+  }
+
+  /**
+   * The page type is required; the page data may be null.
+   */
+  object SubPage : Adapter<LineUpQuery.SubPage> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "matchSubPageType",
+        "matchSubPageData"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.SubPage {
+      var matchSubPageType: MatchSubPageType? = null
+      var matchSubPageData: LineUpQuery.MatchSubPageData? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> matchSubPageType = MatchSubPageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // nullable() turns a JSON null into null; obj(true) buffers the object so the inner
+          // adapter can read it more than once.
+          1 -> matchSubPageData = MatchSubPageData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws if matchSubPageType was absent; a missing matchSubPageData stays null.
+      return LineUpQuery.SubPage(
+        matchSubPageType = matchSubPageType!!,
+        matchSubPageData = matchSubPageData
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.SubPage,
+    ) {
+      writer.name("matchSubPageType")
+      MatchSubPageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.matchSubPageType)
+      writer.name("matchSubPageData")
+      // Written with the same wrappers as in fromJson, so a null value becomes a JSON null.
+      MatchSubPageData.obj(true).nullable().toJson(writer, customScalarAdapters, value.matchSubPageData)
+    }
+  }
+
+  /**
+   * Every field of a substitution is required; a missing one throws when the result is built.
+   */
+  object Substitution : Adapter<LineUpQuery.Substitution> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "minute",
+        "minuteNumber",
+        "team",
+        "subOn",
+        "subOff"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Substitution {
+      var minute: String? = null
+      var minuteNumber: Int? = null
+      var team: LineUpQuery.Team1? = null
+      var subOn: LineUpQuery.SubOn? = null
+      var subOff: LineUpQuery.SubOff? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> minute = StringAdapter.fromJson(reader, customScalarAdapters)
+          // minute is kept as text while minuteNumber holds the integer form; both are read
+          // independently.
+          1 -> minuteNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> team = Team1.obj().fromJson(reader, customScalarAdapters)
+          // subOn and subOff use obj(true) because their adapters call rewind(), which needs a
+          // buffered object; Team1 is read once and stays unbuffered.
+          3 -> subOn = SubOn.obj(true).fromJson(reader, customScalarAdapters)
+          4 -> subOff = SubOff.obj(true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws if any of the five fields was absent.
+      return LineUpQuery.Substitution(
+        minute = minute!!,
+        minuteNumber = minuteNumber!!,
+        team = team!!,
+        subOn = subOn!!,
+        subOff = subOff!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.Substitution,
+    ) {
+      writer.name("minute")
+      StringAdapter.toJson(writer, customScalarAdapters, value.minute)
+      writer.name("minuteNumber")
+      IntAdapter.toJson(writer, customScalarAdapters, value.minuteNumber)
+      writer.name("team")
+      Team1.obj().toJson(writer, customScalarAdapters, value.team)
+      writer.name("subOn")
+      // Same buffered wrappers as in fromJson, so both directions handle these objects alike.
+      SubOn.obj(true).toJson(writer, customScalarAdapters, value.subOn)
+      writer.name("subOff")
+      SubOff.obj(true).toJson(writer, customScalarAdapters, value.subOff)
+    }
+  }
+
+  /**
+   * All six team fields are required; no nullable adapter is used, so a JSON null or a missing key
+   * fails.
+   */
+  object Team : Adapter<LineUpQuery.Team> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "teamId",
+        "name",
+        "nameMedium",
+        "nameShort",
+        "logo",
+        "ownTeam"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Team {
+      var teamId: String? = null
+      var name: String? = null
+      var nameMedium: String? = null
+      var nameShort: String? = null
+      var logo: LineUpQuery.Logo2? = null
+      var ownTeam: Boolean? = null
+      while (true) {
+        // selectName returns the position in RESPONSE_NAMES, so list order and branch numbers must
+        // stay in step; any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameMedium = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nameShort = StringAdapter.fromJson(reader, customScalarAdapters)
+          // The logo is a nested object read once, so it needs no buffering.
+          4 -> logo = Logo2.obj().fromJson(reader, customScalarAdapters)
+          5 -> ownTeam = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws if any field, including the logo object or ownTeam, was missing.
+      return LineUpQuery.Team(
+        teamId = teamId!!,
+        name = name!!,
+        nameMedium = nameMedium!!,
+        nameShort = nameShort!!,
+        logo = logo!!,
+        ownTeam = ownTeam!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: LineUpQuery.Team,
+    ) {
+      // Keys are written in RESPONSE_NAMES order.
+      writer.name("teamId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("nameMedium")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameMedium)
+      writer.name("nameShort")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameShort)
+      writer.name("logo")
+      Logo2.obj().toJson(writer, customScalarAdapters, value.logo)
+      writer.name("ownTeam")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ownTeam)
+    }
+  }
+
+  object MatchPage : Adapter<LineUpQuery.MatchPage> {
+    private val RESPONSE_NAMES: List<String> = listOf("match", "subPages")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.MatchPage {
+      var _match: LineUpQuery.Match? = null
+      var _subPages: List<LineUpQuery.SubPage>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _match = Match.obj().fromJson(reader, customScalarAdapters)
+          1 -> _subPages = SubPage.obj().list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.MatchPage(
+        match = _match!!,
+        subPages = _subPages!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.MatchPage) {
+      writer.name("match")
+      Match.obj().toJson(writer, customScalarAdapters, value.match)
+      writer.name("subPages")
+      SubPage.obj().list().toJson(writer, customScalarAdapters, value.subPages)
+    }
+  }
+
+  object Match : Adapter<LineUpQuery.Match> {
+    private val RESPONSE_NAMES: List<String> = listOf("home", "away", "goals", "substitutions", "cards")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Match {
+      var _home: LineUpQuery.Home? = null
+      var _away: LineUpQuery.Away? = null
+      var _goals: List<LineUpQuery.Goal>? = null
+      var _substitutions: List<LineUpQuery.Substitution>? = null
+      var _cards: List<LineUpQuery.Card>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _home = Home.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _away = Away.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _goals = Goal.obj().list().fromJson(reader, customScalarAdapters)
+          3 -> _substitutions = Substitution.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> _cards = Card.obj().list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Match(
+        home = _home,
+        away = _away,
+        goals = _goals!!,
+        substitutions = _substitutions!!,
+        cards = _cards!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Match) {
+      writer.name("home")
+      Home.obj().nullable().toJson(writer, customScalarAdapters, value.home)
+      writer.name("away")
+      Away.obj().nullable().toJson(writer, customScalarAdapters, value.away)
+      writer.name("goals")
+      Goal.obj().list().toJson(writer, customScalarAdapters, value.goals)
+      writer.name("substitutions")
+      Substitution.obj().list().toJson(writer, customScalarAdapters, value.substitutions)
+      writer.name("cards")
+      Card.obj().list().toJson(writer, customScalarAdapters, value.cards)
+    }
+  }
+
+  object Logo : Adapter<LineUpQuery.Logo> {
+    private val RESPONSE_NAMES: List<String> = listOf("url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Logo {
+      var _url: Any? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Logo(
+        url = _url!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Logo) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+  object Logo2 : Adapter<LineUpQuery.Logo2> {
+    private val RESPONSE_NAMES: List<String> = listOf("url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Logo2 {
+      var _url: Any? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Logo2(
+        url = _url!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Logo2) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+  object Team1 : Adapter<LineUpQuery.Team1> {
+    private val RESPONSE_NAMES: List<String> = listOf("teamId", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Team1 {
+      var _teamId: String? = null
+      var _name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Team1(
+        teamId = _teamId!!,
+        name = _name!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Team1) {
+      writer.name("teamId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  object Team2 : Adapter<LineUpQuery.Team2> {
+    private val RESPONSE_NAMES: List<String> = listOf("teamId", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Team2 {
+      var _teamId: String? = null
+      var _name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Team2(
+        teamId = _teamId!!,
+        name = _name!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Team2) {
+      writer.name("teamId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  object MatchSubPageData : Adapter<LineUpQuery.MatchSubPageData> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.MatchSubPageData {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      var onMatchLineUp: LineUpQuery.OnMatchLineUp? = null
+      if (possibleTypes("MatchLineUp").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onMatchLineUp = OnMatchLineUp.fromJson(reader, customScalarAdapters)
+      }
+      return LineUpQuery.MatchSubPageData(
+        __typename = __typename,
+        onMatchLineUp = onMatchLineUp
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.MatchSubPageData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onMatchLineUp != null) {
+        OnMatchLineUp.toJson(writer, customScalarAdapters, value.onMatchLineUp)
+      }
+    }
+  }
+
+  object OnMatchLineUp : Adapter<LineUpQuery.OnMatchLineUp> {
+    private val RESPONSE_NAMES: List<String> = listOf("homeLineUp", "awayLineUp", "referees")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.OnMatchLineUp {
+      var _homeLineUp: LineUpQuery.HomeLineUp? = null
+      var _awayLineUp: LineUpQuery.AwayLineUp? = null
+      var _referees: LineUpQuery.Referees? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _homeLineUp = HomeLineUp.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _awayLineUp = AwayLineUp.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _referees = Referees.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.OnMatchLineUp(
+        homeLineUp = _homeLineUp,
+        awayLineUp = _awayLineUp,
+        referees = _referees
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.OnMatchLineUp) {
+      writer.name("homeLineUp")
+      HomeLineUp.obj().nullable().toJson(writer, customScalarAdapters, value.homeLineUp)
+      writer.name("awayLineUp")
+      AwayLineUp.obj().nullable().toJson(writer, customScalarAdapters, value.awayLineUp)
+      writer.name("referees")
+      Referees.obj().nullable().toJson(writer, customScalarAdapters, value.referees)
     }
   }
 }

@@ -2,9 +2,8 @@ package de.dradatec.widgets.news.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -26,7 +25,7 @@ object VideoQuery_VariablesAdapter : Adapter<VideoQuery> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.token is Optional.Present) {
       writer.name("token")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

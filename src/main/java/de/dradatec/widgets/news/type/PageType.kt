@@ -33,7 +33,7 @@ enum class PageType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "PageType",
-      enumValues = listOf(
+      values = listOf(
         "ACHIEVEMENTS",
         "ARTICLE",
         "BASKETBALL_GAMECENTER",

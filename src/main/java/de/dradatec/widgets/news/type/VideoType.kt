@@ -18,7 +18,7 @@ enum class VideoType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "VideoType",
-      enumValues = listOf(
+      values = listOf(
         "FREE",
         "LIVE",
         "PLUS",

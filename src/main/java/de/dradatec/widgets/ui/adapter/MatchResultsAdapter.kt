@@ -169,7 +169,7 @@ class MatchResultsAdapter :
                     expandLayout.setOnExpansionUpdateListener { progress, _ ->
                         val isExpanded = progress > 0.07
 
-                        applyStyle(this, style, isExpanded, match.isMatchOngoing)
+                        applyStyle(style, isExpanded, match.isMatchOngoing)
 
                         if (isExpanded) {
                             // A 180° turn flips the toggle while expanded; 0° restores it when

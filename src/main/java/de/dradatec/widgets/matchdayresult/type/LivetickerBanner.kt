@@ -1,0 +1,12 @@
+package de.dradatec.widgets.matchdayresult.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class LivetickerBanner {
+  companion object {
+    /**
+     * Name-only object type; one of the LivetickerEntryTypeSpecific union members.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "LivetickerBanner").build()
+  }
+}

@@ -33,7 +33,7 @@ internal fun mapResults(data: MatchDayResultQuery.Data): MatchDayModelResultData
                 val foreignMatches: List<MatchDayResultQuery.ForeignMatch> =
                     matchSubPageData?.matchSubPageData?.onMatchDay?.foreignMatches ?: arrayListOf()
                 val fcbMatch = FcbMatch.fromQueryMatch(match)
-                val relatedMatches: List<RelatedMatch> = match.relatedMatches.map { RelatedMatch(type = FcbRelatedMatchType.find(it.relatedMatchType.name), match = FcbMatch.fromQueryRelatedMatch(it.match)) }
+                val relatedMatches: List<RelatedMatch> = match.relatedMatches.map { RelatedMatch(relatedMatchType = FcbRelatedMatchType.find(it.relatedMatchType.name), match = FcbMatch.fromQueryRelatedMatch(it.match)) }
                 val matches: MutableList<MatchDayModel> = foreignMatches.map { MatchDayModel(match = FcbMatch.fromQueryForeignMatch(it)) }.toMutableList()
 
                 with(matches) {
@@ -43,7 +43,7 @@ internal fun mapResults(data: MatchDayResultQuery.Data): MatchDayModelResultData
                 }
                 // Champions League and DFB-Pokal widen the window to one day either side. Other
                 // leagues, or a failed competition, keep same-day only.
-                val limitMatches = when ((fcbMatch.competition as? Ok)?.value) {
+                val limitMatches = when ((fcbMatch.competition as? Ok<*>)?.value) {
                     League.CHAMPIONS_LEAGUE, League.DFB_POKAL -> true
                     else -> false
                 }
@@ -63,11 +63,11 @@ internal fun mapResults(data: MatchDayResultQuery.Data): MatchDayModelResultData
                 }
 
                 return MatchDayModelResultData(
-                    data = listResult,
-                    matchModel = fcbMatch,
-                    detailModel = FcbMatchDetail.fromQuery(match, data.matchPage?.heroImage?.imagePresetFragment?.toImageSource()),
-                    relatedMatchModel = relatedMatches,
-                    description = match.selectedData.matchDayData?.value ?: ""
+                    otherMatchDayMatches = listResult,
+                    ownMatch = fcbMatch,
+                    matchDetail = FcbMatchDetail.fromQuery(match, data.matchPage?.heroImage?.imagePresetFragment?.toImageSource()),
+                    relatedMatches = relatedMatches,
+                    matchDayLabel = match.selectedData.matchDayData?.value ?: ""
                 )
             }
         }

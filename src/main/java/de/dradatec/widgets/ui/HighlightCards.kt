@@ -336,7 +336,7 @@ class HighlightCards {
             text = FcbLocalization.localized("Penalty").uppercase(),
             modifier = Modifier.padding(top = 0.dp).offset(y = (-5).dp),
             isFcb = isFcb,
-            textHeight = 6.25.em
+            size = 6.25.em
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.scorer.name.toString().uppercase(),

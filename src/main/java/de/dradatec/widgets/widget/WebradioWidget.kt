@@ -56,7 +56,7 @@ class WebradioWidget : CoreWidget() {
                 false,
                 "",
                 Ok(League.BUNDESLIGA)
-            ).also { it.polling = PollInterval.OFTEN }
+            ).also { it.setPolling(PollInterval.OFTEN) }
         )
     }
 

@@ -25,6 +25,7 @@ import de.dradatec.widgets.lineup.type.adapter.GoalType_ResponseAdapter
 import de.dradatec.widgets.lineup.type.adapter.MatchSubPageType_ResponseAdapter
 
 
+
 /**
  * @see LineUpQuery
  */
@@ -174,28 +175,30 @@ object LineUpQuery_ResponseAdapter {
   }
 
   /**
-   * Reads the player of a goal entry. The id, name and nickname fields are all required Strings.
+   * Reads the player of a goal entry: its __typename and the Player fragment.
    */
   object Player : Adapter<LineUpQuery.Player> {
-    private val RESPONSE_NAMES: List<String> = listOf("id", "name", "nickname")
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Player {
-      var _id: String? = null
-      var _name: String? = null
-      var _nickname: String? = null
-      while(true) {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Player {
+      var __typename: String? = null
+      while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nickname = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
+      // Re-read the same object from the start for the player fragment
+      reader.rewind()
+      // After the rewind the fragment adapter sees the whole object again, including fields the loop
+      // above already consumed.
+      val player = PlayerImpl_ResponseAdapter.Player.fromJson(reader, customScalarAdapters)
+      // Throws if the object carried no __typename.
       return LineUpQuery.Player(
-        id = _id!!,
-        name = _name!!,
-        nickname = _nickname!!
+        __typename = __typename!!,
+        player = player
       )
     }
 
@@ -204,12 +207,11 @@ object LineUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: LineUpQuery.Player,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.name("nickname")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same object right after __typename, the flat shape fromJson
+      // reads back.
+      PlayerImpl_ResponseAdapter.Player.toJson(writer, customScalarAdapters, value.player)
     }
   }
 
@@ -334,35 +336,7 @@ object LineUpQuery_ResponseAdapter {
     }
   }
 
-  /**
-   * Logo1 has the same single required dark field as Logo.
-   */
-  object Logo1 : Adapter<LineUpQuery.Logo1> {
-    private val RESPONSE_NAMES: List<String> = listOf("dark")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LineUpQuery.Logo1 {
-      var _dark: String? = null
-      while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dark = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return LineUpQuery.Logo1(
-        dark = _dark!!
-      )
-    }
-
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: LineUpQuery.Logo1,
-    ) {
-      writer.name("dark")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dark)
-    }
-  }
 
   /**
    * HomeLineUp combines __typename with the fields read by the LineUp fragment adapter.
@@ -1024,6 +998,30 @@ object LineUpQuery_ResponseAdapter {
       AwayLineUp.obj().nullable().toJson(writer, customScalarAdapters, value.awayLineUp)
       writer.name("referees")
       Referees.obj().nullable().toJson(writer, customScalarAdapters, value.referees)
+    }
+  }
+
+
+
+  object Logo1 : Adapter<LineUpQuery.Logo1> {
+    private val RESPONSE_NAMES: List<String> = listOf("url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineUpQuery.Logo1 {
+      var _url: Any? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineUpQuery.Logo1(
+        url = _url!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineUpQuery.Logo1) {
+      writer.name("url")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -12,10 +12,12 @@ import com.jalnenix.fcb.di.application.bootstrap.BootstrapConfiguredComponent
 import com.jalnenix.fcb.di.application.bootstrap.BootstrapModule
 import com.jalnenix.fcb.di.application.bootstrap.localization.LocalizationComponent
 import com.jalnenix.fcb.di.application.bootstrap.localization.LocalizationModule
+import com.jalnenix.fcb.di.application.bootstrap.localization.LocalizationNotInitializedException
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.MenuModule
 import com.jalnenix.fcb.di.application.connection.ConnectionComponent
 import com.jalnenix.fcb.di.application.router.RouterComponent
 import com.jalnenix.fcb.di.application.router.RouterModule
+import com.jalnenix.fcb.di.application.router.RouterNotInitializedException
 import com.jalnenix.fcb.di.application.splash.SplashActivityComponent
 import com.jalnenix.fcb.localization.activity.FlavorActivityComponent
 import com.jalnenix.fcb.model.backend.UsercentricsConfig
@@ -73,16 +75,28 @@ class FcbApplication : Application() {
     var connectionComponent: ConnectionComponent? = null
         private set
 
+    @get:JvmName("getRouterComponentOrNull")
     var routerComponent: RouterComponent? = null
         private set
 
     var bootstrapConfiguredComponent: BootstrapConfiguredComponent? = null
         private set
 
+    @get:JvmName("getLocalizationComponentOrNull")
     var localizationComponent: LocalizationComponent? = null
         private set
 
     private var menu: BootstrapMenu? = null
+
+    /**
+     * For the Java callers, which catch the exception while the router is not built yet.
+     */
+    fun getRouterComponent(): RouterComponent = routerComponent ?: throw RouterNotInitializedException()
+
+    /**
+     * For the Java callers, which catch the exception before the splash has loaded the bundle.
+     */
+    fun getLocalizationComponent(): LocalizationComponent = localizationComponent ?: throw LocalizationNotInitializedException()
 
     val isBootstrapConfigured: Boolean
         get() = bootstrapConfiguredComponent != null

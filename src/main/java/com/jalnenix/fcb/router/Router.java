@@ -49,7 +49,7 @@ public class Router implements AppFragmentManager {
         setFragment(fragment, false, true);
     }
 
-    public void setFragment(@NonNull Class<? extends Fragment> fragmentClass, boolean isRoot, boolean isHomeScreen) {
+    public void setFragment(@NonNull Class<?> fragmentClass, boolean isRoot, boolean isHomeScreen) {
         setFragment(Fragment.instantiate(activity, fragmentClass.getName()), isRoot, isHomeScreen);
     }
 

@@ -26,10 +26,24 @@ enum class MenuId(val id: String) {
   ABOUT("menu.misc.imprint"),
   DEBUG("menu.misc.debug"),
   /**
-   * These last four use the nav. prefix rather than menu.
+   * These four use the nav. prefix rather than menu.
    */
   HOME("nav.latest"),
   MATCHCENTER("nav.matchcenter"),
   FCBTV("nav.fcbtv"),
-  FANSHOP("nav.fanshop");
+  FANSHOP("nav.fanshop"),
+  MYFCBAYERN("nav.myfcbayern"),
+  APPMENU("nav.appmenu"),
+  MAGAZINE("menu.main.magazine"),
+  WALLET("menu.services.wallet"),
+  SEARCH("menu.main.search"),
+  SEARCH_TV("menu.main.search-tv"),
+  THEME("menu.misc.theme"),
+  TIPPSPIEL("menu.main.tippspiel"),
+  ARENA3D("menu.main.arena3d"),
+  LEITBILD("menu.main.leitbild"),
+  ADVENTCALENDAR("menu.main.adventcalendar"),
+  ACCESSIBILITY("menu.misc.accessibility"),
+  LOGINNEW("menu.services.loginnew"),
+  LOGOUT("menu.services.logout");
 }

@@ -21,7 +21,7 @@ fun TrackingEnvironment.environmentDimensions(): List<TrackingDimension.Default>
 
         TrackingDimension.DarkModeSettings(context?.getColorThemeSettings() ?: Tracking.ColorThemeSettings.LightMode),
 
-        TrackingDimension.PageId(pageId),
+        TrackingDimension.PageId(contentId),
 
         TrackingDimension.PageName(pageName.name),
 

@@ -1,8 +1,12 @@
 package com.jalnenix.fcb.utils.tracking.overhaul
 
+import com.jalnenix.fcb.FcbApplication
+import com.jalnenix.fcb.utils.tracking.EvsaTecTracker
 import com.jalnenix.fcb.utils.tracking.PiwikTracker
+import kotlinx.collections.immutable.toImmutableMap
 
 import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.tools.KalturaId
 
 /**
  * Only PageView events are sent on; every other event type is accepted and dropped without a call.
@@ -36,7 +40,7 @@ private fun pageView(event: TrackingEvent.PageView) = track(
         else -> pageName
     },
     overrideDimensions = event.customDimensions,
-    dimensions = environmentDimensions(event.environment) + defaultDimensions(),
+    dimensions = event.environment.environmentDimensions() + defaultDimensions(),
 ) {
     // Sitemap entries are joined with "/", so ["club", "news"] becomes "club/news".
     PiwikTracker.trackScreen(
@@ -59,12 +63,39 @@ private fun trackVideoStart(
         name = identifier,
         overrideDimensions = listOf(
             TrackingDimension.VideoName(name),
-            TrackingDimension.VideoId(kalturaId),
-            environment.context?.let(::videoVolume) ?: TrackingDimension.VideoVolume(0f),
-            videoPaywallType(paywall),
+            TrackingDimension.VideoId(KalturaId(kalturaId)),
+            environment.context?.videoVolume() ?: TrackingDimension.VideoVolume(0f),
+            paywall.videoPaywallType(),
         ),
-        dimensions = environmentDimensions(environment) + defaultDimensions(),
+        dimensions = environment.environmentDimensions() + defaultDimensions(),
     ) {
 
     }
+}
+
+/**
+ * Sends one hit: the override dimensions replace default ones of the same kind, Piwik gets them by
+ * id through send, Evsatec by name. With debug tracking on, the overlay gets a copy.
+ */
+internal fun track(
+    name: String,
+    overrideDimensions: List<TrackingDimension.Custom>,
+    dimensions: List<TrackingDimension.Default>,
+    send: (Map<Int, String>) -> Unit,
+) {
+    val all: List<TrackingDimension> = dimensions + overrideDimensions
+    val piwik = all.mapNotNull { d -> d.piwikId?.let { it to d } }.toMap()
+    val evsatec = all.mapNotNull { d -> d.evsatecName?.takeIf(String::isNotEmpty)?.let { it to d } }.toMap()
+    send(piwik.mapValues { it.value.getAsString() })
+    EvsaTecTracker.trackEvent(name, evsatec.mapValues { it.value.getAsString() })
+    FcbApplication.trackingNotifications.trySend(
+        WithCounter.of(
+            TrackingNotification(
+                message = name,
+                visitorId = PiwikTracker.getVisitorId(),
+                piwik = piwik.entries.associate { (id, d) -> id.toString() to (d::class.simpleName.orEmpty() to d.getAsString()) }.toImmutableMap(),
+                evsatec = evsatec.entries.associate { (key, d) -> key to (d::class.simpleName.orEmpty() to d.getAsString()) }.toImmutableMap(),
+            )
+        )
+    )
 }

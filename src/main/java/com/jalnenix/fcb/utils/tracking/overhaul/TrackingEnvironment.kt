@@ -10,7 +10,7 @@ data class TrackingEnvironment(
         val context: Context?,
         val pageName: Tracking.PageName,
         val sitemapName: Tracking.SitemapName,
-        val pageId: ContentId,
+        val contentId: ContentId,
         val pageType: Tracking.PageType,
         val channel: Tracking.Channel
 )

@@ -1,5 +1,7 @@
 package com.jalnenix.common.adapters;
 
+import com.jalnenix.common.adapters.delegate.AdapterDelegatesManager;
+
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
@@ -21,6 +23,13 @@ public class RequestingDataProviderDelegateAdapter<T extends Parcelable>
 
     @Nullable
     private Subscription dataProviderState;
+
+    public RequestingDataProviderDelegateAdapter() {
+    }
+
+    public RequestingDataProviderDelegateAdapter(@NonNull AdapterDelegatesManager delegatesManager) {
+        setDelegatesManager(delegatesManager);
+    }
 
     public void setDataProvider(@Nullable RequestingDataProvider<T> dataProvider) {
         super.setDataProvider(dataProvider);

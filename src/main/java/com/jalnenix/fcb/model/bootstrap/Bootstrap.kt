@@ -4,6 +4,8 @@ import com.jalnenix.fcb.repositories.UiThemeConfig
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.jalnenix.fcb.utils.tracking.TrackingInterfaceImplVideo
+import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 
 @Serializable
 data class Bootstrap(
@@ -51,3 +53,15 @@ data class Bootstrap(
     @Contextual var uiThemeConfig: UiThemeConfig? = null,
     var logoImage: String? = null
 )
+
+/**
+ * Computed on every access, so each read builds a new config with its own
+ * TrackingInterfaceImplVideo instance.
+ */
+val BootstrapKaltura.videoPlayerConfig
+    get() = VideoPlayerConfig(
+        domain,
+        partnerId.toInt(),
+        null,
+        TrackingInterfaceImplVideo(),
+    )

@@ -192,9 +192,12 @@ class FcbApplication : Application() {
         private const val PREFS_LOCAL = "com.jalnenix.fcb.local"
         private const val PREF_USER_ID = "tracking_user_id"
 
-        @JvmStatic
+        @get:JvmName("getInstanceProperty")
         lateinit var instance: FcbApplication
             private set
+
+        @JvmStatic
+        fun getInstance(): FcbApplication = instance
 
         /**
          * The same object as [instance], for the callers that read the static field.

@@ -62,7 +62,7 @@ class DefaultFlavorRouter(
     override fun showSearchScreen() {
         // The tab key resolves to "searchArticles", paired with the ARTICLE page type.
         showScreen(SearchComposeFragment.newInstance(
-            tabKey = "search" + "Articles",
+            trackKey = "search" + "Articles",
             pageType = PageType.ARTICLE
         ), false, false)
     }
@@ -70,7 +70,7 @@ class DefaultFlavorRouter(
     override fun showSearchTvScreen() {
         // The tab key resolves to "searchVideos", paired with the VIDEO page type.
         showScreen(SearchComposeFragment.newInstance(
-            tabKey = "search" + "Videos",
+            trackKey = "search" + "Videos",
             pageType = PageType.VIDEO
         ), false, false)
     }

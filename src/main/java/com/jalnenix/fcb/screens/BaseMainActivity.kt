@@ -343,23 +343,23 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
     // The payment endpoint and API credentials depend on the environment. Production uses empty
     // credentials.
     if (currentEnvironment != FcbBootstrapUrls.PRODUCTION) {
-      MiasanmiaPaymentSingleton.setBaseUrlGraphQL("https://staging.club.example/graphql?os=android&app=fanapp")
-      MiasanmiaPaymentSingleton.setApiUser("API_USER_PLACEHOLDER")
-      MiasanmiaPaymentSingleton.setApiPwd("API_PASSWORD_PLACEHOLDER")
+      MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://staging.club.example/graphql?os=android&app=fanapp"
+      MiasanmiaPaymentSingleton.apiUser = "API_USER_PLACEHOLDER"
+      MiasanmiaPaymentSingleton.apiPwd = "API_PASSWORD_PLACEHOLDER"
     } else {
-      MiasanmiaPaymentSingleton.setBaseUrlGraphQL("https://club.example/graphql?os=android&app=fanapp")
-      MiasanmiaPaymentSingleton.setApiUser("")
-      MiasanmiaPaymentSingleton.setApiPwd("")
+      MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
+      MiasanmiaPaymentSingleton.apiUser = ""
+      MiasanmiaPaymentSingleton.apiPwd = ""
     }
 
     LoginManager.isAuthenticated2()
-    MiasanmiaPaymentSingleton.setViewModelContextActivity(this)
+    MiasanmiaPaymentSingleton.viewModelContextActivity = this
   }
 
   private fun setupFlavorConfig() {
     // In the car flavor, external links in payment are disabled.
-    KalturaInitConfig.setCar(Helpers.isCar())
-    MiasanmiaPaymentSingleton.setDisableExternalLinks(Helpers.isCar())
+    KalturaInitConfig.isCar = Helpers.isCar()
+    MiasanmiaPaymentSingleton.disableExternalLinks = Helpers.isCar()
   }
 
   /**
@@ -799,32 +799,32 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
     // Debug mode here comes from debugSettings.selectedEnvironment, whereas initLoginManager and
     // initMatchdayFeed switch on currentEnvironment.
     val debug = debugSettings.selectedEnvironment != FcbBootstrapUrls.PRODUCTION
-    AppInit.setApplication(FcbApplication.getInstance())
-    AppInit.setDebugBuild(debug)
+    AppInit.application = FcbApplication.getInstance()
+    AppInit.isDebugBuild = debug
     val appName = this.resources.getString(R.string.app_name)
-    AppInit.setAppName(appName)
-    AppInit.setHuaweiFlavor(Helpers.isHuawei())
-    AppInit.setCarFlavor(Helpers.isCar())
-    AppInit.setAppLanguage(currentLocale.path)
+    AppInit.appName = appName
+    AppInit.isHuaweiFlavor = Helpers.isHuawei()
+    AppInit.isCarFlavor = Helpers.isCar()
+    AppInit.appLanguage = currentLocale.path
 
     // Staging and release flavors are set as opposites, each with its matching endpoint and
     // credentials.
     return when (debug) {
       true -> {
-        AppInit.setStagingFlavor(true)
-        AppInit.setReleaseFlavor(false)
-        AppInit.setBaseUrlGraphQL("https://staging.club.example/graphql?os=android&app=fanapp")
-        AppInit.setApiUser("API_USER_PLACEHOLDER")
-        AppInit.setApiPwd("API_PASSWORD_PLACEHOLDER")
+        AppInit.isStagingFlavor = true
+        AppInit.isReleaseFlavor = false
+        AppInit.baseUrlGraphQL = "https://staging.club.example/graphql?os=android&app=fanapp"
+        AppInit.apiUser = "API_USER_PLACEHOLDER"
+        AppInit.apiPwd = "API_PASSWORD_PLACEHOLDER"
         AppInit
       }
 
       else -> {
-        AppInit.setStagingFlavor(false)
-        AppInit.setReleaseFlavor(true)
-        AppInit.setBaseUrlGraphQL("https://club.example/graphql?os=android&app=fanapp")
-        AppInit.setApiUser("")
-        AppInit.setApiPwd("")
+        AppInit.isStagingFlavor = false
+        AppInit.isReleaseFlavor = true
+        AppInit.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
+        AppInit.apiUser = ""
+        AppInit.apiPwd = ""
         AppInit
       }
     }

@@ -59,10 +59,10 @@ class JerseyConfigurationRepository constructor(
 }
 
 /**
- * Every read builds a new repository around this ApiService's apolloTokenDataSource.
+ * Every call builds a new repository around this ApiService's apolloTokenDataSource.
  */
-val ApiService.jerseyConfigurationRepository: JerseyConfigurationRepository
-    get() = JerseyConfigurationRepository(apolloTokenDataSource)
+fun ApiService.getJerseyConfigurationRepository(): JerseyConfigurationRepository =
+    JerseyConfigurationRepository(apolloTokenDataSource)
 
 /**
  * Returns null when userInformation or its jersey is missing; name and number pass through

@@ -1,13 +1,13 @@
 package com.jalnenix.compose.myfcbayern
 
 import de.dradatec.miasanmia.graphql.module.ApiService
-import de.dradatec.miasanmia.overviewscreen.TeaserListRepository
+import de.dradatec.miasanmia.overviewscreen.getTeaserListRepository
 
 /**
- * The getter builds a new repository on every access; nothing is cached.
+ * Builds a new repository on every call; nothing is cached.
  */
-internal val ApiService.MyDradaTecRepository
-    get() = MyDradaTecRepository(
+internal fun ApiService.getMyDradaTecRepository() =
+    MyDradaTecRepository(
         apolloDataSource = apolloDataSource,
-        teaserListRepository = ApiService.TeaserListRepository,
+        teaserListRepository = ApiService.getTeaserListRepository(),
     )

@@ -12,8 +12,8 @@ import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration.Type
 
 import java.util.Locale
 
-internal val ApiService.ShopConfigurationRepository
-    get() = ShopConfigurationRepository(
+internal fun ApiService.getShopConfigurationRepository() =
+    ShopConfigurationRepository(
         apolloDataSource = apolloDataSource,
     )
 

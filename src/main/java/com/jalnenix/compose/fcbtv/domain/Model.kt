@@ -52,6 +52,9 @@ private fun FanAppDeepLink.getRoute(): String =
         is FanAppDeepLink.Wallet -> "wallet"
     }
 
+val FanAppDeepLink.asString: String
+    get() = getAsString()
+
 fun FanAppDeepLink.getAsString(): String {
     // Every non-empty suffix begins with "/", so the route never ends with a slash itself.
     return "dradatec://${getRoute()}" +

@@ -63,7 +63,7 @@ class InfoPageFragment() :
                     fragmentActivity,
                     apiService.getLoginStateRepository(),
                     apiService.getPaywallPermissionsRepository(),
-                    apiService.getApolloTokenDataSource()
+                    apiService.apolloTokenDataSource
                 ).also {
                     // The tracker follows this fragment's lifecycle events.
                     lifecycle.addObserver(it)

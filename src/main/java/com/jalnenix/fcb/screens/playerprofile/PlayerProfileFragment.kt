@@ -193,7 +193,7 @@ internal fun PlayerProfileScreenWithViewModel(
                     getPlayerProfileRepository(ApiService),
                     getPlayerStatisticsRepository(ApiService),
                     getTeaserListRepository(ApiService),
-                    getShopConfigurationRepository(ApiService),
+                    ApiService.getShopConfigurationRepository(),
                     getPlayerCardOnboardingRepository(ApiService),
                     getPaywallPermissionsRepository(ApiService),
                     bootstrap.feeds.squads?.get(FcbLocalization.language)?.allNotNull() ?: listOf(),

@@ -1,6 +1,8 @@
 package de.dradatec.miasanmia.extensions
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 
 /**
  * Shows and hides views, optionally with a short fade. Used as `with(ViewVisibilityExtensions)`
@@ -24,6 +26,33 @@ object ViewVisibilityExtensions {
      */
     fun View.visibleOrInvisible(isVisible: Boolean, animate: Boolean = false) =
         applyVisibility(if (isVisible) View.VISIBLE else View.INVISIBLE, animate)
+
+    fun visibleOrInvisible(view: View, isVisible: Boolean, animate: Boolean = false) =
+        view.visibleOrInvisible(isVisible, animate)
+
+    /**
+     * True when a view drawn above [view] (a later sibling of it or of one of its parents) covers
+     * part of it on screen.
+     */
+    fun isOverlappedByOtherView(view: View): Boolean {
+        val viewRect = Rect()
+        if (!view.getGlobalVisibleRect(viewRect)) return false
+        var child: View = view
+        var parent = view.parent
+        while (parent is ViewGroup) {
+            for (i in parent.indexOfChild(child) + 1 until parent.childCount) {
+                val sibling = parent.getChildAt(i)
+                val siblingRect = Rect()
+                if (sibling.visibility == View.VISIBLE &&
+                    sibling.getGlobalVisibleRect(siblingRect) &&
+                    Rect.intersects(viewRect, siblingRect)
+                ) return true
+            }
+            child = parent
+            parent = parent.parent
+        }
+        return false
+    }
 
     private fun View.applyVisibility(target: Int, animate: Boolean) {
         if (visibility == target) return

@@ -67,7 +67,7 @@ class TeaserListRepository(
         val result = when (val fetched = apolloDataSource.fetchContentList(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             channelId = getFcbTvChannelId(FcbLocalization.language),
-            contentId = contentId.raw,
+            contentListId = contentId.raw,
             count = count,
             offset = offset,
         )) {
@@ -132,8 +132,8 @@ class TeaserListRepository(
 /**
  * Each access builds a new repository around the same data source.
  */
-val ApiService.TeaserListRepository: TeaserListRepository
-    get() = TeaserListRepository(
+fun ApiService.getTeaserListRepository(): TeaserListRepository =
+    TeaserListRepository(
         apolloDataSource = this.apolloDataSource,
     )
 

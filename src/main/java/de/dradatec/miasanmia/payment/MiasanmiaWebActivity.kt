@@ -59,7 +59,7 @@ class MiasanmiaWebActivity : BaseActivity() {
             fcbHost = Uri.parse(url).host ?: ""
 
             // staging
-            val headers = if (MiasanmiaPaymentSingleton.isStagingFlavor()) {
+            val headers = if (MiasanmiaPaymentSingleton.isStagingFlavor) {
                 getStagingAuthHeader()
             } else {
                 emptyMap()
@@ -157,7 +157,7 @@ class MiasanmiaWebActivity : BaseActivity() {
 
     // Hands the current access token to the web page via its local storage
     private fun injectToken() {
-        val token = LoginManager.getAccessToken()
+        val token = LoginManager.accessToken
         binding.webview?.evaluateJavascript("window.localStorage.setItem('keycloak-token', '$token');", null)
     }
 

@@ -168,7 +168,7 @@ val <A> KProperty1<A, String?>.orEmpty: Parser<A, String, String>
 
 @Contract
 fun <A, B : Any> Parser<A, B?, String>.notNull(): Parser<A, B, String> = Parser { value, location ->
-    invoke(value, location).andThen {
+    invoke(value, location).flatMap {
         it.resultOr(parseError(location + "require", "value", "is null"))
     }
 }
@@ -1033,7 +1033,7 @@ fun <A, B, E> Parser<A, Parser<A, B, E>, E>.flatten(): Parser<A, B, E> =
 @Contract
 infix fun <A, B, C, E> Parser<A, B, E>.flatMap(transform: (B) -> Parser<A, C, E>) = Parser<A, C, E> { value, location ->
     invoke(value, location)
-        .andThen {
+        .flatMap {
             transform(it)(value, location + "flatMap")
         }
 }
@@ -1046,7 +1046,7 @@ infix fun <A, B, C, E> Parser<A, B, E>.flatMap(transform: (B) -> Parser<A, C, E>
 @Contract
 infix fun <A, B, C, E> Parser<A, B, E>.pipe(rhs: Parser<B, C, E>) = Parser<A, C, E> { value, location ->
     invoke(value, location)
-        .andThen {
+        .flatMap {
             rhs(it, location + "pipe")
         }
 }

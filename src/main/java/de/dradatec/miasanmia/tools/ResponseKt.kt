@@ -157,7 +157,7 @@ inline fun <A : B, B, E> Response<A, E>.unwrapOr(fallback: B): B {
 }
 
 inline fun <A, B, E> Response<A, E>.unwrapOr(fallback: B, transform: (A) -> B): B {
-    return if (this is Success) this.value.transform() else fallback
+    return if (this is Success) transform(this.value) else fallback
 }
 
 inline fun <A, B, E> Response<A, E>.fold(
@@ -166,9 +166,9 @@ inline fun <A, B, E> Response<A, E>.fold(
     transformSuccess: (A) -> B,
 ): B {
     return when (this) {
-        is Failure -> this.error.transformError()
+        is Failure -> transformError(this.error)
         Loading -> loading
-        is Success -> this.value.transformSuccess()
+        is Success -> transformSuccess(this.value)
     }
 }
 
@@ -408,14 +408,14 @@ fun <A, B> Response<A, *>.rememberResponse(fallback: B, transform: (A) -> B): B 
 @Composable
 fun <A, K, V> Response<A, *>.rememberMapResponse(transform: (A) -> Map<K, V>): PersistentMap<K, V> {
     return this.rememberResponse(persistentMapOf()) {
-        it.transform().toPersistentMap()
+        transform(it).toPersistentMap()
     }
 }
 
 @Composable
 fun <A, B> Response<A, *>.rememberListResponse(transform: (A) -> List<B>): PersistentList<B> {
     return this.rememberResponse(persistentListOf()) {
-        it.transform().toPersistentList()
+        transform(it).toPersistentList()
     }
 }
 
@@ -432,7 +432,7 @@ fun <A, B> Response<A, *>.rememberListResponse(size: Int, transform: (A) -> List
         when (this) {
             Loading -> List(size) { null }
             is Failure -> emptyList()
-            is Success -> this.value.transform()
+            is Success -> transform(this.value)
         }.toPersistentList()
     }
 }

@@ -659,7 +659,7 @@ fun MatchDayWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 48.dp),
-            bg = league,
+            league = league,
             shape = RoundedCornerShape(
                 bottomStart = 16.dp,
                 bottomEnd = 16.dp
@@ -1316,7 +1316,7 @@ fun FlowProgressView(current: Int, total: Int, modifier: Modifier = Modifier) {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 fun PreviewSkipButton() {
-    FlowSkipButton(text = "Weiter") {}
+    FlowSkipButton(text = "Weiter", onClick = {})
 }
 
 @Preview
@@ -1332,8 +1332,8 @@ fun PreviewArenaFakeToolbar() {
 fun PreviewAppSwitch() {
     val activatedState = ActivationState.Activated
     AppSwitch(
-        checked = activatedState,
-        onCheckedChange = {}
+        state = activatedState,
+        onChange = {}
     )
 }
 
@@ -1341,7 +1341,7 @@ fun PreviewAppSwitch() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 fun PreviewOutlinedButton() {
-    AppOutlinedButton(onClick = {}) {
+    AppOutlinedButton(onClick = {}, selected = false) {
         AppText(text = "Label")
     }
 }

@@ -81,7 +81,7 @@ fun rememberInfinitePagerState(
 ): PagerState {
     // With a screen reader the pager has exactly the real pages, so the announced count matches
     // the content.
-    return if (AppTheme.isScreenReaderActive()) {
+    return if (AppTheme.isScreenReaderActive) {
         rememberPagerState(
             initialPage = initialPage,
             initialPageOffsetFraction = initialPageOffsetFraction,

@@ -94,13 +94,13 @@ private val formatters = listOf(
 
 
 fun String.parseAsOffsetDateTime(): OffsetDateTime? =
-    catching { OffsetDateTime.parse(this) }.unwrapOr(null)
+    attempt { OffsetDateTime.parse(this) }.unwrapOr(null)
 
 fun String.parseAsLocalDate(): LocalDate? =
-    catching { LocalDate.parse(this) }.unwrapOr(null)
+    attempt { LocalDate.parse(this) }.unwrapOr(null)
 
 fun String.parseAsLocalTime(): LocalTime? =
-    catching { LocalTime.parse(this) }.unwrapOr(null)
+    attempt { LocalTime.parse(this) }.unwrapOr(null)
 
 
 fun Date.formatRelativeTo(to: Date, language: Language): String {

@@ -7,12 +7,12 @@ import kotlinx.parcelize.Parcelize
 @JvmInline
 @Parcelize
 @Immutable
-value class Name(val fullName: String): Parcelable {
+value class Name(val value: String): Parcelable {
     /**
      * Both parts are recomputed on each access; lastName is empty when splitName finds none.
      */
     val firstName: String
-        get() = splitName(fullName).first
+        get() = splitName(value).first
     val lastName: String
-        get() = splitName(fullName).second ?: ""
+        get() = splitName(value).second ?: ""
 }

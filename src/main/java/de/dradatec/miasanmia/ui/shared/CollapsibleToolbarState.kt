@@ -181,7 +181,7 @@ fun rememberCollapsibleToolbarState(
     return rememberSaveable(
         minHeight,
         maxHeight,
-        stateSaver = CollapsibleToolbarState.Saver,
+        saver = CollapsibleToolbarState.Saver,
     ) {
         with(density) {
             CollapsibleToolbarState(
@@ -208,7 +208,7 @@ fun rememberCollapsibleToolbarState(
     // state, while changing either height discards the saved offset and starts over from fraction.
     return rememberSaveable(
         minHeight, maxHeight,
-        stateSaver = CollapsibleToolbarState.Saver,
+        saver = CollapsibleToolbarState.Saver,
     ) {
         CollapsibleToolbarState(
             min = minHeightPx,

@@ -36,8 +36,8 @@ object EventtickerDefaults {
         backgroundColor: Color = Color.Unspecified,
         contentColor: Color = Color.Unspecified
     ): EventtickerColors = eventtickerColors().copy(
-        backgroundColor = backgroundColor,
-        contentColor = contentColor
+        timelineRay = backgroundColor,
+        timelineDot = contentColor
     )
 
     /**
@@ -76,8 +76,8 @@ object EventtickerDefaults {
      */
     private fun ColorTheme.defaultEventtickerColors(): EventtickerColors =
         EventtickerColors(
-            backgroundColor = Color(0xFF888888),
-            contentColor = appColors.appBackgroundInverted
+            timelineRay = Color(0xFF888888),
+            timelineDot = appColors.appBackgroundInverted
         )
 
     /**

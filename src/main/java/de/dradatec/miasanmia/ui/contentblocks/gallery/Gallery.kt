@@ -557,18 +557,11 @@ public fun More(
 private fun Preview2() {
     AppTheme {
         Gallery(
-            GalleryState.fromImages(
-                listOf(
-                    "https://picsum.photos/300/200",
-                    "https://picsum.photos/200/300",
-                    "https://picsum.photos/400/200",
-                    "https://picsum.photos/300/700",
-                ).map { ImageSource(it) },
-            ),
+            GalleryState.dummy,
             subtitle = null,
             time = null,
             width = null,
-            actions = GalleryActions(onClick = { _, _, _, _, _ -> }),
+            actions = GalleryActions(onClick = { _, _, _, _, _ -> }, onMoreClick = { _, _, _, _, _ -> }),
         )
     }
 }
@@ -578,15 +571,11 @@ private fun Preview2() {
 private fun Preview3() {
     AppTheme {
         Gallery(
-            GalleryState.fromImages(
-                listOf(
-                    "https://picsum.photos/200/300",
-                ).map { ImageSource(it) },
-            ),
+            GalleryState.dummy,
             subtitle = null,
             time = null,
             width = null,
-            actions = GalleryActions(onClick = { _, _, _, _, _ -> }),
+            actions = GalleryActions(onClick = { _, _, _, _, _ -> }, onMoreClick = { _, _, _, _, _ -> }),
         )
     }
 }
@@ -596,16 +585,11 @@ private fun Preview3() {
 private fun Preview4() {
     AppTheme {
         Gallery(
-            GalleryState.fromImages(
-                listOf(
-                    "https://picsum.photos/200/300",
-                    "https://picsum.photos/400/200",
-                ).map { ImageSource(it) },
-            ),
+            GalleryState.dummy,
             subtitle = null,
             time = null,
             width = null,
-            actions = GalleryActions(onClick = { _, _, _, _, _ -> }),
+            actions = GalleryActions(onClick = { _, _, _, _, _ -> }, onMoreClick = { _, _, _, _, _ -> }),
         )
     }
 }

@@ -30,8 +30,8 @@ object GalleryDefaults {
   ): GalleryTextStyles =
       defaultGalleryTextStyles(theme, category)
           .copy(
-              headlineText = headlineText,
-              galleryHeadlineText = galleryHeadlineText,
+              title = headlineText,
+              more = galleryHeadlineText,
           )
 
   @Composable
@@ -64,7 +64,7 @@ object GalleryDefaults {
     // The headline uses the theme's inverted background color, while the gallery headline is white
     // in every theme.
     return GalleryTextStyles(
-        headlineText =
+        title =
             TextStyle(
                 color = colorTheme.appColors.appBackgroundInverted,
                 fontSize = headlineFontSize,
@@ -72,7 +72,7 @@ object GalleryDefaults {
                 fontFamily = fcSansFamily,
                 lineHeight = headlineFontSize * 1.5f,
             ),
-        galleryHeadlineText =
+        more =
             TextStyle(
                 color = Color.White,
                 fontSize = galleryHeadlineFontSize,

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 private fun parseUuidOrNull(value: String?): UUID? {
     // UUID.fromString throws NullPointerException on null and IllegalArgumentException on a
     // malformed string, so both cases end up as null.
-    val tried: Try<UUID?> = try {
+    val tried: Try<UUID?, Throwable> = try {
         Ok(UUID.fromString(value))
     } catch (e: CancellationException) {
         throw e
@@ -52,9 +52,9 @@ fun FanappHistoryFragment.toHistoryState(): HistoryState? {
 private fun FanappHistoryFragment.Entry.toHistoryEntry(): HistoryEntry? {
     return HistoryEntry(
         UUID.randomUUID(),
-        header = header ?: "",
+        subject = header ?: "",
         title = title,
-        content = content.mapNotNull {
+        blocks = content.mapNotNull {
             when (val content = it.onContentBlockGroup) {
                 // Without a group the block stands alone, or it is skipped when toBlock finds no known
                 // type.

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  */
 fun FanappContentImage.toImageState(): ImageState? {
     // Cancellation and Errors are rethrown; any other parse failure becomes Err and is dropped.
-    val parsedId: Try<UUID> =
+    val parsedId: Try<UUID, Throwable> =
         try {
             Ok(UUID.fromString(id))
         } catch (e: CancellationException) {

@@ -71,18 +71,18 @@ fun MemberShowcase(
             // the width and may be cut at top or bottom by the clip.
             if (complete != null) {
                 Image(
-                    source = ImageSource.of(complete.raw),
-                    preset = TransformationPreset.Original,
-                    placeholder = placeholder,
+                    image = ImageSource.of(complete.raw),
+                    transformationPreset = TransformationPreset.Original,
+                    availableWidth = placeholder,
                     modifier = Modifier.matchParentSize(),
                     contentScale = ContentScale.FillWidth,
                 )
             }
 
             Image(
-                source = state.image,
-                preset = imagePreset,
-                placeholder = placeholder,
+                image = state.image,
+                transformationPreset = imagePreset,
+                availableWidth = placeholder,
                 modifier = Modifier
                     .fillMaxSize(),
             )

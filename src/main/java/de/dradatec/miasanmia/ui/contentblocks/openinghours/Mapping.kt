@@ -25,12 +25,12 @@ internal fun OpeningsQuery.Data.toOpenings(): List<Openings> {
     return openings.mapNotNull { opening ->
         Openings(
             date = opening.date.toString().parseAsLocalDate() ?: return@mapNotNull null,
-            mainOpening = opening.mainOpening?.openingEntryFragment?.toEntry(),
-            eventsOpening =
+            main = opening.mainOpening?.openingEntryFragment?.toEntry(),
+            events =
                 opening.eventsOpening.map { eventsOpening ->
                     eventsOpening.openingEntryFragment.toEntry()
                 },
-            locationsAndServicesOpening =
+            locationsAndServices =
                 opening.locationsAndServicesOpening.mapNotNull { locationsAndServicesOpening ->
                     locationsAndServicesOpening.toBlock()
                 }

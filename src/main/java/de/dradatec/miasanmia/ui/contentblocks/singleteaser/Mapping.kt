@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  */
 public fun FanappSingleTeaserFragment.toSingleTeaserState(): SingleTeaserState? {
     // Cancellation and JVM errors are rethrown, any other failure maps to Err
-    val uuidResult: Try<UUID> =
+    val uuidResult: Try<UUID, Throwable> =
         try {
             // A malformed id makes fromString throw IllegalArgumentException, which ends up as Err
             // and then null.

@@ -47,7 +47,7 @@ internal fun VideoContentBlockFragment.toVideoState(): VideoState? {
         posterImage = fragmentData.posterImage?.imagePresetFragment
             ?.toImageSource()
             ?.copy(caption = fragmentData.caption),
-        tags = fragmentData.tags.map { Tag(it.key, it.name) },
+        tags = fragmentData.tags.mapNotNull { it?.let { tag -> Tag(tag.key, tag.name) } },
         contentDelivery = when (fragmentData.liveStream) {
             // liveStream is a non-null Boolean, so these two branches are exhaustive.
             true -> ContentDelivery.Live
@@ -81,7 +81,7 @@ internal fun FanappVideoContentBlockFragment.toVideoState(): VideoState? {
         posterImage = fragmentData.posterImage?.fanappImagePresetFragment
             ?.toImageSource()
             ?.copy(caption = fragmentData.caption),
-        tags = fragmentData.tags.map { Tag(it.key, it.name) },
+        tags = fragmentData.tags.mapNotNull { it?.let { tag -> Tag(tag.key, tag.name) } },
         contentDelivery = when (fragmentData.liveStream) {
             true -> ContentDelivery.Live
             false -> ContentDelivery.OnDemand
@@ -112,7 +112,7 @@ internal fun FanappVideoDataFragment.toVideoState(): VideoState? {
         posterImage = this.posterImage?.fanappImagePresetFragment
             ?.toImageSource()
             ?.copy(caption = this.caption),
-        tags = this.tags.map { Tag(it.key, it.name) },
+        tags = this.tags.mapNotNull { it?.let { tag -> Tag(tag.key, tag.name) } },
         contentDelivery = when (this.liveStream) {
             true -> ContentDelivery.Live
             false -> ContentDelivery.OnDemand

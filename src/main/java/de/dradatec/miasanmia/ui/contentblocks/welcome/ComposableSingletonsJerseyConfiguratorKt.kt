@@ -33,7 +33,7 @@ internal object JerseyConfiguratorComposables {
 	// Vorschau: Button öffnet das Sheet, Speichern und Schließen blenden es wieder aus
 	internal val previewContent: @Composable () -> Unit = {
 		val sheetState = rememberModalBottomSheetState(SheetDetent.FullyExpanded)
-		var configuration by remember { mutableStateOf(JerseyConfiguration.Default) }
+		var configuration by remember { mutableStateOf(JerseyConfiguration.default) }
 		AppSurface(Color.White) {
 			Column {
 				// The sheet state starts fully expanded; once saving or closing has hidden it,
@@ -45,9 +45,9 @@ internal object JerseyConfiguratorComposables {
 				// Changes are written back into configuration, so the sheet is recomposed with the
 				// new selection.
 				JerseyConfiguratorSheet(
-					ShopConfiguration.Dummy,
+					ShopConfiguration.dummy,
 					configuration,
-					JerseyConfiguration.Default,
+					JerseyConfiguration.default,
 					null,
 					null,
 					{ configuration = it },

@@ -19,11 +19,11 @@ internal object WelcomeComposables {
 			// The Box supplies the app background because Welcome gets a bare Modifier. Only
 			// horizontal padding is passed, using the theme's side spacing.
 			Welcome(
-				WelcomeState.Dummy,
-				JerseyConfiguration.Default,
-				ShopConfiguration.Empty,
+				WelcomeState.dummy,
+				JerseyConfiguration.default,
+				ShopConfiguration.empty,
 				PaddingValues(horizontal = AppTheme.spacing.side),
-				WelcomeActions.Empty,
+				WelcomeActions.empty,
 				Modifier
 			)
 		}

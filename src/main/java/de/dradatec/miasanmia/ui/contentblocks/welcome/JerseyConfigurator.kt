@@ -1,5 +1,11 @@
 package de.dradatec.miasanmia.ui.contentblocks.welcome
 
+import de.dradatec.miasanmia.tools.UrlString
+import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -392,7 +398,7 @@ private fun Background(
         )
     } else {
         AsyncImage(
-            fromSvg(ImageRequest.Builder(LocalContext.current), url).build(),
+            ImageRequest.Builder(LocalContext.current).fromSvg(url).build(),
             null,
             modifier,
             contentScale = ContentScale.Crop
@@ -703,4 +709,48 @@ fun JerseyEditButton(onClick: () -> Unit, modifier: Modifier = Modifier, color: 
         .background(color, CircleShape)) {
         JerseyEditIcon()
     }
+}
+
+@Composable
+private fun JerseyConfiguratorSheetPreview() = JerseyConfiguratorComposables.previewContent()
+
+@Composable
+private fun RowScope.SubmitButtonContent() = JerseyConfiguratorComposables.submitButtonLabel(this)
+
+@Composable
+private fun JerseyEditIcon() = JerseyConfiguratorComposables.editIcon()
+
+/**
+ * One jersey type of the selector: its image at the item's share of the row, checked while it is
+ * the selected type. A tap selects the type unless the selector is disabled.
+ */
+@Composable
+private fun LazyItemScope.JerseyOptionItem(
+    data: Map.Entry<JerseyOption, ShopConfiguration.Type>,
+    width: Float?,
+    selectedType: String,
+    onTypeSelected: (String) -> Unit,
+    fraction: Float,
+    enabled: Boolean,
+    horizontalPadding: Float,
+) {
+    val (option, type) = data
+    val prefix = "https://img.shop.example/image/upload"
+    // The row's width less its padding, times the share of one item, e.g. (1000 - 64) * 0.3 = 280 px.
+    val itemWidth = width?.let { ((it - horizontalPadding) * fraction).roundToInt() }
+    val url = (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)
+        ?.let { rememberOptimizedUrl(ImageSource.of("$prefix${UrlString.FilePath(it).path}"), TransformationPreset.Original, itemWidth) }
+        ?: ""
+    val density = LocalDensity.current
+    Jersey(
+        text = type.label,
+        url = url,
+        checked = option.type == selectedType,
+        modifier = Modifier
+            .then(
+                if (itemWidth != null) Modifier.width(with(density) { itemWidth.toDp() })
+                else Modifier.fillParentMaxWidth(fraction)
+            )
+            .clickable(enabled = enabled, role = Role.RadioButton) { onTypeSelected(option.type) },
+    )
 }

@@ -41,10 +41,8 @@ enum class App {
         private const val arenaAppName = "de.dradatec.arenaapp.android"
         private const val fanAppName = "de.dradatec.android"
         val fromName
-            get() = or(
-                then(String.contains(arenaAppName), ARENA_APP),
-                then(String.contains(fanAppName), FAN_APP)
-            )
+            get() = String.contains(arenaAppName).then(ARENA_APP) or
+                String.contains(fanAppName).then(FAN_APP)
     }
 }
 

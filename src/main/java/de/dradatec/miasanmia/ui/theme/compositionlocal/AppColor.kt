@@ -118,7 +118,7 @@ object AppColor {
         @Composable
         @ReadOnlyComposable
         get() = when (AppTheme.app) {
-            App.ARENA_APP -> ArenaBackground
+            App.ARENA_APP -> arenaBackground
             App.FAN_APP -> when (AppTheme.colorTheme) {
                 ColorTheme.LightMode,
                 ColorTheme.CustomTransparent -> Color.White

@@ -158,7 +158,7 @@ class VideoUIHelper(
 	public var previewActive = false;
 	public var isSkippingForward = false;
 	public var isSkippingBack = false;
-	private var context: Context? = null
+	internal var context: Context? = null
 	var tracks: PKTracks? = null
 		private set
 
@@ -418,7 +418,7 @@ class VideoUIHelper(
 	}
 
 	private fun setImageFromUrlAsync(url: String, context: Context, imageView: ImageView) {
-		if (context.isActive) {
+		if (context.isActive()) {
 			Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
 				override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
 					imageView.setImageBitmap(bitmap)

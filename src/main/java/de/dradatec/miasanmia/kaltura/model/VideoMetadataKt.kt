@@ -28,7 +28,7 @@ val TeaserState.Video.videoMetadata: VideoMetadata
         category = teaserText.subject,
         paywall = paywall,
         contentDelivery = contentDelivery,
-        videoId = kalturaId?.value,
+        videoId = kalturaId?.raw,
     )
 
 /**

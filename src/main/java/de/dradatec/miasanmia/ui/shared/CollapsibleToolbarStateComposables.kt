@@ -30,7 +30,7 @@ private object CollapsibleToolbarStateComposables {
             // Unbounded height keeps the text at its own size as the toolbar shrinks to 0dp;
             // format uses the default locale, so 0.5 may read "0,50".
             Text(
-                modifier = translateOnCollapse(Modifier.fillMaxSize().wrapContentHeight(unbounded = true)),
+                modifier = Modifier.fillMaxSize().wrapContentHeight(unbounded = true).translateOnCollapse(),
                 text = "%.2f".format(state.progress))
           }
         },

@@ -74,8 +74,8 @@ fun BasicLandscapeTeaser(
     // becomes 900 and uses a 4:3 crop.
     val widthScale = if (hasEmblems) 0.75f else 1f
     val imageUrl = backgroundImage.rememberOptimizedUrl(
-        preset = if (hasEmblems) TransformationPreset.Ratio_4x3 else TransformationPreset.Ratio_16x9,
-        customWidth = imageWidth?.let { (it.toFloat() * widthScale).toInt() }
+        transformationPreset = if (hasEmblems) TransformationPreset.Ratio_4x3 else TransformationPreset.Ratio_16x9,
+        width = imageWidth?.let { (it.toFloat() * widthScale).toInt() }
     )
 
     val colors = listOf(
@@ -208,7 +208,8 @@ fun BasicLandscapeTeaser(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 20.dp).fillMaxWidth(0.9f),
-                style = textStyle
+                subjectStyle = textStyle,
+                titleStyle = textStyle
             )
         } else {
             Row(

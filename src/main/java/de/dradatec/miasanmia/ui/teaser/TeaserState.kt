@@ -39,8 +39,7 @@ private val teaserArticleDummy = TeaserState.Article(
 )
 
 /**
- * Video sample: on-demand delivery, promotion ad marker, TvPlus paywall, empty ids; the final
- * argument is null.
+ * Video sample: on-demand delivery, promotion ad marker, TvPlus paywall, empty ids.
  */
 private val teaserVideoDummy = TeaserState.Video(
     TeaserText(
@@ -57,7 +56,6 @@ private val teaserVideoDummy = TeaserState.Video(
     setOf(ContentPaywall.TvPlus),
     KalturaId.empty,
     ContentId.empty,
-    null,
 )
 
 /**

@@ -276,7 +276,7 @@ private fun Block(
         is AccordionState.Block.MarkdownText -> {
             HtmlText(
                 text = block.text,
-                windowWidth = windowWidth,
+                maxLines = windowWidth,
                 onLinkClick = onLinkClick,
                 modifier = modifier,
             )
@@ -286,7 +286,7 @@ private fun Block(
             de.dradatec.miasanmia.ui.contentblocks.shared.Image(
                 source = block.image,
                 transformationPreset = TransformationPreset.Ratio_16x9,
-                windowWidth = windowWidth,
+                maxLines = windowWidth,
                 modifier = modifier.clip(AccordionDefaults.shape),
                 onClick = onImageClick,
             )

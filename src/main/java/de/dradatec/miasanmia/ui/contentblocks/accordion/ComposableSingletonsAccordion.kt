@@ -33,7 +33,7 @@ internal object ComposableSingletonsAccordion {
      */
     internal val blocksPreview: @Composable () -> Unit = @Composable {
         Blocks(
-            accordion = AccordionState.mock.entries.head,
+            entry = AccordionState.mock.entries.head,
             styles = AccordionDefaults.accordionTextStyles(),
             actions = AccordionActions.empty,
             modifier = Modifier

@@ -51,11 +51,10 @@ fun AppSponsorBanner(
       state.image,
       TransformationPreset.Original,
       backIcon,
-    ) {
       // The whole link list is passed on, even when it is empty, so the action decides what to
       // open.
-      actions.onClick(state.link)
-    }
+      onClick = { actions.onClick(state.link) },
+    )
   }
 }
 

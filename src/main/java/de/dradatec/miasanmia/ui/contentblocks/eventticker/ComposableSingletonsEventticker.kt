@@ -25,7 +25,7 @@ internal object ComposableSingletonsEventticker {
             // Called inside the LazyColumn content lambda, so it adds its items to that list.
             eventticker(
                 state = EventtickerState.Companion.dummy,
-                consentedPlatforms = emptySet(),
+                permissions = emptySet(),
                 socialEmbedConfig = SocialEmbedConfig.Companion.empty,
                 width = 1200,
                 actions = EventtickerActions.Companion.empty,

@@ -19,10 +19,10 @@ object ComposableSingletonsFactBoxTable {
    */
   internal val `lambda-1`: @Composable () -> Unit = { FactBoxTable( state = FactBoxTableState.dummy, actions = FactBoxTableActions.empty, modifier = Modifier.background(AppTheme.appColors.appBackground).padding(horizontal = AppTheme.spacing.side), ) }
           /**
-           * Same preview with headerTitleContent set to null, showing the table without a header
-           * title.
+           * Same preview with the header row set to null, showing the table without a header
+           * row.
            */
-          internal val `lambda-2`: @Composable () -> Unit = { FactBoxTable( state = FactBoxTableState.dummy.copy(headerTitleContent = null), actions = FactBoxTableActions.empty, modifier = Modifier.background(AppTheme.appColors.appBackground).padding(horizontal = AppTheme.spacing.side), ) }
+          internal val `lambda-2`: @Composable () -> Unit = { FactBoxTable( state = FactBoxTableState.dummy.copy(header = null), actions = FactBoxTableActions.empty, modifier = Modifier.background(AppTheme.appColors.appBackground).padding(horizontal = AppTheme.spacing.side), ) }
           /**
            * Header title slot: uppercased text, announced as a heading to accessibility services,
            * cut off with an ellipsis after two lines.

@@ -112,7 +112,7 @@ public fun FeaturedNews(
       val windowBounds = rememberWindowBounds()
       // The URL is sized to the window width. When no bounds are known, a null width is passed on.
       val bgImageUrl =
-        rememberOptimizedUrl(state = state.backgroundImage, preset, windowBounds?.width)
+        rememberOptimizedUrl(state.backgroundImage, preset, windowBounds?.width)
       BackgroundImage(
         url = bgImageUrl,
         color = colors.gradient,
@@ -157,7 +157,7 @@ public fun FeaturedNews(
       ) {
         itemsIndexed(state.news) { index, item ->
           Teaser(
-            state = item,
+            teaser = item,
             videoPlayerConfig = videoPlayerConfig,
             videoPlayer =
               if (videoPlayer == null || videoPlayer != index.toUInt())

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toPersistentList
  */
 fun FanappGalleryFragment.toGalleryState(): GalleryState? {
 	// cancellation and fatal errors are rethrown, any other failure becomes an Err
-	val parsedId: Try<UUID> = try {
+	val parsedId: Try<UUID, Throwable> = try {
 		Ok(UUID.fromString(this.id))
 	} catch (e: CancellationException) {
 		throw e

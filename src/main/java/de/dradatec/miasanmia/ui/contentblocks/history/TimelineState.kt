@@ -27,8 +27,8 @@ class TimelineState(
                 // Example: an offset of -40 px and a before-padding of 16 px give 24 px, which is
                 // 12.dp at density 2.
                 HighlightLayoutHeights(
-                    size = it.size.toDp(),
-                    offset = (-it.offset - li.beforeContentPadding).toDp(),
+                    total = it.size.toDp(),
+                    progress = (-it.offset - li.beforeContentPadding).toDp(),
                 )
             }
         }

@@ -10,6 +10,6 @@ class UcJavascriptInterface {
     fun getUserSessionData(): String {
         //Returns the session data of the registered UserCentricsCallback, or an empty string if there is none
         val userCentricsCallback: UserCentricsCallback? = MiasanmiaPaymentSingleton.userCentricsCallback
-        return userCentricsCallback?.sessionData ?: ""
+        return userCentricsCallback?.getSessionData() ?: ""
     }
 }

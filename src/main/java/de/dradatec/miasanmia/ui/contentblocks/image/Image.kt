@@ -72,7 +72,7 @@ fun Image(
                     .scale(lerp(1f, 1.3f, progress())),
             image = state.image,
             transformationPreset = sizes.transformationPreset,
-            number = number,
+            availableWidth = number,
             contentScale = ContentScale.Crop,
             onClick = actions.onClick,
         )

@@ -18,7 +18,7 @@ internal val htmlTextPreview: @Composable () -> Unit = {
     HtmlText(
         elements = HtmlParser.parse(MarkdownTextState.dummy.html).toPersistentList(),
         maxLines = null,
-        onClickLink = {},
+        onLinkClick = {},
         modifier = Modifier
             .verticalScroll(
                 rememberScrollState(),

@@ -117,7 +117,7 @@ fun HtmlText(
 }
 
 @Composable
-private fun HtmlText(
+internal fun HtmlText(
     elements: ImmutableList<HtmlElement>,
     maxLines: Int?,
     onLinkClick: (String) -> Unit,
@@ -134,10 +134,10 @@ private fun HtmlText(
         elements.forEach {
             HtmlElement(
                 element = it,
-                maxLines = maxLines,
+                placeholder = maxLines,
                 textStyles = styles,
                 onLinkClick = onLinkClick,
-                false,
+                showUnsupported = false,
             )
         }
     }

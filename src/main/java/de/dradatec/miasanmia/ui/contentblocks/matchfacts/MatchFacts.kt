@@ -183,34 +183,13 @@ private fun Table(
 @Composable
 private fun Preview() {
     AppTheme {
-        // Every field is non-null, so all 12 rows render here.
+        // The dummy state fills every field, so all rows render here.
         MatchFacts(
-            state = MatchFactsState(
-                title = "Title",
-                infos = MatchFactsState.Infos(
-                    home = MatchFactsState.Info(
-                        name = "SV Musterstadt",
-                        lineup = "Muster, Beispiel, Probst, Lorenz, Feld, …",
-                        substitutions = "Anders, Brenner, Clausen, Dorn, Ebner, …",
-                    ),
-                    away = MatchFactsState.Info(
-                        name = "Eintracht Frankfurt",
-                        lineup = "Fink, Gruber, Hahn, , Iser, …",
-                        substitutions = "Jost, Kranz, Lenz, Mohr, , …",
-                    ),
-                ),
-                referee = "Referee: Nagel",
-                attendance = "8888",
-                goals = "4:0 (2:0)",
-                penaltyShootout = "8:9",
-                cards = MatchFactsState.Cards(
-                    yellow = "5",
-                    yellowRed = "5",
-                    red = "5",
-                ),
-                specialOccurrences = "swaggy",
-            ),
-            actions = MatchFactsActions(),
+            state = MatchFactsState.dummy,
+            actions = MatchFactsActions,
         )
     }
 }
+
+@Composable
+internal fun RowScope.matchFactsTitleContent(title: String) = ComposableSingletonsMatchFacts.headingTitle(this, title)

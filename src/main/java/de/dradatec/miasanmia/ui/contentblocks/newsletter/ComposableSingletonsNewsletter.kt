@@ -46,7 +46,7 @@ internal object ComposableSingletonsNewsletter {
         Newsletter(
             state = NewsletterState.empty.copy(
                 title = "Verpasse keine Sekunde!",
-                html = "<p>testabc aöjfb aöushfd oiuh sfoiuashf üoiah füoia hzsfüoiafs üoiashzf üoihoü iafsh</p>kjsdf sdlifh äsoihf ölsiefh ösdihfoöids höoisdfh oi oai foi hio üoihsf osiahfisoa hfüosihf üodsihf üodish güoisdhg üoidshg hiodgoidsh güosihg oühig ohi"
+                text = "<p>testabc aöjfb aöushfd oiuh sfoiuashf üoiah füoia hzsfüoiafs üoiashzf üoihoü iafsh</p>kjsdf sdlifh äsoihf ölsiefh ösdihfoöids höoisdfh oi oai foi hio üoihsf osiahfisoa hfüosihf üodsihf üodish güoisdhg üoidshg hiodgoidsh güosihg oühig ohi"
             ),
             triggers = emptyFlow(),
             padding = PaddingValues(AppTheme.spacing.side),

@@ -17,6 +17,6 @@ fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? {
             .toNonEmptyOrNull() ?: return null,
         background = backgroundImage?.fanappImagePresetFragment
             ?.toImageSource() ?: ImageSource.empty,
-        html = disclaimerHtml?.html ?: return null,
+        text = disclaimerHtml?.html ?: return null,
     )
 }

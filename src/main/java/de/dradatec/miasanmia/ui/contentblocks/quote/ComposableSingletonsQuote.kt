@@ -66,7 +66,7 @@ internal object ComposableSingletonsQuote {
   internal val previewWithoutImages: @Composable () -> Unit = {
     Quote(
       QuoteState.dummy.copy(
-        portrait = null,
+        emblem = null,
         image = null,
       ),
       1200,

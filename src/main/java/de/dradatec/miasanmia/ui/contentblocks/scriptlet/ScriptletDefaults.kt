@@ -32,7 +32,7 @@ public object ScriptletDefaults {
         // family.
         return defaultScriptletTextStyles(theme, category)
             .copy(
-                style = style,
+                title = style,
             )
     }
 

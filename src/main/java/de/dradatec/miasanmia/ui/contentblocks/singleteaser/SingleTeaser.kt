@@ -1,5 +1,10 @@
 package de.dradatec.miasanmia.ui.contentblocks.singleteaser
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.heading
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -78,4 +83,18 @@ public fun SingleTeaser(
                 .fillMaxWidth(),
         )
     }
+}
+
+/**
+ * The teaser's title as an upper-cased heading, cut off after two lines.
+ */
+@Composable
+internal fun BaseHeadLineContent(text: String, style: TextStyle, modifier: Modifier = Modifier) {
+    Text(
+        text = text.uppercase(),
+        modifier = modifier.semantics { heading() },
+        style = style,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 2,
+    )
 }

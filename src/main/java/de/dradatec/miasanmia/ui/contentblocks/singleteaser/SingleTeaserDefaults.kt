@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.sp
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
+import de.dradatec.miasanmia.ui.theme.compositionlocal.appColors
 import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getAppColors
 

@@ -39,6 +39,6 @@ fun SocialEmbed(
         consent = actions.consent,
         modifier = modifier,
         colors = colors,
-        styles = styles,
+        textStyles = styles,
     )
 }

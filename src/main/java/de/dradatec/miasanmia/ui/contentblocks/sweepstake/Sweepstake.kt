@@ -32,7 +32,7 @@ fun Sweepstake(
     AndroidView(
         factory = { context ->
             WebView(context).apply {
-                initialScale = 1
+                setInitialScale(1)
                 // Color 0 is fully transparent, so the surrounding background shows through the
                 // page.
                 setBackgroundColor(0)
@@ -59,7 +59,7 @@ fun Sweepstake(
 
                 WebView.setWebContentsDebuggingEnabled(false)
 
-                sessionData.addUcSession(this)
+                with(sessionData) { addUcSession() }
             }
         },
         modifier = modifier,

@@ -46,7 +46,6 @@ internal object ComposableSingletonsTeaserCollection {
       emptySet(),
       null,
       null,
-      null,
     )
     val videoTeasers = List(5) { teaserState }
     TeaserCollection(

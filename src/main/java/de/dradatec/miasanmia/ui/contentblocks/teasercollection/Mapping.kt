@@ -45,7 +45,7 @@ internal fun TeaserCollectionFragment.toTeaserCollectionState(
     // Only the gap is fetched. 10 requested with 3 embedded fetches 7. 3 requested with 5 embedded
     // saturates to 0 instead of -2.
     val missingTeaserCount =
-      saturatingMinus(queryConfig.requestedTeasers, teasers.size)
+      queryConfig.requestedTeasers saturatingMinus teasers.size
 
     val responseFromConnectedContentList = queryConfig.query(
       SearchId.ByContent(connectedContentListId),
@@ -107,7 +107,7 @@ internal fun FanappTeaserCollectionFragment.toTeaserCollectionState(
     emit(awaitingFetch.copy(additionalTeasers = Response.Loading))
 
     val missingTeaserCount =
-      saturatingMinus(queryConfig.requestedTeasers, teasers.size)
+      queryConfig.requestedTeasers saturatingMinus teasers.size
 
     val responseFromConnectedContentList = queryConfig.query(
       SearchId.ByContent(connectedContentListId),

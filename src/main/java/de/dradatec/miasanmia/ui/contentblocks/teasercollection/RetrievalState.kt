@@ -3,4 +3,4 @@ package de.dradatec.miasanmia.ui.contentblocks.teasercollection
 /**
  * Whether further teasers can still be fetched or all are loaded.
  */
-internal enum class RetrievalState { MoreAvailable, AllRetrieved }
+enum class RetrievalState { MoreAvailable, AllRetrieved }

@@ -18,7 +18,7 @@ data class TeaserCollectionActions(
     fun combine(rhs: TeaserCollectionActions): TeaserCollectionActions =
         copy(
             teaserActions = { uid -> teaserActions(uid).combine(rhs.teaserActions(uid)) },
-            onEndCardClick = then(onEndCardClick, rhs.onEndCardClick),
+            onEndCardClick = onEndCardClick then rhs.onEndCardClick,
         )
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 @Immutable
-internal data class TeaserList(
+data class TeaserList(
     val total: Int,
     val teasers: List<TeaserState>
 ) {

@@ -29,9 +29,9 @@ internal class JerseyItemContent(
         val (variant, type) = items[index]
         // Uses the default image and falls back to the personalized one.
         val optimizedUrl = rememberOptimizedUrl(
-            source = ImageSource.of("https://img.shop.example/image/upload" + (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)),
-            preset = TransformationPreset.Original,
-            maxWidth = width?.let { ((it - sidePaddingPx) * itemFraction).roundToInt() },
+            imageSource = ImageSource.of("https://img.shop.example/image/upload" + (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)),
+            transformationPreset = TransformationPreset.Original,
+            widthPx = width?.let { ((it - sidePaddingPx) * itemFraction).roundToInt() },
         )
         // Keyed on both inputs, so the click action is rebuilt only when the callback or option
         // changes.

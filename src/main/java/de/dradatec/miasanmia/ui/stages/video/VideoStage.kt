@@ -132,9 +132,9 @@ fun VideoStage(
     val videoUrl = state.video.posterImage?.let {
         val windowDimension = rememberWindowBounds()
         rememberOptimizedUrl(
-            url = it,
-            preset = TransformationPreset.Ratio_16x9,
-            maxWidth = windowDimension?.width,
+            imageSource = it,
+            transformationPreset = TransformationPreset.Ratio_16x9,
+            widthPx = windowDimension?.width,
         )
     }
     // Only TabletLandscape enlarges the play icon group. TabletPortrait keeps 1f, like Phone.

@@ -81,7 +81,7 @@ fun <A> LazyChips(
         // Restarts whenever the selection or the list changes. A null selection, or one not found
         // in values, does not scroll.
         LaunchedEffect(selected, values) {
-            selected?.let { indexOfOrNull(values, it) }?.let {
+            selected?.let { values.indexOfOrNull(it) }?.let {
                 state.animateScrollToItemCenter(it)
             }
         }

@@ -242,12 +242,13 @@ fun localize(key: String, preview: String): String =
 
 /** The key's text, as [localize] with the key as receiver. */
 @JvmName("localizeKey")
-fun String.localize(): String = localize(this)
+fun String.localize(): String = FcbLocalization.localized(this)
 
 /** The key's text, or [preview] inside previews, as [localize] with the key as receiver. */
 @Composable
 @JvmName("localizeKeyOrPreview")
-fun String.localize(preview: String): String = localize(this, preview)
+fun String.localize(preview: String): String =
+    if (AppTheme.isPreview) preview else FcbLocalization.localized(this)
 
 @Composable
 @ReadOnlyComposable
@@ -283,7 +284,7 @@ fun Context.observeAccessibilityState(): Flow<Boolean> = callbackFlow {
 
 @Composable
 fun AppTheme(
-    app: App = AppTheme.context.app,
+    app: App = AppTheme.context.getApp(),
     colorTheme: ColorTheme? = null,
     deviceCategory: DeviceCategory? = null,
     localization: FcbLocalization = AppTheme.localization,

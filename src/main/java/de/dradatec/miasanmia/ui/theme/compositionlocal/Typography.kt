@@ -72,21 +72,21 @@ fun getTextDp(value: Int): TextUnit = value.textDp
  * AppTypography.
  */
 val fcbSansTypography @Composable @ReadOnlyComposable get() = AppTypography(
-    copy = TextStyle(
+    default = TextStyle(
         color = colorResource(R.color.text_black_article),
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = fcSansFamily,
         lineHeight = 16.sp,
     ),
-    headline = TextStyle(
+    condensed = TextStyle(
         color = colorResource(R.color.text_black_article),
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = fcSansCondensedFamily,
         lineHeight = 16.sp,
     ),
-    responsibility = TextStyle(
+    textHighContrast = TextStyle(
         color = colorResource(R.color.text_high_contrast),
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,

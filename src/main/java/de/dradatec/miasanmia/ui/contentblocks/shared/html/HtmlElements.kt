@@ -86,9 +86,9 @@ fun HtmlElement(
             // An image without a src is not rendered at all.
             element.src?.let { src ->
                 Image(
-                    imageSource = ImageSource.of(src).copy(alt = element.alt),
-                    transformation = TransformationPreset.Original,
-                    placeholder = placeholder,
+                    image = ImageSource.of(src).copy(alt = element.alt),
+                    transformationPreset = TransformationPreset.Original,
+                    availableWidth = placeholder,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .fillMaxWidth()

@@ -224,7 +224,8 @@ fun BasicLandscapeTeaser(
                 TeaserTextColumn(
                     teaserText = teaserText,
                     subtitle = subtitle,
-                    style = textStyle,
+                    subjectStyle = textStyle,
+                    titleStyle = textStyle,
                     modifier = Modifier.weight(1f)
                 )
 

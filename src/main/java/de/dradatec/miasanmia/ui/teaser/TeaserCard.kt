@@ -314,7 +314,7 @@ fun VideoPlayer(
         .background(backgroundColor)
         ,
         release = remember(videoMetadata) {
-            {
+            { it: VideoPlayerFragment ->
                 // Pausing, detaching the listener and clearing the state together stop a released
                 // fragment from firing callbacks or being driven by the effects above.
                 Timber.d("TeaserCard: Release video ${videoMetadata.title}")

@@ -59,7 +59,7 @@ private val teaserVideoDummy = TeaserState.Video(
 )
 
 /**
- * Gallery sample takes no emblems or paywall, just text, image, date, empty id and null.
+ * Gallery sample takes no emblems or paywall, just text, image, date and an empty id.
  */
 private val teaserGalleryDummy = TeaserState.Gallery(
     TeaserText(
@@ -71,7 +71,6 @@ private val teaserGalleryDummy = TeaserState.Gallery(
     ImageSource.empty,
     OffsetDateTime.now(),
     GalleryId.empty,
-    null,
 )
 
 private val teaserDownloadDummy = TeaserState.Download(

@@ -284,9 +284,9 @@ private fun Block(
         is AccordionState.Block.Image -> {
             // The full name is needed because foundation's Image is also imported here.
             de.dradatec.miasanmia.ui.contentblocks.shared.Image(
-                source = block.image,
+                image = block.image,
                 transformationPreset = TransformationPreset.Ratio_16x9,
-                maxLines = windowWidth,
+                availableWidth = windowWidth,
                 modifier = modifier.clip(AccordionDefaults.shape),
                 onClick = onImageClick,
             )

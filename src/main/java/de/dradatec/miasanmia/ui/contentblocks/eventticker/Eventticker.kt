@@ -631,6 +631,7 @@ private fun Preview() {
         LazyColumn {
             eventticker(
                 state = EventtickerState(
+                    id = UUID.randomUUID(),
                     title = "Eventticker",
                     introduction = null,
                     events = Response.Success(

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.newsletter
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.SizeTransform
@@ -192,7 +193,7 @@ fun Newsletter(
 
             val backgroundModifier = Modifier
                 .clipToBounds()
-                .offset(y = (-horizontalAspectRatio).dp)
+                .offset(heightMultiple = -horizontalAspectRatio)
                 .aspectRatio(ratio = .4f, matchHeightConstraintsFirst = false)
                 .trapezoidOrnamentation(
                     middleProtrusion = middleProtrusion,
@@ -501,6 +502,7 @@ private fun TextField(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun Disclaimer(
     disclaimer: String,

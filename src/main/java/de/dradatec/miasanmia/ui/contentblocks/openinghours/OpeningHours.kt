@@ -806,6 +806,16 @@ private fun LoadingPreview() {
     }
 }
 
+// The preview contents: loaded data, failed responses, and no data yet for the selected day.
+@Composable
+private fun previewOpeningHours() = ComposableSingletonsOpeningHoursKt.lambda90209076()
+
+@Composable
+private fun previewError() = ComposableSingletonsOpeningHoursKt.lambda73261624()
+
+@Composable
+private fun previewLoading() = ComposableSingletonsOpeningHoursKt.lambda1840049388()
+
 private fun Openings.toUiState(
     match: Option<OpeningMatch>,
 ): OpeningsUiState =

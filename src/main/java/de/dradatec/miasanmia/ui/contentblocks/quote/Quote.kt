@@ -423,7 +423,7 @@ private fun QuoteCard(
                     transformationPreset = TransformationPreset.Ratio_1x1,
                     availableWidth = with(LocalDensity.current) { QuoteDefaults.logoSize.toPx() }.roundToInt(),
                     modifier = Modifier
-                        .offset(y = (-0.5).dp)
+                        .offset(heightMultiple = -0.5f)
                         .size(QuoteDefaults.logoSize),
                     fullPlaceholder = R.drawable.ic_fcb_logo,
                 )

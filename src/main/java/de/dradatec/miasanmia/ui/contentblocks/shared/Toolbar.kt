@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.shared
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
  * The bar height is fixed at 56dp, and the title is one line that ends in an ellipsis, so a long
  * title cannot push the icons aside.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppToolbar(
     title: String,

@@ -37,15 +37,15 @@ internal class JerseyItemContent(
         // changes.
         val onClick = remember(onTypeSelected, variant) { SelectTypeAction(onTypeSelected, variant) }
         Jersey(
-            type = type.label,
-            image = optimizedUrl,
-            isSelected = variant.type == selectedType,
+            text = type.label,
+            url = optimizedUrl,
+            checked = variant.type == selectedType,
             modifier = with(scope) {
                 // fillParentMaxWidth is available only inside LazyItemScope, hence the
                 // with(scope).
                 Modifier.clickable(onClick = onClick).fillParentMaxWidth(fraction = itemFraction)
             },
-            showLabel = showLabel,
+            showText = showLabel,
         )
     }
 }

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.stages.hero
 
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.runtime.Immutable
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.nonEmptyOf
@@ -91,6 +92,7 @@ data class HeroStage(
     }
 }
 
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun HeroStage(
     state: StageState.Hero,

@@ -69,7 +69,7 @@ internal fun FanappStageFragment.toVideoStage(): StageState.Video? {
                     kalturaId = kalturaId,
                     id = id,
                     posterImage = posterImage?.fanappImagePresetFragment?.toImageSource(),
-                    tags = tags.map { Tag(it.key, it.name) },
+                    tags = tags.mapNotNull { it?.let { tag -> Tag(tag.key, tag.name) } },
                     contentDelivery = if (liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
                     paywall = videoType.toContentPaywall()
                 )

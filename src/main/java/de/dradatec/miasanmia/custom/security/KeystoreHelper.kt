@@ -1,4 +1,4 @@
-package de.dradatec.miasanmia.security
+package de.dradatec.miasanmia.custom.security
 
 import android.app.Application
 import android.security.keystore.KeyGenParameterSpec

@@ -64,7 +64,7 @@ import de.dradatec.miasanmia.sso.checkForMissingPermissions
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ContentPaywall
-import de.dradatec.miasanmia.tools.getResolveColor
+import de.dradatec.miasanmia.tools.resolveColor
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.pointerInput
 import de.dradatec.miasanmia.tools.toImageSource
@@ -695,7 +695,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         }
 
         // Get color resource
-        ColorHelper().bootstrapHeaderDrawable?.let {
+        ColorHelper().getBootstrapHeaderDrawable()?.let {
             setStatusBarGradiant(requireActivity(), it)
             legalBinding.toolbar.background = it
         }
@@ -864,7 +864,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         binding.toolbarLayout.isTitleEnabled = false
         binding.tvArticleTitle.text = title
         binding.tvArticleTitle.setTextColor(
-            getResolveColor(binding)(R.color.colorArticleFont0)
+            binding.resolveColor(R.color.colorArticleFont0)
         )
 
         // `isAccessibilityHeading` exists from API 28. `ViewCompat` covers older versions.

@@ -17,7 +17,7 @@ class ArticleInitializer : Initializer<Unit> {
             ArticleModuleConfig.parentApp = ArticleModuleConfig.APPTYPE.FANAPP
         }
         // This is set to false on every build, whatever the build type.
-        ArticleModuleConfig.debugBuild = false
+        ArticleModuleConfig.isDebugBuild = false
         Timber.d("ArticleLib Initialized")
     }
 

@@ -212,7 +212,7 @@ fun LazyListScope.content(
             contentType = ArticleContentType.FactBox
         ) {
             FactBoxTable(
-                factboxTable = contentBlock.factBoxTable,
+                state = contentBlock.factBoxTable,
                 actions = actions.factBoxTable,
                 modifier = modifier
                     .padding(sidePadding)
@@ -292,7 +292,7 @@ fun LazyListScope.content(
             contentType = ArticleContentType.MatchFacts
         ) {
             MatchFacts(
-                matchFacts = contentBlock.matchFacts,
+                state = contentBlock.matchFacts,
                 actions = actions.matchFacts,
                 modifier = modifier
                     .padding(sidePadding)
@@ -335,11 +335,11 @@ fun LazyListScope.content(
             contentType = ArticleContentType.SingleTeaser
         ) {
             SingleTeaser(
-                teaserState = contentBlock.singleTeaser,
+                state = contentBlock.singleTeaser,
                 videoPlayerConfig = videoPlayerConfig,
-                videoState = if (visibility == 0u) VisibilityState.Shown else VisibilityState.Hidden,
-                contentPermissions = permissions,
-                parentContentNumber = number,
+                activeVideoPlayer = if (visibility == 0u) VisibilityState.Shown else VisibilityState.Hidden,
+                permissions = permissions,
+                maxChars = number,
                 actions = actions.singleTeaser(index.toUInt()),
                 modifier = modifier
                     .padding(sidePadding)
@@ -364,8 +364,8 @@ fun LazyListScope.content(
             contentType = ArticleContentType.Sweepstake
         ) {
             Sweepstake(
-                teaserState = contentBlock.sweepstake,
-                ucSessionData = socialEmbedConfig.ucSessionData,
+                state = contentBlock.sweepstake,
+                sessionData = socialEmbedConfig.ucSessionData,
                 actions = actions.sweepstake,
                 modifier = modifier
                     .padding(sidePadding)
@@ -377,10 +377,10 @@ fun LazyListScope.content(
             contentType = ArticleContentType.Video
         ) {
             Video(
-                teaserState = contentBlock.video,
+                state = contentBlock.video,
                 videoPlayerConfig = videoPlayerConfig,
-                videoState = if (visibility == 0u) VisibilityState.Shown else VisibilityState.Hidden,
-                contentPermissions = permissions,
+                videoPlayer = if (visibility == 0u) VisibilityState.Shown else VisibilityState.Hidden,
+                permissions = permissions,
                 actions = actions.video(index.toUInt()),
                 modifier = modifier
                     .padding(sidePadding)

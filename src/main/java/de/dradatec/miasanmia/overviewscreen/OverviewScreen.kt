@@ -186,7 +186,7 @@ private fun Content(
             FeaturedNews(
                 state = block.featuredNews,
                 videoPlayerConfig = videoPlayerConfig,
-                openingIndex = openingIndex,
+                videoPlayer = openingIndex,
                 videoMetadata = TeaserState.Video::videoMetadata,
                 permissions = permissions,
                 actions = actions.featuredNews(i),
@@ -197,7 +197,7 @@ private fun Content(
             TeaserCollection(
                 state = block.teaserCollection,
                 videoPlayerConfig = videoPlayerConfig,
-                openingIndex = openingIndex,
+                currentPlayingIndex = openingIndex,
                 permissions = permissions,
                 actions = actions.teaserCollection(i),
                 contentPadding = contentPadding,
@@ -237,7 +237,7 @@ private fun Content(
 
         is OverviewContentBlock.Scriptlet -> Scriptlet(
             state = block.scriptlet,
-            ucJavaScriptInterface = ucJavaScriptInterface,
+            javascriptInterface = ucJavaScriptInterface,
             modifier = Modifier
                 .padding(contentPadding)
                 .fillMaxWidth()
@@ -246,7 +246,7 @@ private fun Content(
 
         is OverviewContentBlock.MarkdownText -> MarkdownText(
             state = block.markdownText,
-            maxWidth = rememberWindowBounds()?.width ?: 1000,
+            maxLines = rememberWindowBounds()?.width ?: 1000,
             actions = actions.markdownText,
             modifier = Modifier
                 .padding(contentPadding)
@@ -277,8 +277,8 @@ private fun Content(
                         }
                     }
             },
-            contentPadding = contentPadding,
-            maxWidth = rememberWindowBounds()?.width ?: 1000,
+            padding = contentPadding,
+            height = rememberWindowBounds()?.width ?: 1000,
             actions = actions.newsletterActions,
         )
 

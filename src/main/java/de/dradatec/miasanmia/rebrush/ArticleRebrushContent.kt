@@ -384,8 +384,8 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.SocialEmbed -> {
             item(key = contentBlock.socialEmbed.id, contentType = ArticleContentType.SocialEmbed) {
                 SocialEmbed(
-                    data = contentBlock.socialEmbed,
-                    config = socialEmbedConfig,
+                    state = contentBlock.socialEmbed,
+                    socialEmbedConfig = socialEmbedConfig,
                     actions = actions.socialEmbed,
                     modifier = modifier
                         .padding(sidePadding)
@@ -397,7 +397,7 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.SweepStake -> {
             item(key = contentBlock.sweepstake.id, contentType = ArticleContentType.Sweepstake) {
                 Sweepstake(
-                    data = contentBlock.sweepstake,
+                    state = contentBlock.sweepstake,
                     sessionData = socialEmbedConfig.ucSessionData,
                     actions = actions.sweepstake,
                     modifier = modifier
@@ -419,7 +419,7 @@ fun LazyListScope.content(
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    title = null
+                    videoPlayer = null
                 )
             }
         }

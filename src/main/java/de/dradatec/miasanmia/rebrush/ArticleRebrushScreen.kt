@@ -101,7 +101,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.App
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
 import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getActivity
+import de.dradatec.miasanmia.ui.theme.compositionlocal.activity
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
@@ -713,7 +713,7 @@ private fun Paywall(
                 permitted,
                 {},
                 {
-                    (context.getActivity() as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    (context.activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 },
             )
         }

@@ -1,6 +1,12 @@
 package de.dradatec.miasanmia.article.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.json.jsonReader
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.json.writeAny
+import okio.Buffer
 
 /**
  * Nests json as structured tokens, not as one quoted string.
@@ -8,3 +14,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal fun JsonWriter.writeJson(json: String) {
     json.jsonReader().writeInto(this)
 }
+
+/**
+ * A reader over the JSON text.
+ */
+internal fun String.jsonReader(): JsonReader = Buffer().writeUtf8(this).jsonReader()
+
+/**
+ * Copies the reader's next value, with everything nested in it, to [writer].
+ */
+internal fun JsonReader.writeInto(writer: JsonWriter) = writer.writeAny(readAny())
+
+/**
+ * The reader's next value, with everything nested in it, as JSON text.
+ */
+internal fun JsonReader.readAsUtf8String(): String = buildJsonString { writeAny(readAny()) }

@@ -236,7 +236,7 @@ fun isDarkModeActive(): Boolean {
 fun linkOut(act: Activity, url: String?, completion: (statusCode: Boolean) -> Unit) {
     // On these early returns, completion is never called.
     if (MiasanmiaPaymentSingleton.disableExternalLinks) {
-        act.showCarLinkoutDialog()
+        showCarLinkoutDialog(act)
         return
     } else if (url == null) {
         return

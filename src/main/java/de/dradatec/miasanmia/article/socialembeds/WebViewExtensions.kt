@@ -60,7 +60,7 @@ object WebViewExtensions {
                 url?.url?.toString()?.let { urlString ->
                     with((this@loadFCBSocialEmbed.context as Activity)) {
                         // the link-out result is not used
-                        linkOut(urlString) { }
+                        linkOut(this, urlString) { }
                     }
                 }
                 return true
@@ -75,7 +75,7 @@ object WebViewExtensions {
                 if (it.contains("x", true)) "twitter" else it
             }
             // If the template asset cannot be read, an empty page is loaded.
-            val html = context.loadJSONFromAsset("snippet_general_fcb_embed.html")
+            val html = loadJSONFromAsset(context, "snippet_general_fcb_embed.html")
                 ?.replace("{SOCIALTYPE}", type)
                 ?.replace("{ENTRYLINK}", url)
                 ?.replace("{JSSCRIPTURL}", ArticleModuleConfig.jsScriptUrlSocial)

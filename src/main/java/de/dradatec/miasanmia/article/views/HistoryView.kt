@@ -80,10 +80,10 @@ class HistoryView @JvmOverloads constructor(
                         // Composition throws here if ArticleModuleConfig.videoTracker has not been
                         // set before this block is shown.
                         VideoPlayerConfig(
-                                domain = kalturaDomain,
+                                serverUrl = kalturaDomain,
                                 partnerId = kalturaPartnerID,
-                                thumbnailComposable = null,
-                                videoTracker = config.videoTracker!!,
+                                publishDate = null,
+                                tracking = config.videoTracker!!,
                         )
                     }
 

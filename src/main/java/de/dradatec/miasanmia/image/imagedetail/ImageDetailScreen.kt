@@ -990,7 +990,7 @@ private fun ShareIcon(
             ),
         onClick = {
             if (activity != null) {
-                activity.shareLink(url)
+                shareLink(activity, url)
             }
         },
     ) {

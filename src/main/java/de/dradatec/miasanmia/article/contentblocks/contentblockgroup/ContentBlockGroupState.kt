@@ -28,8 +28,8 @@ data class ContentBlockGroupState(val id: UUID, val subject: String?, val title:
             id = UUID.randomUUID(),
             subject = "Subject",
             title = "Title",
-            left = MarkdownText(MarkdownTextState.dummy.copy(id = UUID.randomUUID())),
-            right = Image(ImageState.empty.copy(id = UUID.randomUUID())),
+            left = ContentBlock.MarkdownText(MarkdownTextState.dummy.copy(id = UUID.randomUUID())),
+            right = ContentBlock.Image(ImageState.empty.copy(id = UUID.randomUUID())),
         )
     }
 }

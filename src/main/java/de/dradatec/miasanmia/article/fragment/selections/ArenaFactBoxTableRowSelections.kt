@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.article.fragment.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.article.type.FactBoxTableEntry
 import de.dradatec.miasanmia.article.type.GraphQLID
@@ -38,8 +39,7 @@ public object ArenaFactBoxTableRowSelections {
     ).build(),
     CompiledField.Builder(
       name = "entries",
-      type = CompiledGraphQL._list_2(
-          FactBoxTableEntry.type.notNull())
+      type = FactBoxTableEntry.type.notNull().list()
           .notNull()
         )
     .selections(

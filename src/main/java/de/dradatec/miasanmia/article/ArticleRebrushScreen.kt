@@ -540,10 +540,10 @@ private fun Hero(
 
     is ArticleContent.Hero.Video -> scrollOffset?.let { offsetY ->
         VideoHero(
-            hero = hero.video,
-            preset = videoAspectRatio.transformationPreset,
-            heroActions = heroActionHandler.video,
-            screenWidth = rememberWindowBounds()?.width,
+            state = hero.video,
+            transformationPreset = videoAspectRatio.transformationPreset,
+            actions = heroActionHandler.video,
+            imageWidth = rememberWindowBounds()?.width,
             modifier = modifier
                 .offset(y = with(LocalDensity.current) { offsetY.toDp() })
                 .clipToBounds()
@@ -553,7 +553,7 @@ private fun Hero(
                     )
                 }
                 .aspectRatio(imageAspectRatio.aspectRatio),
-            onVideoIconOffsetChanged = setVideoPlayImageIconBoundsInRoot
+            onImageLayoutCoordinatesInRootChanged = setVideoPlayImageIconBoundsInRoot
         )
     }
 }
@@ -910,16 +910,7 @@ private fun ImageHeroPreview() {
     AppTheme {
         Box(modifier = Modifier.fillMaxSize()) {
             ImageHero(
-                hero = ImageHeroState(
-                    image =
-                        ImageSource(
-                            id = null,
-                            imageUrl = "https://farm6.staticflickr.com/5567/15406017310_2fd2ad30a5_c.jpg".toUrlString(),
-                            fallback = null
-                        ),
-                    imageAlt = null,
-                    emblems = null
-                ),
+                hero = ImageHeroState.dummy,
                 preset = TransformationPreset.Ratio_4x3,
                 heroActions = ImageHeroActions(onClick = {}),
                 screenWidth = 400,
@@ -937,45 +928,12 @@ private fun ImageHeroPreview() {
 private fun VideoHeroPreview() {
     AppTheme {
         VideoHero(
-            hero = VideoHeroState(
-                video = MediaManifest.MediaPack(
-                    provider = MediaManifest.MediaPack.Provider.KALTURA,
-                    path = "-".toFilePath(),
-                    id = "1774300"
-                ),
-                image = ImageSource(
-                    id = "".toUrlId(),
-                    imageUrl = "https://www.sportschau.de/polopoly_fs/1.46935360.1609275598!/fileserver/image/image.jpg".toUrlString(),
-                    fallback = null
-                ),
-                title = "Sample video title",
-                emblems = null,
-                player = SdkVideoPlayerSkin(
-                    analytics = "ANALYTICS_ID_PLACEHOLDER",
-                    casting = false,
-                    controlBarHeaderItems = emptyList(),
-                    controlBarItems = emptyList(),
-                    placeControlBarOnVideo = false,
-                    placeTitleOnPoster = false,
-                    playbackRates = emptyList(),
-                    portalId = "PORTAL_ID_PLACEHOLDER",
-                    showBrowserFullscreenButton = false,
-                    showFullscreenButton = false,
-                    timeLeftDisplays = emptyList(),
-                    timelineButtonBarItems = emptyList()
-                )
-            ),
-            preset = TransformationPreset.Ratio_16x9,
-            heroActions = VideoHeroActions(
-                onImageClick = {},
-                onVideoIconClick = {},
-                onVideoStart = {},
-                onVideoPause = {},
-                onVideoStop = { },
-                onVideoEnd = { }),
-            screenWidth = 720,
+            state = VideoHeroState.dummy,
+            transformationPreset = TransformationPreset.Ratio_16x9,
+            actions = VideoHeroActions.empty,
+            imageWidth = 720,
             modifier = Modifier.fillMaxWidth(),
-            onVideoIconOffsetChanged = {}
+            onImageLayoutCoordinatesInRootChanged = {}
         )
     }
 }

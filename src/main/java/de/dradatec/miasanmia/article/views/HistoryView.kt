@@ -80,10 +80,10 @@ class HistoryView @JvmOverloads constructor(
                         // Composition throws here if ArticleModuleConfig.videoTracker has not been
                         // set before this block is shown.
                         VideoPlayerConfig(
-                                serverUrl = kalturaDomain,
+                                domain = kalturaDomain,
                                 partnerId = kalturaPartnerID,
-                                publishDate = null,
-                                tracking = config.videoTracker!!,
+                                thumbnailComposable = null,
+                                videoTracker = config.videoTracker!!,
                         )
                     }
 

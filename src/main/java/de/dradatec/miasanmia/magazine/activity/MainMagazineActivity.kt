@@ -649,10 +649,10 @@ class MainMagazineActivity: BaseActivity() {
         AppTheme {
             AppSurface(color = AppColor.appBackground) {
                 LoginScreenWithViewModel(
-                    onStartFinished = remember { {} },
-                    onShowPassword = remember { {} },
-                    onHidePassword = remember { {} },
-                    onRelogin = remember { {} },
+                    onLoggingIn = remember { {} },
+                    onResponse = remember { {} },
+                    onSignUpClick = remember { {} },
+                    onAssistForgottenPassword = remember { {} },
                     topContent = {
                         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
                         Icon(
@@ -677,8 +677,8 @@ class MainMagazineActivity: BaseActivity() {
                         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
                     },
                     bottomContent = {},
-                    actualState = VisibilityState.Shown,
-                    registrationState = VisibilityState.Shown
+                    state = VisibilityState.Shown,
+                    errorState = VisibilityState.Shown
                 )
             }
         }

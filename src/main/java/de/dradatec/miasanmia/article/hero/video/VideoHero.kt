@@ -30,9 +30,9 @@ fun VideoHero(
     // Center alignment places the play icon over the middle of the image.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Image(
-            source = state.image,
+            image = state.image,
             transformationPreset = transformationPreset,
-            imageWidth = imageWidth,
+            availableWidth = imageWidth,
             modifier = Modifier
                 .drawWithContent {
                     // The content is drawn first and the rect second, so the 35% black overlay

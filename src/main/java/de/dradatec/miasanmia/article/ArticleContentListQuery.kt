@@ -20,7 +20,7 @@ import de.dradatec.miasanmia.widgets.fragment.ArenaTeaser
 data class ArticleContentListQuery(
   val channelId: String,
   val id: String,
-  val filter: Optional<List<String>?> = Optional.Absent
+  val filter: Optional<List<String?>?> = Optional.Absent
 ) : Query<ArticleContentListQuery.Data> {
   public override fun id(): String = OPERATION_ID
 

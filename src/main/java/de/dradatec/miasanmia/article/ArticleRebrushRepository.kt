@@ -72,7 +72,7 @@ class ArticleRebrushRepository(
         flowOf(Unit)
             .map { apolloDataSource.fetchArticle(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, channelId, contentId) }
             .map { it.toResponse() }
-            .flatMapMerge { response -> response.traverse { data -> toArticleContent(data) { fetchEventticker(fetchStrategy, it) }.flowOn(Dispatchers.IO) } }
+            .flatMapMerge { response -> response.traverse { data -> data.toArticleContent { fetchEventticker(fetchStrategy, it) }.flowOn(Dispatchers.IO) } }
             .map { it.join() }
             // Evaluates the loading state without emitting it
             .onStart { Response.Loading }
@@ -135,10 +135,10 @@ private fun FanappArticleQuery.Data.toArticleContent(
                         channelId = ChannelId(article.channelId),
                         path = article.path,
                         subtitle = article.subtitle,
-                        pageTitle = article.pageTitle,
+                        title = article.pageTitle,
                         author = article.author,
                         publicationDate = article.publicationDate?.toString()?.parseAsOffsetDateTime()?.withCurrentTimeZone(),
-                        shareUrl = article.takeIf { it.socialSharing }?.path?.takeIf { it.isNotEmpty() }?.let { UrlString.FilePath(it) },
+                        shareLink = article.takeIf { it.socialSharing }?.path?.takeIf { it.isNotEmpty() }?.let { UrlString.FilePath(it) },
                     ),
                     hero = article.hero?.toArticleHero(emblems),
                     contentBlocks = contentBlocks.filterNotNull().toPersistentList(),
@@ -146,12 +146,12 @@ private fun FanappArticleQuery.Data.toArticleContent(
 
                 // Both this case and a missing article report the same domainError, so callers
                 // cannot tell them apart.
-                if (content != null) Response.Success(content) else Response.Failure(domainError<String>())
+                if (content != null) Response.Success(content) else Response.Failure(domainError())
             }
     }
 
     // With no article, the flow emits one failure and completes.
-    return flowOf(Response.Failure(domainError<String>()))
+    return flowOf(Response.Failure(domainError()))
 }
 
 /**

@@ -96,7 +96,7 @@ object LayoutHelper {
                 val htmlView = HtmlView(context)
                 // Markdown without html still adds an empty HtmlView.
                 contentBlock.contentText?.let { contentText ->
-                    contentText.html?.let {
+                    contentText.contentHtml?.html?.let {
                         htmlView.setData(it)
                     }
                 }
@@ -258,7 +258,7 @@ object LayoutHelper {
                     "markdowntext" -> {
                         val htmlView = HtmlView(context)
                         contentBlock.contentText?.let { contentText ->
-                            contentText.html?.let {
+                            contentText.contentHtml?.html?.let {
                                 htmlView.setData(it)
                             }
                         }

@@ -30,7 +30,7 @@ data class LiveTickerQuery(
     LiveTickerQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = obj(LiveTickerQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LiveTickerQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selections must mirror the document's field tree, or data read through them will not line

@@ -28,7 +28,7 @@ data class MessageBundleQuery(
     MessageBundleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = obj(MessageBundleQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MessageBundleQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

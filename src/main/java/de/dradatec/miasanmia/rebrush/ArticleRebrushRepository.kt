@@ -181,13 +181,13 @@ private fun FanappArticleQuery.Data.toArticleContent(
                     general = ArticleContent.General(
                         channelId = ChannelId(data.channelId),
                         subtitle = data.subtitle,
-                        pageTitle = data.pageTitle,
+                        title = data.pageTitle,
                         author = data.author,
                         publicationDate = data.publicationDate
                             ?.toString()
                             ?.parseAsOffsetDateTime()
                             ?.withCurrentTimeZone,
-                        filePath = if (data.socialSharing) {
+                        shareLink = if (data.socialSharing) {
                             // The share path is set only when socialSharing is on and the path is
                             // non-empty. An empty path counts the same as a missing one.
                             data.path

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.article.adapter
 
+import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.buildJsonString
@@ -18,14 +19,17 @@ internal fun JsonWriter.writeJson(json: String) {
 /**
  * A reader over the JSON text.
  */
+@OptIn(ApolloInternal::class)
 internal fun String.jsonReader(): JsonReader = Buffer().writeUtf8(this).jsonReader()
 
 /**
  * Copies the reader's next value, with everything nested in it, to [writer].
  */
+@OptIn(ApolloInternal::class)
 internal fun JsonReader.writeInto(writer: JsonWriter) = writer.writeAny(readAny())
 
 /**
  * The reader's next value, with everything nested in it, as JSON text.
  */
+@OptIn(ApolloInternal::class)
 internal fun JsonReader.readAsUtf8String(): String = buildJsonString { writeAny(readAny()) }

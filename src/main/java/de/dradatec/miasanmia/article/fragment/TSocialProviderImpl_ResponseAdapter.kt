@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 internal object TSocialProviderImpl_ResponseAdapter {
@@ -18,12 +19,12 @@ internal object TSocialProviderImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.article.fragment.TSocialProvider {
-      var platforms: List<de.dradatec.miasanmia.article.fragment.TSocialProvider.Platform>? = null
+      var platforms: List<de.dradatec.miasanmia.article.fragment.TSocialProvider.Platform?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is buffered because Platform.fromJson rewinds the reader and parses the
           // same object twice.
-          0 -> platforms = Platform.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> platforms = Platform.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ internal object TSocialProviderImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.article.fragment.TSocialProvider) {
       writer.name("platforms")
-      Platform.obj(true).list().toJson(writer, customScalarAdapters, value.platforms)
+      Platform.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.platforms)
     }
   }
 

@@ -30,23 +30,23 @@ class ArticleViewModel : ViewModel() {
      * Each value pairs the query data and error with the id it was requested for, so observers can
      * match a response to its request.
      */
-    private var _article = MutableLiveData<Pair<Pair<ArticleQuery.Data, Error>,String>>()
-    private var _teaserArticle = MutableLiveData<Pair<Pair<TeaserQuery.Data, Error>,String>>()
-    private var _legaArticle = MutableLiveData<Pair<Pair<LegalQuery.Data, Error>,String>>()
+    private var _article = MutableLiveData<Pair<Pair<ArticleQuery.Data?, Error?>,String>>()
+    private var _teaserArticle = MutableLiveData<Pair<Pair<TeaserQuery.Data?, Error?>,String>>()
+    private var _legaArticle = MutableLiveData<Pair<Pair<LegalQuery.Data?, Error?>,String>>()
 
-    private var _articleInTeaser = MutableLiveData<Pair<Pair<ArticleQuery.Data, Error>,String>>()
+    private var _articleInTeaser = MutableLiveData<Pair<Pair<ArticleQuery.Data?, Error?>,String>>()
 
     val appConfig: LiveData<StateResponse<AppConfig>> = appConfigModel
 
-    val article: MutableLiveData<Pair<Pair<ArticleQuery.Data, Error>,String>> = _article
+    val article: MutableLiveData<Pair<Pair<ArticleQuery.Data?, Error?>,String>> = _article
 
-    val articleInTeaser: MutableLiveData<Pair<Pair<ArticleQuery.Data, Error>,String>> = _articleInTeaser
+    val articleInTeaser: MutableLiveData<Pair<Pair<ArticleQuery.Data?, Error?>,String>> = _articleInTeaser
 
-    val legaArticle: MutableLiveData<Pair<Pair<LegalQuery.Data, Error>,String>> = _legaArticle
+    val legaArticle: MutableLiveData<Pair<Pair<LegalQuery.Data?, Error?>,String>> = _legaArticle
 
     val localization: LiveData<StateResponse<MessageBundle>> = localizationModel
 
-    val teaserArticle: MutableLiveData<Pair<Pair<TeaserQuery.Data, Error>,String>> = _teaserArticle
+    val teaserArticle: MutableLiveData<Pair<Pair<TeaserQuery.Data?, Error?>,String>> = _teaserArticle
     /**
      * UI State that represents Video Player
      */

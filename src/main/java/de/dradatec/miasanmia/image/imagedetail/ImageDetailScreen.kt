@@ -112,7 +112,7 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
 @Composable
-fun ImageDetailScreen(
+internal fun ImageDetailScreen(
     state: ImageDetailViewModel.UiState,
     onImageSelect: (ImageSource) -> Unit,
     onFullscreenChange: (Boolean) -> Unit,

@@ -42,7 +42,7 @@ data class VideoHeroState(
                 copyright = "copyright",
                 paragraph = "paragraph"
             ),
-            image = ImageSource.empty.copy(copyRight = "Copyright"),
+            image = ImageSource.empty.copy(copyright = "Copyright"),
             caption = "caption",
             emblems = Emblems.dummy,
             publishDate = OffsetDateTime.of(2025, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC),

@@ -6,16 +6,16 @@ import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 /**
- * Built anew on every read. The teaser title doubles as videoTag, and mediaEntry is always null
+ * Built anew on every read. The teaser title is the video title, and shareLink is always null
  * here.
  */
 val VideoHeroState.videoMetadata: VideoMetadata
     get() = VideoMetadata(
-        videoTag = this.teaserText.title,
+        title = this.teaserText.title,
         paywall = paywall,
         contentDelivery = contentDelivery,
-        kalturaId = kalturaId,
-        mediaEntry = null
+        videoId = kalturaId.raw,
+        shareLink = null
     )
 
 /**

@@ -87,15 +87,15 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         }
 
         binding.btnAnon.setOnClickListener {
-            showAppDefaultDialog(context = requireActivity(),
-                messageStr = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_popup),
-                positiveButtonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_ok),
-                negativeButtonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_abort),
-                positiveButtonClickListener = {
+            showAppDefaultDialog(activity = requireActivity(),
+                text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_popup),
+                ok = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_ok),
+                cancel = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_anon_button_abort),
+                dismissOk = {
                     sharedViewModel.paymentAnonymous.postValue(true)
                     findNavController().navigate(R.id.fragmentParkingTicket)
                 },
-                negativeButtonClickListener = {})
+                dismissCancel = {})
         }
 
         // True only when readToken2 returns a non-null token.
@@ -106,7 +106,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
 
             }
 
-        LoginManager.readToken2()?.access_si_L_88
+        LoginManager.readToken2()?.access.raw
 
         if (loggedIn) {
             binding.btnLogin.text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_common_next)
@@ -121,7 +121,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         // This runs after the loggedIn block, so its visibility calls override the ones above. The
         // name views show only when a username can be read from the access token, whatever
         // loggedIn says.
-        LoginManager.readToken2()?.access_si_L_88.getUsernameFromAccessToken()?.also {
+        LoginManager.readToken2()?.access.raw.getUsernameFromAccessToken()?.also {
             binding.tvLoginName.text = it
             binding.tvLoginHint.visibleOrGone(false,false)
             binding.tvLoginName.visibleOrGone(true,true)

@@ -73,10 +73,10 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     LayoutHelper.addBlobHeaderToLayout(
       requireActivity(),
       binding.progressHeaderViewContainer,
-      blobAmount = 3,
-      progressIndicator = 3,
-      title = null,
-      wordingKey = R.string.key_wallet_onboarding_title
+      3,
+      3,
+      null,
+      R.string.key_wallet_onboarding_title
     )
 
     val toolbar: Toolbar = binding.root.findViewById(R.id.toolbar)
@@ -179,11 +179,11 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   private fun fetchWallet() {
     // Without a token no load is started. Only the animation is stopped, so neither the grid nor
     // the empty-state text is toggled.
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewLifecycleOwner.lifecycleScope.launch {
         viewModelWallet.loadWallet(
-          channelID = currentChannelID,
-          appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray),
+          channelId = currentChannelID,
+          types = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray),
         )
       }
     } else {
@@ -235,10 +235,10 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   }
 
   private fun legacyFetchWallet() {
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewModelWalletLegacy.loadWallet(
         channelId = currentChannelID,
-        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray)
+        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray)
       )
     } else {
       // no token, stop loading animation

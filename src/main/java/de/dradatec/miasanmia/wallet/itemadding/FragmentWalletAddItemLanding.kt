@@ -65,7 +65,7 @@ class FragmentWalletAddItemLanding :
   /**
    * Throws if read before onCreateView has set _binding, so only touch it while the view exists.
    */
-  private val binding get() = _binding!!
+  val binding get() = _binding!!
 
   private val walletViewModel: WalletViewModel by viewModels()
   internal lateinit var walletTicketShareViewModel: WalletTicketShareViewModel
@@ -124,7 +124,7 @@ class FragmentWalletAddItemLanding :
         if (LoginManager.isAuthenticatedDirect()) {
           (walletTicketShareViewModel.currentInvitationData.value)?.let {
             enableModuleProgressbar(true, binding.vLottieWaitWalletAdd)
-            walletTicketShareViewModel.acceptTicketInvitation(LoginManager.getAccessToken(), data = it)
+            walletTicketShareViewModel.acceptTicketInvitation(LoginManager.accessToken, data = it)
           }
         } else {
           enableModuleProgressbar(false, binding.vLottieWaitWalletAdd)
@@ -282,12 +282,12 @@ class FragmentWalletAddItemLanding :
           showAppDefaultDialog(requireActivity(),
             message,
             cancelable = true,
-            onPositive = {
+            dismissOk = {
               binding.btnWallet.isEnabled = false
               binding.checkboxAGBInvitation.isChecked = false
               closeScreen()
             },
-            onNegative = {}
+            dismissCancel = {}
           )
         }
       }
@@ -631,12 +631,12 @@ class FragmentWalletAddItemLanding :
       showAppDefaultDialog(requireActivity(),
         MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_invitation_error_wronglink),
         cancelable = true,
-        onPositive = {
+        dismissOk = {
           binding.btnWallet.isEnabled = false
           binding.checkboxAGBInvitation.isChecked = false
           closeScreen()
         },
-        onNegative = {})
+        dismissCancel = {})
     }
   }
 

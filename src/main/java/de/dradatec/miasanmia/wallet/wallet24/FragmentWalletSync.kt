@@ -86,9 +86,9 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         // A missing key reads as false. Without arguments, the layout's own visibility is kept.
         arguments?.getBoolean("fullscreen")?.let {
             with(ViewVisibilityExtensions) {
-                binding.progressHeaderViewContainer.visibleOrGone(!it, hideInsteadOfGone = false)
-                binding.tvSkip.visibleOrGone(!it, hideInsteadOfGone = false)
-                binding.ivClose.visibleOrGone(it, hideInsteadOfGone = false)
+                binding.progressHeaderViewContainer.visibleOrGone(!it, false)
+                binding.tvSkip.visibleOrGone(!it, false)
+                binding.ivClose.visibleOrGone(it, false)
             }
         }
 
@@ -101,14 +101,14 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         LayoutHelper.addBlobHeaderToLayout(
             requireActivity(),
             binding.progressHeaderViewContainer,
-            currentStep = 3,
-            maxSteps = 3,
+            3,
+            3,
             null,
-            stringKey = R.string.key_wallet_onboarding_title
+            R.string.key_wallet_onboarding_title
         )
         binding.root.findViewById<Toolbar>(de.dradatec.miasanmia.R.id.toolbar).apply {
             with(ViewVisibilityExtensions) {
-                this@apply.visibleOrGone(toolbarActive, hideInsteadOfGone = false)
+                this@apply.visibleOrGone(toolbarActive, false)
             }
             background = LayoutHelper.getBootstrapHeaderDrawable()
         }
@@ -224,8 +224,8 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
      */
     fun refreshTickets(refreshedData: List<WalletCard>) {
         with(ViewVisibilityExtensions) {
-            binding.recViewSelect.visibleOrGone(refreshedData.isNotEmpty(), hideInsteadOfGone = false)
-            binding.tvNoTickets.visibleOrGone(refreshedData.isEmpty(), hideInsteadOfGone = false)
+            binding.recViewSelect.visibleOrGone(refreshedData.isNotEmpty(), false)
+            binding.tvNoTickets.visibleOrGone(refreshedData.isEmpty(), false)
         }
 
         // replace adapter data
@@ -303,7 +303,7 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
 
         // The token and both id lists are taken before launching, so the coroutine works on a
         // snapshot of them.
-        val authToken = LoginManager.getAccessToken()
+        val authToken = LoginManager.accessToken
         val savedTickets = TicketManager.readTicketsFromDevice(requireActivity(), true).extractMobileTicketIds()
         val selectedTickets = adapter.getSelectedTickets()
             .filter { it.type == TicketType.MOBILE }

@@ -418,12 +418,12 @@ fun JerseyConfiguratorSheet(
     // alpha from left to right. Without a source, the url passed on is null.
     MatchDetailBottomSheet2(
         title = localize("myfcbayern_bottomsheet_title", "Trikot bearbeiten").uppercase(),
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         onDismiss = onDismiss,
         colors = BottomSheetDefaults.bottomSheetColors(
-            contentColor = AppTheme.appColors.appBackgroundInverted
+            title = AppTheme.appColors.appBackgroundInverted
         ),
-        background = {
+        headerContent = {
             val url = source.let { if (it != null) rememberOptimizedUrl(it, TransformationPreset.Original, width?.toInt()) else null }
             val color = AppTheme.appColors.appBackground
             Background(url = url, modifier = Modifier.matchParentSize(), onDraw = {

@@ -70,14 +70,14 @@ data class VideoStage(
             video = VideoStageState(
                 caption = "Alle Spiele, alle Tore! Die Highlights s\u00e4mtlicher Spiele der SV Musterstadt Herren gibt es zeitnah nach Schlusspfiff. In der Champions League dauert es aus rechtlichen Gr\u00fcnden bis Mitternacht, ehe die Highlights abrufbar sind.",
                 title = "Das ist der SV Musterstadt",
-                subtitle = "Im Video",
+                subTitle = "Im Video",
                 kalturaId = "12345",
-                videoId = "1",
+                id = "1",
                 duration = "145",
-                image = null,
-                tag = emptyList(),
-                contentPaywalls = setOf(ContentPaywall.TvPlus),
-                contentType = ContentDelivery.OnDemand
+                posterImage = null,
+                tags = emptyList(),
+                paywall = setOf(ContentPaywall.TvPlus),
+                contentDelivery = ContentDelivery.OnDemand
             )
         )
     }
@@ -248,7 +248,7 @@ fun VideoStage(
                             .width(160.dp)
                             .height(110.dp)
                             .align(Alignment.Center),
-                        contentScale = ContentScale.FillHeight,
+                        scale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(Color.Black.copy(alpha = 0.1f))
                     )
                     TvPlayIcon(
@@ -257,7 +257,7 @@ fun VideoStage(
                             .width(170.dp)
                             .height(108.dp)
                             .align(Alignment.Center),
-                        contentScale = ContentScale.FillHeight,
+                        scale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(Color.White)
                     )
                 }
@@ -303,9 +303,8 @@ fun VideoStage(
         // If the video has no paywall, permission is null and the plus badge is not shown.
         val permission = state.video.paywall
             ?.let { paywall ->
-                checkForMissingPermissions(
-                    paywall = paywall,
-                    permissions = permissions,
+                paywall.checkForMissingPermissions(
+                    currentPermissions = permissions,
                 )
             }
 
@@ -321,9 +320,9 @@ fun VideoStage(
         // after fillMaxSize keeps it 16:9 within the stage bounds.
         if (showVideoPlayer) {
             VideoPlayer(
-                metadata = videoMetadata(state.video),
-                config = videoPlayerConfig,
-                onCloseClick = { actions.onVideoPlayerClose() },
+                videoMetadata = videoMetadata(state.video),
+                videoPlayerConfig = videoPlayerConfig,
+                onClose = { actions.onVideoPlayerClose() },
                 backgroundColor = Color.Transparent,
                 modifier = Modifier
                     .align(Alignment.Center)

@@ -53,20 +53,20 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
 @Preview
 @Composable
 fun LoginScreenPreview() {
-  AppSurface(background = AppColor.arenaBackground) {
+  AppSurface(color = AppColor.arenaBackground) {
     // Every callback is a no-op and the state is Hidden, so the preview renders a static screen
     // that ignores taps.
     LoginScreenWithViewModel(
-      login = {},
-      express = {},
-      localizedUrls = {},
-      continueAsGuest = {},
-      visibilityState = VisibilityState.Hidden,
-      header = {
+      onLoggingIn = {},
+      onResponse = {},
+      onSignUpClick = {},
+      onAssistForgottenPassword = {},
+      state = VisibilityState.Hidden,
+      topContent = {
         FlowSkipButton(localize("wallet_sync_skip", "Überspringen"), {})
         FlowProgressView(2, 3)
       },
-      footer = {
+      bottomContent = {
         // Keeps the content above the on-screen keyboard
         val imeInsets by rememberImeInsets()
         Spacer(Modifier.windowInsetsPadding(imeInsets))
@@ -192,7 +192,7 @@ class FragmentUnifiedLogin : Fragment() {
             else -> AppColor.arenaBackground
         }
         AppTheme(
-            customColorTheme = if (mLoginType == LoginType.ONBOARDING) ColorTheme.CustomTransparent else null
+            colorTheme = if (mLoginType == LoginType.ONBOARDING) ColorTheme.CustomTransparent else null
         ) {
 
             AppSurface(surfaceColor) {
@@ -208,8 +208,8 @@ class FragmentUnifiedLogin : Fragment() {
                         // Every login type except ONBOARDING ends in exactly one goBack(false);
                         // ONBOARDING does nothing here.
                         LogoutScreenWithViewModel2(
-                            token = token.value,
-                            onNavBack = {
+                            ssoToken = token.value,
+                            onLoggedOut = {
                                 if (mLoginType != LoginType.SETTINGS && mLoginType != LoginType.ONBOARDING) {
                                     goBack(loggedin = false)
                                 }
@@ -221,16 +221,16 @@ class FragmentUnifiedLogin : Fragment() {
                                         // nothing to do
                                     }
                                 }
-                            }, onAccountDeletion = {
+                            }, onDeleteAccountClick = {
                                 activity?.let {
                                     // Errors from the account-deletion link-out are dropped.
-                                    linkOutAccountDeletion(it, onError = { _ ->
+                                    linkOutAccountDeletion(it, completion = { _ ->
                                     })
                                 }
                             },
-                            paddingUp = if (mHideTopSpace) VisibilityState.Hidden else VisibilityState.Shown,
+                            topSpace = if (mHideTopSpace) VisibilityState.Hidden else VisibilityState.Shown,
                             logo = if (mHideLogo) VisibilityState.Hidden else VisibilityState.Shown,
-                            toolBar = {
+                            topContent = {
                                 if (AppTheme.app == App.ARENA_APP && mToolbarActive ) {
                                     Box(modifier = Modifier.height(TOOLBARHEIGHT).fillMaxWidth()) {
                                         ArenaFakeToolbar {

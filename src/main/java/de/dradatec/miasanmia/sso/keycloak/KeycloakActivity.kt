@@ -110,12 +110,12 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
                             keycloakViewModel.fetchToken(
                                 application = it,
                                 baseUrl = KEYCLOAK_BASEURL,
-                                isSingleRequest = true,
-                                username = basicAuth.first,
-                                password = basicAuth.second,
+                                logging = true,
+                                clientid = basicAuth.first,
+                                clientsecret = basicAuth.second,
                                 code = authCode,
-                                codeGrantType = "authorization_code",
-                                redirectUrl = REDIRECTURL,
+                                granttype = "authorization_code",
+                                redirecturl = REDIRECTURL,
                                 scope = "openid offline_access"
                             )
                         }

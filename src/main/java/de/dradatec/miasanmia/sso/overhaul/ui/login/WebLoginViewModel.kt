@@ -60,7 +60,7 @@ class WebLoginViewModel(
                 // A failure goes back through trigger as DisplayError, because the state for this
                 // event has already been returned.
                 when (val token = loginUseCase.exchangeToken(
-                    code = event.code, redirectUrl = event.redirectUrl
+                    code = event.code, redirectUri = event.redirectUrl
                 )) {
                     is Err -> trigger(UiEvent.DisplayError)
                     is Ok -> {

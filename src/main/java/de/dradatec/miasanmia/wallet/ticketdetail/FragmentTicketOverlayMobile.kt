@@ -331,14 +331,14 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         manageSeatDisplay(
             ticket = ticketItem,
-            blockValue = binding.tvSeatBlockVal,
-            rowValue = binding.tvSeatRowVal,
-            seatValue = binding.tvSeatSeatVal,
-            blockTitle = binding.tvBlockCategory,
-            block = null,
-            row = binding.tvSeatRow,
-            seat = binding.tvSeatSeat,
-            keepSpace = true
+            block = binding.tvSeatBlockVal,
+            row = binding.tvSeatRowVal,
+            seat = binding.tvSeatSeatVal,
+            blockCategoryView = binding.tvBlockCategory,
+            vip = null,
+            rowTitle = binding.tvSeatRow,
+            seatTitle = binding.tvSeatSeat,
+            offlineCapable = true
         )
 
         MobileTicketHelper().setupStaticData(
@@ -398,7 +398,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             startLoadingAnimation(true)
             // Statistics
             trackAction("wallet-withdraw")
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val listRejectInfo = listOf(TicketRejectInfo(currentShareTicketID))
                 walletTicketShareViewModel.rejectMobileTicket(it, listRejectInfo)
             }
@@ -503,7 +503,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnFwd.setOnClickListener {
             startLoadingAnimation(true)
 
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val emailAddress = binding.tiEmailAddress.text.toString()
                 val listTicketInfo = listOf(
                     TicketShareInfo(emailAddress, currentShareTicketID)
@@ -739,12 +739,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // The offline activity never makes a request and always shows the offline block.
         if (requireActivity() !is WalletOfflineActivity) {
             val token = LoginManager.readToken2()
-            val accessToken = token?.access
-            val tokenValid = accessToken?.isValid(OffsetDateTime.now()) ?: false
+            val accessToken = token?.access?.raw
+            val tokenValid = token?.access?.isValid(OffsetDateTime.now()) ?: false
 
             // Dynamic data is only requested when the device is online and the access token is
             // non-empty and valid now. Any other case shows the not-logged-in block.
-            if (!networkStatusViewModel.isDeviceOnline || accessToken.isNullOrEmpty() || !tokenValid) {
+            if (!networkStatusViewModel.isDeviceOnline() || accessToken.isNullOrEmpty() || !tokenValid) {
                 manageInfoBlock(INFOBLOCKSTATE.NOTLOGGEDIN)
             } else {
                 walletRestViewModel.fetchDynamicTicketData(accessToken, "$sourceId", "$ticketId")
@@ -1122,7 +1122,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
                     ticketIds = listOf(ticketId)
                 )
-                LoginManager.readToken2()?.access?.let { token ->
+                LoginManager.readToken2()?.access?.raw?.let { token ->
                     walletTicketShareViewModel.secondMarketAction(token, secondMarket)
                 }
                 startLoadingAnimation(true)

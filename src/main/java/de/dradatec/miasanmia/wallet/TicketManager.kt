@@ -412,7 +412,7 @@ object TicketManager {
         val result: MutableList<WalletCard> = mutableListOf()
         // The priority is read once before the loop, so every mobile ticket in this result follows
         // the same rule. runBlocking holds the calling thread until the value is there.
-        val priority = runBlocking { assembleTicketPriority() }
+        val priority = runBlocking { assembleTicketListPriority() }
         data?.wallet?.let {
             for (wallet in it.filterNotNull()) {
                 var ticket: WalletCard? = null
@@ -423,7 +423,7 @@ object TicketManager {
                     TicketType.PARKING -> {
                         ticket = wallet.onParkingTicket?.let { parkingTicket ->
                             WalletCardParking(
-                                id = parkingTicket.id,
+                                id = parkingTicket.id.toLong(),
                                 type = TicketType.PARKING,
                                 amount = parkingTicket.betrag,
                                 fullName = parkingTicket.spieltag.name,
@@ -452,7 +452,7 @@ object TicketManager {
                             val encryptionData = mobileTicketFields?.encryptionData ?: return null
                             val snCrypt = encryptionData.snCrypt ?: return null
                             val nonce = encryptionData.nonce ?: return null
-                            val timestamp = parseAsOffsetDateTime(encryptionData.timestamp.toString()) ?: return null
+                            val timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return null
 
                             return QrCodeEncryptionState.Encrypted(
                                 Encrypted(snCrypt),
@@ -493,7 +493,7 @@ object TicketManager {
 
                         ticket = mobileTicketFields?.let {
                             WalletCardMobileTicket(
-                                id = it.ticketId,
+                                id = it.ticketId.toLong(),
                                 type = TicketType.MOBILE,
                                 date = date,
                                 mtactions = it.actions,
@@ -628,7 +628,7 @@ object TicketManager {
                                 birthdate = field.birthDate.toString(),
                                 qrCode = field.qrCode.toString(),
                                 imageUrl = field.imageUrl.toString(),
-                                memberCardSeason = season
+                                season = season
                             )
 
                             ticket = memberCard
@@ -875,7 +875,7 @@ object TicketManager {
                             OrderSubItem(
                                 subItem.description.toString(),
                                 subItem.price,
-                                subItem.quantity
+                                subItem.quantity.toDouble()
                             )
                         )
                     }
@@ -921,7 +921,7 @@ object TicketManager {
     fun mapRestTicketToWalletCard(data: List<InvitationResponseData>): MutableList<WalletCardMobileTicket> {
         val tickets = mutableListOf<WalletCardMobileTicket>()
         // The same priority rule as in assembleTicketList applies, read once for the whole list.
-        val priority = runBlocking { mapRestTicketPriority() }
+        val priority = runBlocking { mapRestTicketToWalletCardPriority() }
         data.forEach {
             // Types other than SINGLE and SEASON get an empty date. Season tickets are dated by
             // season end, as in assembleTicketList.
@@ -948,10 +948,10 @@ object TicketManager {
                 val encryptionData = it.encryptionData ?: return null
                 val snCrypt = encryptionData.snCrypt ?: return null
                 val nonce = encryptionData.nonce ?: return null
-                val timestamp = parseAsOffsetDateTime(encryptionData.timestamp.toString()) ?: return null
+                val timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return null
 
                 return QrCodeEncryptionState.Encrypted(
-                    snCrypt = Encrypted(snCrypt),
+                    data = Encrypted(snCrypt),
                     nonce = Nonce(nonce),
                     timestamp = timestamp
                 )
@@ -1062,7 +1062,7 @@ object TicketManager {
                             OrderSubItem(
                                 description = it.description,
                                 price = it.price,
-                                quantity = it.quantity
+                                quantity = it.quantity.toDouble()
                             )
                         )
                     }

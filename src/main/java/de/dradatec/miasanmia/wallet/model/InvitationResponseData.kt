@@ -53,7 +53,7 @@ data class InvitationResponseData(
 					// Built only when snCrypt, nonce and a parseable timestamp are all present;
 					// any missing one makes this branch null, so the fallback runs.
 					QrCodeEncryptionState.Encrypted(
-						snCrypt = Encrypted(
+						data = Encrypted(
 							it.snCrypt?: return@let null
 						),
 						nonce = Nonce(
@@ -82,7 +82,7 @@ data class InvitationResponseData(
 					)
 				} ?: encryptionData?.let {
 					QrCodeEncryptionState.Encrypted(
-						snCrypt = Encrypted(
+						data = Encrypted(
 							it.snCrypt?: return@let null
 						),
 						nonce = Nonce(

@@ -39,8 +39,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 val ApiService.PrivateKeyRepository by lazy(ApiService::key) {
     // All event keys are kept together as one JSON map in a single string preference.
     PrivateKeyRepository(
-        arenaAppWalletApi = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext),
-        local = ApiService.preferencesDataStore.toPersistentAsyncStorage(
+        dataSource = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext),
+        storage = ApiService.preferencesDataStore.toPersistentAsyncStorage(
             key = stringPreferencesKey("private_keys_json"),
             bijection = Bijection<Map<EventId, PrivateKey>, String>(
                 forward = Json.Default::encodeToString,

@@ -63,7 +63,7 @@ data class WalletCardMobileTicket(
      * Yields null when either the match or its eventId is missing; otherwise wraps the raw id in
      * EventId.
      */
-    fun getEventId(): EventId? = mtMatch?.eventId?.let { EventId(it) }
+    val eventId: EventId? get() = mtMatch?.eventId?.let { EventId(it) }
 
     companion object {
         /**

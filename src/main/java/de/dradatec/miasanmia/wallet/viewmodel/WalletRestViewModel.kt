@@ -66,11 +66,11 @@ class WalletRestViewModel : ViewModel() {
 
     fun fetchDynamicTicketData(token: String, sourceId: String, ticketId: String) {
         ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext).getDynamicTicketData(
-            authorization = "Bearer $token",
-            language = LanguageHelper.getAppLanguage(),
-            eventId = sourceId,
-            uuid = ticketId,
-            xApp = MiasanmiaPaymentSingleton.herkunft_app
+            header = "Bearer $token",
+            x_custom_language = LanguageHelper.getAppLanguage(),
+            sid = sourceId,
+            tid = ticketId,
+            pparam = MiasanmiaPaymentSingleton.herkunft_app
         )
             .applyIO()
             .subscribe(
@@ -145,7 +145,7 @@ class WalletRestViewModel : ViewModel() {
                 // Order matters: a missing connection is reported before the grace check, and
                 // Failure with the full result is used only when online and inside the grace time.
                 _decryptionError.value = when {
-                    !hasInternetConnection(MiasanmiaPaymentSingleton.appContext) -> DecryptionAlert.NoInternetConnection
+                    !MiasanmiaPaymentSingleton.appContext.hasInternetConnection() -> DecryptionAlert.NoInternetConnection
                     !inGracePeriod                                               -> DecryptionAlert.TryAgainLater
                     else                                                         -> DecryptionAlert.Failure(result)
                 }

@@ -310,8 +310,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
 
             // Nothing happens when the fragment has no activity. The second callback is empty.
             activity?.let {
-                showAgeCheck(
-                    it,
+                it.showAgeCheck(
                     anonymOrderAction,
                     { },
                 )

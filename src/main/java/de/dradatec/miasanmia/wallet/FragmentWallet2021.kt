@@ -273,7 +273,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         // reassigned, so clear and addAll followed by a notify refresh the list.
         cardList.clear()
         cardList.addAll(TicketManager.filterTickets(requireActivity(), filter).filter { ticket ->
-            isTicketActive(ticket, requireActivity())
+            ticket.isTicketActive(requireActivity())
         })
 
         // runOnUiThread runs immediately when already on the main thread.
@@ -380,21 +380,21 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
                     TicketManager.filterTickets(
                         requireActivity(),
                         readWalletFilter()
-                    ).any { !isTicketActive(it, requireActivity()) },
+                    ).any { !it.isTicketActive(requireActivity()) },
                     true
                 )
             }
             cardList.addAll(TicketManager.filterTickets(requireActivity(), readWalletFilter())
-                .filter { t -> isTicketActive(t, requireActivity()) })
+                .filter { t -> t.isTicketActive(requireActivity()) })
             walletUIHelper.colorizeFilterButtons(readWalletFilter())
 
         } else {
             with(ViewVisibilityExtensions) {
                 // With ALL, the history button shows only if the passed list holds at least one
                 // inactive ticket.
-                binding.btnCardHistory.visibleOrGone(list.any { !isTicketActive(it, requireActivity()) }, true)
+                binding.btnCardHistory.visibleOrGone(list.any { !it.isTicketActive(requireActivity()) }, true)
             }
-            cardList.addAll(list.filter { t -> isTicketActive(t, requireActivity()) })
+            cardList.addAll(list.filter { t -> t.isTicketActive(requireActivity()) })
         }
 
         adapter.notifyDataSetChanged()

@@ -99,7 +99,7 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
         cList.clear()
 
         // 2. Filter Active Tickets
-        val simpleTickets = TicketManager.filterTickets(requireActivity(), TicketManager.FILTERTYPE.ALL).filter { !isTicketActive(it, requireActivity()) }
+        val simpleTickets = TicketManager.filterTickets(requireActivity(), TicketManager.FILTERTYPE.ALL).filter { !it.isTicketActive(requireActivity()) }
 
         // 3. Sort Tickets
         val fullList = simpleTickets.sortedWith(Comparator { a1, a2 -> compareValues(getSeasonString(a1, requireActivity()), getSeasonString(a2, requireActivity())) }).reversed()

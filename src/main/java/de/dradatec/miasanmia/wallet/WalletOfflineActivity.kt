@@ -73,7 +73,7 @@ class WalletOfflineActivity : Hilt_WalletOfflineActivity() {
     private fun finishOfflinePayment() {
         // "> 26" means API 27 and up. API 26 itself takes the older branch.
         if (Build.VERSION.SDK_INT > 26) {
-            if (offlineAppTypeSpecifier(this) == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
+            if (this.offlineAppTypeSpecifier() == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
                 finish()
             } else {
                 exitProcess(0)

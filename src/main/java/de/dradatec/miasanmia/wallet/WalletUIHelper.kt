@@ -149,7 +149,7 @@ class WalletUIHelper(fragmentWallet2021: FragmentWallet2021, var binding: Fragme
      */
     fun setFilterButtonStates() {
         // Only active tickets count, so a type whose tickets are all inactive loses its button.
-        val list: MutableList<WalletCard> = TicketManager.readTicketsFromDevice(act).filter { isTicketActive(it, act) }.toMutableList()
+        val list: MutableList<WalletCard> = TicketManager.readTicketsFromDevice(act).filter { it.isTicketActive(act) }.toMutableList()
         // btFilterAll is never hidden here, and types without a matching button are ignored.
         for (type in TicketType.values()) {
             val isOfTypeAvailable = list.any { it.type == type }

@@ -1302,13 +1302,13 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             if (ticket.mtType ==MobileTicketType.SINGLE) {      // Tageskarten
 
                 if (ticket.mtClassification == MobileTicketClassification.PARKING) {
-                    val matchTime = matchDate(ticket, requireActivity())
+                    val matchTime = ticket.matchDate(requireActivity())
                     val matchName = dataFormat.format(Date(matchTime))
                     screenName = ticket.mtMatch?.event + " - " + matchName
                     pageName = "tagesparkplatz"
                     contentId = "wallet-details-tagesparkplatz"
                 } else {
-                    val matchTime = matchDate(ticket, requireActivity())
+                    val matchTime = ticket.matchDate(requireActivity())
                     val matchName = dataFormat.format(Date(matchTime))
                     screenName = ticket.mtMatch?.event + " - " + matchName
                     pageName = "tageskarte"

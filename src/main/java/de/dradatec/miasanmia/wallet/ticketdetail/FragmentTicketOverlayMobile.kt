@@ -608,8 +608,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.ivImAlive, true, false)
                 visibleOrGone(binding.tvEncryptedCodeAdvice, true, true)
                 binding.tvEncryptedCodeAdvice.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_text),
+                    resources.getString(R.string.key_wallet_qr_encrypted_text).walletLocalization1(
                         isOffline,
                         "Der QR-Code wird einige Stunden vor Spielbeginn entschl\u00fcsselt",
                         "The QR-Code will be decrypted several hours prior to the match kickoff"
@@ -618,8 +617,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.btnFetchKeyManually, true, true)
 
                 binding.btnFetchKeyManually.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_button),
+                    resources.getString(R.string.key_wallet_qr_encrypted_button).walletLocalization1(
                         isOffline,
                         "Schl\u00fcssel anfordern",
                         "Request key"
@@ -1028,7 +1026,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     if (it.mtClassification == MobileTicketClassification.PARKING) {
                         ticketVariant = "tagesparkplatz"
                         ticketScreen = "wallet-details-tagesparkplatz"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         // matchDate supplies epoch milliseconds, which are formatted with the
                         // tracking pattern.
                         val ticketDate = sdf.format(Date(ticketTag))
@@ -1037,7 +1035,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     } else {
                         ticketVariant = "tageskarte"
                         ticketScreen = "wallet-details-tageskarte"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         val ticketDate = sdf.format(Date(ticketTag))
                         val m = it.mtMatch
                         ticketName = "${m?.event} - $ticketDate"

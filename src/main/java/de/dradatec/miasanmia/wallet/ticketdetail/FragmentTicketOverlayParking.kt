@@ -398,7 +398,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
     }
 
     fun trackScreen() {
-        val date = matchDate(parkTicket, requireActivity())
+        val date = parkTicket.matchDate(requireActivity())
         // matchDate is passed to Date(long), so it is read as epoch milliseconds. The pattern
         // comes from resources.
         val formattedDate = SimpleDateFormat(resources.getString(R.string.timeformat_wallet_tracking))

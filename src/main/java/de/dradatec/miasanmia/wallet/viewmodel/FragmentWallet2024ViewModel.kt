@@ -35,7 +35,7 @@ class FragmentWallet2024ViewModel: ViewModel() {
             _localWallet.emit(
                 TicketManager
                     .readTicketsFromDevice(ctx, true)
-                    .filter { isTicketActive(it, ctx) }
+                    .filter { it.isTicketActive(ctx) }
             )
         }
     }
@@ -48,7 +48,7 @@ class FragmentWallet2024ViewModel: ViewModel() {
             _localHistoricWallet.emit(
                 TicketManager
                     .readTicketsFromDevice(ctx, true)
-                    .filter { !isTicketActive(it, ctx) }
+                    .filter { !it.isTicketActive(ctx) }
             )
         }
     }

@@ -30,7 +30,7 @@ class FragmentWalletHistory2024ViewModel: ViewModel() {
             _localHistoricWallet.emit(
                 TicketManager
                     .readTicketsFromDevice(ctx, true)
-                    .filter { !isTicketActive(it, ctx) }
+                    .filter { !it.isTicketActive(ctx) }
             )
         }
     }

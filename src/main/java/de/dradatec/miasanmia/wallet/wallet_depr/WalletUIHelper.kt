@@ -150,7 +150,7 @@ class WalletUIHelper(fragmentWallet2024: FragmentWallet2024, var binding: Fragme
      */
     fun setFilterButtonStates(){
         val tickets = TicketManager.readTicketsFromDevice(act)
-        val activeTickets: List<WalletCard> = tickets.filter { isTicketActive(it, act) }.toList()
+        val activeTickets: List<WalletCard> = tickets.filter { it.isTicketActive(act) }.toList()
         
         TicketType.entries.forEach {
             val visible = activeTickets.isNotEmpty() && activeTickets.any{ ticket -> ticket.type == it }

@@ -1,14 +1,14 @@
 package de.dradatec.miasanmia.rest
 
 /**
- * Every case extends RestClientError<Nothing, Nothing>, so by covariance any case fits any
- * RestClientError<N, D>.
+ * NetworkError carries the N side, DomainError the D side and RestError the HTTP error; each case
+ * takes both type arguments, so a case built without them fits the RestClientError<N, D> expected.
  */
 sealed class RestClientError<out N, out D> {
 
-  data class DomainError<E>(val error: E) : RestClientError<Nothing, Nothing>()
+  data class DomainError<out N, out D>(val error: D) : RestClientError<N, D>()
 
-  data class NetworkError<E>(val error: E) : RestClientError<Nothing, Nothing>()
+  data class NetworkError<out N, out D>(val error: N) : RestClientError<N, D>()
 
-  data class RestError(val error: HttpError) : RestClientError<Nothing, Nothing>()
+  data class RestError<out N, out D>(val error: HttpError) : RestClientError<N, D>()
 }

@@ -254,8 +254,8 @@ fun BasicLandscapeTeaser(
             VideoPlayer(
                 videoMetadata = videoMetadata,
                 videoPlayerConfig = videoPlayerConfig,
-                onPlayerClose = onVideoPlayerClose,
-                color = videoColor
+                onClose = onVideoPlayerClose,
+                backgroundColor = videoColor
             )
         }
     }

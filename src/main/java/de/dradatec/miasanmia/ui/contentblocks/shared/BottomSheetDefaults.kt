@@ -35,7 +35,7 @@ object BottomSheetDefaults {
     ) = run {
         // Only text sizes scale on tablets, e.g. 24.sp becomes 42.sp and 26.sp becomes 45.5.sp;
         // the close icon stays at 28.dp.
-        val multiplier = if (deviceCategory.isTablet()) 1.75f else 1f
+        val multiplier = if (deviceCategory.isTablet) 1.75f else 1f
         // The drag indicator's width and height follow the theme spacing and are never scaled.
         BottomSheetSizes(
             dragIndicatorWidth = spacing.large,
@@ -110,9 +110,9 @@ object BottomSheetDefaults {
      * does not call itself.
      */
     private fun defaultBottomSheetSettings() = BottomSheetSettings(
-        contentState = VisibilityState.Shown,
-        dragIndicatorState = VisibilityState.Shown,
-        closeButtonState = VisibilityState.Shown,
+        scrim = VisibilityState.Shown,
+        dragIndication = VisibilityState.Shown,
+        closeButton = VisibilityState.Shown,
     )
 
     /**
@@ -130,8 +130,8 @@ object BottomSheetDefaults {
         dragIndicatorState: VisibilityState? = null,
         closeButtonState: VisibilityState? = null,
     ) = bottomSheetSettings().copy(
-        contentState = contentState,
-        dragIndicatorState = dragIndicatorState,
-        closeButtonState = closeButtonState,
+        scrim = contentState,
+        dragIndication = dragIndicatorState,
+        closeButton = closeButtonState,
     )
 }

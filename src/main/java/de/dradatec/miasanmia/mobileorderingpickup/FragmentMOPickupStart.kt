@@ -804,7 +804,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrlENAnonym.toString()
                 }
             }
-        val token = LoginManager.readToken2()?.access.raw
+        val token = LoginManager.readToken2()?.access?.raw
         val postfixLogin = "&session=${token ?: ""}"
         var url = fullServicePropertyBaseUrl + postfixLogin
         seatData?.let {

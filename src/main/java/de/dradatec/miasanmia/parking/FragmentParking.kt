@@ -106,7 +106,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
 
             }
 
-        LoginManager.readToken2()?.access.raw
+        LoginManager.readToken2()?.access?.raw
 
         if (loggedIn) {
             binding.btnLogin.text = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_common_next)
@@ -121,7 +121,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         // This runs after the loggedIn block, so its visibility calls override the ones above. The
         // name views show only when a username can be read from the access token, whatever
         // loggedIn says.
-        LoginManager.readToken2()?.access.raw.getUsernameFromAccessToken()?.also {
+        LoginManager.readToken2()?.access?.raw.getUsernameFromAccessToken()?.also {
             binding.tvLoginName.text = it
             binding.tvLoginHint.visibleOrGone(false,false)
             binding.tvLoginName.visibleOrGone(true,true)

@@ -93,7 +93,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                     if (LoginManager.isAuthenticatedDirect()) {
                         // If no token can be read, the booking is sent with an empty string
                         // instead.
-                        val at = LoginManager.readToken2()?.access.raw ?: ""
+                        val at = LoginManager.readToken2()?.access?.raw ?: ""
                         parkingViewModel.bookTicket(it, at)
                     } else {
                         // A signed-in flow without an active session does not book. It returns to

@@ -431,7 +431,7 @@ class LicensePlateView : ConstraintLayout {
         if (mPayload != null) {
             val token = LoginManager.readToken2()
             // Without a token an empty string is sent as the access value.
-            parkingViewModel.doPreCheck(mPayload!!, token?.access.raw ?: "")
+            parkingViewModel.doPreCheck(mPayload!!, token?.access?.raw ?: "")
 
         }
     }

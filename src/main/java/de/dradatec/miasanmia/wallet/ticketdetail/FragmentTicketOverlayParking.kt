@@ -128,7 +128,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 if (LoginManager.isAuthenticated2()) {
                     startLoadingAnimation(true)
                     // A rebookable-state request is sent only when a token is present.
-                    LoginManager.readToken2()?.access.raw?.let {
+                    LoginManager.readToken2()?.access?.raw?.let {
                         parkDetailViewModel.getRebookableState(it)
                     }
                 } else {
@@ -233,7 +233,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                     startLoadingAnimation(true)
                     mCurrentBookingData = it
                     rebookingRunning = true
-                    LoginManager.readToken2()?.access.raw?.let { token ->
+                    LoginManager.readToken2()?.access?.raw?.let { token ->
                         parkDetailViewModel.rebook(token, it)
                     }
                 }

@@ -121,7 +121,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         // This runs after the loggedIn block, so its visibility calls override the ones above. The
         // name views show only when a username can be read from the access token, whatever
         // loggedIn says.
-        LoginManager.readToken2()?.access?.raw.getUsernameFromAccessToken()?.also {
+        getUsernameFromAccessToken(LoginManager.readToken2()?.access?.raw)?.also {
             binding.tvLoginName.text = it
             binding.tvLoginHint.visibleOrGone(false,false)
             binding.tvLoginName.visibleOrGone(true,true)
@@ -136,7 +136,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
         // Elvis binds tighter than ||, so this reads as (active ?: false) || isDebugBuild(). Debug
         // builds always show the active layout, even with no config loaded.
         val parkingEnabled =
-            MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arenaParken?.active ?: false || MiasanmiaPaymentSingleton.isDebugBuild()
+            MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arenaParken?.active ?: false || MiasanmiaPaymentSingleton.isDebugBuild
 
         binding.layoutParkingActive.visibleOrGone(parkingEnabled, false)
         binding.layoutParkingInActive.visibleOrGone(!parkingEnabled, false)
@@ -151,8 +151,8 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
 
     private fun setupHint() {
         val hintText = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_intro_hint)
-        requireActivity().buildMarkwon { url ->
-            requireActivity().linkOutInApp(url) {
+        buildMarkwon(requireActivity()) { url ->
+            linkOutInApp(requireActivity(), url) {
             }
         }.setMarkdown(binding.tvParkIntroHint, hintText)
 

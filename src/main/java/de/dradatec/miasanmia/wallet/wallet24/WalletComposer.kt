@@ -248,7 +248,7 @@ fun Wallet2024(
                             .verticalScroll(scrollState),
                 ) {
                     // DEBUG ONLY: Show Override Status
-                    if (MiasanmiaPaymentSingleton.isDebugBuild() && isDebugOverrideActive.value.boolean) {
+                    if (MiasanmiaPaymentSingleton.isDebugBuild && isDebugOverrideActive.value.boolean) {
                         Box(
                             modifier =
                                 Modifier

@@ -62,7 +62,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }
 
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnCardHistory))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnCardHistory))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

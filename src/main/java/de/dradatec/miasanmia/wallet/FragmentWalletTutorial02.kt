@@ -102,7 +102,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
             bindingLogin.root.visibility = View.GONE
             binding.btnRegister.visibility = View.GONE
         }
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnNext, binding.btnRegister))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnNext, binding.btnRegister))
     }
 
     private fun setupLogin() {

@@ -140,7 +140,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     binding.recViewSelect.adapter = adapter
 
     // for fanapp set button color
-    requireActivity().checkButtonColorForFanApp(listOf(binding.btnSave))
+    checkButtonColorForFanApp(requireActivity(), listOf(binding.btnSave))
 
     // differentiate between oldway and newway for wallet
     if (!(MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP)) {

@@ -1239,7 +1239,7 @@ fun linkoutMarketRemove(act: Activity, ticketId: Long) {
 }
 
 fun <T> checkButtonColorForFanApp(act: Activity, buttonList: List<T>){
-    val isFanApp = offlineAppTypeSpecifier(act) == APPTYPE.FANAPP
+    val isFanApp = act.offlineAppTypeSpecifier() == APPTYPE.FANAPP
     // The color applies if either the runtime parent app or the offline specifier says fan app.
     // Elements that are not Buttons are skipped.
     if((MiasanmiaPaymentSingleton.parentApp == APPTYPE.FANAPP || isFanApp)){

@@ -132,7 +132,7 @@ class MatchTicketAdapter(
                 if (!receiverInfo.isNullOrEmpty()) {
                     matchLayout.tvContentReceiver.text = receiverInfo
                 }
-                mActivity.checkButtonColorForFanApp(
+                checkButtonColorForFanApp(mActivity,
                     listOf(
                         matchLayout.btnForwardSingle,
                         matchLayout.btnRejectInvitation,

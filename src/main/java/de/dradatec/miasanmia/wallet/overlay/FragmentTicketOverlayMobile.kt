@@ -281,7 +281,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         initSharing()
 
-        requireActivity().checkButtonColorForFanApp(listOf(
+        checkButtonColorForFanApp(requireActivity(), listOf(
             binding.btnDownloadMobile, binding.btnDownloadPDF, binding.btn3DArena, binding.btnForwardSingle,
             binding.btnRejectInvitation, binding.btnTicketMarketAdd, binding.btnTicketMarketRemove,
             binding.btnTicketWebShop, binding.btnLicensePlateRegistration, binding.btnTicketLogin))

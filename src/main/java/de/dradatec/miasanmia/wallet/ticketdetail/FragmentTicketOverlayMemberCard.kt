@@ -80,7 +80,7 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
         binding.layoutCardBack.visibleOrGone(true, true)
 
         startLoadingAnimation(false)
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnMemberCenter))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnMemberCenter))
 
         view.post {
             focusHeadElement()

@@ -235,7 +235,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         initSharing()
         // endregion
 
-        requireActivity().checkButtonColorForFanApp(
+        checkButtonColorForFanApp(requireActivity(),
             listOf(
                 binding.btnDownloadMobile,
                 binding.btnDownloadPDF,

@@ -99,7 +99,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
             }
         }
 
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnNext, binding.btnRegister))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnNext, binding.btnRegister))
     }
 
     /**

@@ -134,11 +134,11 @@ class WalletTicketShareViewModel : ViewModel() {
     suspend fun fetchTicket(token: String, sourceId: Int, ticketId: Long): Try<WalletCardMobileTicket, out RestClientError<out Throwable, String>> =
         when (val response = request<MobileTicketDto, String> {
             repositoryRest!!.fetchTicket(
-                requestToken = "Bearer $token",
-                languageCode = LanguageHelper.getAppLanguage(),
-                fanId = sourceId.toString(),
-                walletId = ticketId.toString(),
-                source = MiasanmiaPaymentSingleton.herkunft_app
+                header = "Bearer $token",
+                x_custom_language = LanguageHelper.getAppLanguage(),
+                sourceID = sourceId.toString(),
+                ticketID = ticketId.toString(),
+                pparam = MiasanmiaPaymentSingleton.herkunft_app
             )
         }) {
             is Err -> response
@@ -280,7 +280,7 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
         return serialNumber?.takeIf { it.isNotEmpty() }?.let { snDecrypted ->
             QrCodeEncryptionState.Decrypted(
                 Decrypted(
-                    sn = snDecrypted
+                    raw = snDecrypted
                 )
             )
         }
@@ -291,11 +291,11 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
     fun encrypted(): QrCodeEncryptionState? {
         return encryptionData?.let { encryptionData ->
             QrCodeEncryptionState.Encrypted(
-                encryptedData = Encrypted(
-                    data = encryptionData.snCrypt ?: return@encrypted null
+                data = Encrypted(
+                    raw = encryptionData.snCrypt ?: return@encrypted null
                 ),
                 nonce = Nonce(
-                    data = encryptionData.nonce ?: return@encrypted null
+                    raw = encryptionData.nonce ?: return@encrypted null
                 ),
                 timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return@encrypted null
             )
@@ -314,25 +314,25 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
     }
     // Missing serialNumber and sponsorLogoUrl become empty strings.
     val mobileTicket = WalletCardMobileTicket(
-        ticketId = ticketId,
-        fcbCardType = TicketType.MOBILE,
-        newsTimeFrom = timeFrom.toString(),
-        newsHide = false,
-        actions = actions.map { MobileTicketAction.safeValueOf(it) },
-        classification = MobileTicketClassification.safeValueOf(classification),
-        competitions = competitions.map { MobileTicketCompetition.safeValueOf(it) },
-        match = match,
-        name = name,
-        price = price,
-        receiver = receiver,
-        season = season,
-        seat = seat,
-        serialNumber = serialNumber ?: "",
-        sourceId = sourceId,
-        states = states.map { MobileTicketState.safeValueOf(it) },
-        type = MobileTicketType.safeValueOf(type),
-        sponsoringLogo = sponsorLogoUrl ?: "",
-        categoryCharacteristic = this.price.categoryCharacteristic,
+        id = ticketId,
+        type = TicketType.MOBILE,
+        date = timeFrom.toString(),
+        anonymousAcquired = false,
+        mtactions = actions.map { MobileTicketAction.safeValueOf(it) },
+        mtClassification = MobileTicketClassification.safeValueOf(classification),
+        mtCompetitions = competitions.map { MobileTicketCompetition.safeValueOf(it) },
+        mtMatch = match,
+        mtName = name,
+        mtPrice = price,
+        mtReceiver = receiver,
+        mtSeason = season,
+        mtSeat = seat,
+        mtSerialNumber = serialNumber ?: "",
+        mtSourceId = sourceId,
+        mtStates = states.map { MobileTicketState.safeValueOf(it) },
+        mtType = MobileTicketType.safeValueOf(type),
+        sponsorLogoUrl = sponsorLogoUrl ?: "",
+        ticketCategoryCharacteristic = this.price.categoryCharacteristic,
         null,
         qrCode = qrCode
     )

@@ -146,7 +146,7 @@ object LoginManager {
     fun isAuthenticated2(): Boolean {
         // Counts as authenticated only when the refresh use case succeeds, and blocks the calling
         // thread until it finishes.
-        return isOk(requestRefreshToken())
+        return requestRefreshToken().isOk
     }
 
     /**

@@ -81,7 +81,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
 
     val toolbar: Toolbar = binding.root.findViewById(R.id.toolbar)
     toolbar.visibleOrGone(toolbarActive, false)
-    toolbar.background = LayoutHelper.bootstrapHeaderDrawable
+    toolbar.background = LayoutHelper.getBootstrapHeaderDrawable()
 
     // A non-empty filter switches all texts to the mobile-order wording. The same filter also
     // narrows the ticket types requested when loading.

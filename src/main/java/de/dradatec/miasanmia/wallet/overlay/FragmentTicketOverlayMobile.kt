@@ -374,7 +374,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 binding.tvSeatBlockVal.setMaxWidth(640)
             }
             manageSeatDisplay(ticket, binding.tvSeatBlockVal, binding.tvSeatRowVal, binding.tvSeatSeatVal, binding.tvBlockCategory, null,
-                binding.tvSeatRow, binding.tvSeatSeat, showSeat = true)
+                binding.tvSeatRow, binding.tvSeatSeat, offlineCapable = true)
             setupStaticData(ticket)
             if (!isHistoric)
                 setupDynamicData(ticket)

@@ -153,11 +153,11 @@ fun ComposeWalletCardMobileTicket(
 
     // Only the first matching transfer state is used. Received and forwarded tickets show the
     // receiver's name, and a reserved transfer shows the invitation mail.
-    if (isReceived(mobileTicket))
+    if (mobileTicket.isReceived())
         infoContent = mobileTicket.mtReceiver?.name ?: ""
-    else if (isForwarded(mobileTicket))
+    else if (mobileTicket.isForwarded())
         infoContent = mobileTicket.mtReceiver?.name ?: ""
-    else if (isReservedTransfer(mobileTicket))
+    else if (mobileTicket.isReservedTransfer())
         infoContent = mobileTicket.mtReceiver?.mailInvitation ?: ""
 
     // Preview rendering has no real match data, so fixed sample texts fill the subtitle and season
@@ -328,11 +328,11 @@ fun ComposeWalletCardMobileTicket(
                     verticalAlignment = Alignment.Top,
                 ) {
                     SeatItem(
-                        isParking = isParking,
-                        blockName = section,
-                        blockDescription = row ?: "",
-                        blockRemarks = seat ?: "",
-                        blockDescriptionText = if (isAccreditation) stringResource(R.string.wallet_kenner) else "Reihe",
+                        whiteText = isParking,
+                        block = section,
+                        row = row ?: "",
+                        seat = seat ?: "",
+                        blockLabel = if (isAccreditation) stringResource(R.string.wallet_kenner) else "Reihe",
                     )
 
                     Spacer(modifier = Modifier.weight(1f))
@@ -468,9 +468,9 @@ fun ComposeWalletCardMobileTicketSeason(
                 contentAlignment = Alignment.TopStart,
             ) {
                 SeatItem(
-                    blockName = section,
-                    blockDescription = row ?: "",
-                    blockRemarks = seat ?: ""
+                    block = section,
+                    row = row ?: "",
+                    seat = seat ?: ""
                 )
             }
         }

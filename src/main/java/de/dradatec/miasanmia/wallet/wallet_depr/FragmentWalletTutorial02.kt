@@ -62,7 +62,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
         with(ViewVisibilityExtensions) {
             toolbar.visibleOrGone(toolbarActive, false)
         }
-        toolbar.background =  LayoutHelper.bootstrapHeaderDrawable
+        toolbar.background =  LayoutHelper.getBootstrapHeaderDrawable()
 
         // The onboarding is marked as shown before leaving, so skipping counts as completion.
         binding.tvSkip.setOnClickListener {

@@ -775,13 +775,13 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     private fun makeLink(anonPickup: Boolean = false): String {
         val fullServicePropertyBaseUrl =
             if (sharedViewModel.mMOPickupLane.value == MOPickupLane.MOBILEORDER) {
-                if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+                if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrl ?: ""
                 } else {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrlEN ?: ""
                 }
             } else if (sharedViewModel.mMOPickupLane.value == MOPickupLane.PICKUP) {
-                if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+                if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrl ?: ""
                 } else {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrlEN ?: ""
@@ -791,7 +791,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             }
         // Any lane other than MOBILEORDER, including null, takes the pick-up anonymous URL.
         var urlAnonym =
-            if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+            if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                 if (sharedViewModel.mMOPickupLane.value == MOPickupLane.MOBILEORDER) {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrlAnonym.toString()
                 } else {

@@ -137,7 +137,7 @@ object PaymentHelper {
                         getMyExternalIP(rootLayout.context) { externalIp ->
                             val tzOffset = (1.0f * calendarNow.timeZone.rawOffset / (1000 * 60)).toInt()
                             val iAmAdult = false
-                            val language = LanguageHelper.getDeviceLocale()
+                            val language = LanguageHelper.deviceLocale
                             val externalIpStr = externalIp?.string()
                             if (externalIpStr!=null) {
                                 val browserInfo = BrowserInfo(

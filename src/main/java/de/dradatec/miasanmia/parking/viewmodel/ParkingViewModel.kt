@@ -36,7 +36,7 @@ internal class ParkingViewModel : ViewModel() {
          // locale.
          repository?.preCheck(
              authToken, payload, MiasanmiaPaymentSingleton.requestOrigin,
-             LanguageHelper.getDeviceLanguage().uppercase()
+             LanguageHelper.deviceLanguage.uppercase()
          )
              ?.applyIO()?.subscribe(
                  {
@@ -58,7 +58,7 @@ internal class ParkingViewModel : ViewModel() {
 
         repository?.bookAndSave(
             authToken, payload, MiasanmiaPaymentSingleton.requestOrigin,
-            LanguageHelper.getDeviceLanguage().uppercase()
+            LanguageHelper.deviceLanguage.uppercase()
         )
             ?.applyIO()?.subscribe(
                 {

@@ -218,7 +218,7 @@ class LicensePlateView : ConstraintLayout {
         // Labels keep the order of kfzLandList, so a spinner index maps directly to
         // cfg.kfzLandList and countryList. Unknown app languages fall back to name.
         val arrSpinner = cfg.kfzLandList.map {
-            when (LanguageHelper.getAppLanguage()) {
+            when (LanguageHelper.appLanguage) {
                 "de" -> it.name
                 "es" -> it.nameES
                 "en" -> it.nameEN
@@ -486,10 +486,10 @@ class LicensePlateView : ConstraintLayout {
                 when {
                     // Chooses the label field the same way the spinner labels were built, so
                     // getSpinnerIndexByValue can find it.
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "en" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "en" ->{
                             preSet.land.nameEN
                     }
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "es" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "es" ->{
                         preSet.land.nameES
                     }
                     else -> {

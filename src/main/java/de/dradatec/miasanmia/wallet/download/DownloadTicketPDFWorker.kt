@@ -38,7 +38,7 @@ class DownloadTicketPDFWorker(contextAppl: Context, workerParams: WorkerParamete
         val gson = Gson()
 
         val api  = ArenaAppWalletApi.getInstance(context)
-        val downloadResponse =  api.downloadMobileTicketPDF("Bearer $token", LanguageHelper.getAppLanguage(), "$ticketSourceId", "$ticketId", MiasanmiaPaymentSingleton.herkunft_app).execute()
+        val downloadResponse =  api.downloadMobileTicketPDF("Bearer $token", LanguageHelper.appLanguage, "$ticketSourceId", "$ticketId", MiasanmiaPaymentSingleton.herkunft_app).execute()
 
         val response: ResponseBody? = downloadResponse.body()
 

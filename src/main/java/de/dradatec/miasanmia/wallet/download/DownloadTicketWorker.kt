@@ -38,7 +38,7 @@ class DownloadTicketWorker(contextAppl: Context, workerParams: WorkerParameters)
         val gson = Gson()
 
         val api  = ArenaAppWalletApi.getInstance(context)
-        val downloadResponse =  api.downloadMobileTicket("Bearer $token", LanguageHelper.getAppLanguage(), "$ticketSourceId", "$ticketId", MiasanmiaPaymentSingleton.herkunft_app).execute()
+        val downloadResponse =  api.downloadMobileTicket("Bearer $token", LanguageHelper.appLanguage, "$ticketSourceId", "$ticketId", MiasanmiaPaymentSingleton.herkunft_app).execute()
 
         val response: ResponseBody? = downloadResponse.body()
 

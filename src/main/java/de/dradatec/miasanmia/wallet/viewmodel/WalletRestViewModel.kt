@@ -67,7 +67,7 @@ class WalletRestViewModel : ViewModel() {
     fun fetchDynamicTicketData(token: String, sourceId: String, ticketId: String) {
         ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext).getDynamicTicketData(
             header = "Bearer $token",
-            x_custom_language = LanguageHelper.getAppLanguage(),
+            x_custom_language = LanguageHelper.appLanguage,
             sid = sourceId,
             tid = ticketId,
             pparam = MiasanmiaPaymentSingleton.herkunft_app

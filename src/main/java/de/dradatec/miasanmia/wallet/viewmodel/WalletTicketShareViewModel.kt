@@ -94,7 +94,7 @@ class WalletTicketShareViewModel : ViewModel() {
     fun shareMobileTicket(token: String, sourceId: String, body: MutableList<TicketShareInfo>) {
         repositoryRest?.shareTicket(
             "Bearer $token",
-            LanguageHelper.getAppLanguage(),
+            LanguageHelper.appLanguage,
             sourceId,
             MiasanmiaPaymentSingleton.herkunft_app,
             body
@@ -115,7 +115,7 @@ class WalletTicketShareViewModel : ViewModel() {
     fun rejectMobileTicket(token: String, body: MutableList<TicketRejectInfo>) {
         repositoryRest?.rejectTransfer(
             "Bearer $token",
-            LanguageHelper.getAppLanguage(),
+            LanguageHelper.appLanguage,
             MiasanmiaPaymentSingleton.herkunft_app,
             body
         )?.applyIO()
@@ -135,7 +135,7 @@ class WalletTicketShareViewModel : ViewModel() {
         when (val response = request<MobileTicketDto, String> {
             repositoryRest!!.fetchTicket(
                 header = "Bearer $token",
-                x_custom_language = LanguageHelper.getAppLanguage(),
+                x_custom_language = LanguageHelper.appLanguage,
                 sourceID = sourceId.toString(),
                 ticketID = ticketId.toString(),
                 pparam = MiasanmiaPaymentSingleton.herkunft_app
@@ -154,7 +154,7 @@ class WalletTicketShareViewModel : ViewModel() {
         // This is the only call here that sends no bearer token, so invitations can be fetched
         // without one.
         repositoryRest?.fetchInvitation(
-            LanguageHelper.getAppLanguage(),
+            LanguageHelper.appLanguage,
             invitationId,
             MiasanmiaPaymentSingleton.herkunft_app
         )?.applyIO()
@@ -170,7 +170,7 @@ class WalletTicketShareViewModel : ViewModel() {
     fun acceptTicketInvitation(token: String, body: TicketInvitationInfo) {
         repositoryRest?.acceptTicketInvitation(
             "Bearer $token",
-            LanguageHelper.getAppLanguage(),
+            LanguageHelper.appLanguage,
             MiasanmiaPaymentSingleton.herkunft_app,
             body
         )?.applyIO()
@@ -186,7 +186,7 @@ class WalletTicketShareViewModel : ViewModel() {
     fun secondMarketAction(token: String, body: SecondMarket) {
         repositoryRest?.secondMarketAction(
             "Bearer $token",
-            LanguageHelper.getAppLanguage(),
+            LanguageHelper.appLanguage,
             MiasanmiaPaymentSingleton.herkunft_app,
             body
         )?.applyIO()

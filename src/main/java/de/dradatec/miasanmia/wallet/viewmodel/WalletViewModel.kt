@@ -68,7 +68,7 @@ class WalletViewModel : ViewModel() {
             // The token is passed without a prefix, and "Bearer " is added here.
             applyIO(dataRepositoryRestWallet.trackMobileTicketUsage(
                 "Bearer " + token,
-                LanguageHelper.getAppLanguage(),
+                LanguageHelper.appLanguage,
                 sourceId,
                 MiasanmiaPaymentSingleton.herkunft_app,
                 body

@@ -47,7 +47,7 @@ class WalletViewModelLegacy : ViewModel() {
         get() = ticketData
 
     fun fetchDynamicTicketData(token: String, sourceId: String, ticketId: String) {
-        ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext).getDynamicTicketData("Bearer $token", LanguageHelper.getAppLanguage(), sourceId,
+        ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext).getDynamicTicketData("Bearer $token", LanguageHelper.appLanguage, sourceId,
             ticketId, MiasanmiaPaymentSingleton.herkunft_app).applyIO()
             .subscribe(Consumer { res: Response<WalletResponseData> ->
                 if (res.code() == 403)

@@ -152,11 +152,11 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                     val minimumSupportedVersion = MiasanmiaPaymentSingleton.minimumSupportedVersion
                     val recommendedVersion = MiasanmiaPaymentSingleton.recommendedVersion
                     VersionBarrier(
-                        applicationVersion = applicationVersion,
-                        minimumSupportedVersion = minimumSupportedVersion,
-                        recommendedVersion = recommendedVersion,
-                        hazeState = hazeState,
-                        onStoreClick = {
+                        current = applicationVersion,
+                        minimumSupported = minimumSupportedVersion,
+                        recommended = recommendedVersion,
+                        state = hazeState,
+                        onConfirm = {
                             getActivity()?.let { activity ->
                                 MiasanmiaPaymentSingleton.storeUrl?.raw?.let { url ->
                                     MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackUrl(url, "wallet_version_barrier")
@@ -166,7 +166,7 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                                 }
                             }
                         },
-                        closeScreen = {
+                        onDismiss = {
                             when (app) {
                                 // The arena app navigates up through the nav controller found from
                                 // the compose view; the fan app goes through the activity's back
@@ -179,7 +179,7 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                                 }
                             }
                         },
-                        background = {
+                        content = {
                             Box(modifier = Modifier
                                 .background(AppTheme.appColors.appBackground)
                                 .fillMaxSize()
@@ -227,13 +227,13 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                         val isOfflineMode = requireActivity() is WalletOfflineActivity
 
                         Wallet2024(
-                            startedFromLogin = false,
-                            isOfflineMode = isOfflineMode,
-                            onOpenSyncView = {
+                            firstSync = false,
+                            isEnglish = isOfflineMode,
+                            showSyncView = {
                                 setWalletFirstSyncHappened(requireContext())
                                 openSyncView()
                             },
-                            onCardIconClick = {
+                            showDetailView = {
                                 startLoadingAnimation(true)
                                 val sharedWalletCardList = sharedViewModel.sharedWalletCardList.value
                                 val position = sharedWalletCardList?.indexOf(it) ?: -1
@@ -244,9 +244,9 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                                     hasVisibleQRCode(it)
                                 )
                             },
-                            onHistoricalIconClick = { showHistoricView() },
-                            onTicketsLoaded = { sharedViewModel.sharedWalletCardList.postValue(it) },
-                            onLoudingAnimationChanged = { startLoadingAnimation(it)}
+                            showHistoricView = { showHistoricView() },
+                            updateSharedViewModel = { sharedViewModel.sharedWalletCardList.postValue(it) },
+                            enableWaitScreen = { startLoadingAnimation(it)}
                         )
                     }
                 }

@@ -209,7 +209,7 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
         // was.
         if (LoginManager.readToken2() != null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModelWallet.loadWallet(LanguageHelper.getCurrentChannelID(),
+                viewModelWallet.loadWallet(LanguageHelper.currentChannelID,
                     getAppWalletTicketTypeListFromAppConfig(false, filterArray)
                 )
             }
@@ -267,7 +267,7 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
 
     private fun legacyFetchWallet() {
         if (LoginManager.readToken2() != null) {
-            viewModelWalletLegacy.loadWallet(LanguageHelper.getCurrentChannelID(),
+            viewModelWalletLegacy.loadWallet(LanguageHelper.currentChannelID,
                 getAppWalletTicketTypeListFromAppConfig(
                     false,
                     filterArray

@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter
 
 @Composable
 fun String.walletLocalization(offlineMode: Boolean, offlineText: String, offlineTextEn: String = offlineText) = if (offlineMode) {
-    if(LanguageHelper.getDeviceLanguage() != "de") offlineTextEn else offlineText
+    if(LanguageHelper.deviceLanguage != "de") offlineTextEn else offlineText
 } else {
     this.localize(offlineText)
 }
@@ -22,7 +22,7 @@ fun String.walletLocalization(offlineMode: Boolean, offlineText: String, offline
  * Same choice as walletLocalization, but not composable, and localize gets no offline text.
  */
 fun String.walletLocalization1(offlineMode: Boolean, offlineText: String, offlineTextEn: String = offlineText) = if (offlineMode) {
-    if(LanguageHelper.getDeviceLanguage() != "de") offlineTextEn else offlineText
+    if(LanguageHelper.deviceLanguage != "de") offlineTextEn else offlineText
 } else {
     this.localize()
 }

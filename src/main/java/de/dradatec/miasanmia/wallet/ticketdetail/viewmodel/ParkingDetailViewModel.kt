@@ -57,7 +57,7 @@ class ParkingDetailViewModel : ViewModel() {
     fun rebook(token: String, rebookBody: ParkingRebook) {
         // Locale.ROOT keeps the casing independent of the device locale, so "de" always becomes
         // "DE".
-        repository?.rebook("Bearer $token", MiasanmiaPaymentSingleton.requestOrigin, (LanguageHelper.getDeviceLanguage().uppercase(Locale.ROOT)), rebookBody)
+        repository?.rebook("Bearer $token", MiasanmiaPaymentSingleton.requestOrigin, (LanguageHelper.deviceLanguage.uppercase(Locale.ROOT)), rebookBody)
             ?.applyIO()?.subscribe({ result ->
                 if (result.code() == 200) {
                     _rebookRequest.postValue(Event(result))

@@ -179,7 +179,7 @@ class FragmentWallet2024 : Hilt_FragmentWallet2024(R.layout.fragment_wallet2024)
                                 }
                             }
                         },
-                        content = {
+                        dialogContent = {
                             Box(modifier = Modifier
                                 .background(AppTheme.appColors.appBackground)
                                 .fillMaxSize()

@@ -25,7 +25,7 @@ internal object ComposableSingletonsLoginScreenKt {
         Text(
             text = localize(
                 key = "login_remainloggedin_infobox_title",
-                fallback = "Remain Logged In"
+                preview = "Remain Logged In"
             )
         )
     }
@@ -36,7 +36,7 @@ internal object ComposableSingletonsLoginScreenKt {
     val remainLoggedInInfo: @Composable() (() -> Unit) = {
         Text(text = localize(
             key = "login_remainloggedin_infobox",
-            fallback = LoremIpsum(words = 15).values.joinToString()
+            preview = LoremIpsum(words = 15).values.joinToString()
         ))
     }
 
@@ -46,7 +46,7 @@ internal object ComposableSingletonsLoginScreenKt {
      */
     val registerButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
-            text = localize(key = "login_register", fallback = "Sign Up").uppercase(),
+            text = localize(key = "login_register", preview = "Sign Up").uppercase(),
             fontSize = authenticationButtonFontSize
         )
     }
@@ -55,7 +55,7 @@ internal object ComposableSingletonsLoginScreenKt {
         Text(
             text = localize(
                 key = "pick_up_button_anonym",
-                fallback = "Weiter ohne Login"
+                preview = "Weiter ohne Login"
             ).uppercase(),
             fontSize = authenticationButtonFontSize
         )

@@ -859,7 +859,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     private fun retrieveSeatDataFromArguments(): MOSeat? {
         arguments?.let {
             val data: Uri = Uri.parse(it.getString("intentUri") ?: "")
-            val queryKeyValueMap = data.getQueryKeyValueMap()
+            val queryKeyValueMap = getQueryKeyValueMap(data)
             var seat = queryKeyValueMap["seat"] ?: ""
             var row = queryKeyValueMap["row"] ?: ""
             var block = queryKeyValueMap["block"] ?: ""
@@ -876,7 +876,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                 try {
                     val deeplink =
                         it["android-support-nav:controller:deepLinkIntent"] as Intent
-                    val queryKeyValueMapDeeplink = deeplink.data!!.getQueryKeyValueMap()
+                    val queryKeyValueMapDeeplink = getQueryKeyValueMap(deeplink.data!!)
                     seat = queryKeyValueMapDeeplink["seat"].toString()
                     row = queryKeyValueMapDeeplink["row"].toString()
                     block = queryKeyValueMapDeeplink["block"].toString()

@@ -142,7 +142,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                     // A booking without a ppToken is treated as a free ticket.
                     sharedViewModel.paymentFreeTicketAvailable.postValue(bookingResponse.transaktion.ppToken == null)
                     sharedViewModel.paymentLane.postValue(PAYMENTLANE.ARENATICKET)
-                    sharedViewModel.setParkingParkhausList(bookingResponse.parkhausList)
+                    sharedViewModel.parkingParkhausList = bookingResponse.parkhausList
                     MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackParkingPayment("PAYMENTPAGE")
                     findNavController().navigate(R.id.fragmentParkingPay)
 

@@ -166,9 +166,9 @@ class FragmentPaymentAddCreditCard : Fragment(R.layout.fragment_pay_creditcard_a
             // no effect on storage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (binding.switchSaveCC.isChecked)
-                    requireActivity().saveCreditCard(creditCard)
+                    saveCreditCard(requireActivity(), creditCard)
                 else
-                    requireActivity().saveCreditCard(null)
+                    saveCreditCard(requireActivity(), null)
             }
 
 
@@ -191,7 +191,7 @@ class FragmentPaymentAddCreditCard : Fragment(R.layout.fragment_pay_creditcard_a
 
         // Prefill a stored credit card for anonymous payments
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val creditcard: CreditCard? = requireActivity().readCreditCard()
+            val creditcard: CreditCard? = readCreditCard(requireActivity())
             // Prefill happens only for anonymous payments, and paymentAnonymous must already hold
             // a value.
             if (sharedViewModel.paymentAnonymous.value!! && creditcard != null) {

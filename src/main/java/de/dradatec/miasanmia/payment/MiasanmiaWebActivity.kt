@@ -42,7 +42,7 @@ class MiasanmiaWebActivity : BaseActivity() {
         setContentView(binding.root)
 
         val drawable = resources.getDrawable(R.drawable.bg_miasanmia_head, null)
-        this.setStatusBarGradiant(drawable)
+        setStatusBarGradiant(this, drawable)
 
         setSupportActionBar(binding.root.findViewById(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

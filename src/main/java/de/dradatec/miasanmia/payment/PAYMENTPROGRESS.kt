@@ -7,6 +7,7 @@ import de.dradatec.miasanmia.R
  */
 enum class PAYMENTPROGRESS(var id: Int, var fragmentId: Int?) {
     GREETING(0, null),
+    LOGIN(1, R.id.parkingLoginFragment),
     TICKET(2, R.id.fragmentParkingTicket),
     KFZ(3, R.id.fragmentParkingVehicle),
     SUMMARY(4, R.id.fragmentParkingSummary),

@@ -63,7 +63,8 @@ class PaymentProviderWebActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // Insets are applied only from BAKLAVA on, and the bottom padding stays 0.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        // BAKLAVA is API 36, newer than the SDK 35 the build compiles against, so it is named by number.
+        if (Build.VERSION.SDK_INT >= 36) {
             binding.root.setOnApplyWindowInsetsListener { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Apply padding to your content area or main layout container
@@ -121,8 +122,8 @@ class PaymentProviderWebActivity : AppCompatActivity() {
 
                 // Returning true keeps the WebView from opening the provider's redirect pages. The
                 // outcome comes from the payment check instead.
-                if (PaymentHelper.isPaymentRedirectSuccessUrl(request?.url.toString()) ||
-                    PaymentHelper.isPaymentRedirectErrorUrl(request?.url.toString())) {
+                if (with(PaymentHelper) { (request?.url.toString()).isPaymentRedirectSuccessUrl() } ||
+                    with(PaymentHelper) { (request?.url.toString()).isPaymentRedirectErrorUrl() }) {
                     return true
                 } else {
                     return super.shouldOverrideUrlLoading(
@@ -149,7 +150,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
         }
         // A start URL that is already a success redirect is not loaded. With a token the payment
         // is checked once, without polling; without a token it ends as a redirect error.
-        if (PaymentHelper.isPaymentRedirectSuccessUrl(url)) {
+        if (with(PaymentHelper) { (url).isPaymentRedirectSuccessUrl() }) {
             ppToken?.let {
                 paymentViewModel.getPaymentProcess().observe(this) { paymentCheck ->
                     processPaymentCheck(paymentCheck, false)
@@ -159,7 +160,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
             }
             finishActivityWithRedirectErrorCode(url)
             return
-        } else if (PaymentHelper.isPaymentRedirectErrorUrl(url)) {
+        } else if (with(PaymentHelper) { (url).isPaymentRedirectErrorUrl() }) {
             finishActivityWithRedirectErrorCode(url)
             return
         } else if (postData != null) {

@@ -264,7 +264,7 @@ class FragmentUnifiedLogin : Fragment() {
                                 }
                             }
                         } else {
-                            WebLoginScreenWithViewModel(redirectUri) {
+                            WebLoginScreenWithViewModel(redirectUri, onLoggedIn = {
                                 // Login success is reported to tracking only when the parent app
                                 // is the arena app, and not at all if no tracking interface is
                                 // set.
@@ -288,7 +288,7 @@ class FragmentUnifiedLogin : Fragment() {
                                         goBack(loggedin = true)
                                     }
                                 }
-                            }
+                            })
                         }
                     }
                 }

@@ -78,7 +78,7 @@ object MOUserOrderQuery_ResponseAdapter {
           3 -> {
             // Both the list and each of its entries may be null, so a list like [null, {...}]
             // keeps the null in place.
-            _subItems = SubItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _subItems = SubItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -373,13 +373,13 @@ object MOUserOrderQuery_ResponseAdapter {
           9 -> {
             // Nested objects are wrapped with _obj so that the wrapper opens and closes each JSON
             // object around the inner adapter's fromJson.
-            _items = Item.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           10 -> {
-            _pickupLocations = PickupLocation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _pickupLocations = PickupLocation.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           11 -> {
-            _deliveryDetails = DeliveryDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _deliveryDetails = DeliveryDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }

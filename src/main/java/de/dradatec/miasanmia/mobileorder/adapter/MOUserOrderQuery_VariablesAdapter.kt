@@ -2,7 +2,7 @@ package de.dradatec.miasanmia.mobileorder.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IdAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import de.dradatec.miasanmia.mobileorder.MOUserOrderQuery
@@ -18,6 +18,6 @@ internal object MOUserOrderQuery_VariablesAdapter : Adapter<MOUserOrderQuery> {
     `value`: MOUserOrderQuery,
   ) {
     writer.name("uuid")
-    IdAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -97,7 +97,7 @@ interface ArenaAppParkingApi {
                 synchronized(this) {
                     apiClient = buildRetroClient(
                         baseurl, ArenaAppParkingApi::class.java, ctx, singleton.isDebugBuild, false,
-                        miasanmiaUser = singleton.apiUser, miasanmiaPwd = singleton.apiPwd
+                        user = singleton.apiUser, password = singleton.apiPwd
                     )
                 }
             }

@@ -187,7 +187,7 @@ class LicensePlateView : ConstraintLayout {
                 when (newData.first) {
                     true -> {
                         if (mPayload != null) {
-                            mParentFragment.requireActivity().saveKFZPreset(mPayload!!.kfz)
+                            saveKFZPreset(mParentFragment.requireActivity(), mPayload!!.kfz)
                             mLicInterface?.continuePaymentToSummary(mPayload!!)
                         }
                     }
@@ -478,7 +478,7 @@ class LicensePlateView : ConstraintLayout {
     }
 
     private fun setPreset() {
-        val preSet = context.readKFZPreset()
+        val preSet = readKFZPreset(context)
 
 
         if (preSet != null) {
@@ -497,7 +497,7 @@ class LicensePlateView : ConstraintLayout {
                     }
                 }
 
-            val index = binding.countrySpinner.getSpinnerIndexByValue(nameCountry)
+            val index = getSpinnerIndexByValue(binding.countrySpinner, nameCountry)
             binding.countrySpinner.setSelection(index, true)
             // Cancels the increment that this programmatic selection causes in onItemSelected, so
             // it is not counted as a user change.

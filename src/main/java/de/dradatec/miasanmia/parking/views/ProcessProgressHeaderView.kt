@@ -25,7 +25,7 @@ class ProcessProgressHeaderView @JvmOverloads constructor(
     fun setData(progress: Int, count: Int) {
         // Only the language prefix counts, e.g. "de_DE" or "DE-at" gives "de"; any other language
         // falls back to English.
-        val de = LanguageHelper.validLocaleForArenaApp.lowercase().take(2) == "de"
+        val de = LanguageHelper.getValidLocaleForArenaApp().lowercase().take(2) == "de"
         // Screen readers announce the step from this description, because ProgressCurrent hides
         // its own number from accessibility.
         contentDescription = if (de) "Schritt $progress von $count" else "Step $progress of $count"

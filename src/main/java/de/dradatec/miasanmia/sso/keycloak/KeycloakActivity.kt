@@ -88,7 +88,7 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
                 "&response_type=code" +
                 "&scope=openid"
 
-        val basicAuth = LoginManager.getBasicAuth()
+        val basicAuth = LoginManager.basicAuth
         binding.webview.webChromeClient = WebChromeClient()
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {

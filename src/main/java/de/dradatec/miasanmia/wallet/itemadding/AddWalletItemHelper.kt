@@ -44,15 +44,15 @@ object AddWalletItemHelper {
             } else if (data.toString().contains("employeecard")) {
                 return Pair(LANDINGTYPE.LT_EMPLOYEECARD, "")
             } else if (data.toString().contains("mobileorder-receipt")) {
-                val urlParamMap = data.getQueryKeyValueMap()
+                val urlParamMap = getQueryKeyValueMap(data)
                 return Pair(LANDINGTYPE.LT_MOBILEORDER, urlParamMap["id"] ?: "")
             } else if (data.toString().contains(LANDINGTYPE.LT_MOBILE_TICKET_INVITATION.screenIdTracking)) {
-                val urlParamMap = data.getQueryKeyValueMap()
+                val urlParamMap = getQueryKeyValueMap(data)
                 // The ticket invitation reads "id1" while the order invitation below reads "id0".
                 // A missing parameter yields "".
                 return Pair(LANDINGTYPE.LT_MOBILE_TICKET_INVITATION, urlParamMap["id1"] ?: "")
             } else if (data.toString().contains(LANDINGTYPE.LT_MOBILE_ORDER_INVITATION.screenIdTracking)) {
-                val urlParamMap = data.getQueryKeyValueMap()
+                val urlParamMap = getQueryKeyValueMap(data)
                 return Pair(LANDINGTYPE.LT_MOBILE_ORDER_INVITATION, urlParamMap["id0"] ?: "")
             } else {
                 // The flags are only consulted when no URI path matched.
@@ -61,7 +61,7 @@ object AddWalletItemHelper {
                 } else if (arguments.getBoolean("wallet-employeecard")) {
                     return Pair(LANDINGTYPE.LT_EMPLOYEECARD, "")
                 }
-                val urlParamMap = data.getQueryKeyValueMap()
+                val urlParamMap = getQueryKeyValueMap(data)
                 val queryId = arguments.getString("ticketid")
                 // The URI "id" parameter takes precedence over the "ticketid" argument. If neither
                 // is present, the id is "".

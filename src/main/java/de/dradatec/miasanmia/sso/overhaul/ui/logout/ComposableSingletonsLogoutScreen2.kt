@@ -23,7 +23,7 @@ internal object ComposableSingletonsLogoutScreen2 {
         // All three visibility states are Shown so the preview draws every optional part; the
         // callbacks do nothing.
         LogoutScreen2(
-            LogoutViewModel2.UiState.Initial.copy("test@mail.example"),
+            LogoutViewModel2.UiState.initial.copy("test@mail.example"),
             { },
             { },
             VisibilityState.Shown,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsLogoutScreen2 {
 
     val logoutScreenPreviewContent2 = @Composable {
         LogoutScreen2(
-            LogoutViewModel2.UiState.Initial.copy("test@mail.example"),
+            LogoutViewModel2.UiState.initial.copy("test@mail.example"),
             { },
             { },
             VisibilityState.Shown,

@@ -56,7 +56,7 @@ fun WebLoginScreenWithViewModel(
     val vm = viewModel { WebLoginViewModel(getLoginUseCase(ApiService)) }
 
     val uiState by vm.uiState.collectAsStateWithLifecycle()
-    vm.actions.EventObserver(Unit) {
+    EventObserver(vm.actions, Unit) {
         when (it) {
             is WebLoginViewModel.Action.LoggedIn -> onLoggedIn(it.token)
         }

@@ -68,7 +68,7 @@ fun LogoutScreenWithViewModel2(
         )
     }
 
-    vm.actions.EventObserver(Unit) { action ->
+    EventObserver(vm.actions, Unit) { action ->
         when (action) {
             // The when is exhaustive, so each new Action must be handled here before this
             // compiles.

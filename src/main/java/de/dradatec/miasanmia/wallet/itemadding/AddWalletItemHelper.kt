@@ -102,8 +102,8 @@ object AddWalletItemHelper {
                     // single type.
                     val queryFilter = getAppWalletTicketTypeListFromAppConfig(true)
                     vm.loadWallet(
-                        languageCode = languageCode,
-                        queryFilter =  queryFilter,
+                        channelId = languageCode,
+                        types =  queryFilter,
                     )
                 }
             }
@@ -112,8 +112,8 @@ object AddWalletItemHelper {
                     val languageCode =  LanguageHelper.currentChannelID
                     val queryFilter = listOf(AppWalletTicketTyp.MEMBER_CARD)
                     vm.loadWallet(
-                        languageCode = languageCode,
-                        queryFilter =  queryFilter,
+                        channelId = languageCode,
+                        types =  queryFilter,
                     )
                 }
             }
@@ -122,8 +122,8 @@ object AddWalletItemHelper {
                     val languageCode =  LanguageHelper.currentChannelID
                     val queryFilter = listOf(AppWalletTicketTyp.EMPLOYEE_CARD)
                     vm.loadWallet(
-                        languageCode = languageCode,
-                        queryFilter =  queryFilter,
+                        channelId = languageCode,
+                        types =  queryFilter,
                     )
                 }
             }
@@ -143,8 +143,8 @@ object AddWalletItemHelper {
                     val languageCode =  LanguageHelper.currentChannelID
                     val queryFilter = listOf(AppWalletTicketTyp.MEMBER_CARD)
                     vm.loadWallet(
-                        languageCode = languageCode,
-                        queryFilter =  queryFilter,
+                        channelId = languageCode,
+                        types =  queryFilter,
                     )
                 }
             }
@@ -153,8 +153,8 @@ object AddWalletItemHelper {
                     val languageCode =  LanguageHelper.currentChannelID
                     val queryFilter = listOf(AppWalletTicketTyp.EMPLOYEE_CARD)
                     vm.loadWallet(
-                        languageCode = languageCode,
-                        queryFilter =  queryFilter,
+                        channelId = languageCode,
+                        types =  queryFilter,
                     )
                 }
             }

@@ -97,6 +97,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
     var ticketItem: WalletCardMobileTicket? = null
 
+    /**
+     * True only for season tickets.
+     */
+    val menuActive: Boolean
+        get() = (ticketItem?.mtType == MobileTicketType.SEASON)
+
     //region viewModels
     private lateinit var walletTicketShareViewModel: WalletTicketShareViewModel
     private lateinit var mobileticketViewModel: MobileTicketViewModel

@@ -148,6 +148,23 @@ class FragmentTicketOverlayMobileOrder : Hilt_FragmentTicketOverlayMobileOrder(R
         binding.btnTicketLogin.visibleOrGone(!loggedIn && !anonymous, false)
     }
 
+    /**
+     * Offline, neither the login nor the receipt download can reach the server.
+     */
+    fun devicesGoesOffline() {
+        listOf(binding.btnTicketLogin, binding.btnDownloadReceipe).forEach {
+            it.isEnabled = false
+            it.alpha = 0.3f
+        }
+    }
+
+    fun devicesGoesOnline() {
+        listOf(binding.btnTicketLogin, binding.btnDownloadReceipe).forEach {
+            it.isEnabled = true
+            it.alpha = 1.0f
+        }
+    }
+
     fun trackScreen() {
         val order = ticketItem ?: return
         MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(

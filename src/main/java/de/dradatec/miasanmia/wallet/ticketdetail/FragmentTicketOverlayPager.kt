@@ -50,8 +50,8 @@ class FragmentTicketOverlayPager :
         // A null list is passed on to the adapter as is.
         val listTickets = sharedViewModel.sharedWalletCardList.value as ArrayList<WalletCard>?
         ticketDetailsPagerAdapter = TicketDetailPagerAdapter(
-            cards = listTickets,
-            context = requireActivity(),
+            walletCardList = listTickets,
+            activity = requireActivity(),
             fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle
         )

@@ -41,6 +41,8 @@ object MiasanmiaPaymentSingleton {
     var moduleIsRunning = false
     var isStagingEnvironment = false
     var appConfigArenaApp: AppConfigArenaApp? = null
+    // the payment module's own configuration (registration and password links)
+    var appConfig: de.dradatec.miasanmia.payment.appconfig.AppConfig? = null
     var arena3dActive: Boolean? = null
     var arena3dUrl: String? = null
     var isDebugBuild:Boolean = false

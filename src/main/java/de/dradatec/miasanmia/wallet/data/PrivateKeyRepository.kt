@@ -296,8 +296,8 @@ class PrivateKeyRepository(
          * Every "{eventId}" in each URL is replaced, so "…/{eventId}/key" with "42" becomes
          * "…/42/key".
          */
-        fun privateKeyEndpoints(eventId: String) =
-            PRIVATE_KEY_URLS.map { it.replace("{eventId}", eventId) }
+        fun privateKeyEndpoints(eventId: EventId) =
+            PRIVATE_KEY_URLS.map { it.replace("{eventId}", eventId.raw) }
 
         const val cacheMiss = "failed to read cache"
     }

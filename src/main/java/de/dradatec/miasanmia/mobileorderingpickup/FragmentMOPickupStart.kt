@@ -310,8 +310,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
 
             // Nothing happens when the fragment has no activity. The second callback is empty.
             activity?.let {
-                showAgeCheck(
-                    it,
+                it.showAgeCheck(
                     anonymOrderAction,
                     { },
                 )
@@ -776,13 +775,13 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     private fun makeLink(anonPickup: Boolean = false): String {
         val fullServicePropertyBaseUrl =
             if (sharedViewModel.mMOPickupLane.value == MOPickupLane.MOBILEORDER) {
-                if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+                if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrl ?: ""
                 } else {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrlEN ?: ""
                 }
             } else if (sharedViewModel.mMOPickupLane.value == MOPickupLane.PICKUP) {
-                if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+                if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrl ?: ""
                 } else {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrlEN ?: ""
@@ -792,7 +791,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             }
         // Any lane other than MOBILEORDER, including null, takes the pick-up anonymous URL.
         var urlAnonym =
-            if (LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "de") {
+            if (LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "de") {
                 if (sharedViewModel.mMOPickupLane.value == MOPickupLane.MOBILEORDER) {
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileOrder?.baseUrlAnonym.toString()
                 } else {
@@ -805,7 +804,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                     MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.pickUp?.baseUrlENAnonym.toString()
                 }
             }
-        val token = LoginManager.readToken2()?.access.raw
+        val token = LoginManager.readToken2()?.access?.raw
         val postfixLogin = "&session=${token ?: ""}"
         var url = fullServicePropertyBaseUrl + postfixLogin
         seatData?.let {
@@ -860,7 +859,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     private fun retrieveSeatDataFromArguments(): MOSeat? {
         arguments?.let {
             val data: Uri = Uri.parse(it.getString("intentUri") ?: "")
-            val queryKeyValueMap = data.getQueryKeyValueMap()
+            val queryKeyValueMap = getQueryKeyValueMap(data)
             var seat = queryKeyValueMap["seat"] ?: ""
             var row = queryKeyValueMap["row"] ?: ""
             var block = queryKeyValueMap["block"] ?: ""
@@ -877,7 +876,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                 try {
                     val deeplink =
                         it["android-support-nav:controller:deepLinkIntent"] as Intent
-                    val queryKeyValueMapDeeplink = deeplink.data!!.getQueryKeyValueMap()
+                    val queryKeyValueMapDeeplink = getQueryKeyValueMap(deeplink.data!!)
                     seat = queryKeyValueMapDeeplink["seat"].toString()
                     row = queryKeyValueMapDeeplink["row"].toString()
                     block = queryKeyValueMapDeeplink["block"].toString()

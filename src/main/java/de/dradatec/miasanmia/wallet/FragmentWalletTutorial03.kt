@@ -81,7 +81,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
 
     val toolbar: Toolbar = binding.root.findViewById(R.id.toolbar)
     toolbar.visibleOrGone(toolbarActive, false)
-    toolbar.background = LayoutHelper.bootstrapHeaderDrawable
+    toolbar.background = LayoutHelper.getBootstrapHeaderDrawable()
 
     // A non-empty filter switches all texts to the mobile-order wording. The same filter also
     // narrows the ticket types requested when loading.
@@ -140,7 +140,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     binding.recViewSelect.adapter = adapter
 
     // for fanapp set button color
-    requireActivity().checkButtonColorForFanApp(listOf(binding.btnSave))
+    checkButtonColorForFanApp(requireActivity(), listOf(binding.btnSave))
 
     // differentiate between oldway and newway for wallet
     if (!(MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP)) {

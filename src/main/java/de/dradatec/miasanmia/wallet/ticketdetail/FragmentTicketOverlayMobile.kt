@@ -97,6 +97,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
     var ticketItem: WalletCardMobileTicket? = null
 
+    /**
+     * True only for season tickets.
+     */
+    val menuActive: Boolean
+        get() = (ticketItem?.mtType == MobileTicketType.SEASON)
+
     //region viewModels
     private lateinit var walletTicketShareViewModel: WalletTicketShareViewModel
     private lateinit var mobileticketViewModel: MobileTicketViewModel
@@ -235,7 +241,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         initSharing()
         // endregion
 
-        requireActivity().checkButtonColorForFanApp(
+        checkButtonColorForFanApp(requireActivity(),
             listOf(
                 binding.btnDownloadMobile,
                 binding.btnDownloadPDF,
@@ -331,14 +337,14 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         manageSeatDisplay(
             ticket = ticketItem,
-            blockValue = binding.tvSeatBlockVal,
-            rowValue = binding.tvSeatRowVal,
-            seatValue = binding.tvSeatSeatVal,
-            blockTitle = binding.tvBlockCategory,
-            block = null,
-            row = binding.tvSeatRow,
-            seat = binding.tvSeatSeat,
-            keepSpace = true
+            block = binding.tvSeatBlockVal,
+            row = binding.tvSeatRowVal,
+            seat = binding.tvSeatSeatVal,
+            blockCategoryView = binding.tvBlockCategory,
+            vip = null,
+            rowTitle = binding.tvSeatRow,
+            seatTitle = binding.tvSeatSeat,
+            offlineCapable = true
         )
 
         MobileTicketHelper().setupStaticData(
@@ -398,7 +404,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             startLoadingAnimation(true)
             // Statistics
             trackAction("wallet-withdraw")
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val listRejectInfo = listOf(TicketRejectInfo(currentShareTicketID))
                 walletTicketShareViewModel.rejectMobileTicket(it, listRejectInfo)
             }
@@ -503,7 +509,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnFwd.setOnClickListener {
             startLoadingAnimation(true)
 
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val emailAddress = binding.tiEmailAddress.text.toString()
                 val listTicketInfo = listOf(
                     TicketShareInfo(emailAddress, currentShareTicketID)
@@ -608,8 +614,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.ivImAlive, true, false)
                 visibleOrGone(binding.tvEncryptedCodeAdvice, true, true)
                 binding.tvEncryptedCodeAdvice.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_text),
+                    resources.getString(R.string.key_wallet_qr_encrypted_text).walletLocalization1(
                         isOffline,
                         "Der QR-Code wird einige Stunden vor Spielbeginn entschl\u00fcsselt",
                         "The QR-Code will be decrypted several hours prior to the match kickoff"
@@ -618,8 +623,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.btnFetchKeyManually, true, true)
 
                 binding.btnFetchKeyManually.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_button),
+                    resources.getString(R.string.key_wallet_qr_encrypted_button).walletLocalization1(
                         isOffline,
                         "Schl\u00fcssel anfordern",
                         "Request key"
@@ -739,12 +743,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // The offline activity never makes a request and always shows the offline block.
         if (requireActivity() !is WalletOfflineActivity) {
             val token = LoginManager.readToken2()
-            val accessToken = token?.access
-            val tokenValid = accessToken?.isValid(OffsetDateTime.now()) ?: false
+            val accessToken = token?.access?.raw
+            val tokenValid = token?.access?.isValid(OffsetDateTime.now()) ?: false
 
             // Dynamic data is only requested when the device is online and the access token is
             // non-empty and valid now. Any other case shows the not-logged-in block.
-            if (!networkStatusViewModel.isDeviceOnline || accessToken.isNullOrEmpty() || !tokenValid) {
+            if (!networkStatusViewModel.isDeviceOnline() || accessToken.isNullOrEmpty() || !tokenValid) {
                 manageInfoBlock(INFOBLOCKSTATE.NOTLOGGEDIN)
             } else {
                 walletRestViewModel.fetchDynamicTicketData(accessToken, "$sourceId", "$ticketId")
@@ -1028,7 +1032,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     if (it.mtClassification == MobileTicketClassification.PARKING) {
                         ticketVariant = "tagesparkplatz"
                         ticketScreen = "wallet-details-tagesparkplatz"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         // matchDate supplies epoch milliseconds, which are formatted with the
                         // tracking pattern.
                         val ticketDate = sdf.format(Date(ticketTag))
@@ -1037,7 +1041,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     } else {
                         ticketVariant = "tageskarte"
                         ticketScreen = "wallet-details-tageskarte"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         val ticketDate = sdf.format(Date(ticketTag))
                         val m = it.mtMatch
                         ticketName = "${m?.event} - $ticketDate"
@@ -1122,7 +1126,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
                     ticketIds = listOf(ticketId)
                 )
-                LoginManager.readToken2()?.access?.let { token ->
+                LoginManager.readToken2()?.access?.raw?.let { token ->
                     walletTicketShareViewModel.secondMarketAction(token, secondMarket)
                 }
                 startLoadingAnimation(true)

@@ -6,11 +6,11 @@ import de.dradatec.miasanmia.tools.Response
 
 @Immutable
 data class LineupUiState(
-  val widgetLayout: LineupWidgetLayout,
-  val selectedTeam: Placeholder?,
+  val layout: LineupWidgetLayout,
+  val team: Placeholder?,
   val stadium: String?,
   val attendance: Int?,
-  val teamLineups: Response
+  val lineups: Response<TeamLineups, Any?>
 ) {
   companion object {
     /**
@@ -18,11 +18,11 @@ data class LineupUiState(
      * still loading.
      */
     val initial = LineupUiState(
-      widgetLayout = LineupWidgetLayout.List,
-      selectedTeam = null,
+      layout = LineupWidgetLayout.List,
+      team = null,
       stadium = null,
       attendance = null,
-      teamLineups = Response.Loading
+      lineups = Response.Loading
     )
   }
 }

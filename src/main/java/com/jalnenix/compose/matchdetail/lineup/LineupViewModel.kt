@@ -39,7 +39,7 @@ class LineupViewModel : ViewModel() {
               // otherwise the previous one is kept.
               Team.FCB -> Placeholder.HOME
               Team.OPPONENT -> Placeholder.AWAY
-              else -> uiState.placeholder
+              else -> uiState.team
             }
             val data = response.unwrapOr(null)
             val homePlayers = data?.home?.start?.field?.isNotEmpty() == true
@@ -47,8 +47,8 @@ class LineupViewModel : ViewModel() {
 
             // The pitch is only shown when both teams have players on the field
             uiState.copy(
-              placeholder = placeholder,
-              response = response,
+              team = placeholder,
+              lineups = response,
               layout = if (homePlayers && awayPlayers) LineupWidgetLayout.Pitch else LineupWidgetLayout.List,
             )
           }
@@ -61,7 +61,7 @@ class LineupViewModel : ViewModel() {
       // Failures are ignored, so the previous response stays on screen; only an Ok result replaces
       // it.
       when (val result = lineupRepository.getLineup(FetchStrategy.NetworkFirst, getFcbChannelId(FcbLocalization.language), matchId)) {
-        is Ok -> _uiState.update { it.copy(response = Response.Success(result.value)) }
+        is Ok -> _uiState.update { it.copy(lineups = Response.Success(result.value)) }
         else -> Unit
       }
     }

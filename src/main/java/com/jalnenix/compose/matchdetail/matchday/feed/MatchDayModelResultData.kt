@@ -6,9 +6,9 @@ import com.jalnenix.compose.matchdetail.matchday.FcbMatchDetail
 
 @Immutable
 data class MatchDayModelResultData(
-    val otherMatchDayMatches: List<FcbMatch>,
+    val otherMatchDayMatches: List<MatchDayModel>,
     val ownMatch: FcbMatch,
     val matchDetail: FcbMatchDetail,
-    val relatedMatches: List<FcbMatch>,
+    val relatedMatches: List<RelatedMatch>,
     private val matchDayLabel: String
 )

@@ -337,7 +337,7 @@ private fun Substitution(
                 )
             }
             PlayerPortrait(
-                image = image,
+                imageUrl = image,
                 number = player.number.toString(),
                 team = player.team,
                 modifier = Modifier

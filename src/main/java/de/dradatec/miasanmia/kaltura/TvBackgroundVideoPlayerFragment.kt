@@ -125,7 +125,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
 
         // Taken just before loadMedia, so the elapsed time in the callback measures how long
         // loading took.
-        videoUIHelper.setVideoStartTimeInMillis(System.currentTimeMillis())
+        videoUIHelper.videoStartTimeInMillis = System.currentTimeMillis()
 
         player?.loadMedia(ovpMediaOptions) { _, entry, loadError ->
             if (loadError != null) {
@@ -152,7 +152,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
             }
 
             val timePlayingSec = TimeUnit.MILLISECONDS.toSeconds(
-                System.currentTimeMillis() - videoUIHelper.getVideoStartTimeInMillis()
+                System.currentTimeMillis() - videoUIHelper.videoStartTimeInMillis
             )
 
             val timePlayingText: String? =
@@ -174,9 +174,9 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
                 trackingInterface.eventVideoBufferingSlow(
                     title = trackingVideoMetadata.title,
                     videoId = trackingVideoMetadata.videoId,
-                    cat = trackingVideoMetadata.category ?: "",
+                    category = trackingVideoMetadata.category ?: "",
                     paywall = trackingVideoMetadata.paywall,
-                    delivery = trackingVideoMetadata.contentDelivery,
+                    contentDelivery = trackingVideoMetadata.contentDelivery,
                     timePlayingText
                 )
             }

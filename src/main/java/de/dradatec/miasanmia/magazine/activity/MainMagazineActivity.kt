@@ -468,7 +468,7 @@ class MainMagazineActivity: BaseActivity() {
             // rather than replaced; notifyDataSetChanged then redraws the row.
             spinner.setOnItemSelectedListener { view, position, id, item ->
                 filterList.clear()
-                val content = spinner.items[position] as String
+                val content = spinner.getItems<Any>()[position] as String
                 val helper = SemanticsHelper()
                 helper.setMenuAccessibility(spinner,"$content ${FcbLocalization.localized("accessibility_item_selected")}","", List::class.java.simpleName,false)
                 when {
@@ -636,7 +636,7 @@ class MainMagazineActivity: BaseActivity() {
             "uebersicht",
             "magazin",
             "magazin",
-            TrackingHelper().getOrientation(this), TrackingHelper().loggedInStatus,
+            TrackingHelper().getOrientation(this), TrackingHelper().getLoggedInStatus(),
         )
 
     }
@@ -647,7 +647,7 @@ class MainMagazineActivity: BaseActivity() {
     fun MagazineLoginPreview() {
 
         AppTheme {
-            AppSurface(backgroundColor = AppColor.appBackground) {
+            AppSurface(color = AppColor.appBackground) {
                 LoginScreenWithViewModel(
                     onStartFinished = remember { {} },
                     onShowPassword = remember { {} },
@@ -695,7 +695,7 @@ class MainMagazineActivity: BaseActivity() {
             AppTheme {
                 val redirectUrl = SsoConfig.redirectUrl
                 val response = requestRefreshedToken()
-                AppSurface(backgroundColor = AppColor.appBackground) {
+                AppSurface(color = AppColor.appBackground) {
                     when (val actualState = response.value) {
                         Response.Loading -> CircularProgressScreen()
                         is Response.Failure -> {

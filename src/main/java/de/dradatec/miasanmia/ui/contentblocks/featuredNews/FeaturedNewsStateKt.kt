@@ -7,14 +7,13 @@ import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 /**
  * Fixed sample content: three articles that differ only in subtitle and title, all with an empty
- * image, no tags and no links. The two positional nulls fill whichever Article parameters sit
- * between tags and label, so reordering that constructor silently shifts them.
+ * image, no paywall, no date, no content id and no links.
  */
 val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     teaserText = TeaserText(
-        subtitle = "test subtitle",
+        subject = "test subtitle",
         title = "Rund um die Uhr Beispielverein",
-        headline = "",
+        copyright = "",
         paragraph = "lorem ipsum dolor sit amet etc. pp. usw. usf. dolor. Lorem ipsum sit amet",
         ),
     backgroundImage = ImageSource.empty,
@@ -22,48 +21,48 @@ val featuredNewsDummy: FeaturedNewsState = FeaturedNewsState(
     link = listOf(),
     news = listOf(
         TeaserState.Article(
-            text = TeaserText(
-                subtitle = "SubTitle",
+            teaserText = TeaserText(
+                subject = "SubTitle",
                 title = "Title",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         ),
         TeaserState.Article(
-            text = TeaserText(
-                subtitle = "SubTitle 2",
+            teaserText = TeaserText(
+                subject = "SubTitle 2",
                 title = "Title 2",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         ),
         TeaserState.Article(
-            text = TeaserText(
-                subtitle = "SubTitle 3",
+            teaserText = TeaserText(
+                subject = "SubTitle 3",
                 title = "Title 3",
-                headline = "",
+                copyright = "",
                 paragraph = "",
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems.dummy,
-            tags = emptySet(),
-            null,
-            null,
-            label = "Button",
+            paywall = emptySet(),
+            publishDate = null,
+            contentId = null,
+            buttonText = "Button",
             link = listOf(),
         )
     ),

@@ -44,8 +44,10 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.Dp
 import com.jalnenix.compose.matchdetail.lineup.PlayerPortrait
 import de.dradatec.miasanmia.tools.Name
+import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Team
+import kotlinx.datetime.TimeZone
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

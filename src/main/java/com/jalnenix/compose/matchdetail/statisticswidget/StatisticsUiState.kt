@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.tools.Response.Loading
 data class StatisticsUiState constructor(
     val tabs: List<StatisticsTab>,
     val selectedTab: StatisticsTab,
-    val entries: Response<Statistics>,
+    val entries: Response<Statistics, Any?>,
 ) {
     companion object {
         /**

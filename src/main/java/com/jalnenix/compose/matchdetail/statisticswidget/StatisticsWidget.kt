@@ -44,7 +44,7 @@ fun StatisticsWidget(
     modifier: Modifier = Modifier,
     colors: StatisticsColors = StatisticsDefaults.statisticsColors(league),
 ) =
-    when (val statistics: Response<Statistics> = state.entries) {
+    when (val statistics: Response<Statistics, Any?> = state.entries) {
         Response.Loading -> Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

@@ -28,7 +28,7 @@ internal object ComposableSingletonsFlashTableWidgetKt {
     private val previewContent: @Composable (() -> Unit) = {
         var selectedTab by remember { mutableStateOf(FlashTableStandingsTab.Total) }
         FlashTableWidget(
-            model = FlashTableUiState.dummy.copy(selectedTab = selectedTab),
+            state = FlashTableUiState.dummy.copy(selectedTab = selectedTab),
             actions = FlashTableActions.empty.copy(onTabClick = { selectedTab = it }),
             league = FlashTableUiState.dummy.league!!,
             modifier = Modifier

@@ -36,13 +36,13 @@ data class FlashTableStandings(
             val fcb = List(9) { index ->
                 FlashTableUiState.Entry(
                     rank = index.toUInt() + 1u,
-                    rankShiftIndicator = RankShiftIndicator.Up,
-                    group = null,
-                    image = ImageSource.empty,
+                    rankShift = RankShiftIndicator.Up,
+                    rankGroup = null,
+                    logo = ImageSource.empty,
                     name = "Riverside Athletic",
                     team = Team.FCB,
-                    matchesPlayed = 7,
-                    goalDifference = 17,
+                    round = 7,
+                    difference = 17,
                     points = 16,
                 )
             }
@@ -50,13 +50,13 @@ data class FlashTableStandings(
             val eintracht = List(9) { index ->
                 FlashTableUiState.Entry(
                     rank = index.toUInt() + 10u,
-                    rankShiftIndicator = RankShiftIndicator.Down,
-                    group = null,
-                    image = ImageSource.empty,
+                    rankShift = RankShiftIndicator.Down,
+                    rankGroup = null,
+                    logo = ImageSource.empty,
                     name = "Eintracht Frankfurt",
                     team = Team.OPPONENT,
-                    matchesPlayed = 7,
-                    goalDifference = -5,
+                    round = 7,
+                    difference = -5,
                     points = 4,
                 )
             }

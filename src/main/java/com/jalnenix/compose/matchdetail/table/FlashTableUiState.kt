@@ -14,7 +14,7 @@ data class FlashTableUiState(
 	val tabs: List<FlashTableStandingsTab>,
 	val selectedTab: FlashTableStandingsTab,
 	val league: League?,
-	val standings: Response<FlashTableStandings>,
+	val standings: Response<FlashTableStandings, Any?>,
 ) {
 	companion object {
 		private val empty = FlashTableUiState(

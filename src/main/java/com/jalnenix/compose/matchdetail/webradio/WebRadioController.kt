@@ -65,8 +65,8 @@ class WebRadioController(
                     type = type,
                     backgroundColor = colorResource(id = backgroundColor),
                     state = webRadioState,
-                    playbackError = playbackError,
-                    onStateChanged = { state ->
+                    unavailable = playbackError,
+                    onClick = { state ->
                         when (state) {
                             WebRadioState.Playing -> source?.let(::play)
                             WebRadioState.Paused -> source?.let(::pause)
@@ -143,7 +143,7 @@ class WebRadioController(
                     .setAlbumArtist(webradio.subtitle)
                     .setAlbumTitle("Example Radio")
                     .setArtworkUri(
-                        Uri.parse(webradio.backgroundImage[TransformationPreset.Original])
+                        Uri.parse(webradio.backgroundImage.get(TransformationPreset.Original))
                     )
                     .build()
             ).build()

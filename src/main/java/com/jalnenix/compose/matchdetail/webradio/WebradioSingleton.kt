@@ -17,8 +17,8 @@ object WebradioSingleton {
         fun webRadioTracking(
             eventName: String,
             videoName: String,
-            videoId: String,
-            milestone: String
+            videoId: String?,
+            milestone: String?
         )
     }
 }

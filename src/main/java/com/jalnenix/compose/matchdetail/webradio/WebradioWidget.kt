@@ -45,7 +45,7 @@ class WebradioWidget : CoreWidget<WebradioData, Unit>() {
             arguments?.getInt("backgroundColor", defaultBackgroundColor) ?: defaultBackgroundColor,
             arguments?.getSerializable("startBehavior") as? StartBehavior
                 ?: StartBehavior.ManualInteraction,
-            tracker = tracker
+            upscoreTracker = tracker
         )
     }
 

@@ -65,7 +65,7 @@ data class FlashTableStandings(
             // rows are lost. Home and away stay empty in the dummy.
             FlashTableStandings(
                 total = (fcb + eintracht).zip(bundesligaGroups) { entry, group ->
-                    entry.copy(group = group)
+                    entry.copy(rankGroup = group)
                 },
                 home = emptyList(),
                 away = emptyList(),

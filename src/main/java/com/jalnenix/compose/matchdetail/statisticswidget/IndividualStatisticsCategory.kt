@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * their value in this category.
  */
 @Immutable
-internal sealed class IndividualStatisticsCategory {
+sealed class IndividualStatisticsCategory {
     abstract val details: List<TeamComparison<IndividualStatistics<Scalar>>>
 
     val entries: List<TeamComparison<IndividualStatistics<Scalar>>>

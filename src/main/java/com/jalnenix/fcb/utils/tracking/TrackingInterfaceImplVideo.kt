@@ -26,43 +26,43 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoPlay(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_PLAY,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = null
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_PLAY,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            null
         )
     }
 
     override fun eventVideoPause(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_PAUSE,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = null
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_PAUSE,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            null
         )
     }
 
     override fun eventVideoClosed(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_CLOSE,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = null
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_CLOSE,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            null
         )
     }
 
@@ -72,15 +72,15 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoBufferingSlow(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery, value: String) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_BUFFERING_SLOW,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = value
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_BUFFERING_SLOW,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            value
         )
     }
 
@@ -90,15 +90,15 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoError(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_ERROR,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = "Player could not load video, media file not found."
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_ERROR,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            "Player could not load video, media file not found."
         )
     }
 
@@ -108,15 +108,15 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoFinished(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_MILESTONE_VOD,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = "100"
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_MILESTONE_VOD,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            "100"
         )
     }
 
@@ -125,15 +125,15 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoMilestoneStream(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery, value: String) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_MILESTONE_STREAM,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = value
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_MILESTONE_STREAM,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            value
         )
     }
 
@@ -143,15 +143,15 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoMilestoneVOD(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery, value: String) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_MILESTONE_VOD,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = value
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_MILESTONE_VOD,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            value
         )
     }
 
@@ -160,29 +160,29 @@ class TrackingInterfaceImplVideo : VideoUIHelper.TrackingInterface {
      */
     override fun eventVideoResolutionChange(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_RESOLUTION_CHANGE,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = null
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_RESOLUTION_CHANGE,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            null
         )
     }
 
     override fun eventVideoStarted(name: String, videoId: String?, category: String, paywall: Set<ContentPaywall>, contentDelivery: ContentDelivery) {
         TrackingUtils.trackEventVideo(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.EVENT_NAME_VIDEO_START,
-            videoName = name,
-            videoId = videoId,
-            category = category,
-            paywall = paywall,
-            contentDelivery = contentDelivery,
-            role = getRole(),
-            value = null
+            FcbApplication.instance.applicationContext,
+            EventName.EVENT_NAME_VIDEO_START,
+            name,
+            videoId,
+            category,
+            paywall,
+            contentDelivery,
+            getRole(),
+            null
         )
     }
 

@@ -5,8 +5,8 @@ import de.dradatec.miasanmia.tools.FcbTeam
 import de.dradatec.miasanmia.tools.TeamId
 import kotlinx.serialization.Serializable
 
-@Serializable
-internal data class BootstrapSquad(
+@Serializable(with = BootstrapSquadSerializer::class)
+data class BootstrapSquad(
     val channelIds: ByFcbTeam<ChannelId?>?,
     val teamIds: ByFcbTeam<TeamId?>?,
 ) {
@@ -41,14 +41,14 @@ internal data class BootstrapSquad(
         ): BootstrapSquad {
             return BootstrapSquad(
                 channelIds = ByFcbTeam(
-                    professionals = professionalsChannelId,
+                    men = professionalsChannelId,
                     women = womenChannelId,
-                    amateurs = amateursChannelId,
+                    amateur = amateursChannelId,
                 ).map { it?.let(::ChannelId) },
                 teamIds = ByFcbTeam(
-                    professionals = professionalsTeamId,
+                    men = professionalsTeamId,
                     women = womenTeamId,
-                    amateurs = amateursTeamId,
+                    amateur = amateursTeamId,
                 ).map { it?.let(::TeamId) },
             )
         }

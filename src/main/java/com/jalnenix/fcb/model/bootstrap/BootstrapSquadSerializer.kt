@@ -49,10 +49,9 @@ object BootstrapSquadSerializer : KSerializer<BootstrapSquad> {
     override fun serialize(encoder: Encoder, value: BootstrapSquad) = encoder.beginStructure(descriptor).run {
         // A null teamIds writes null for all three team elements. Indices 0 to 2 must keep the
         // Professionals, Women, Amateurs order that deserialize assumes.
-        encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.teamIds?.get(FcbTeam.Professionals)?.unbox())
-        encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.teamIds?.get(FcbTeam.Women)?.unbox())
-        encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.teamIds?.get(FcbTeam.Amateurs)?.unbox())
-        // Channel ids are written through raw, while team ids go through unbox().
+        encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.teamIds?.get(FcbTeam.Professionals)?.raw)
+        encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.teamIds?.get(FcbTeam.Women)?.raw)
+        encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.teamIds?.get(FcbTeam.Amateurs)?.raw)
         encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.channelIds?.get(FcbTeam.Professionals)?.raw)
         encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.channelIds?.get(FcbTeam.Women)?.raw)
         encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.channelIds?.get(FcbTeam.Amateurs)?.raw)

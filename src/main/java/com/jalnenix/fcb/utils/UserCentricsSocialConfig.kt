@@ -14,11 +14,11 @@ fun UsercentricsHelper.toSocialEmbedConfig(): SocialEmbedConfig {
     val builder = SocialEmbedBuilder()
     return SocialEmbedConfig(
         baseUrl = UrlString.Complete(environment.baseUrl),
-        enabledPlatforms = UcSocialMediaPlatform.entries
+        consentedPlatforms = UcSocialMediaPlatform.entries
             .filter { this.isServiceEnabled(it.toUCAppService()) }
             .toPersistentSet(),
         sessionData = getSessionData(),
-        embedCodeBuilder = { platform, url, width ->
+        embedData = { platform, url, width ->
             val internalPlatform = when (platform) {
                 // These strings are the platform keys SocialEmbedBuilder expects, and X still maps
                 // to "Twitter".

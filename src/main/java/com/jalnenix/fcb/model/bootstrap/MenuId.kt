@@ -1,5 +1,8 @@
 package com.jalnenix.fcb.model.bootstrap
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
 /**
  * Each constant carries a fixed key string, and code that matches on the key depends on that exact
  * text.
@@ -46,4 +49,24 @@ enum class MenuId(val id: String) {
   ACCESSIBILITY("menu.misc.accessibility"),
   LOGINNEW("menu.services.loginnew"),
   LOGOUT("menu.services.logout");
+
+  /**
+   * The message-bundle key of the entry's title.
+   */
+  val titleKey: String
+    get() = id
+
+  /**
+   * A title from the app's own strings; no entry has one, so the bundle title is used.
+   */
+  @get:StringRes
+  val titleRes: Int?
+    get() = null
+
+  /**
+   * The entry's icon; null shows the menu placeholder.
+   */
+  @get:DrawableRes
+  val iconKey: Int?
+    get() = null
 }

@@ -137,7 +137,7 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         // result reaches that observer.
         view.post {
             //AutoLogin eventuell starten. Nur starten, wenn nichts angemeldet.
-            if (!LoginManager.isAuthenticated2) {
+            if (!LoginManager.isAuthenticated2()) {
                 LoginManager.IMPLautLoginAuth(requireActivity()) { result, cred ->
                     if (result && cred != null) {
                         viewHolder?.etUser?.setText(cred.username)
@@ -153,10 +153,10 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         }
 
         track(TrackingEvent.PageView(TrackingEnvironment(
-            appContext = FcbApplication.getInstance().applicationContext,
+            context = FcbApplication.getInstance().applicationContext,
             pageName = Tracking.PageName.Account,
             sitemapName = Tracking.SitemapName.Account,
-            adUnitID = ContentId.empty,
+            contentId = ContentId.empty,
             pageType = Tracking.PageType.Account,
             channel = Tracking.Channel.DradaTec
         )))
@@ -230,7 +230,7 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         }
 
         fun refreshDisplayStatus(biometricSuccess: Boolean) {
-            val isAuth = LoginManager.isAuthenticated2
+            val isAuth = LoginManager.isAuthenticated2()
             if (isAuth) {
                 // The name is only written when authenticated; otherwise the old text stays but
                 // its layout is hidden.

@@ -56,8 +56,7 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
 
     private lateinit var screenCaptureOverrideRepository: ScreenCaptureOverrideRepository
 
-    override val title: String
-        get() = getString(R.string.screen_name_debug_screen)
+    override fun getTitle(): String = getString(R.string.screen_name_debug_screen)
 
     override fun getMenuItemId() = R.id.debug_screen_menu_item
 
@@ -115,7 +114,7 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
         }
     }
 
-    override val contentViewRes = R.layout.fragment_debug_screen
+    override fun getContentViewRes() = R.layout.fragment_debug_screen
 
     override fun getViewForPresenter(): DebugScreenContract.View {
         return this

@@ -61,10 +61,10 @@ class AppMenuFragment : BaseMainFragment<AppMenuFragment.VH?, AppMenuContract.Vi
                     }
                     // Menu taps are passed to the presenter by id.
                     AppMenuCompose().AppMenu(
-                        bootstrapMenu = bootstrapMenu,
-                        goToChosenMenu = { menuId ->
+                        menu = bootstrapMenu,
+                        itemClicked = { menuId ->
                             presenter.navigateToMenuItem(menuId)
-                        }, loginState = loginState.value, navigateToProfile = {})
+                        }, state = loginState.value, onDismiss = {})
                 }
                
             }

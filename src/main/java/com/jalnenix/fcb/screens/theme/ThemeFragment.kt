@@ -38,10 +38,10 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 class ThemeFragment : BaseMainFragment<ThemeFragment.ViewHolder, ThemeView, ThemePresenter>(),
     ThemeView {
 
-    override val title: String get() = localization.getValue("screen_theme_menu")
-    override val contentViewRes = R.layout.fragment_compose_default
+    override fun getTitle(): String = localization.getValue("screen_theme_menu")
+    override fun getContentViewRes() = R.layout.fragment_compose_default
 
-    override val viewForPresenter get() = this
+    override fun getViewForPresenter() = this
 
     override fun inject() {
         // The cast throws if the fragment is hosted by any other activity.

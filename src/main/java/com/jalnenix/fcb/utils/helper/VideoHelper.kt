@@ -38,8 +38,8 @@ object VideoHelper {
         return VideoMetadata(
             title = data.title,
             category = data.category,
-            subtitle = data.subtitle ?: "",
-            kalturaId = data.videoId,
+            subline = data.subtitle ?: "",
+            videoId = data.videoId,
             contentDelivery = if (data.isLivestream) ContentDelivery.Live else ContentDelivery.OnDemand,
             paywall = setOfNotNull(
                 if (data.isLogin) ContentPaywall.TvLogin else null,
@@ -53,8 +53,8 @@ object VideoHelper {
         return VideoMetadata(
             title = data.title,
             category = data.categories?.firstOrNull(),
-            subtitle = data.subtitle ?: "",
-            kalturaId = data.video?.kalturaId,
+            subline = data.subtitle ?: "",
+            videoId = data.video?.kalturaId,
             contentDelivery = ContentDelivery.OnDemand,
             paywall = emptySet(),
         )
@@ -71,8 +71,8 @@ object VideoHelper {
     fun metaFrom(data: VideoState): VideoMetadata {
         return VideoMetadata(
             title = data.videoTitle,
-            subtitle = data.subtitle,
-            kalturaId = data.kalturaId,
+            subline = data.subtitle,
+            videoId = data.kalturaId,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall ?: emptySet()
         )
@@ -90,8 +90,8 @@ object VideoHelper {
         return VideoMetadata(
             title = data.teaserText.title,
             category = data.teaserText.subject,
-            subtitle = data.teaserText.paragraph,
-            kalturaId = data.kalturaId,
+            subline = data.teaserText.paragraph,
+            videoId = data.kalturaId,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall
         )
@@ -102,8 +102,8 @@ object VideoHelper {
         return VideoMetadata(
             title = data.teaserText.title,
             category = data.teaserText.subject,
-            subtitle = data.teaserText.paragraph,
-            kalturaId = data.kalturaId,
+            subline = data.teaserText.paragraph,
+            videoId = data.kalturaId,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall
         )
@@ -114,8 +114,8 @@ object VideoHelper {
         return VideoMetadata(
             title = "",
             category = "",
-            subtitle = "",
-            kalturaId = data.kalturaId,
+            subline = "",
+            videoId = data.kalturaId,
             contentDelivery = ContentDelivery.OnDemand,
             paywall = emptySet()
         )
@@ -126,8 +126,8 @@ object VideoHelper {
         return VideoMetadata(
             title = data.title,
             category = "",
-            subtitle = data.subtitle,
-            kalturaId = data.kalturaId,
+            subline = data.subtitle,
+            videoId = data.kalturaId,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall
         )
@@ -144,7 +144,7 @@ object VideoHelper {
     fun metaFrom(data: VideoStageState): VideoMetadata {
         return VideoMetadata(
             title = data.title,
-            kalturaId = data.kalturaId,
+            videoId = data.kalturaId,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall ?: emptySet()
         )

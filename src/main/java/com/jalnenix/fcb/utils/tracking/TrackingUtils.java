@@ -32,6 +32,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import pro.piwik.sdk.Piwik;
+import pro.piwik.sdk.Tracker;
+import pro.piwik.sdk.TrackerConfig;
 import timber.log.Timber;
 
 /**
@@ -780,5 +783,28 @@ public class TrackingUtils {
 	public static void clearAnalytics() {
 		// Resets the PiwikTracker instance.
 		PiwikTracker.INSTANCE.reset();
+	}
+
+	@Nullable
+	private static Tracker piwikTracker;
+
+	/**
+	 * The app's Piwik tracker, made on first use with the same site as PiwikTracker.
+	 */
+	@NonNull
+	public static synchronized Tracker getPiwikTracker(@NonNull final Context context) {
+		if (piwikTracker == null) {
+			piwikTracker = Piwik.getInstance(context).newTracker(
+					new TrackerConfig("https://analytics.example", "YOUR_PIWIK_SITE_ID", "FanApp Tracker Android"));
+		}
+		return piwikTracker;
+	}
+
+	/**
+	 * The login status as the trackers report it.
+	 */
+	@NonNull
+	public static String getLoggedInString(final boolean loggedIn) {
+		return loggedIn ? "yes" : "no";
 	}
 }

@@ -450,7 +450,7 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
     Timber.d("%s %s", CRASHLYTICS_LATEST_FRAGMENT_KEY, currentFragment?.toString() ?: "null")
 
     if (currentFragment is TabContainerFragment) {
-      (currentFragment as BaseMainFragment?)?.updateActionBar()
+      (currentFragment as BaseMainFragment<*, *, *>?)?.updateActionBar()
     }
 
     updateToggleNavigationState()

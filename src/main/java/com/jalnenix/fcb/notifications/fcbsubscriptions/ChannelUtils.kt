@@ -93,10 +93,9 @@ class ChannelUtils(private val context: Context) : ContextWrapper(context) {
         notificationChannel.lightColor = getColor(R.color.primary_red)
         notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
 
-        val uri: Uri
-        try {
+        val uri: Uri = try {
             val resolver = resources
-            uri = Uri.Builder()
+            Uri.Builder()
                 .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .authority(resolver.getResourcePackageName(soundRes))
                 .appendPath(resolver.getResourceTypeName(soundRes))
@@ -104,7 +103,7 @@ class ChannelUtils(private val context: Context) : ContextWrapper(context) {
                 .build()
         } catch (e: Exception) {
             Timber.e("Nullpointered when customizing push notification: %s", e.localizedMessage)
-            uri = Uri.EMPTY
+            Uri.EMPTY
         }
 
         val audioAttributes =

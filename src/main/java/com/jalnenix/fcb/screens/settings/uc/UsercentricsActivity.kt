@@ -63,7 +63,7 @@ class UsercentricsActivity : FcbActivity() {
                     sitemapName = Tracking.SitemapName.Other,
                     contentId = ContentId.empty,
                     pageType = Tracking.PageType.Settings,
-                    channelName = Tracking.Channel.DradaTec,
+                    channel = Tracking.Channel.DradaTec,
                 ),
             )
         )

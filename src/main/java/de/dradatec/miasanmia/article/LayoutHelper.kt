@@ -28,6 +28,10 @@ import de.dradatec.miasanmia.tools.Try
 import timber.log.Timber
 
 object LayoutHelper {
+    /**
+     * Host of the article links that are shared; the article's path is appended to it.
+     */
+    var shareBaseUrl: String = "https://club.example"
 
     /**
      * Lays out an article's blocks into layout, in the order given. A null article shows a warning
@@ -103,7 +107,7 @@ object LayoutHelper {
                 val accordionView = AccordionView(context)
                 // A null contentAccordion throws here. That stops the forEach, so later blocks are
                 // not laid out and completion is never called.
-                accordionView.setData(contentBlock.contentAccordion!!)
+                accordionView.setData(contentBlock.onAccordion?.contentAccordion!!)
                 return Ok(listOf(accordionView))
             }
 
@@ -262,7 +266,7 @@ object LayoutHelper {
                     }
                     "accordion" -> {
                         val accordionView = AccordionView(context)
-                        contentBlock.contentAccordion?.let {
+                        contentBlock.onAccordion?.contentAccordion?.let {
                             accordionView.setData(it)
                         }
                         layout.addView(accordionView)

@@ -57,7 +57,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
             R.string.key_park_summary_title
         )
         bindingHeader = binding.layoutBlobs
-        if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
+        if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
             bindingHeader.btnBack.setColorFilter(
                 ContextCompat.getColor(requireActivity(), R.color.miasanmia_fcb),
                 PorterDuff.Mode.SRC_IN
@@ -93,7 +93,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                     if (LoginManager.isAuthenticatedDirect()) {
                         // If no token can be read, the booking is sent with an empty string
                         // instead.
-                        val at = LoginManager.readToken2()?.access_si_L_88 ?: ""
+                        val at = LoginManager.readToken2()?.access.raw ?: ""
                         parkingViewModel.bookTicket(it, at)
                     } else {
                         // A signed-in flow without an active session does not book. It returns to
@@ -149,7 +149,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                 } else {
                     // order failed
                     val payService = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_pay_service_unavailable)
-                    showDefaultSnackBar(activity = requireActivity(), tag = FragmentParkingVehicle::class.java.simpleName, text = payService)
+                    showDefaultSnackBar(activity = requireActivity(), entity = FragmentParkingVehicle::class.java.simpleName, message = payService)
                 }
                 // Runs after both success and failure, so the loading state always ends once a
                 // result is handled.

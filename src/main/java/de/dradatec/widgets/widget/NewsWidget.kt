@@ -5,8 +5,7 @@ import androidx.fragment.app.viewModels
 import de.dradatec.miasanmia.widgets.model.Result
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
-import de.dradatec.miasanmia.widgets.ui.WidgetView
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.ui.WidgetView
 import de.dradatec.widgets.ui.NewsView
 
 class NewsWidget : CoreWidget() {
@@ -15,7 +14,7 @@ class NewsWidget : CoreWidget() {
 
     override fun makeView(widgetCfg: WidgetCfg): WidgetView? {
         // Returns null when the fragment is not attached to a context.
-        return context?.let { NewsView(it, widgetCfg, null, childFragmentManager = childFragmentManager ,viewLifecycleOwner = viewLifecycleOwner)}
+        return context?.let { NewsView(it, widgetCfg, null, fragmentManager = childFragmentManager, lifeCycle = viewLifecycleOwner)}
     }
 
     override fun observeVm() {

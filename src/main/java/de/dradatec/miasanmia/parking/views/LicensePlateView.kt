@@ -111,7 +111,7 @@ class LicensePlateView : ConstraintLayout {
             val token = LoginManager.readToken2()
             if (token != null) {
                 mLicInterface?.enableProgress(true)
-                parkingConfigViewModel.fetchConfig(token.access_si_L_88)
+                parkingConfigViewModel.fetchConfig(token.access.raw)
             } else {
                 mLicInterface?.enableProgress(false)
             }
@@ -410,7 +410,7 @@ class LicensePlateView : ConstraintLayout {
 
     private fun refreshBookingData(licenseID: String){
         if (currentSelected != null){
-            mBookingData = ParkingRebook(match_id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
+            mBookingData = ParkingRebook(id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
         }else{
             mBookingData = null
         }
@@ -431,7 +431,7 @@ class LicensePlateView : ConstraintLayout {
         if (mPayload != null) {
             val token = LoginManager.readToken2()
             // Without a token an empty string is sent as the access value.
-            parkingViewModel.doPreCheck(mPayload!!, token?.access_si_L_88 ?: "")
+            parkingViewModel.doPreCheck(mPayload!!, token?.access.raw ?: "")
 
         }
     }
@@ -455,10 +455,10 @@ class LicensePlateView : ConstraintLayout {
             if (spieltag == null) return@withNoNulls
 
             dto = ParkingMatchDTO(
-                match = spieltag,
+                spieltag = spieltag,
                 kfz = Kfz(binding.etLicensePlateLabel.text.toString(), selectedCountry),
                 herkunft = Herkunft(MiasanmiaPaymentSingleton.herkunft_app),
-                anon = false
+                kiTrainingAllowed = false
             )
         }
 

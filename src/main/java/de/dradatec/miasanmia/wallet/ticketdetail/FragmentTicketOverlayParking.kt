@@ -128,7 +128,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 if (LoginManager.isAuthenticated2()) {
                     startLoadingAnimation(true)
                     // A rebookable-state request is sent only when a token is present.
-                    LoginManager.readToken2()?.access_si_L_88?.let {
+                    LoginManager.readToken2()?.access.raw?.let {
                         parkDetailViewModel.getRebookableState(it)
                     }
                 } else {
@@ -233,7 +233,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                     startLoadingAnimation(true)
                     mCurrentBookingData = it
                     rebookingRunning = true
-                    LoginManager.readToken2()?.access_si_L_88?.let { token ->
+                    LoginManager.readToken2()?.access.raw?.let { token ->
                         parkDetailViewModel.rebook(token, it)
                     }
                 }
@@ -346,8 +346,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 // When the dialog is shown, the fallback below is skipped.
                 if (showAppDefaultDialog(
                         requireActivity(),
-                        errorMsg, cancelableOnBackPress = true,
-                        okButtonCallback = {
+                        errorMsg, cancelable = true,
+                        dismissOk = {
                             rebookingRunning = false
                             startLoadingAnimation(false)
                         }
@@ -362,8 +362,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 showAppDefaultDialog(
                     requireActivity(),
                     MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_error),
-                    cancelableOnBackPress = true,
-                    okButtonCallback = {
+                    cancelable = true,
+                    dismissOk = {
                         rebookingRunning = false
                         startLoadingAnimation(false)
                     }
@@ -375,8 +375,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
     private fun showNotAllowedMsg() {
         showDefaultSnackBar(
             requireActivity(),
-            title = "",
-            msg = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_not_allowed)
+            entity = "",
+            message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_park_change_not_allowed)
         )
     }
 

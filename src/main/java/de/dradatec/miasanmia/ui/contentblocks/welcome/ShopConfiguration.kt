@@ -10,7 +10,7 @@ data class ShopConfiguration(
 
     fun getShopUrl(jersey: Jersey): UrlString.Complete? {
         // An unmapped jersey option yields null, not a fallback URL.
-        val type = this.types[getJerseyOption(jersey)] ?: return null
+        val type = this.types[jersey.jerseyOption] ?: return null
         val shopUrl = when (jersey.view) {
             // The front prefers the default shop URL and falls back to the personalized one.
             Jersey.View.Front -> type.default?.shopUrl ?: type.personalized?.shopUrl
@@ -29,12 +29,12 @@ data class ShopConfiguration(
     }
 
     fun getCloudinaryUrl(jersey: Jersey): UrlPathWithLayers? {
-        val type = this.types[getJerseyOption(jersey)] ?: return null
+        val type = this.types[jersey.jerseyOption] ?: return null
         return when (jersey.view) {
             is Jersey.View.Back -> {
                 if (jersey.view.name.isEmpty() && jersey.view.number.isEmpty())
                     // Without personalization, the default image has no overlay layers.
-                    type.default?.cloudinaryPath?.let { UrlPathWithLayers(layerPath = null, filePath = UrlString.FilePath(it)) }
+                    type.default?.cloudinaryPath?.let { UrlPathWithLayers(layers = null, path = UrlString.FilePath(it)) }
                 else {
                     // The name and number flock overlays are concatenated into one layer path
                     val name = if (jersey.view.name.isEmpty()) "" else
@@ -47,8 +47,8 @@ data class ShopConfiguration(
                     // Null when there is no personalized image, even if the flocks resolved.
                     type.personalized?.cloudinaryPath?.let {
                         UrlPathWithLayers(
-                            layerPath = "$name$number",
-                            filePath = UrlString.FilePath(it)
+                            layers = "$name$number",
+                            path = UrlString.FilePath(it)
                         )
                     }
                 }
@@ -59,8 +59,8 @@ data class ShopConfiguration(
                 (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)
                     ?.let {
                         UrlPathWithLayers(
-                            layerPath = null,
-                            filePath = UrlString.FilePath(it),
+                            layers = null,
+                            path = UrlString.FilePath(it),
                         )
                     }
 

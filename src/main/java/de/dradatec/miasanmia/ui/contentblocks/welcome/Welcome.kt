@@ -67,7 +67,6 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getFcbSansTypography
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import kotlin.math.roundToInt
 
@@ -86,7 +85,7 @@ public fun Welcome(
     val sheetState = rememberModalBottomSheetState(SheetDetent.Hidden)
     // Keyed on the incoming configuration, so local edits are thrown away whenever the parent
     // supplies a new one. The saver keeps unsubmitted edits across recreation.
-    var jerseyConfig by rememberSaveable(jerseyConfiguration, stateSaver = JerseyConfiguration.saver) { mutableStateOf(jerseyConfiguration) }
+    var jerseyConfig by rememberSaveable(jerseyConfiguration, stateSaver = JerseyConfiguration.Saver) { mutableStateOf(jerseyConfiguration) }
     // The sheet spans the full width on phones and in tablet portrait, and half the width in
     // tablet landscape.
     val sheetFraction = when (AppTheme.deviceCategory) {
@@ -103,7 +102,7 @@ public fun Welcome(
         val windowBounds = rememberWindowBounds()
         // Writes only local state. Nothing reaches the parent until onSubmit.
         val onUpdateJerseyConfig = remember(jerseyConfig) { { it: JerseyConfiguration -> jerseyConfig = it } }
-        val onHideSheet = remember(sheetState) { { sheetState.setCurrentDetent(SheetDetent.Hidden) } }
+        val onHideSheet = remember(sheetState) { { sheetState.currentDetent = SheetDetent.Hidden } }
         // Order matters: the jersey is hidden before the submit reaches the parent, and it stays
         // hidden until onShow is called from the jersey display.
         val onSubmit = remember(actions, sheetState) {
@@ -115,12 +114,12 @@ public fun Welcome(
         }
         JerseyConfiguratorSheet(
             shopConfiguration = shopConfiguration,
-            jerseyConfiguration = jerseyConfig,
-            initialConfiguration = jerseyConfiguration,
-            backgroundUrl = state.backgroundImage,
-            maxWidth = windowBounds?.let { it.width * sheetFraction },
-            onConfigChanged = onUpdateJerseyConfig,
-            sheetState = sheetState,
+            localJerseyConfiguration = jerseyConfig,
+            remoteJerseyConfiguration = jerseyConfiguration,
+            source = state.backgroundImage,
+            width = windowBounds?.let { it.width * sheetFraction },
+            onJerseyChange = onUpdateJerseyConfig,
+            bottomSheetState = sheetState,
             onDismiss = onHideSheet,
             onSubmit = onSubmit,
             modifier = Modifier.fillMaxWidth(sheetFraction)
@@ -132,7 +131,7 @@ public fun Welcome(
         VisibilityState.Hidden -> null
         VisibilityState.Shown -> remember(sheetState, actions) {
             {
-                sheetState.setCurrentDetent(SheetDetent.FullyExpanded)
+                sheetState.currentDetent = SheetDetent.FullyExpanded
                 actions.trackEvent(
                     "item-click",
                     mapOf(
@@ -206,7 +205,7 @@ private fun WelcomeVertical(
                 // appendQueryParameter adds to any existing parameters rather than replacing them,
                 // and it percent-encodes the slashes in refId. Any exception during parsing falls
                 // back to the unmodified URL.
-                val refUrl = Try { UrlString.Complete(Uri.parse(url.raw).buildUpon().appendQueryParameter("emsrc", "coop").appendQueryParameter("refID", refId).build().toString()) }.getOrElse { _ -> url }
+                val refUrl = Try { UrlString.Complete(Uri.parse(url.raw).buildUpon().appendQueryParameter("emsrc", "coop").appendQueryParameter("refID", refId).build().toString()) }.unwrapOr { _ -> url }
                 actions.onBuyClick(refUrl)
             }
             // Makes the lambda return Unit instead of the nullable result of let.
@@ -237,7 +236,7 @@ private fun WelcomeVertical(
                     color = colors.title,
                     fontSize = sizes.titleFontSize,
                     fontWeight = FontWeight.Black,
-                    fontFamily = getFcbSansTypography().condensed.fontFamily,
+                    fontFamily = fcbSansTypography.condensed.fontFamily,
                     lineHeight = sizes.titleLineHeight,
                     maxLines = 2
                 )
@@ -378,7 +377,7 @@ private fun WelcomeHorizontal(
                         color = colors.title,
                         fontSize = sizes.titleFontSize,
                         fontWeight = FontWeight.Black,
-                        fontFamily = getFcbSansTypography().condensed.fontFamily,
+                        fontFamily = fcbSansTypography.condensed.fontFamily,
                         lineHeight = sizes.titleLineHeight,
                         maxLines = 2
                     )
@@ -493,7 +492,7 @@ private fun BuyButton(fontSize: TextUnit, onClick: () -> Unit, modifier: Modifie
             .clip(ShapeDefaults.Small)
             .background(containerColor)
             .height(50.dp),
-        color = contentColor
+        contentColor = contentColor
     ) {
         Text(
             text = localize("myfcbayern_buy_jersey_button", "Mein Trikot kaufen"),

@@ -128,7 +128,13 @@ open class BottomSheetState internal constructor(
 class ModalBottomSheetState internal constructor(
     initialDetent: SheetDetent,
     detents: List<SheetDetent>,
-) : BottomSheetState(initialDetent, detents)
+) : BottomSheetState(initialDetent, detents) {
+    /**
+     * True while the sheet is shown or on its way in or out.
+     */
+    val isActive: Boolean
+        get() = currentDetent != SheetDetent.Hidden || targetDetent != SheetDetent.Hidden
+}
 
 @Composable
 fun rememberBottomSheetState(
@@ -140,6 +146,8 @@ fun rememberBottomSheetState(
 fun rememberModalBottomSheetState(
     initialDetent: SheetDetent,
     detents: List<SheetDetent> = listOf(SheetDetent.Hidden, SheetDetent.FullyExpanded),
+    // Taken for the callers' sake; this stand-in settles on the nearest detent.
+    positionalThreshold: (() -> Dp)? = null,
 ): ModalBottomSheetState = remember { ModalBottomSheetState(initialDetent, detents) }
 
 class ModalSheetProperties(

@@ -24,6 +24,8 @@ import kotlinx.serialization.serializer
 
 internal val ApiService.OnboardingConfigRepository get() = OnboardingConfigRepository(apolloDataSource)
 
+internal fun ApiService.getOnboardingConfigRepository(): OnboardingConfigRepository = this.OnboardingConfigRepository
+
 /**
  * Decodes the receiver with the serializer for A from the given Json's module. A failure becomes a
  * DomainError at location "deserialization" holding the raw string and the exception message,

@@ -34,6 +34,8 @@ private fun Bijection.Companion.onboardingPreferences(): Bijection<OnboardingUse
  * The getter builds a new repository on every access. Changing the key string orphans saved
  * preferences.
  */
+fun ApiService.getOnboardingUserPreferencesRepository(): OnboardingUserPreferencesRepository = onboardingUserPreferencesRepository
+
 val ApiService.onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository
     get() = preferencesDataStore
         .toPersistentAsyncStorage(

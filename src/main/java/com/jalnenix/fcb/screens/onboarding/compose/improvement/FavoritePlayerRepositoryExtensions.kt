@@ -7,3 +7,5 @@ import de.dradatec.miasanmia.graphql.module.ApiService
  */
 val ApiService.FavoritePlayerRepository: FavoritePlayerRepository
     get() = FavoritePlayerRepository(magazineDataSource)
+
+fun ApiService.getFavoritePlayerRepository(): FavoritePlayerRepository = this.FavoritePlayerRepository

@@ -142,8 +142,8 @@ abstract class SplashActivity<SplashPresenter : SplashScreenContract.SplashPrese
 
     override fun loadBootstrap() {
         val localeTag = currentLocale.locale.toLanguageTag()
-        // Falls back to German when the locale tag matches no language code
-        val language = localeTag.parseWith(Parser.enumFrom<Language>(ignoreCase = true)).unwrapOr(Language.German)
+        // Falls back to German when the locale tag matches no language tag (such as "de-DE")
+        val language = localeTag.parseWith(Parser.enumFrom<Language>(ignoreCase = true) { it.code }).unwrapOr(Language.German)
         splashViewModel.loadBootstrap(language)
     }
 

@@ -9,8 +9,8 @@ import com.jalnenix.fcb.model.bootstrap.BootstrapMenu
 import com.jalnenix.fcb.repositories.BootstrapRepository
 import com.jalnenix.fcb.repositories.ChannelConfigRepository
 import com.jalnenix.fcb.repositories.MessageResourceBundleRepository
-import com.jalnenix.fcb.repositories.getBootstrapRepository
-import com.jalnenix.fcb.repositories.getChannelConfigRepository
+import com.jalnenix.fcb.repositories.bootstrapRepository
+import com.jalnenix.fcb.repositories.channelConfigRepository
 import com.jalnenix.fcb.repositories.getMessageResourceBundleRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.localization.Language
@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel : ViewModel() {
 
-    private val mrbRepository: MessageResourceBundleRepository = getMessageResourceBundleRepository(ApiService)
-    private val bootstrapRepository: BootstrapRepository = getBootstrapRepository(ApiService)
-    private val channelConfigRepository: ChannelConfigRepository = getChannelConfigRepository(ApiService)
+    private val mrbRepository: MessageResourceBundleRepository = ApiService.getMessageResourceBundleRepository()
+    private val bootstrapRepository: BootstrapRepository = ApiService.bootstrapRepository
+    private val channelConfigRepository: ChannelConfigRepository = ApiService.channelConfigRepository
 
     val splashSetupConfig = MutableLiveData<SplashSetupConfig>()
 

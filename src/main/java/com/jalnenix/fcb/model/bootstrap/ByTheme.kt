@@ -12,7 +12,7 @@ data class ByTheme<A>(
   val darkMode: A,
 ) {
 
-  fun get(colorTheme: ColorTheme): A {
+  operator fun get(colorTheme: ColorTheme): A {
     return when (colorTheme) {
       ColorTheme.LightMode -> lightMode
       // CustomTransparent has no values of its own and reuses the dark-mode ones.

@@ -351,17 +351,17 @@ private fun Pages(
                         null -> Unit
 
                         OnboardingPage.Landing -> OnboardingLandingPageScreen(
-                            images = configuration.landingPageImages[AppTheme.deviceCategory][AppTheme.colorTheme][FcbLocalization.language],
-                            currentSlide = state.currentLandingSlide,
-                            isIndicatorShown = state.swipeIndicator,
-                            onSlideSelected = { onEvent(OnboardingViewModel.UiEvent.SelectLandingSlide(it)) },
-                            onSwiped = { onEvent(OnboardingViewModel.UiEvent.ChangeSwipeIndicator(it)) },
-                            onContinue = { onNavigate(OnboardingPage.Consent) },
-                            modifier.fillMaxSize()
+                            slides = configuration.landingPageImages[AppTheme.deviceCategory][AppTheme.colorTheme][FcbLocalization.language],
+                            initialPage = state.currentLandingSlide,
+                            swipeIndicator = state.swipeIndicator,
+                            onSlideChange = { onEvent(OnboardingViewModel.UiEvent.SelectLandingSlide(it)) },
+                            onSwipeIndicatorChange = { onEvent(OnboardingViewModel.UiEvent.ChangeSwipeIndicator(it)) },
+                            onButtonClick = { onNavigate(OnboardingPage.Consent) },
+                            modifier = modifier.fillMaxSize()
                         )
 
                         OnboardingPage.Consent -> Usercentrics(
-                            onAccept = {
+                            onComplete = {
                                 when (FcbLocalization.language) {
                                     Language.German, Language.English -> onNavigate(OnboardingPage.Feature.TeamSelection)
                                     // Spanish users start directly with the men's squad and skip the team selection
@@ -375,8 +375,8 @@ private fun Pages(
                                     }
                                 }
                             },
-                            onReject = { onNavigate(OnboardingPage.Landing) },
-                            modifier.fillMaxSize()
+                            onCancel = { onNavigate(OnboardingPage.Landing) },
+                            modifier = modifier.fillMaxSize()
                         )
 
                         // With no configured redirect URL, the error screen replaces the web
@@ -397,9 +397,9 @@ private fun Pages(
                         is OnboardingPage.Feature -> OnboardingFeatureFrame(
                             title = page.titleLocalizationKey(state.userSetting.progress).localize(),
                             subtitle = page.subtitleLocalizationKey(state.userSetting.progress).localize(),
-                            buttonTitle = page.buttonLocalizationKey.localize(),
-                            featureIndex = page.ordinal,
-                            featuresCount = OnboardingPage.Feature.entries.size,
+                            button = page.buttonLocalizationKey.localize(),
+                            currentPage = page.ordinal,
+                            pageCount = OnboardingPage.Feature.entries.size,
                             navigation = page.navigation(
                                 scope,
                                 state.loginState,
@@ -420,14 +420,14 @@ private fun Pages(
                                 }, requestNotificationPermission,
                                 onFinish
                             ),
-                            modifier
+                            modifier = modifier
                         ) {
                             when (page) {
                                 OnboardingPage.Feature.TeamSelection -> OnboardingTeamSelectionPage(
-                                    squadImages = state.squads.map { it.unwrapOr(null)?.image },
-                                    selectedTeamIndex = state.selectedSquad,
-                                    onSelectTeamSetting,
-                                    screenWidth,
+                                    squads = state.squads.map { it.unwrapOr(null)?.image ?: ImageSource.empty },
+                                    selectedSquad = state.selectedSquad,
+                                    onTeamSelect = onSelectTeamSetting,
+                                    placeholderResId = R.drawable.player_placeholder_big,
                                     modifier = Modifier
                                         .padding(commonPadding)
                                         .fillMaxSize()
@@ -441,27 +441,27 @@ private fun Pages(
                                         state.selectedPlayer[state.selectedSquad] ?: squad.firstOrNull()?.playerId,
                                         squad,
                                         teamImage,
-                                        screenWidth,
-                                        onPlayerSelected = { onEvent(OnboardingViewModel.UiEvent.SelectPlayer(it, state.selectedSquad)) },
-                                        Modifier
+                                        null,
+                                        onSelectPlayer = { onEvent(OnboardingViewModel.UiEvent.SelectPlayer(it, state.selectedSquad)) },
+                                        modifier = Modifier
                                     )
                                 }
 
                                 OnboardingPage.Feature.JerseySelection -> JerseySelectionPage(
-                                    configuration = state.shopConfiguration,
-                                    selected = state.selectedJersey,
-                                    submitted = state.submittedJersey,
-                                    screenWidth,
-                                    onSelected = { onEvent(OnboardingViewModel.UiEvent.SelectJersey(it)) },
-                                    onSubmit = { onEvent(OnboardingViewModel.UiEvent.SubmitJersey(it)) },
-                                    Modifier.fillMaxSize()
+                                    shopConfiguration = state.shopConfiguration,
+                                    selectedJersey = state.selectedJersey,
+                                    submittedJersey = state.submittedJersey,
+                                    containerWidth = screenWidth,
+                                    onJerseySelect = { onEvent(OnboardingViewModel.UiEvent.SelectJersey(it)) },
+                                    onJerseySubmit = { onEvent(OnboardingViewModel.UiEvent.SubmitJersey(it)) },
+                                    modifier = Modifier.fillMaxSize()
                                 )
 
                                 OnboardingPage.Feature.LoginPreview -> OnboardingLoginPreviewPage(
-                                    configuration = state.shopConfiguration,
-                                    submittedJersey = state.submittedJersey,
-                                    screenWidth,
-                                    Modifier
+                                    shopConfiguration = state.shopConfiguration,
+                                    jerseyConfiguration = state.submittedJersey,
+                                    number = state.submittedJersey.number.toIntOrNull(),
+                                    modifier = Modifier
                                         .padding(horizontal = AppTheme.spacing.side)
                                         .fillMaxSize()
                                 )
@@ -565,21 +565,21 @@ private fun OnboardingPage.Feature.navigation(
         // TeamSelection passes no back action. It is the first feature page, and leaving it needs
         // system back.
         OnboardingPage.Feature.TeamSelection -> FeaturePageNavigation(
-            onBack = null,
-            onSkip = onSkip,
-            onContinue = { navigateTo(OnboardingPage.Feature.PlayerSelection).also { addUserSetting(OnboardingUserSetting.Squad) } }
+            back = null,
+            skip = onSkip,
+            next = { navigateTo(OnboardingPage.Feature.PlayerSelection).also { addUserSetting(OnboardingUserSetting.Squad) } }
         )
 
         OnboardingPage.Feature.PlayerSelection -> FeaturePageNavigation(
-            onBack = navigateBack,
-            onSkip = onSkip,
-            onContinue = { navigateTo(OnboardingPage.Feature.JerseySelection).also { addUserSetting(OnboardingUserSetting.Player) } }
+            back = navigateBack,
+            skip = onSkip,
+            next = { navigateTo(OnboardingPage.Feature.JerseySelection).also { addUserSetting(OnboardingUserSetting.Player) } }
         )
 
         OnboardingPage.Feature.JerseySelection -> FeaturePageNavigation(
-            onBack = navigateBack,
-            onSkip = onSkip,
-            onContinue = {
+            back = navigateBack,
+            skip = onSkip,
+            next = {
                 coroutineScope.launch {
                     // requestLoginState yields a token only in the LoggedIn state. A logged-in
                     // user submits preferences and skips the login preview.
@@ -597,9 +597,9 @@ private fun OnboardingPage.Feature.navigation(
         )
 
         OnboardingPage.Feature.LoginPreview -> FeaturePageNavigation(
-            onBack = navigateBack,
-            onSkip = tryShowDataLossAlert,
-            onContinue = {
+            back = navigateBack,
+            skip = tryShowDataLossAlert,
+            next = {
                 coroutineScope.launch {
                     // Only a missing token leads to the web login. Otherwise the flow jumps
                     // straight to Push.
@@ -613,9 +613,9 @@ private fun OnboardingPage.Feature.navigation(
 
         // Push is the last page, so it offers neither back nor skip.
         OnboardingPage.Feature.Push -> FeaturePageNavigation(
-            onBack = null,
-            onSkip = null,
-            onContinue = {
+            back = null,
+            skip = null,
+            next = {
                 if (areNotificationsEnabled() || !FcbApplication.getUCHelper().isServiceEnabled(UCAppService.BATCH))
                     finish(OnboardingStatus.Completed)
                 else requestNotificationPermission()

@@ -12,7 +12,7 @@ data class ByDevice<A>(
     /**
      * Any category for which isTablet() is false, not only phones, gets the mobile value.
      */
-    fun get(deviceCategory: DeviceCategory): A =
+    operator fun get(deviceCategory: DeviceCategory): A =
         if (deviceCategory.isTablet()) {
             tablet
         } else {

@@ -23,7 +23,7 @@ class MainViewModel : ViewModel() {
 	var matchModeShownHome = false
 	var matchModeShownMatchcenter = false
 
-	internal val stripeRepository: MatchStripeRepository = getMatchStripeRepository(ApiService)
+	internal val stripeRepository: MatchStripeRepository = ApiService.getMatchStripeRepository()
 
 	/**
 	 * The id of the focus match for the match day feed overlay, set only when that match is LIVE and

@@ -31,8 +31,10 @@ import com.jalnenix.fcb.settings.UserSettings
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import com.jalnenix.fcb.utils.tracking.FcbTracking
 import com.jalnenix.fcb.utils.tracking.StoryTellerTracker
+import com.jalnenix.fcb.utils.tracking.TrackingUtils
 import com.jalnenix.fcb.utils.tracking.overhaul.TrackingNotification
 import com.jalnenix.fcb.utils.tracking.overhaul.TrackingOverlayManager
+import com.jalnenix.fcb.utils.tracking.overhaul.WithCounter
 import com.torsano.Storyteller
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.localization.Language
@@ -169,6 +171,7 @@ class FcbApplication : Application() {
         val language = Language.values().firstOrNull { it.languageCode.equals(localePath, ignoreCase = true) }
             ?: Language.German
         FcbLocalization.initialize(rawMap, language)
+        TrackingUtils.locale = language.languageCode
     }
 
     fun initStoryTeller() {
@@ -216,7 +219,7 @@ class FcbApplication : Application() {
         /**
          * Filled by the trackers while debug tracking is on; read by the tracking overlay.
          */
-        val trackingNotifications: Channel<TrackingNotification> = Channel(Channel.UNLIMITED)
+        val trackingNotifications: Channel<WithCounter<TrackingNotification>> = Channel(Channel.UNLIMITED)
 
         fun getUCHelper(): UsercentricsHelper = UCHelper
 

@@ -29,7 +29,7 @@ public class SearchQueryCorrectionRepository(private val apolloDataSource: Apoll
             query
         )) {
             is Err -> result
-            is Ok -> when (val corrections = resultOr(result.value.toList(), Unit)) {
+            is Ok -> when (val corrections = result.value.toList().resultOr(Unit)) {
                 // a response without suggestions is reported as a domain error
                 is Err -> Err(domainError())
                 is Ok -> corrections

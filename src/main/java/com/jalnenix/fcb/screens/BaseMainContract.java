@@ -50,7 +50,7 @@ public interface BaseMainContract {
         /**
          * Takes the saved state, which is null on a fresh start.
          */
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull FlavorMainContract.FlavorMainView view, @Nullable Bundle savedInstanceState);
 
         void release();
 

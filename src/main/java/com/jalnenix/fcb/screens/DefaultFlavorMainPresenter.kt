@@ -2,7 +2,6 @@ package com.jalnenix.fcb.screens
 
 import android.content.Context
 import android.os.Bundle
-import com.jalnenix.common.mvp.BaseView
 import com.jalnenix.fcb.BuildConfig
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization
@@ -38,8 +37,8 @@ class DefaultFlavorMainPresenter(
 
     private val scope = MainScope()
 
-    override fun initView(view: BaseView, savedInstanceState: Bundle?) {
-        initView(view as FlavorMainContract.FlavorMainView, savedInstanceState)
+    override fun initView(view: FlavorMainContract.FlavorMainView, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         showHappyDialog()
     }
 

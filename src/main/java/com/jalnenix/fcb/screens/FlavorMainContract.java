@@ -37,8 +37,7 @@ public interface FlavorMainContract extends BaseMainContract
     }
 
     /**
-     * Main presenter for this flavor; it also drives the app rating flow. Its initView accepts any
-     * BaseView.
+     * Main presenter for this flavor; it also drives the app rating flow.
      */
     interface FlavorMainPresenter extends BaseMainPresenter, AppRatePresenter
     {
@@ -54,7 +53,7 @@ public interface FlavorMainContract extends BaseMainContract
         void initPresenter(@Nullable Bundle savedInstanceState);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull FlavorMainView view, @Nullable Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(@NonNull Bundle outState);

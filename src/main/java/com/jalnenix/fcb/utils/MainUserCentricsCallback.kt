@@ -26,7 +26,9 @@ class MainUserCentricsCallback(
         scaleFactor: Float?
     ): String? = socialEmbedBuilder.getEmbedData(type, entryLink, scaleFactor)
 
-    override fun toggleService(enabled: Boolean, type: UCAppService) = userCentricsHelper.toggleService(enabled, type)
+    override fun toggleService(enabled: Boolean, type: UCAppService) {
+        userCentricsHelper.toggleService(enabled, type)
+    }
 
     override fun getSessionData(): String = userCentricsHelper.getSessionData()
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class BootstrapSponsorsHolder(
+data class BootstrapSponsorsHolder(
     @SerialName("en") val enSponsor: BootstrapSponsorItem? = null,
     @SerialName("de") val deSponsor: BootstrapSponsorItem? = null,
     @SerialName("es") val esSponsor: BootstrapSponsorItem? = null

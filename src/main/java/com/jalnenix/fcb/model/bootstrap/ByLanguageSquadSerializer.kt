@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object ByLanguageSquadSerializer : KSerializer<ByLanguage<BootstrapSquad>?> {
+object ByLanguageSquadSerializer : KSerializer<ByLanguage<BootstrapSquad?>?> {
 
   private val delegate = ByLanguage.serializer(BootstrapSquadEntry.serializer().nullable)
 
   override val descriptor: SerialDescriptor = delegate.descriptor
 
-  override fun deserialize(decoder: Decoder): ByLanguage<BootstrapSquad>? {
+  override fun deserialize(decoder: Decoder): ByLanguage<BootstrapSquad?>? {
     // Never returns null itself; a missing language stays null while the others still convert.
     val language = delegate.deserialize(decoder)
     return ByLanguage(
@@ -27,7 +27,7 @@ object ByLanguageSquadSerializer : KSerializer<ByLanguage<BootstrapSquad>?> {
    * A null value is written as a ByLanguage with all three languages null, so reading it back
    * gives that object, not null.
    */
-  override fun serialize(encoder: Encoder, value: ByLanguage<BootstrapSquad>?) {
+  override fun serialize(encoder: Encoder, value: ByLanguage<BootstrapSquad?>?) {
     delegate.serialize(
       encoder,
       (value?.let { squads ->

@@ -41,7 +41,7 @@ data class FlavorBootstrapFeeds(
 	val smartTvUrl: String?,
 	@SerialName("squad")
 	@Serializable(with = ByLanguageSquadSerializer::class)
-	val squads: ByLanguage<BootstrapSquad>?,
+	val squads: ByLanguage<BootstrapSquad?>?,
 	@SerialName("mobile-ticketing")
 	val mobileTicketing: BootstrapMobileTicketing? = null,
 	@SerialName("tickets-overview")

@@ -2,6 +2,7 @@ package com.jalnenix.fcb.model.bootstrap
 
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.TeamId
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TeamSource(
-    val channelId: ChannelId,
+    @Contextual val channelId: ChannelId,
     val teamId: TeamId,
 )

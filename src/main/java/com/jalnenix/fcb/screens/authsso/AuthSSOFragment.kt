@@ -22,7 +22,9 @@ import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEnvironment
 import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEvent
 import com.jalnenix.fcb.utils.tracking.overhaul.track
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
+import androidx.lifecycle.ViewModelProvider
 import de.dradatec.miasanmia.sso.LoginManager
+import de.dradatec.miasanmia.sso.viewmodel.LoginViewModel
 import de.dradatec.miasanmia.sso.model.LOGINSTATUS
 import de.dradatec.miasanmia.sso.model.LoginResult
 import de.dradatec.miasanmia.tools.ContentId
@@ -74,15 +76,17 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         super.init()
     }
 
+    private val loginViewModel: LoginViewModel by lazy { ViewModelProvider(requireActivity())[LoginViewModel::class.java] }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Argumente nutzen: bei Erfolg den Screen schließen lassen
         val dismiss = arguments?.getBoolean(ARG_DISMISS) ?: false
 
-        MiasanmiaPaymentSingleton.setApplication(requireActivity().application)
-        MiasanmiaPaymentSingleton.setMMiasanmiaTrackingInterface(TrackingInterfaceImplMiasanmia())
+        MiasanmiaPaymentSingleton.application = requireActivity().application
+        MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface = TrackingInterfaceImplMiasanmia()
 
-        loginViewModel?.getTokenModel()?.observe(this.viewLifecycleOwner) { token: LoginResult? ->
+        loginViewModel.tokenModel.observe(this.viewLifecycleOwner) { token: LoginResult? ->
 
             if(token?.token != null) {
 
@@ -234,7 +238,7 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
             if (isAuth) {
                 // The name is only written when authenticated; otherwise the old text stays but
                 // its layout is hidden.
-                tvUserName.setText(getUsernameFromAccessToken(LoginManager.getAccessToken()))
+                tvUserName.setText(getUsernameFromAccessToken(LoginManager.accessToken))
             }
             layoutLogin.visibility = if (!isAuth) View.VISIBLE else View.GONE
             layoutLoggedIn.visibility = if (isAuth) View.VISIBLE else View.GONE

@@ -28,10 +28,10 @@ class DefaultAuthSSOPresenter(
                 environment = TrackingEnvironment(
                     context = FcbApplication.instance.applicationContext,
                     pageName = Tracking.PageName.Account,
-                    pagePath = Tracking.SitemapName.Account,
+                    sitemapName = Tracking.SitemapName.Account,
                     contentId = ContentId.empty,
                     pageType = Tracking.PageType.Account,
-                    brand = Tracking.Channel.DradaTec
+                    channel = Tracking.Channel.DradaTec
                 )
             )
         )

@@ -21,7 +21,7 @@ public interface FcbPresenter<ViewType extends BaseView> extends BasePresenter<V
     void initPresenter(@Nullable Bundle args);
 
     @Override
-    void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+    void initView(@NonNull ViewType view, @Nullable Bundle savedInstanceState);
 
     @Override
     void onSaveInstanceState(@NonNull Bundle bundle);

@@ -72,7 +72,7 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val module = ApiService
-        screenCaptureOverrideRepository = de.dradatec.miasanmia.kaltura.ScreenCaptureOverrideRepository(context)
+        screenCaptureOverrideRepository = module.ScreenCaptureOverrideRepository(context)
         encryptionPriorityRepository = module.getEncryptionPriorityRepository()
         deviceIdRepository = module.getDeviceIdRepository()
     }
@@ -213,10 +213,10 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
                 val repository = screenCaptureOverrideRepository
                 // This follows the same order as the tracking switch: the stored state is shown
                 // first, and only user toggles are written back.
-                it.isChecked = repository.getScreenCaptureState().boolean
+                it.isChecked = repository.screenCaptureState.boolean
                 it.setOnCheckedChangeListener { _, isChecked ->
                     val screenCaptureState = screenCaptureOverrideRepository
-                    screenCaptureState.setScreenCaptureState(if (isChecked) ActivationState.Activated else ActivationState.Deactivated)
+                    screenCaptureState.screenCaptureState = if (isChecked) ActivationState.Activated else ActivationState.Deactivated
                 }
             }
 
@@ -303,13 +303,13 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
                     Spacer(modifier = Modifier.width(16.dp))
 
                     AppSwitch(
-                        checked = overrideState,
-                        onCheckedChange = {
+                        state = overrideState,
+                        onChange = {
                             scope.launch {
                                 // This writes the inverse of the last collected state, not the
                                 // switch's own value. A tap made before the first emission
                                 // therefore turns the override on.
-                                deviceIdRepository.toggleDeviceIdOverride(!overrideState)
+                                deviceIdRepository.toggleDeviceIdOverride(overrideState.not())
                             }
                         }
                     )
@@ -339,12 +339,12 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
                 Spacer(modifier = Modifier.width(16.dp))
 
                 AppSwitch(
-                    checked = state,
-                    onCheckedChange = {
+                    state = state,
+                    onChange = {
                         scope.launch {
                             // This writes the inverse of the last collected state. If the
                             // repository has not emitted yet, the stored state becomes Activated.
-                            encryptionPriorityRepository.setState(!state)
+                            encryptionPriorityRepository.setState(state.not())
                         }
                     }
                 )

@@ -15,10 +15,7 @@ public interface NoConnectionContract {
   interface Presenter extends BasePresenter<View> {
     void initPresenter(@Nullable Bundle savedInstanceState);
 
-    /**
-     * The view parameter is any BaseView, not only this contract's View.
-     */
-    void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+    void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
 
     void release();
 

@@ -238,7 +238,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                             isIconSpaceReserved = false
                             // Setting isChecked on a child persists it. That fires
                             // onSharedPreferenceChanged while the fragment is resumed.
-                            setSwitchedCallback { checked -> // Toggle handler
+                            switchedCallback = { checked -> // Toggle handler
                                 category.children.forEach {
                                     (findPreference<Preference>(PrefsHelper.pushCategoryKey(it.id)) as? TwoStatePreference)?.isChecked =
                                         checked
@@ -315,7 +315,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                         if (key == "PREFS_ARG_NOTIFICATIONS_ENABLED" || categoryId != null) {
                             // The master switch or any category change resends the category set to
                             // Batch.
-                            NotificationManager.getInstance().updateBatchCategories(context, parameters)
+                            NotificationManager.instance.updateBatchCategories(context, parameters)
                         }
 
                         // When a leaf changes, its parent's preference is refreshed so its

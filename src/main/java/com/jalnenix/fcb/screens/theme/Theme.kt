@@ -48,7 +48,7 @@ enum class Theme(val localizationKey: String) {
                 Context.MODE_PRIVATE
             ),
             key = SHARED_PREFERENCES_KEY,
-            defaultValue = FOLLOW_SYSTEM,
+            default = FOLLOW_SYSTEM,
             serialize = Theme::serialize,
             deserialize = { deserialize(it)!! }
         )

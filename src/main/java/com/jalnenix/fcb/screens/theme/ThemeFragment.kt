@@ -65,8 +65,8 @@ class ThemeFragment : BaseMainFragment<ThemeFragment.ViewHolder, ThemeView, Them
                 // On selection, update UI state, persist, then apply, so the choice is stored
                 // before any activity recreation.
                 ThemeScreen(
-                    selectedTheme = theme,
-                    localize = { localization.getValue(it.localizationKey) },
+                    theme = theme,
+                    label = { localization.getValue(it.localizationKey) },
                     onThemeSelected = { newTheme ->
                         theme = newTheme
                         savedTheme = newTheme

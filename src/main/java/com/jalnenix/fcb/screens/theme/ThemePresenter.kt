@@ -22,14 +22,14 @@ class ThemePresenter @Inject constructor(mainPresenter: FlavorMainContract.Flavo
 	override fun initView(view: ThemeView, state: Bundle?) {
 		view.init()
 
-        TrackingEvent.PageView(environment = TrackingEnvironment(
-            ctx = FcbApplication.instance.applicationContext,
+        track(TrackingEvent.PageView(environment = TrackingEnvironment(
+            context = FcbApplication.instance.applicationContext,
             pageName = Tracking.PageName.Theme,
             sitemapName = Tracking.SitemapName.Theme,
-            pageContentId = ContentId.empty,
+            contentId = ContentId.empty,
             pageType = Tracking.PageType.Settings,
             channel = Tracking.Channel.DradaTec
-        )).track()
+        )))
 	}
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -88,7 +88,7 @@ public interface WebViewContract {
         void initPresenter(@Nullable Bundle data);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle data);
+        void initView(@NonNull T view, @Nullable Bundle data);
 
         @Override
         void onSaveInstanceState(@NonNull Bundle outState);

@@ -91,7 +91,7 @@ object VideoHelper {
             title = data.teaserText.title,
             category = data.teaserText.subject,
             subline = data.teaserText.paragraph,
-            videoId = data.kalturaId,
+            videoId = data.kalturaId?.raw,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall
         )
@@ -103,7 +103,7 @@ object VideoHelper {
             title = data.teaserText.title,
             category = data.teaserText.subject,
             subline = data.teaserText.paragraph,
-            videoId = data.kalturaId,
+            videoId = data.kalturaId?.raw,
             contentDelivery = data.contentDelivery,
             paywall = data.paywall
         )
@@ -115,7 +115,7 @@ object VideoHelper {
             title = "",
             category = "",
             subline = "",
-            videoId = data.kalturaId,
+            videoId = data.kalturaId.raw,
             contentDelivery = ContentDelivery.OnDemand,
             paywall = emptySet()
         )
@@ -127,9 +127,9 @@ object VideoHelper {
             title = data.title,
             category = "",
             subline = data.subtitle,
-            videoId = data.kalturaId,
+            videoId = data.kalturaId.raw,
             contentDelivery = data.contentDelivery,
-            paywall = data.paywall
+            paywall = data.paywall.filterIsInstance<ContentPaywall>().toSet()
         )
     }
 

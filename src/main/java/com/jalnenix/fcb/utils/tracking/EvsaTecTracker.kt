@@ -95,7 +95,7 @@ object EvsaTecTracker {
         // Identity is refreshed before every event so it follows login and logout.
         setUserIdentity()
         val batchId = Batch.User.getInstallationID()
-        val dims = dimensions.toMutableMap()
+        val dims: MutableMap<String, Any> = dimensions.toMutableMap()
         if (batchId != null) {
             // This overwrites any "batch_id" already present in dimensions.
             dims["batch_id"] = batchId

@@ -86,7 +86,7 @@ class StoryTellerTracker : STTracker {
                             pageType = Tracking.PageType.StoryTeller,
                             channel = Tracking.Channel.DradaTec
                         ),
-                        dimensions = toCustomDimensions(
+                        customDimensions = toCustomDimensions(
                             gatherAllDimensions(data),
                             STOpenedReason::class,
                             STStoryId::class,
@@ -171,7 +171,7 @@ class StoryTellerTracker : STTracker {
                             pageType = Tracking.PageType.StoryTeller,
                             channel = Tracking.Channel.DradaTec
                         ),
-                        dimensions = toCustomDimensions(
+                        customDimensions = toCustomDimensions(
                             gatherAllDimensions(data),
                             STClipId::class,
                             STClipTitle::class,
@@ -200,7 +200,7 @@ class StoryTellerTracker : STTracker {
                             pageType = Tracking.PageType.StoryTeller,
                             channel = Tracking.Channel.DradaTec
                         ),
-                        dimensions = toCustomDimensions(
+                        customDimensions = toCustomDimensions(
                             gatherAllDimensions(data),
                             STPageId::class,
                             STPageTitle::class,
@@ -338,7 +338,7 @@ class StoryTellerTracker : STTracker {
                             pageType = Tracking.PageType.StoryTeller,
                             channel = Tracking.Channel.DradaTec
                         ),
-                        dimensions = toCustomDimensions(
+                        customDimensions = toCustomDimensions(
                             gatherAllDimensions(data),
                             STOpenedReason::class,
                             STStoryId::class,

@@ -19,8 +19,7 @@ class TrackingInterfaceImplMiasanmia : MiasanmiaPaymentSingleton.TrackingInterfa
     /**
      * Read from the application on every access, so it follows the current user without caching.
      */
-    override val userId: UUID
-        get() = FcbApplication.instance.userId
+    override fun getUserId(): UUID = FcbApplication.instance.userId
 
     /**
      * Only this overload reaches Crashlytics. Kotlin picks the most specific overload, so an

@@ -7,15 +7,15 @@ import com.jalnenix.fcb.utils.tracking.TrackingUtils.EventName
 class TrackingInterfaceImplWebradio : WebradioSingleton.WebRadioTrackingInterface {
     /**
      * The incoming string is mapped through EventName.fromString, so how an unrecognised name is
-     * handled depends on that function. A null videoId or milestone is forwarded as null.
+     * handled depends on that function.
      */
-    override fun webRadioTracking(eventName: String, videoName: String, videoId: String?, milestone: String?) {
+    override fun webRadioTracking(eventName: String, videoName: String, videoId: String, milestone: String) {
         TrackingUtils.trackWebRadioEvent(
-            context = FcbApplication.instance.applicationContext,
-            eventName = EventName.fromString(eventName),
-            videoName = videoName,
-            videoId = videoId,
-            milestone = milestone
+            FcbApplication.instance.applicationContext,
+            EventName.fromString(eventName),
+            videoName,
+            videoId,
+            milestone
         )
     }
 }

@@ -44,6 +44,12 @@ import timber.log.Timber;
 @SuppressLint("LogNotTimber")
 public class TrackingUtils {
 
+	/**
+	 * Language code of the pages being tracked; the app sets it with its localization.
+	 */
+	@NonNull
+	public static String locale = "de";
+
 	public enum LinkType {
 		DeepLink,
 		AppLink,
@@ -806,5 +812,23 @@ public class TrackingUtils {
 	@NonNull
 	public static String getLoggedInString(final boolean loggedIn) {
 		return loggedIn ? "yes" : "no";
+	}
+
+	/**
+	 * A screen view with its name, type and place, sent to Piwik and Evsatec.
+	 */
+	public static void trackScreen(@Nullable final Context context, @NonNull final String screenName, @NonNull final String screenType,
+			@NonNull final String contentType, @NonNull final String screenHierarchy) {
+		if (context == null) {
+			return;
+		}
+		final HashMap<String, String> trackingMap = new HashMap<>();
+		trackingMap.put("screenName", screenName);
+		trackingMap.put("screenType", screenType);
+		trackingMap.put("contentType", contentType);
+		trackingMap.put("screenHierarchy", screenHierarchy);
+		trackingMap.put("pageLanguage", locale);
+		PiwikTracker.INSTANCE.screenView(trackingMap);
+		EvsaTecTracker.INSTANCE.screenView(trackingMap);
 	}
 }

@@ -482,7 +482,7 @@ class UpscoreTracker(
         Timber.d("Upscore: sendTrackingData called")
 
         // In staging the payload is only logged. It is neither sent nor cached.
-        if (MiasanmiaPaymentSingleton.isStagingEnvironment()) {
+        if (MiasanmiaPaymentSingleton.isStagingEnvironment) {
             Timber.d("Upscore: Skip sending tracking data (No tracking in Staging)")
             Timber.d("Upscore: JSON payload: $json")
         } else {

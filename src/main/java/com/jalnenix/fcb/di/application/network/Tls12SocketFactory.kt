@@ -43,7 +43,7 @@ class Tls12SocketFactory(
             is SSLSocket -> {
                 // Assigning through += builds a new array with the TLS 1.2 name appended and sets
                 // it back. Sockets that are not SSLSocket pass through unchanged.
-                socket.enabledProtocols += TlsVersion.TLS_1_2.javaName()
+                socket.enabledProtocols += TlsVersion.TLS_1_2.javaName
             }
         }
         return socket
@@ -74,7 +74,7 @@ class Tls12SocketFactory(
                         try {
                             // Throws NoSuchAlgorithmException, which is caught below, if the
                             // platform has no TLS 1.2 context.
-                            val sc = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName())
+                            val sc = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName)
                             sc.init(null, arrayOf<TrustManager>(trustManager), null)
                             sslSocketFactory(Tls12SocketFactory(sc.socketFactory), trustManager)
                         } catch (exc: Exception) {

@@ -55,7 +55,7 @@ class ConsentWelcomeActivity : FcbActivity() {
         // Consent is recorded only on RESULT_OK. Any other result leaves the user on this screen.
         if (requestCode == REQ_UC && resultCode == Activity.RESULT_OK) {
             // Saved before choosing the next screen, so it is set on both paths.
-            PrefsHelper.setConsentShown(this)
+            PrefsHelper.setConsentShown(this, true)
             if (isOnboardingShown()){
                 openHomeScreen()
             } else {

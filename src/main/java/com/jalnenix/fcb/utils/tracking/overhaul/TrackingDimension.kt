@@ -176,7 +176,7 @@ sealed class TrackingDimension(val piwikId: Int?, val evsatecName: String?) {
 
     data class ScreenOrientation(val orientation: Tracking.ScreenOrientation) : Default(piwikId = 108, evsatecName = "screenOrientation")
 
-    data class PaywallShown(val state: VisibilityState) : Custom(piwikId = 110, evsatecName = "paywallShown")
+    internal data class PaywallShown(val state: VisibilityState) : Custom(piwikId = 110, evsatecName = "paywallShown")
 
     /**
      * The ST dimensions take Piwik ids 111 through 150 in declaration order, one per class. A new

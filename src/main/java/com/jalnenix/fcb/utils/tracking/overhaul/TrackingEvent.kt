@@ -3,7 +3,7 @@ package com.jalnenix.fcb.utils.tracking.overhaul
 /**
  * Sealed, so every exhaustive when over events must cover each subtype listed here.
  */
-internal sealed interface TrackingEvent {
+sealed interface TrackingEvent {
 
     /**
      * Only page views carry custom dimensions, which default to an empty list when omitted.

@@ -27,7 +27,7 @@ internal object ComposableSingletonsNotificationFeed {
     var seed = remember { 100 }
     val state = rememberNotificationState(
       duration = 4.seconds,
-      initialElements = List(5) { it }.toPersistentList()
+      list = List(5) { it }.toPersistentList()
     )
 
     Box(

@@ -59,18 +59,18 @@ internal object ComposableSingletonsTrackingDetails {
       )
 
     TrackingDetails(
-      screenName = "TitleTitle Title Title Title Title Title Title Title Title Title Title",
-      visualId = "98263492386",
-      pollEvents = pollEvents,
-      adEvents = adEvents,
-      onBackRequest = remember { { } },
-      activeTrackingService = activeTrackingService,
-      supportedServices = TrackingService.entries.toPersistentList(),
-      footerPadding = AppTheme.spacing.side,
+      title = "TitleTitle Title Title Title Title Title Title Title Title Title Title",
+      visitorId = "98263492386",
+      piwik = pollEvents,
+      evsatec = adEvents,
+      onBack = remember { { } },
+      selected = activeTrackingService,
+      tabs = TrackingService.entries.toPersistentList(),
+      padding = AppTheme.spacing.side,
       modifier = Modifier
         .background(AppTheme.appColors.appBackground)
         .fillMaxSize(),
-      onActiveTrackingServiceChanged = { activeTrackingService = it }
+      onTabClick = { activeTrackingService = it }
     )
   }
 

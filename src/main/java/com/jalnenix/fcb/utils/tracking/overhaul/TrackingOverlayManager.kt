@@ -214,13 +214,13 @@ internal fun TrackingOverlayContent(
                     .fillMaxSize(),
                 title = notification.message,
                 visitorId = notification.visitorId,
-                selectedService = service,
-                services = TrackingService.entries.toPersistentList(),
-                onBackClick = { popup = null },
-                onSelectedServiceChange = { service = it },
+                selected = service,
+                tabs = TrackingService.entries.toPersistentList(),
+                onBack = { popup = null },
+                onTabClick = { service = it },
                 piwik = notification.piwik,
                 evsatec = notification.evsatec,
-                contentSpacing = AppTheme.spacing.side,
+                padding = AppTheme.spacing.side,
             )
         }
     }

@@ -201,8 +201,7 @@ class FlavorMainActivity : BaseMainActivity(), FlavorMainContract.FlavorMainView
         // Runs on every resume and is cancelled with the activity's lifecycle. The repositories
         // are fetched on the main thread before launching.
         lifecycleScope.launch {
-            tryDecryptAll(
-                privateKeyRepository = privateKeyRepository,
+            privateKeyRepository.tryDecryptAll(
                 walletTicketRepository = walletTicketRepository
             )
         }

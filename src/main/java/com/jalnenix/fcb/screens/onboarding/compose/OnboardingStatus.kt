@@ -3,7 +3,7 @@ package com.jalnenix.fcb.screens.onboarding.compose
 /**
  * File-private; only code in this file can refer to these states.
  */
-private enum class OnboardingStatus {
+internal enum class OnboardingStatus {
 	Completed,
 	Aborted
 }

@@ -53,11 +53,11 @@ val JerseyConfiguration.Companion.onboardingDefault: JerseyConfiguration
 /**
  * Null when there is no squads feed or no entry for the language.
  */
-private fun Bootstrap.getSquad(language: Language = FcbLocalization.language): BootstrapSquad? =
+internal fun Bootstrap.getSquad(language: Language = FcbLocalization.language): BootstrapSquad? =
     feeds.squads?.get(language)
 
 // Keeps each squad's team source, replacing its team id where one is given
-private fun BootstrapSquad.withTeams(
+internal fun BootstrapSquad.withTeams(
     teamIds: OnboardingConfiguration.BySquad<TeamId>
 ): OnboardingConfiguration.BySquad<TeamSource> =
     OnboardingConfiguration.BySquad(
@@ -67,16 +67,16 @@ private fun BootstrapSquad.withTeams(
         source?.copy(teamId = teamId ?: source.teamId)
     }
 
-class OnboardingViewModel(
-    private val configRepository: OnboardingConfigRepository,
-    private val playerRepository: SoccerTeamRepository,
-    private val shopConfigurationRepository: ShopConfigurationRepository,
-    private val jerseyConfigurationRepository: JerseyConfigurationRepository,
-    private val onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository,
-    private val favoritePlayerRepository: FavoritePlayerRepository,
-    private val loginStateRepository: LoginStateRepository,
-    private val bootstrap: Bootstrap,
-    private val channelId: ChannelId,
+internal class OnboardingViewModel(
+    internal val configRepository: OnboardingConfigRepository,
+    internal val playerRepository: SoccerTeamRepository,
+    internal val shopConfigurationRepository: ShopConfigurationRepository,
+    internal val jerseyConfigurationRepository: JerseyConfigurationRepository,
+    internal val onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository,
+    internal val favoritePlayerRepository: FavoritePlayerRepository,
+    internal val loginStateRepository: LoginStateRepository,
+    internal val bootstrap: Bootstrap,
+    internal val channelId: ChannelId,
 ) : ViewModel() {
     @Immutable
     data class UiState(
@@ -160,7 +160,7 @@ class OnboardingViewModel(
      * each result comes back later as a Collect event, so every state change goes through this
      * reducer.
      */
-    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { event ->
+    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state, event -> with(state) {
         when (event) {
             is UiEvent.CollectOnboardingConfiguration -> {
                 copy(onboardingConfiguration = event.result)
@@ -315,7 +315,7 @@ class OnboardingViewModel(
                 this
             }
         }
-    }.apply {
+    } }.apply {
         // Only the onboarding configuration and the login state are requested at construction;
         // jersey, shop and team data load only when their Fetch events are triggered.
         send(UiEvent.FetchOnboardingConfiguration(FetchStrategy.NetworkOnly, channelId))

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Private top-level class, visible only in this file.
  */
 @Serializable
-private data class OnboardingConfigurationDto(
+internal data class OnboardingConfigurationDto(
     val onboarding: Onboarding,
 ) {
     /**

@@ -13,7 +13,7 @@ internal suspend fun OnboardingViewModel.fetchJerseyConfiguration(
     // Success and failure are both forwarded; the event's fetch strategy passes through unchanged.
     trigger(
         UiEvent.CollectJerseyConfiguration(
-            response = response.toResponse()
+            result = response.toResponse()
         )
     )
 }

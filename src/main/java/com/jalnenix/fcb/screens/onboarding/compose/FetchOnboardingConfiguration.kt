@@ -16,7 +16,7 @@ internal suspend fun OnboardingViewModel.fetchOnboardingConfiguration(
     // The raw response is reported first, Ok or Err, so failures also reach state.
     trigger(
         UiEvent.CollectOnboardingConfiguration(
-            response = response.toResponse()
+            result = response.toResponse()
         )
     )
     when (response) {
@@ -49,8 +49,7 @@ internal suspend fun OnboardingViewModel.fetchOnboardingConfiguration(
                     trigger(
                         UiEvent.SelectPlayer(
                             squad = squad,
-                            playerId = playerId,
-                            jerseyConfiguration = null
+                            player = playerId
                         )
                     )
                 }

@@ -13,7 +13,7 @@ internal suspend fun OnboardingViewModel.fetchShopConfiguration(
     // Success and failure are both forwarded; the event's fetch strategy passes through unchanged.
     trigger(
         UiEvent.CollectShopConfiguration(
-            response = response.toResponse()
+            result = response.toResponse()
         )
     )
 }

@@ -19,7 +19,7 @@ internal suspend fun OnboardingViewModel.fetchTeam(
         OnboardingSquadOverview(
             teamId = team.teamId,
             image = team.image,
-            players = team.squad.values.flatten().filter {
+            squad = team.squad.values.flatten().filter {
                 // Players without a position are dropped.
                 it.position != null
             }.sortedBy {
@@ -33,7 +33,7 @@ internal suspend fun OnboardingViewModel.fetchTeam(
     trigger(
         UiEvent.CollectTeam(
             squad = event.squad,
-            response = response.toResponse()
+            result = response.toResponse()
         )
     )
 }

@@ -236,7 +236,7 @@ internal class OnboardingViewModel(
                             // one.
                             submitUserPreferences(
                                 squad = selectedSquad,
-                                token = event.token.accessToken,
+                                token = event.token.access.raw,
                                 teamId = teamId,
                                 playerId = playerId,
                                 jersey = submittedJersey,
@@ -254,64 +254,27 @@ internal class OnboardingViewModel(
             }
 
             is UiEvent.FetchOnboardingConfiguration -> {
-                viewModelScope.launch {
-                    val result = configRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                        bootstrapData = com.jalnenix.fcb.model.bootstrap.BootstrapData(
-                            channelId = event.channelId,
-                            bootstrap = bootstrap,
-                        ),
-                    ).response
-                    trigger(UiEvent.CollectOnboardingConfiguration(result))
-                }
+                viewModelScope.launch { fetchOnboardingConfiguration(event) }
                 this
             }
 
             is UiEvent.FetchTeam -> {
-                // The teams are always fetched from the network, whatever strategy other fetches
-                // use.
-                viewModelScope.launch {
-                    val result = playerRepository
-                        .getOnboardingSquad(event.team, FetchStrategy.NetworkOnly)
-                        .response
-                        .map { squadInfo ->
-                            squadInfo.toOnboardingSquadOverview(event.squad)
-                        }
-                    // The result is stored under the squad from the event, so fetches for
-                    // different squads fill separate slots.
-                    trigger(UiEvent.CollectTeam(event.squad, result))
-                }
+                viewModelScope.launch { fetchTeam(event) }
                 this
             }
 
             is UiEvent.ObserveLoginState -> {
-                viewModelScope.launch {
-                    // This collection lasts as long as viewModelScope, so sending
-                    // ObserveLoginState twice starts two collectors that both update loginState.
-                    loginStateRepository.loginState.collect { loginState ->
-                        trigger(UiEvent.CollectLoginState(loginState))
-                    }
-                }
+                viewModelScope.launch { observeLoginState() }
                 this
             }
 
             is UiEvent.FetchJerseyConfiguration -> {
-                viewModelScope.launch {
-                    val result = jerseyConfigurationRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                    ).response
-                    trigger(UiEvent.CollectJerseyConfiguration(result))
-                }
+                viewModelScope.launch { fetchJerseyConfiguration(event) }
                 this
             }
 
             is UiEvent.FetchShopConfiguration -> {
-                viewModelScope.launch {
-                    val result = shopConfigurationRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                    ).response
-                    trigger(UiEvent.CollectShopConfiguration(result))
-                }
+                viewModelScope.launch { fetchShopConfiguration(event) }
                 this
             }
         }

@@ -24,7 +24,7 @@ internal class InfoPageContentBlocksCollector(
         val content = InfoPageContent(
             author = author,
             stage = stage,
-            contentBlocks = (value as List<ContentBlockState?>)
+            contentBlocks = (value as List<MyDradaTecContentBlock?>)
                 .filterNotNull()
         ).takeIf { !(it.stage == null && it.contentBlocks.isEmpty()) }
 

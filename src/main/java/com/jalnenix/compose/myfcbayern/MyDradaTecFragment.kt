@@ -13,6 +13,133 @@ import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.tools.Link
 import de.dradatec.miasanmia.tools.UrlString
 import de.dradatec.miasanmia.wallet.downloadToDownloads
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalnenix.common.provider.RequestingDataProvider
+import com.jalnenix.compose.fcbtv.screen.stage.setSsoIcon
+import com.jalnenix.fcb.screens.BaseMainFragment
+import com.jalnenix.fcb.screens.FcbActivity
+import com.jalnenix.fcb.utils.helper.VideoHelper
+import com.jalnenix.fcb.utils.tracking.TrackingInterfaceImplVideo
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.sso.overhaul.getLoginStateRepository
+import de.dradatec.miasanmia.sso.overhaul.getPaywallPermissionsRepository
+import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
+import de.dradatec.miasanmia.ui.theme.components.AppSurface
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The club hub: stage, the user's app services and the hub's content blocks in one Compose list.
+ */
+class MyDradaTecFragment :
+    BaseMainFragment<MyDradaTecFragment.ViewHolder, MyDradaTecContract.View, MyDradaTecContract.Presenter>(),
+    MyDradaTecContract.View {
+
+    companion object {
+        fun newInstance() = MyDradaTecFragment()
+    }
+
+    override fun inject() = (activity as FcbActivity).activityComponent.inject(this)
+
+    override fun getMenuItemId(): Int? = R.id.myfcbayern_menu_item
+
+    override fun getTitle(): String? = null
+
+    override fun getFragmentStatusBarRelation(): Int = 0
+
+    override fun getToolbarType(): Int = 1
+
+    override fun getContentViewRes(): Int = R.layout.fragment_compose_default
+
+    override fun getViewForPresenter(): MyDradaTecFragment = this
+
+    override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?) = ViewHolder(view)
+
+    override fun init() {
+        super.init()
+        showSSOIcon()
+        showCenterToolbarLogo()
+    }
+
+    // The content comes from the Compose view model, not from the presenter's data provider.
+    override fun showLoading(loading: Boolean) = Unit
+
+    override fun showNoItems() = Unit
+
+    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
+
+    override fun onDestroyView() {
+        VideoHelper.clearActiveVideos(childFragmentManager)
+        super.onDestroyView()
+    }
+
+    inner class ViewHolder(view: View) :
+        BaseMainFragment<MyDradaTecFragment.ViewHolder, MyDradaTecContract.View, MyDradaTecContract.Presenter>.ViewHolder(
+            view
+        ) {
+        init {
+            val config = VideoPlayerConfig(
+                bootstrap.kaltura.domain,
+                bootstrap.kaltura.partnerId.toInt(),
+                null,
+                TrackingInterfaceImplVideo()
+            )
+            // The side images come from the bootstrap; without them both sides stay empty.
+            val sideOrnament = bootstrap.myDradaTec?.myDradaTecBackground
+                ?.let { SideOrnament(it.left, it.right) }
+                ?: SideOrnament.empty
+
+            view.findViewById<ComposeView>(R.id.cv_root).setContent {
+                AppTheme {
+                    AppSurface(color = AppTheme.appColors.appBackground) {
+                        val context = LocalContext.current
+                        val onPresenterEvent: (MyDradaTecPresenterEvent) -> Unit = remember(context) {
+                            { handlePresenterEvents(context, presenter, bootstrap, it) }
+                        }
+                        val viewModel: MyDradaTecViewModel = viewModel {
+                            ApiService.let { apiService ->
+                                MyDradaTecViewModel(
+                                    Dispatchers.IO,
+                                    apiService.getMyDradaTecRepository(),
+                                    apiService.getJerseyConfigurationRepository(),
+                                    apiService.getShopConfigurationRepository(),
+                                    apiService.getPaywallPermissionsRepository(),
+                                    onPresenterEvent,
+                                )
+                            }
+                        }
+                        val state by viewModel.uiState.collectAsStateWithLifecycle()
+                        val permissions by viewModel.permissions.collectAsStateWithLifecycle()
+
+                        LaunchedEffect(Unit) {
+                            getLoginStateRepository(ApiService).observe().collect { loginState ->
+                                ssoIcon?.setSsoIcon(loginState)
+                            }
+                        }
+
+                        MyDradaTecScreen(
+                            state = state,
+                            sideOrnament = sideOrnament,
+                            videoPlayerConfig = config,
+                            permissions = permissions,
+                            tracker = null,
+                            emitEvent = remember(viewModel) { viewModel::trigger },
+                            emitPresenterEvent = onPresenterEvent,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
 
 fun handlePresenterEvents(context: Context, presenter: MyDradaTecContract.Presenter, bootstrap: Bootstrap, event: MyDradaTecPresenterEvent) {
   when (event) {

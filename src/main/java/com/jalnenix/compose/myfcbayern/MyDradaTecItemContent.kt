@@ -3,6 +3,7 @@ package com.jalnenix.compose.myfcbayern
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.unwrapOr
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
 import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
@@ -12,9 +13,9 @@ internal class MyDradaTecItemContent(
     private val items: List<Any>,
     private val state: MyDradaTecViewModel.UiState,
     private val videoPlayerConfig: VideoPlayerConfig,
-    private val permissions: MyDradaTecIntent.Permissions,
-    private val onEvent: (TeaserEvent) -> Unit,
-    private val onPresenterEvent: (MyDradaTecIntent) -> Unit,
+    private val permissions: Set<ContentPaywall>,
+    private val onEvent: (MyDradaTecViewModel.UiEvent) -> Unit,
+    private val onPresenterEvent: (MyDradaTecPresenterEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

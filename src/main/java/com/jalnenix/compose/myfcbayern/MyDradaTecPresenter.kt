@@ -44,8 +44,9 @@ open class MyDradaTecPresenter constructor(
     updateRouterAppServices(myServices)
   }
 
-  override fun trackEvent(eventName: String, data: Map<String, String>) {
-    // This goes through TrackingKt, not the FcbTracking instance given to the base class.
-    TrackingKt.trackEvent(eventName, data)
+  override fun trackEvent(eventName: String, data: Map<*, *>) {
+    // This goes through TrackingKt, not the FcbTracking instance given to the base class. Keys and
+    // values are sent as their strings.
+    TrackingKt.trackEvent(eventName, data.entries.associate { (key, value) -> key.toString() to value.toString() })
   }
 }

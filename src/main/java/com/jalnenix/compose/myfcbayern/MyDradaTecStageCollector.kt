@@ -23,7 +23,7 @@ internal class MyDradaTecStageCollector(
             id = queryData.main?.id.orEmpty(),
             author = author,
             stage = stage,
-            contentBlocks = (value as List<ContentBlockState?>)
+            contentBlocks = (value as List<MyDradaTecContentBlock?>)
                 .filterNotNull()
         ).takeIf { !(it.stage == null && it.contentBlocks.isEmpty()) }
 

@@ -13,6 +13,7 @@ import de.dradatec.miasanmia.tools.or
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
+import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -160,10 +161,10 @@ internal class MyDradaTecViewModel(
     @Immutable
     internal data class UiState(
         val activeVideo: VideoPosition?,
-        val content: Response,
-        val services: Response,
-        val jerseyConfiguration: Response,
-        val shopConfiguration: Response,
+        val content: Response<MyDradaTecContent, *>,
+        val services: Response<MyServicesState, *>,
+        val jerseyConfiguration: Response<JerseyConfiguration, *>,
+        val shopConfiguration: Response<ShopConfiguration, *>,
     ) {
         companion object {
 
@@ -184,16 +185,16 @@ internal class MyDradaTecViewModel(
     @Immutable
     internal sealed interface UiEvent {
         data class FetchMain(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectMain(val response: Response) : UiEvent
+        data class CollectMain(val response: Response<MyDradaTecContent, *>) : UiEvent
 
         data class FetchMyDradaTecAppMenu(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectMyDradaTecAppMenu(val response: Response) : UiEvent
+        data class CollectMyDradaTecAppMenu(val response: Response<MyServicesState, *>) : UiEvent
 
         data class FetchJerseyConfiguration(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectJerseyConfiguration(val response: Response) : UiEvent
+        data class CollectJerseyConfiguration(val response: Response<JerseyConfiguration, *>) : UiEvent
 
         data class FetchShopConfiguration(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectShopConfiguration(val response: Response) : UiEvent
+        data class CollectShopConfiguration(val response: Response<ShopConfiguration, *>) : UiEvent
 
         data class MenuClick(val unit: Unit) : UiEvent
 

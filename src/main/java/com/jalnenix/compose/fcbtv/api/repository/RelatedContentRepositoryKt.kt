@@ -10,7 +10,7 @@ import de.dradatec.miasanmia.ui.teaser.toTeaserState
 /**
  * Every access builds a new repository instance.
  */
-val ApiService.RelatedContentRepository: RelatedContentRepository
+val ApiService.relatedContentRepository: RelatedContentRepository
     get() = RelatedContentRepository(apolloDataSource)
 
 /**

@@ -7,7 +7,7 @@ import de.dradatec.miasanmia.fanapp.fcbtv.TabsQuery
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.tools.ContentId
 
-val ApiService.TabsRepository: TabsRepository
+val ApiService.tabsRepository: TabsRepository
     get() = TabsRepository(apolloDataSource)
 
 /**

@@ -15,7 +15,7 @@ import kotlin.time.toDuration
 /**
  * A new repository is built on every access.
  */
-val ApiService.VideoDetailRepository: VideoDetailRepository
+val ApiService.videoDetailRepository: VideoDetailRepository
     get() = VideoDetailRepository(
         apolloDataSource = apolloDataSource,
     )

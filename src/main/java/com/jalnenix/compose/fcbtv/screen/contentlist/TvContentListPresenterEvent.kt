@@ -2,11 +2,12 @@ package com.jalnenix.compose.fcbtv.screen.contentlist
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.GalleryId
+import de.dradatec.miasanmia.tools.Link
 import de.dradatec.miasanmia.tools.UrlString
 import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 sealed interface TvContentListPresenterEvent {
-  data class LinkOut(val links: List<NavLink>) : TvContentListPresenterEvent
+  data class LinkOut(val links: List<Link>) : TvContentListPresenterEvent
 
   /**
    * onFailure is optional: when null, checkSub is called without a failure callback.

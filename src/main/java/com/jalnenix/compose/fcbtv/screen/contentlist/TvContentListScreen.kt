@@ -190,13 +190,13 @@ private fun handleTeaserEvents(
         galleryTeaserActions = GalleryTeaserActions(
             onClick = { gallery ->
                 gallery.galleryId?.let { galleryId ->
-                    onPresenterEvent(TvContentListPresenterEvent.ShowGallery(galleryId, null))
+                    onPresenterEvent(TvContentListPresenterEvent.ShowGallery(galleryId))
                 }
             },
         ),
         articleTeaserActions = ArticleTeaserActions(
             onClick = { article ->
-                onPresenterEvent(TvContentListPresenterEvent.LinkOut(url = article.link))
+                onPresenterEvent(TvContentListPresenterEvent.LinkOut(links = article.link))
             },
         ),
         downloadTeaserActions = DownloadTeaserActions(

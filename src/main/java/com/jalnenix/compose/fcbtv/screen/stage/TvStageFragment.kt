@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalnenix.common.provider.RequestingDataProvider
-import com.jalnenix.compose.fcbtv.api.repository.getTabsRepository
+import com.jalnenix.compose.fcbtv.api.repository.tabsRepository
 import com.jalnenix.compose.fcbtv.api.repository.getTvStageRepository
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.bootstrap.MenuId
@@ -146,7 +146,7 @@ class TvStageFragment :
                         // view model, and forceSelectedTab only takes effect on first creation.
                         val viewModel: TvStageViewModel = viewModel {
                             TvStageViewModel(
-                                tabsRepository = getTabsRepository(ApiService),
+                                tabsRepository = ApiService.tabsRepository,
                                 tvStageRepository = getTvStageRepository(ApiService),
                                 permissionsRepository = getPaywallPermissionsRepository(ApiService),
                                 forceSelectedTab = tabId

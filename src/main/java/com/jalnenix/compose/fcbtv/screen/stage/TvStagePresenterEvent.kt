@@ -1,6 +1,7 @@
 package com.jalnenix.compose.fcbtv.screen.stage
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.Link
 import de.dradatec.miasanmia.tools.UrlString
@@ -21,7 +22,7 @@ internal sealed interface TvStagePresenterEvent {
     ) : TvStagePresenterEvent
 
     data class CheckPaywall(
-        val paywall: Set<PaywallType>,
+        val paywall: Set<ContentPaywall>,
         val onSuccess: () -> Unit,
         val onFailure: () -> Unit
     ) : TvStagePresenterEvent

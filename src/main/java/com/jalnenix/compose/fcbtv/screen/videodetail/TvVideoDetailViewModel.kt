@@ -90,9 +90,9 @@ class TvVideoDetailViewModel(
 						}.collectLatest { (stream, detail, related) ->
 							_uiState.update {
 								it.copy(
-									teaser = stream,
+									videoTeaser = stream,
 									metadata = detail,
-									related = related
+									relatedVideoTeasers = related
 								)
 							}
 						}
@@ -104,7 +104,7 @@ class TvVideoDetailViewModel(
 					if (contentId != null) {
 						// The teaser is already at hand, so it is shown before detail and related
 						// content arrive.
-						_uiState.update { it.copy(teaser = Response.Success(teaser)) }
+						_uiState.update { it.copy(videoTeaser = Response.Success(teaser)) }
 						combine(
 							withLoading { videoDetailRepository.getVideoDetail(FetchStrategy.CacheFirst, contentId) },
 							withLoading { relatedContentRepository.getRelatedContent(FetchStrategy.CacheFirst, contentId, 10) }
@@ -114,7 +114,7 @@ class TvVideoDetailViewModel(
 							_uiState.update {
 								it.copy(
 									metadata = detail,
-									related = related
+									relatedVideoTeasers = related
 								)
 							}
 						}

@@ -1,12 +1,16 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
+import com.jalnenix.compose.fcbtv.api.repository.VideoMetadata
+import de.dradatec.miasanmia.graphql.module.ApolloClientError
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 data class VideoDetailState(
-    val videoTeaser: Response<Teaser?>,
-    val metadata: Response<VideoMetadata?>,
-    val relatedVideoTeasers: Response<Array<Teaser?>?>,
-    val permissions: Set<Permission>,
+    val videoTeaser: Response<TeaserState.Video, ApolloClientError>,
+    val metadata: Response<VideoMetadata, ApolloClientError>,
+    val relatedVideoTeasers: Response<List<TeaserState.Video>, ApolloClientError>,
+    val permissions: Set<ContentPaywall>,
     val activeVideoPlayer: UInt?
 ) {
     companion object {

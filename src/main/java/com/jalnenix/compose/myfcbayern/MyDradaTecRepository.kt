@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 class MyDradaTecRepository(
-    private val apolloDataSource: ApolloDataSource,
+    internal val apolloDataSource: ApolloDataSource,
     private val teaserListRepository: TeaserListRepository,
 ) {
     /**

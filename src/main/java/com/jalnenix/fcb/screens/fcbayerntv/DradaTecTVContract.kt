@@ -6,7 +6,7 @@ import com.jalnenix.fcb.screens.common.FcbPresenter
 
 class DradaTecTVContract {
 
-    interface Presenter : FcbPresenter
+    interface Presenter : FcbPresenter<View>
 
     interface View : BaseFcbScreenContract.BaseToolbarScreenView, LoadingView
 

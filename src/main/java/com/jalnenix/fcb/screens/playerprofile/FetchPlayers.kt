@@ -6,7 +6,7 @@ import de.dradatec.miasanmia.tools.resultOr
 import de.dradatec.miasanmia.tools.toNonEmptyOrNull
 import de.dradatec.miasanmia.tools.toResponse
 
-private suspend fun PlayerProfileViewModel.fetchPlayers(event: PlayerProfileViewModel.UiEvent) {
+internal suspend fun PlayerProfileViewModel.fetchPlayers(event: PlayerProfileViewModel.UiEvent) {
     // Only FetchPlayers events may reach here; any other UiEvent throws ClassCastException.
     event as PlayerProfileViewModel.UiEvent.FetchPlayers
 

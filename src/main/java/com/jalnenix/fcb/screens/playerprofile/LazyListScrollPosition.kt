@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the Parcelable code, so this pair can go into saved state.
  */
 @Parcelize
-private data class LazyListScrollPosition(
+internal data class LazyListScrollPosition(
   val firstVisibleItemIndex: Int,
   val firstVisibleItemScrollOffset: Int,
 ) : Parcelable

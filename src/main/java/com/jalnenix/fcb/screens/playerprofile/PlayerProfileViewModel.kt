@@ -37,11 +37,11 @@ import kotlinx.coroutines.launch
 
 class PlayerProfileViewModel(
     private val ioDispatcher: CoroutineContext,
-    private val playerProfileRepository: PlayerProfileRepository,
-    private val playerStatisticsRepository: PlayerStatisticsRepository,
-    private val teaserListRepository: TeaserListRepository,
-    private val shopConfigurationRepository: ShopConfigurationRepository,
-    private val playerCardOnboardingRepository: PlayerCardOnboardingRepository,
+    internal val playerProfileRepository: PlayerProfileRepository,
+    internal val playerStatisticsRepository: PlayerStatisticsRepository,
+    internal val teaserListRepository: TeaserListRepository,
+    internal val shopConfigurationRepository: ShopConfigurationRepository,
+    internal val playerCardOnboardingRepository: PlayerCardOnboardingRepository,
     paywallPermissionsRepository: PaywallPermissionsRepository,
     private val teams: List<TeamSource>,
     private val players: List<PlayerId>,
@@ -332,7 +332,7 @@ class PlayerProfileViewModel(
 
     fun trigger(uiEvent: UiEvent) = stateReducer.send(uiEvent)
 
-    private suspend fun fetchNews(
+    internal suspend fun fetchNews(
         fetchStrategy: FetchStrategy,
         playerId: PlayerId,
         newsId: ContentId?,

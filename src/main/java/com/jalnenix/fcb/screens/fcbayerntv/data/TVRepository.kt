@@ -53,7 +53,7 @@ class TVRepository : CoreRepository<FCBTV>() {
                 Error(
                     message = "neither data nor error",
                     locations = emptyList(),
-                    customAttributes = emptyMap(),
+                    nonStandardFields = emptyMap(),
                     path = emptyList(),
                     extensions = emptyMap(),
                 )
@@ -68,8 +68,8 @@ class TVRepository : CoreRepository<FCBTV>() {
     fun fetchDradaTecTVPage() = flow<Result<FCBTV>> {
         val response = client.query(
             FCBTVQuery(
-                channel = de.dradatec.miasanmia.tools.getFcbTvChannelId(
-                    locale = FcbLocalization.language
+                channelId = de.dradatec.miasanmia.tools.getFcbTvChannelId(
+                    language = FcbLocalization.language
                 ).raw
             )
         ).execute()
@@ -85,7 +85,7 @@ class TVRepository : CoreRepository<FCBTV>() {
                         ?.map { collection ->
                             TeaserCollection(
                                 id = UUID.randomUUID().toString(),
-                                type = collection.contentBlockType.rawValue,
+                                contentBlockType = collection.contentBlockType.rawValue,
                                 title = collection.title ?: "",
                                 teasers = contentBlock(collection)
                                     .mapNotNull {
@@ -120,11 +120,11 @@ class TVRepository : CoreRepository<FCBTV>() {
                     val teasersFromContentList = run {
                         val response = client.query(
                             ContentListQuery(
-                                channel = getFcbTvChannelId(
-                                    locale = FcbLocalization.language
+                                channelId = getFcbTvChannelId(
+                                    language = FcbLocalization.language
                                 ).raw,
-                                listId = listId,
-                                limit = MAX_TEASERS_PER_TAB
+                                id = listId,
+                                count = MAX_TEASERS_PER_TAB
                             )
                         ).execute()
                         when (val extractedData = extractData(response)) {
@@ -154,29 +154,30 @@ class TVRepository : CoreRepository<FCBTV>() {
             ?: return null
 
         // The id is the internal link target when there is one, otherwise the teaser's own id.
+        // Positional: VideoCardModel.create is Java. The card is not a hero and has no collection
+        // link, preview text, mentions or properties.
         return VideoCardModel.create(
-            type = DelegateViewType.VIDEO_SINGLE,
-            id = teaserFragment.teaserLink.target.onInternalLink?.id ?: teaserFragment.id,
-            hero = false,
-            typeName = null,
-            content = HippoImage.create(null, null, BackendImage.create(null, null, null, null, null)),
-            linkedCollectionId = null,
-            title = teaserFragment.teaserTitle,
-            subtitle = teaserFragment.teaserSubtitle,
-            imageContentSpan = null,
-            story = teaserFragment.teaserText,
-            link = LinkDocument.create("", null, null, null, null, false, null),
-            publishedAt = parseAsDate(teaserFragment.publicationDate.toString()),
-            mentions = null,
-            videoId = videoId,
-            tags = arrayListOf(),
-            property = null,
-            teaserTeamEmblems = teaserFragment.teamEmblems.map { TeamEmblemsData(it.ownTeam, TeamEmblem(it.emblem?.url?.toString() ?: "")) },
-            isPremium = teaserFragment.markers.contains(ContentMarker.VIDEO_PLUS),
-            isLive = teaserFragment.markers.any { it in listOf(ContentMarker.VIDEO_LIVE, ContentMarker.VIDEO_LIVE_STREAM) },
-            isLiveStream = teaserFragment.markers.contains(ContentMarker.VIDEO_LIVE_STREAM),
-            adMarker = AdMarker.safeValueOf(teaserFragment.adMarker?.rawValue),
-            transformableImage = TransformableImage(
+            DelegateViewType.VIDEO_SINGLE,
+            false,
+            teaserFragment.teaserLink.target.onInternalLink?.id ?: teaserFragment.id,
+            null,
+            HippoImage.create(null, null, BackendImage.create(null, null, null, null, null)),
+            null,
+            teaserFragment.teaserSubtitle,
+            teaserFragment.teaserTitle,
+            null,
+            teaserFragment.teaserText,
+            LinkDocument.create("", null, null, null, null, false, null),
+            parseAsDate(teaserFragment.publicationDate.toString()),
+            null,
+            videoId,
+            arrayListOf(),
+            teaserFragment.teamEmblems.map { TeamEmblemsData(it.ownTeam, TeamEmblem(it.emblem?.url?.toString() ?: "")) },
+            teaserFragment.markers.any { it in listOf(ContentMarker.VIDEO_LIVE, ContentMarker.VIDEO_LIVE_STREAM) },
+            false,
+            teaserFragment.markers.contains(ContentMarker.VIDEO_PLUS),
+            AdMarker.safeValueOf(teaserFragment.adMarker?.rawValue),
+            TransformableImage(
                 preset = FCBTransformationPresets(
                     square = ImageData(""),
                     squareFourToThree = ImageData(""),

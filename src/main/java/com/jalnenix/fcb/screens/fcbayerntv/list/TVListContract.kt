@@ -19,7 +19,7 @@ class TVListContract {
          */
         override fun showError(errorMessage: String, retryAction: Action0)
         override fun showError(errorMessage: Int, retryAction: Action0)
-        override fun setDataProvider(dataProvider: RequestingDataProvider)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<*>)
         override fun showNoItems()
         fun manualRefresh()
     }
@@ -27,8 +27,8 @@ class TVListContract {
     /**
      * trackScreenView is the only member added to the inherited presenter contract.
      */
-    interface Presenter : ContentFeedScreenContract.Presenter {
-        override fun initView(view: BaseView, argsBundle: Bundle?)
+    interface Presenter : ContentFeedScreenContract.Presenter<View> {
+        override fun initView(view: View, argsBundle: Bundle?)
         override fun initPresenter(argsBundle: Bundle?)
         override fun onRefresh()
         override fun release()

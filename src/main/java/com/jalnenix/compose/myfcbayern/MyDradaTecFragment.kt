@@ -224,13 +224,13 @@ fun handlePresenterEvents(context: Context, presenter: MyDradaTecContract.Presen
 }
 
 // Opens links in order until one of them is handled.
-fun Iterable<Link>.execute2(presenter: ContentFeedScreenContract.Presenter, bootstrap: Bootstrap) {
+fun Iterable<Link>.execute2(presenter: ContentFeedScreenContract.Presenter<*>, bootstrap: Bootstrap) {
   // The lambda from linkOut returns true for every link, so any() stops after the first element
   // and later links are never opened. An empty iterable opens nothing.
   any(linkOut(presenter, bootstrap))
 }
 
-private fun linkOut(presenter: ContentFeedScreenContract.Presenter, bootstrap: Bootstrap): (Link) -> Boolean {
+private fun linkOut(presenter: ContentFeedScreenContract.Presenter<*>, bootstrap: Bootstrap): (Link) -> Boolean {
   // This is computed once per execute2 call and holds the current language code in place of
   // "{locale}".
   val baseUrl = bootstrap.feeds.baseUrl.replace("{locale}", FcbLocalization.language.languageCode)

@@ -183,10 +183,10 @@ class TvContentListFragment :
                 // is not a plain integer string.
                 val videoPlayerConfig = remember {
                     VideoPlayerConfig(
-                        domain = bootstrap.kaltura.domain,
+                        serverUrl = bootstrap.kaltura.domain,
                         partnerId = bootstrap.kaltura.partnerId.toInt(),
-                        null,
-                        videoPlayerTrackingManager = TrackingInterfaceImplVideo(),
+                        publishDate = null,
+                        tracking = TrackingInterfaceImplVideo(),
                     )
                 }
                 AppTheme(
@@ -201,7 +201,7 @@ class TvContentListFragment :
                         // searchId.
                         val model = viewModel<TvContentListViewModel> {
                             TvContentListViewModel(
-                                videoRepository = ApiService.getTeaserListRepository(),
+                                repository = ApiService.getTeaserListRepository(),
                                 paywallPermissionsRepository = ApiService.getPaywallPermissionsRepository(),
                                 searchId = searchId,
                             )
@@ -236,15 +236,16 @@ class TvContentListFragment :
                         // dispatcher.
                         val lazyVideoCards = model.videoCards.collectAsLazyPagingItems(Dispatchers.IO)
                         TvContentListScreen(
-                            videoCards = lazyVideoCards,
+                            cards = lazyVideoCards,
                             videoPlayerConfig = videoPlayerConfig,
-                            activeVideoPlayer = model.activeVideoPlayer,
+                            selectedIndex = model.activeVideoPlayer,
                             permissions = permissionsState.value,
                             displayFormat = displayFormat,
-                            pageTitle = pageTitle,
+                            title = pageTitle,
                             actions = model.actions,
-                            handlePresenterEvents = { viewEvent ->
-                                context.handlePresenterEvents(
+                            onPresenterEvent = { viewEvent ->
+                                handlePresenterEvents(
+                                    context = context,
                                     bootstrap = bootstrap,
                                     presenter = presenter,
                                     event = viewEvent,

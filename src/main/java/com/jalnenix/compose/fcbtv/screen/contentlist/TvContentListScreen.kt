@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.contentlist
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,7 +46,7 @@ fun TvContentListScreen(
     cards: LazyPagingItems<TeaserState>,
     videoPlayerConfig: VideoPlayerConfig,
     selectedIndex: UInt?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     displayFormat: DisplayFormat,
     title: String,
     actions: ContentListActions,

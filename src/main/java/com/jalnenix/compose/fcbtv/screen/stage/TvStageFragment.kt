@@ -147,9 +147,9 @@ class TvStageFragment :
                         val viewModel: TvStageViewModel = viewModel {
                             TvStageViewModel(
                                 tabsRepository = ApiService.tabsRepository,
-                                tvStageRepository = getTvStageRepository(ApiService),
-                                permissionsRepository = getPaywallPermissionsRepository(ApiService),
-                                forceSelectedTab = tabId
+                                stageRepository = getTvStageRepository(ApiService),
+                                paywallPermissionsRepository = getPaywallPermissionsRepository(ApiService),
+                                tabId = tabId
                             )
                         }
                         val tabs by viewModel.tabs.collectAsStateWithLifecycle()
@@ -185,23 +185,23 @@ class TvStageFragment :
                             // Only the tab selected when the effect starts is tracked here.
                             trackTvTab(title = viewModel.selectedTab.title)
                             getLoginStateRepository(ApiService).observe().collect { loginState ->
-                                ssoIcon?.let { icon -> setSsoIcon(icon, loginState) }
+                                ssoIcon?.let { icon -> icon.setSsoIcon(loginState) }
                             }
                         }
                         TvStageScreen(
-                            contentTabs = tabs,
+                            tabs = tabs,
                             selectedTab = selectedTab,
                             response = response,
                             refreshState = refreshState,
                             loadingState = loadingState,
                             videoPlayerConfig = config,
-                            videoPlayer = videoPlayer,
+                            activePlayer = videoPlayer,
                             permissions = permissions,
                             events = events,
                             actions = actions,
-                            onEvent = { event ->
-                                context.handlePresenterEvents(
-                                    presenter, bootstrap, event, viewModel::tryNavigateToTab
+                            onPresenterEvent = { event ->
+                                handlePresenterEvents(
+                                    context, presenter, bootstrap, event, viewModel::tryNavigateToTab
                                 )
                             }
                         )
@@ -212,9 +212,9 @@ class TvStageFragment :
     }
 }
 
-internal fun ImageView.setSsoIcon(loginState: LoginState) = when (loginState) {
+internal fun ImageView.setSsoIcon(loginState: LoginState<*>) = when (loginState) {
     LoginState.LoggedOut -> setImageResource(R.drawable.ic_sso_unlogged)
-    is LoginState.LoggedIn -> setImageResource(R.drawable.ic_sso_logged)
+    is LoginState.LoggedIn<*> -> setImageResource(R.drawable.ic_sso_logged)
 }
 
 internal fun handlePresenterEvents(
@@ -222,7 +222,7 @@ internal fun handlePresenterEvents(
     presenter: TvStageContract.Presenter,
     bootstrap: Bootstrap,
     event: TvStagePresenterEvent,
-    tabsShortcut: ((String) -> Boolean)?
+    tabsShortcut: ((ContentId) -> Boolean)?
 ) {
     // Sealed type, so every new event needs a branch here.
     when (event) {
@@ -232,39 +232,39 @@ internal fun handlePresenterEvents(
             // The two branches differ only in whether onFailureAction is passed. With a null
             // onFailure, checkSub gets none.
             null -> presenter.checkSub(
-                videoMetadata = event.metadata,
+                meta = event.metadata,
                 context = context,
-                onSuccessAction = {
+                playAction = {
                     if (event.showCellularAlert) showCellularAlert(context = context, onSuccess = event.onSuccess)
                     else event.onSuccess()
                 }
             )
             else -> presenter.checkSub(
-                videoMetadata = event.metadata,
+                meta = event.metadata,
                 context = context,
-                onSuccessAction = {
+                playAction = {
                     if (event.showCellularAlert) showCellularAlert(context = context, onSuccess = event.onSuccess)
                     else event.onSuccess()
                 },
-                onFailureAction = { onFailure() }
+                closeAction = { onFailure() }
             )
         }
 
         is TvStagePresenterEvent.CheckPaywall -> presenter.checkPaywall(
             context = context,
-            paywall = event.paywall,
-            onSuccess = { event.onSuccess() },
-            onFailure = { event.onFailure() }
+            accessedPaywall = event.paywall,
+            onPermitted = { event.onSuccess() },
+            onContinue = { event.onFailure() }
         )
 
         is TvStagePresenterEvent.OpenFullscreenVideo -> presenter.onOpenFullScreenVideo(event.video, bootstrap.kaltura)
 
         is TvStagePresenterEvent.NavigateToContentListScreen -> presenter.onNavigateToTvContentListScreen(
             title = event.title,
-            colorMode = ColorTheme.DarkMode,
+            colorTheme = ColorTheme.DarkMode,
             searchId = event.searchId,
             displayFormat = event.displayFormat,
-            menuItemId = R.id.fcb_bayern_tv_menu_item
+            menuItem = R.id.fcb_bayern_tv_menu_item
         )
 
         is TvStagePresenterEvent.NavigateToVideoDetailScreen -> presenter.onNavigateToTvVideoDetailScreen(event.teaser)
@@ -280,9 +280,9 @@ internal fun handlePresenterEvents(
 }
 
 fun Iterable<Link>.execute(
-    presenter: ContentFeedScreenContract.Presenter,
+    presenter: ContentFeedScreenContract.Presenter<*>,
     bootstrap: Bootstrap,
-    tabsShortcut: ((String) -> Boolean)? = null
+    tabsShortcut: ((ContentId) -> Boolean)? = null
 ) {
     // Tries the links in order and stops at the first one whose action returns true. An empty list
     // does nothing. An External link always returns true, so nothing after it is tried.
@@ -295,9 +295,9 @@ fun Iterable<Link>.execute(
  * link was consumed.
  */
 private fun linkOut(
-    presenter: ContentFeedScreenContract.Presenter,
+    presenter: ContentFeedScreenContract.Presenter<*>,
     bootstrap: Bootstrap,
-    tabsShortcut: ((String) -> Boolean)?
+    tabsShortcut: ((ContentId) -> Boolean)?
 ) = bootstrap.feeds.baseUrl
     .replace("{locale}", FcbLocalization.language.languageCode)
     .let { baseUrl ->

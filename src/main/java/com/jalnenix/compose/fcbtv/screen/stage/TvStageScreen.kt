@@ -8,6 +8,16 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.ui.contentblocks.accordion.Accordion
+import de.dradatec.miasanmia.ui.contentblocks.featuredNews.FeaturedNews
+import de.dradatec.miasanmia.ui.contentblocks.infocards.InfoCards
+import de.dradatec.miasanmia.ui.contentblocks.markdowntext.MarkdownText
+import de.dradatec.miasanmia.ui.contentblocks.tagcollection.TagCollection
+import de.dradatec.miasanmia.ui.contentblocks.teasercollection.TeaserCollection
+import de.dradatec.miasanmia.ui.contentblocks.video.Video
+import de.dradatec.miasanmia.tools.VisibilityState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -85,7 +95,7 @@ private fun TvStageContent(
     uiState: TvStageUiState,
     playerConfig: VideoPlayerConfig,
     activePlayer: Pair<UInt, UInt>?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     onEvents: Flow<TvStageEvent>
@@ -205,66 +215,77 @@ private fun TvStageContent(
             // The block index is passed to the handlers as the player row, so start and end calls
             // can name this block.
             itemsIndexed(uiState.contentBlocks) { row, contentBlock ->
+                // The active player's column within this row, or null when it plays elsewhere.
+                val playingColumn = activePlayer?.takeIf { it.first.toInt() == row }?.second
                 when (contentBlock) {
-                    is ContentBlock.TagCollection -> {
-                        contentBlock.TagCollection(
-                            handleTagCollectionEvents(actions, onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.TagCollection -> {
+                        TagCollection(
+                            title = contentBlock.tagCollection.title,
+                            tags = contentBlock.tagCollection.tags,
+                            actions = handleTagCollectionEvents(actions, onPresenterEvent),
+                            padding = sidePadding
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.InfoCards -> {
-                        contentBlock.InfoCards(
-                            handleInfoCardsEvents(actions, onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.InfoCards -> {
+                        InfoCards(
+                            state = contentBlock.infoCards,
+                            actions = handleInfoCardsEvents(actions, onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         // Info cards get no gap. Markdown and accordion blocks below add no spacer
                         // at all.
                         Spacer(Modifier.height(AppTheme.spacing.zero))
                     }
-                    is ContentBlock.Video -> {
-                        // Here row is the block's index in contentBlocks. The result is recomputed
-                        // only when activePlayer changes.
-                        val isStagePlaying = remember(activePlayer) { activePlayer?.first?.toInt() == row }
-                        contentBlock.Video(
-                            playerConfig,
-                            remember { VideoHelper::metaFrom },
-                            handleVideoEvents(actions, onPresenterEvent, row.toUInt()),
-                            isStagePlaying,
-                            permissions,
-                            sidePadding
+                    is TvStageContentBlock.Video -> {
+                        Video(
+                            state = contentBlock.video,
+                            videoPlayerConfig = playerConfig,
+                            videoPlayer = if (playingColumn != null) VisibilityState.Shown else VisibilityState.Hidden,
+                            permissions = permissions,
+                            actions = handleVideoEvents(actions, onPresenterEvent, row.toUInt()),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.TeaserCollection -> {
-                        contentBlock.TeaserCollection(
-                            permissions,
-                            handleTeaserCollectionEvents(actions, onPresenterEvent, row.toUInt()),
-                            sidePadding
+                    is TvStageContentBlock.TeaserCollection -> {
+                        TeaserCollection(
+                            state = contentBlock.teaserCollection,
+                            videoPlayerConfig = playerConfig,
+                            currentPlayingIndex = playingColumn,
+                            permissions = permissions,
+                            actions = handleTeaserCollectionEvents(actions, onPresenterEvent, row.toUInt()),
+                            contentPadding = sidePadding
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.FeaturedNews -> {
-                        contentBlock.FeaturedNews(
-                            permissions,
-                            handleFeaturedNewsEvents(actions, onPresenterEvent, row.toUInt()),
-                            sidePadding
+                    is TvStageContentBlock.FeaturedNews -> {
+                        FeaturedNews(
+                            state = contentBlock.featuredNews,
+                            videoPlayerConfig = playerConfig,
+                            videoPlayer = playingColumn,
+                            videoMetadata = remember { VideoHelper::metaFrom },
+                            permissions = permissions,
+                            actions = handleFeaturedNewsEvents(actions, onPresenterEvent, row.toUInt()),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.MarkdownText -> {
-                        contentBlock.MarkdownText(
-                            handleMarkdownTextEvents(onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.MarkdownText -> {
+                        MarkdownText(
+                            state = contentBlock.markdownText,
+                            maxLines = null,
+                            actions = handleMarkdownTextEvents(onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                     }
-                    is ContentBlock.Accordion -> {
-                        contentBlock.Accordion(
-                            handleAccordionEvents(onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.Accordion -> {
+                        Accordion(
+                            state = contentBlock.accordion,
+                            actions = handleAccordionEvents(onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                     }
-                    else -> {}
                 }
             }
         }
@@ -303,7 +324,7 @@ fun TvStageScreen(
     loadingState: OperationState,
     videoPlayerConfig: VideoPlayerConfig,
     activePlayer: Pair<UInt, UInt>?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     events: Flow<TvStageEvent>,
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -28,7 +29,7 @@ class TeaserGridItem(
   private val videoTeasers: List<TeaserState.Video>,
   private val videoPlayer: UInt?,
   private val videoPlayerConfig: VideoPlayerConfig,
-  private val permissions: Set<String>,
+  private val permissions: Set<ContentPaywall>,
   private val isInlinePlayerEnabled: Boolean,
 ) {
   @Composable

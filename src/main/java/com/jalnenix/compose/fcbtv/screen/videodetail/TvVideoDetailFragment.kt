@@ -104,15 +104,15 @@ private fun handlePresenterEvents(
         }
 
         is TvVideoDetailPresenterEvent.NavigateToVideoDetailScreen -> presenter.onNavigateToTvVideoDetailScreen(
-            teaserViewModel = event.teaser,
+            teaser = event.teaser,
         )
 
         is TvVideoDetailPresenterEvent.NavigateToContentListScreen -> presenter.onNavigateToTvContentListScreen(
-            headlineTitle = event.title,
-            preferredColorTheme = ColorTheme.DarkMode,
-            associatedEntityPartnerUuid = event.searchId,
-            teasersDisplayFormat = event.displayFormat,
-            menuItemId = R.id.fcb_bayern_tv_menu_item,
+            title = event.title,
+            colorTheme = ColorTheme.DarkMode,
+            searchId = event.searchId,
+            displayFormat = event.displayFormat,
+            menuItem = R.id.fcb_bayern_tv_menu_item,
         )
 
         is TvVideoDetailPresenterEvent.ShareLink -> shareLink(

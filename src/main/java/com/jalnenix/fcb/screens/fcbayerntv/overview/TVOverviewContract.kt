@@ -12,7 +12,7 @@ class TVOverviewContract {
         fun manualRefresh()
     }
 
-    interface Presenter : ContentFeedScreenContract.Presenter {
+    interface Presenter : ContentFeedScreenContract.Presenter<View> {
         fun trackScreenView()
     }
 }

@@ -123,10 +123,10 @@ class PlayerProfileFragment :
             // player list below.
             val players: Array<PlayerId>? = arguments?.getParcelableArray(PLAYERS_KEY) as? Array<PlayerId>
             val initialPlayerId: PlayerId? =
-                Build.VERSION.run {
+                run {
                     // From API 33 the typed getParcelable overload is used. Older versions only
                     // have the deprecated untyped one.
-                    if (SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arguments?.getParcelable(INITIAL_PLAYER_KEY, PlayerId::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -147,11 +147,11 @@ class PlayerProfileFragment :
                     val context = LocalContext.current
                     PlayerProfileScreenWithViewModel(
                         players = players?.toList() ?: emptyList(),
-                        initialPlayerId = initialPlayerId ?: PlayerId.empty,
+                        initial = initialPlayerId ?: PlayerId.empty,
                         bootstrap = bootstrap,
-                        presentation = ScreenPresentation.Fullscreen,
-                        upscoreTracker = upscoreTracker,
-                        onEvent = remember(context, this@PlayerProfileFragment) {
+                        screenPresentation = ScreenPresentation.Fullscreen,
+                        tracker = upscoreTracker,
+                        onPresenterEvent = remember(context, this@PlayerProfileFragment) {
                             { event -> handlePresenterEvents(context, presenter, bootstrap, event) }
                         }
                     )
@@ -190,11 +190,11 @@ internal fun PlayerProfileScreenWithViewModel(
             initializer {
                 PlayerProfileViewModel(
                     Dispatchers.IO,
-                    getPlayerProfileRepository(ApiService),
-                    getPlayerStatisticsRepository(ApiService),
-                    getTeaserListRepository(ApiService),
+                    ApiService.PlayerProfileRepository,
+                    ApiService.playerStatisticsRepository,
+                    ApiService.getTeaserListRepository(),
                     ApiService.getShopConfigurationRepository(),
-                    getPlayerCardOnboardingRepository(ApiService),
+                    ApiService.getPlayerCardOnboardingRepository(),
                     getPaywallPermissionsRepository(ApiService),
                     bootstrap.feeds.squads?.get(FcbLocalization.language)?.allNotNull() ?: listOf(),
                     players,
@@ -230,11 +230,11 @@ internal fun PlayerProfileScreenWithViewModel(
         videoPlayerConfig = config,
         permissions = permissions.value,
         screenPresentation = screenPresentation,
-        reviewIconSource = reviewImage,
-        onUiEvent = onUiEvent,
+        cardBackgrounds = reviewImage,
+        onEvent = onUiEvent,
         onPresenterEvent = onPresenterEvent,
-        modifier = modifier,
-        tracker = tracker
+        upscoreTracker = tracker,
+        modifier = modifier
     )
 }
 

@@ -62,7 +62,7 @@ class PlayerProfileRepository(
     ): Flow<Try<List<SquadMemberProfile>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
         flowOf(Unit).map {
             // All teams are requested in parallel and their squads merged into one member list.
-            parallelMap(teams, coroutineContext) {
+            teams.parallelMap(coroutineContext) {
                 soccerTeamRepository.getSoccerTeam(fetchStrategy, it.channelId, it.teamId)
             }.sequence().map { it.flatMap { it.squad.values.flatten() } }
         }.flatMapLatest { squadMembers: Try<List<SquadMember>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> ->
@@ -76,8 +76,7 @@ class PlayerProfileRepository(
                 val squadMemberDetails = withLoading {
                     // Details are fetched once per distinct teamId, so members without a teamId
                     // never get a matching entry.
-                    parallelMap(
-                        squadMembersFiltered.mapNotNull { it.teamId }.toSet(),
+                    squadMembersFiltered.mapNotNull { it.teamId }.toSet().parallelMap(
                         coroutineContext
                     ) {
                         // The channel comes from the current localization language, not from the

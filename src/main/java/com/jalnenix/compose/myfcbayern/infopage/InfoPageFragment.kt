@@ -1,5 +1,10 @@
 package com.jalnenix.compose.myfcbayern.infopage
 
+import android.content.Context
+import com.jalnenix.compose.showCellularAlert
+import com.jalnenix.fcb.model.bootstrap.Bootstrap
+import de.dradatec.miasanmia.image.imagedetail.ImageDetailArgs
+import de.dradatec.miasanmia.wallet.downloadToDownloads
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -244,4 +249,40 @@ class InfoPageFragment() :
     override fun getViewForPresenter() = this
 
     override fun setDataProvider(dataProvider: RequestingDataProvider) = Unit
+}
+
+internal fun handlePresenterEvents(
+    context: Context,
+    presenter: InfoPageContract.Presenter,
+    bootstrap: Bootstrap,
+    event: InfoPagePresenterEvent,
+) {
+    when (event) {
+        InfoPagePresenterEvent.Close -> presenter.onClose()
+        is InfoPagePresenterEvent.NavigateToAppService -> presenter.navigateToMenuItem(event.menuId)
+        InfoPagePresenterEvent.ClickLogin -> presenter.onSSOClicked()
+        is InfoPagePresenterEvent.ClickRegister -> presenter.onLinkClicked(event.url)
+        is InfoPagePresenterEvent.NavigateToContentListScreen -> presenter.onNavigateToTvContentListScreen(
+            event.title, null, event.searchId, event.displayFormat, R.id.myfcbayern_menu_item
+        )
+        is InfoPagePresenterEvent.NavigateToVideoDetailScreen -> presenter.onNavigateToTvVideoDetailScreen(event.teaser)
+        is InfoPagePresenterEvent.ShowGallery -> presenter.showImageDetail(ImageDetailArgs.Gallery.of(event.galleryId))
+        is InfoPagePresenterEvent.StringLink -> presenter.onLinkClicked(event.link)
+        // The first link is opened
+        is InfoPagePresenterEvent.LinkOut -> event.links.firstOrNull()?.let { presenter.onLinkClicked(it) }
+        is InfoPagePresenterEvent.ShowImage -> presenter.showImageDetail(ImageDetailArgs.Images.of(event.image))
+        is InfoPagePresenterEvent.TrackEvent -> presenter.trackEvent(event.eventName, event.data)
+        is InfoPagePresenterEvent.CheckPaywall ->
+            presenter.checkPaywall(context, event.paywall, { event.onSuccess() }) { event.onFailure() }
+        is InfoPagePresenterEvent.CheckPermissions -> {
+            val onFailure = event.onFailure
+            val onSuccess = {
+                if (event.showCellularAlert) context.showCellularAlert(event.onSuccess) else event.onSuccess()
+            }
+            if (onFailure == null) presenter.checkSub(event.metadata, context) { onSuccess() }
+            else presenter.checkSub(event.metadata, context, { onSuccess() }) { onFailure() }
+        }
+        is InfoPagePresenterEvent.OpenFullscreenVideo -> presenter.onOpenFullScreenVideo(event.video, bootstrap.kaltura)
+        is InfoPagePresenterEvent.DownloadImage -> context.downloadToDownloads(event.url.raw)
+    }
 }

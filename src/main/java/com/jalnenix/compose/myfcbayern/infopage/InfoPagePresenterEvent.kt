@@ -1,5 +1,6 @@
 package com.jalnenix.compose.myfcbayern.infopage
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.GalleryId
 import de.dradatec.miasanmia.tools.ImageSource
@@ -52,7 +53,7 @@ sealed interface InfoPagePresenterEvent {
      * Set.
      */
     data class CheckPaywall(
-        val paywall: Set<Paywall>,
+        val paywall: Set<ContentPaywall>,
         val onSuccess: () -> Unit,
         val onFailure: () -> Unit,
     ) : InfoPagePresenterEvent

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.myfcbayern.infopage
 
+import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -107,8 +108,8 @@ class InfoPageViewModel(
     @Immutable
     data class UiState(
         val activeVideo: VideoPosition?,
-        val content: Response,
-        val shopConfiguration: Response,
+        val content: Response<InfoPageContent, *>,
+        val shopConfiguration: Response<ShopConfiguration, *>,
     ) {
         companion object {
             /**
@@ -126,11 +127,11 @@ class InfoPageViewModel(
     sealed interface UiEvent {
         data class FetchOverview(val fetchStrategy: FetchStrategy) : UiEvent
 
-        data class CollectOverview(val response: Response) : UiEvent
+        data class CollectOverview(val response: Response<InfoPageContent, *>) : UiEvent
 
         data class FetchShopConfiguration(val fetchStrategy: FetchStrategy) : UiEvent
 
-        data class CollectShopConfiguration(val response: Response) : UiEvent
+        data class CollectShopConfiguration(val response: Response<ShopConfiguration, *>) : UiEvent
 
         data class StartVideoPlayer(val position: VideoPosition) : UiEvent
 

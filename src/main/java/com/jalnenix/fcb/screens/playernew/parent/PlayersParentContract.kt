@@ -10,7 +10,7 @@ interface PlayersParentContract {
 
     }
 
-    interface Presenter : FcbPresenter {
+    interface Presenter : FcbPresenter<View> {
         fun processSocialClicked(social: BackendPlayerSocialMediaPlatform)
         /**
          * which is the tab index: 0 tracks the bio tab, 1 the records tab, and any other value

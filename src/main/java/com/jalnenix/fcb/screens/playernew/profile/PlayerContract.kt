@@ -17,7 +17,7 @@ interface PlayerContract {
         fun showError(errorMessage: Int, onRetryAction: Action0?)
     }
 
-    interface Presenter : FcbPresenter {
+    interface Presenter : FcbPresenter<View> {
         fun requestProfile()
         fun onVideoClicked(context: Context, profile: PlayerProfile)
         fun onShopClicked(url: String)

@@ -26,7 +26,7 @@ class RelatedContentRepository(private val apolloDataSource: ApolloDataSource) {
     ): Try<List<TeaserState.Video>, ApolloClientError> {
         val fetchPolicy: FetchPolicy = fetchStrategy.toFetchPolicy()
         // The channel id follows the current app language and is read again on every call.
-        val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.getLanguage())
+        val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.language)
         // When limit or relatedContent are omitted, null is passed through to the fetch.
         val type = relatedContent?.toRelatedContentType()
         // Mapping runs only on a successful fetch. Fetch and mapping errors are both logged under

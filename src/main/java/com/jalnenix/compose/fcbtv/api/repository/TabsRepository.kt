@@ -23,12 +23,12 @@ class TabsRepository(private val apolloDataSource: ApolloDataSource) {
     ): Try<List<Tab<ContentId>>, ApolloClientError> {
         val fetchPolicy: FetchPolicy = fetchStrategy.toFetchPolicy()
         // The channel id follows the current app language and is read again on every call.
-        val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.getLanguage())
+        val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.language)
         // Mapping runs only after a successful fetch. Any error from either step is logged under
         // this class's simple name before being returned.
         return apolloDataSource.fetchTabs(
             fetchPolicy = fetchPolicy,
-            fcbtvChannelId = fcbTvChannelId
+            channelId = fcbTvChannelId
         ).andThen { data ->
             // A failed mapping is reported as a domain error
             when (val tabs = data.toTabs().resultOr(Unit)) {

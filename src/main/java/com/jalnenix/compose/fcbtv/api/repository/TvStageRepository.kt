@@ -45,7 +45,7 @@ import de.dradatec.miasanmia.ui.stages.video.toVideoStage
  * Builds TV screen state flows from a GraphQL query, loading teaser lists through the teaser list
  * repository.
  */
-internal class TvStageRepository(
+class TvStageRepository(
     private val apolloDataSource: ApolloDataSource,
     private val teaserListRepository: TeaserListRepository,
 ) {
@@ -121,7 +121,7 @@ internal class TvStageRepository(
  * Builds the repository from this service's Apollo data source and the shared teaser list
  * repository.
  */
-internal fun getTvStageRepository(apiService: ApiService): TvStageRepository = TvStageRepository(
+fun getTvStageRepository(apiService: ApiService): TvStageRepository = TvStageRepository(
     apiService.apolloDataSource,
     ApiService.getTeaserListRepository()
 )

@@ -25,7 +25,7 @@ data class TvStageUiState(
         val dummy = TvStageUiState(
             stage = StageState.Hero.dummy,
             contentBlocks = listOf(
-                TvStageContentBlock.TagCollection(state = TagCollectionState.dummy)
+                TvStageContentBlock.TagCollection(tagCollection = TagCollectionState.dummy)
             )
         )
     }

@@ -80,12 +80,12 @@ class TvStageViewModel(
 
     val actions = TvStageActions(
         refresh = ::refresh,
-        selectedTabChange = ::switchStageTo,
+        onTabClick = ::switchStageTo,
         scrollToTop = { viewModelScope.launch { _events.send(TvStageEvent.ScrollToTop) } },
-        emvLicenseRequested = { stageItemId, videoUrl ->
+        startVideoPlayer = { stageItemId, videoUrl ->
             activeVideoPlayer = stageItemId to videoUrl
         },
-        emvLicenseReleased = { stageItemId, videoUrl ->
+        endVideoPlayer = { stageItemId, videoUrl ->
             if (activeVideoPlayer?.first == stageItemId && activeVideoPlayer?.second == videoUrl) {
                 activeVideoPlayer = null
             }
@@ -172,7 +172,7 @@ class TvStageViewModel(
         collect: suspend (Response<TvStageUiState, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>) -> Unit,
     ) = launch {
         fetchStage(fetchStrategy = fetchStrategy, tab = tab)
-            .collectPeriodically(delay = 0.5.toDuration(DurationUnit.SECONDS)) {
+            .collectPeriodically(interval = 0.5.toDuration(DurationUnit.SECONDS)) {
                 // Stops a cancelled job from writing a stale response over the new job's state.
                 ensureActive()
                 collect(it)
@@ -185,7 +185,7 @@ class TvStageViewModel(
     private fun fetchStage(fetchStrategy: FetchStrategy, tab: Tab<*>) = (tab.contentId as ContentId?)?.let {
         stageRepository.getTvOverview(
             fetchStrategy = fetchStrategy,
-            id = it,
+            contentId = it,
         )
     } ?: stageRepository.getTvMain(fetchStrategy = fetchStrategy)
 

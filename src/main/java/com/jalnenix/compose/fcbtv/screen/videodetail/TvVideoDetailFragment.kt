@@ -227,8 +227,8 @@ class TvVideoDetailFragment :
             upscoreTracker = UpscoreTracker(
                 activity,
                 loginStateRepository = ApiService.loginStateRepository,
-                paywallRepository = ApiService.paywallPermissionsRepository,
-                tokenWasInvalidated = ApiService.apolloTokenDataSource,
+                paywallPermissionsRepository = ApiService.paywallPermissionsRepository,
+                apolloDataSource = ApiService.apolloTokenDataSource,
             )
             // upscoreTracker was assigned just above, so it is non-null here. Registering it lets
             // it follow the fragment lifecycle. If there is no activity, no tracker is created,
@@ -265,10 +265,10 @@ class TvVideoDetailFragment :
 
         init {
             val videoPlayerConfig = VideoPlayerConfig(
-                kalturaDomain = bootstrap.kaltura.domain,
+                serverUrl = bootstrap.kaltura.domain,
                 partnerId = bootstrap.kaltura.partnerId.toInt(),
-                trait = null,
-                trackingInterface = TrackingInterfaceImplVideo()
+                publishDate = null,
+                tracking = TrackingInterfaceImplVideo()
             )
 
             // This runs during view holder construction, before the first layout. The global
@@ -310,7 +310,7 @@ class TvVideoDetailFragment :
                     deepLinkData?.let { data ->
                         CompositionLocalProvider(LocalFocusManager provides NoOpFocusManager()) {
                             AppTheme(colorTheme = ColorTheme.DarkMode) {
-                                AppSurface(backgroundColor = AppTheme.appColors.appBackground) {
+                                AppSurface(color = AppTheme.appColors.appBackground) {
                                     val context = LocalContext.current
                                     // The factory runs only when no TvVideoDetailViewModel exists
                                     // yet for this owner. The data captured on first creation
@@ -320,7 +320,7 @@ class TvVideoDetailFragment :
                                             relatedContentRepository = ApiService.relatedContentRepository,
                                             videoDetailRepository = ApiService.videoDetailRepository,
                                             paywallPermissionsRepository = ApiService.paywallPermissionsRepository,
-                                            data = data
+                                            source = data
                                         )
                                     }
                                     // The size class is computed from the hosting activity's

@@ -1,15 +1,14 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
 import com.jalnenix.compose.fcbtv.api.repository.VideoMetadata
-import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 data class VideoDetailState(
-    val videoTeaser: Response<TeaserState.Video, ApolloClientError>,
-    val metadata: Response<VideoMetadata, ApolloClientError>,
-    val relatedVideoTeasers: Response<List<TeaserState.Video>, ApolloClientError>,
+    val videoTeaser: Response<TeaserState.Video, *>,
+    val metadata: Response<VideoMetadata, *>,
+    val relatedVideoTeasers: Response<List<TeaserState.Video>, *>,
     val permissions: Set<ContentPaywall>,
     val activeVideoPlayer: UInt?
 ) {

@@ -89,7 +89,7 @@ class DefaultSquadScreenPresenter(
                     // level ends only this child coroutine.
                     val result = soccerTeamRepository.getSoccerTeam(
                         FetchStrategy.CacheFirst,
-                        bootstrap.feeds.squads?.get(FcbLocalization.getLanguage())?.channelIds?.get(
+                        bootstrap.feeds.squads?.get(FcbLocalization.language)?.channelIds?.get(
                             teamTab
                         ) ?: return@launch,
                         argSquadTeamId ?: return@launch
@@ -110,7 +110,7 @@ class DefaultSquadScreenPresenter(
                 launch {
                     soccerPlayersRepository.getSoccerPlayers(
                         FetchStrategy.CacheFirst,
-                        getFcbChannelId(FcbLocalization.getLanguage()),
+                        getFcbChannelId(FcbLocalization.language),
                         argSquadTeamId ?: return@launch
                     )
                 }

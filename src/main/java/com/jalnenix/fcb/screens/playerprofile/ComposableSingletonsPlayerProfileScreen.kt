@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jalnenix.fcb.screens.playerprofile
 
 import androidx.compose.foundation.background

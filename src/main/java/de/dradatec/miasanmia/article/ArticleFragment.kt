@@ -377,8 +377,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
                     val missingPermissions = remember(
                         userPermissions
                     ) {
-                        checkForMissingPermissions(
-                            contentPaywallPermissions,
+                        contentPaywallPermissions.checkForMissingPermissions(
                             userPermissions
                         )
                     }

@@ -144,13 +144,13 @@ fun LazyListScope.content(
             contentType = ArticleContentType.Accordion
         ) {
             Accordion(
-                accordionState = contentBlock.accordion,
+                state = contentBlock.accordion,
                 actions = actions.accordion,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                styleAccordion = AccordionDefaults.accordionTextStyles(
-                    header = ArticleRebrushStyle.h2
+                styles = AccordionDefaults.accordionTextStyles(
+                    primary = ArticleRebrushStyle.h2
                 )
             ) { Title(it) }
         }
@@ -160,13 +160,13 @@ fun LazyListScope.content(
         ) {
             AppSponsorBanner(
                 state = contentBlock.appSponsorBanner,
-                parentContentNumber = number,
+                backIcon = number,
                 actions = actions.appSponsorBanner,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
                 styles = AppSponsorBannerDefaults.appSponsorBannerStyles(
-                    supportLabel = ArticleRebrushStyle.caption
+                    style = ArticleRebrushStyle.caption
                 )
             )
         }
@@ -180,30 +180,30 @@ fun LazyListScope.content(
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                imageProgress = { layoutInfo.toProgress(contentBlock.contentBlockGroup.id, deviceCategory, isScreenReaderActive, it.roundToInt()) },
-                style = ContentBlockGroupDefaults.contentBlockGroupTextStyles(header = ArticleRebrushStyle.h2),
-                socialEmbedUrlAppendix = url,
-                parentContentNumber = number,
-                contentPermissions = permissions,
-                videoState = visibility,
+                fraction = { layoutInfo.toProgress(contentBlock.contentBlockGroup.id, deviceCategory, isScreenReaderActive, it.roundToInt()) },
+                styles = ContentBlockGroupDefaults.contentBlockGroupTextStyles(style = ArticleRebrushStyle.h2),
+                complete = url,
+                maxWidth = number,
+                permissions = permissions,
+                shownIndex = visibility,
                 videoPlayerConfig = videoPlayerConfig
             ) { Title(it) }
         }
         is ContentBlock.EventTicker -> eventticker(
-            eventticker = contentBlock.eventticker,
-            contentPermissions = permissions,
+            state = contentBlock.eventticker,
+            permissions = permissions,
             socialEmbedConfig = socialEmbedConfig,
-            parentContentNumber = number,
+            width = number,
             actions = actions.eventticker(index.toUInt()),
             modifier = modifier
                 .padding(sidePadding)
                 .fillMaxWidth(),
-            styles = {
+            textStyles = {
                 EventtickerDefaults.eventtickerTextStyles(
-                    title = ArticleRebrushStyle.h2,
-                    tag = ArticleRebrushStyle.h4,
-                    headerTextXs = ArticleRebrushStyle.h4,
-                    headerTextSmOnwards = ArticleRebrushStyle.body,
+                    titleStyle = ArticleRebrushStyle.h2,
+                    entryTimestampStyle = ArticleRebrushStyle.h4,
+                    entryTitleStyle = ArticleRebrushStyle.h4,
+                    entryTextStyle = ArticleRebrushStyle.body,
                 )
             }
         ) { Title(it) }
@@ -226,27 +226,27 @@ fun LazyListScope.content(
         ) {
             Gallery(
                 state = contentBlock.gallery,
-                parentContentNumber = number,
-                cookieState = subtitle,
+                width = number,
+                subtitle = subtitle,
                 actions = actions.gallery,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                styles = GalleryDefaults.galleryTextStyles(header = ArticleRebrushStyle.h2),
-                imageProgress = { layoutInfo.toProgress(contentBlock.gallery.id, deviceCategory, isScreenReaderActive) },
-                parentCreatedDate = date
+                styles = GalleryDefaults.galleryTextStyles(headlineText = ArticleRebrushStyle.h2),
+                scaleFactor = { layoutInfo.toProgress(contentBlock.gallery.id, deviceCategory, isScreenReaderActive) },
+                time = date
             ) { Title(it) }
         }
         is ContentBlock.History -> history2(
-            historyState = contentBlock.history,
-            versionUrl = url,
+            state = contentBlock.history,
+            playerProfileBackground = url,
             layoutInfo = layoutInfo,
             activationOffset = activationOffset.historyActivationOffset,
             videoPlayerConfig = videoPlayerConfig,
-            videoState = visibility,
-            contentPermissions = permissions,
+            activeVideoPlayer = visibility,
+            permissions = permissions,
             socialEmbedConfig = socialEmbedConfig,
-            parentContentNumber = number,
+            width = number,
             actions = actions.history(index.toUInt()),
             modifier = modifier
                 .padding(end = sidePadding.calculateRightPadding(LayoutDirection.Ltr))
@@ -278,13 +278,13 @@ fun LazyListScope.content(
             contentType = ArticleContentType.MarkdownText
         ) {
             MarkdownText(
-                markdownTextState = contentBlock.markdownText,
+                state = contentBlock.markdownText,
                 actions = actions.markdownText,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                contentNumber = number,
-                style = HtmlDefaults.htmlTextStyles()
+                maxLines = number,
+                styles = HtmlDefaults.htmlTextStyles()
             )
         }
         is ContentBlock.MatchFacts -> item(
@@ -297,7 +297,7 @@ fun LazyListScope.content(
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                styles = MatchFactsDefaults.matchFactsTextStyles(title = ArticleRebrushStyle.h2)
+                styles = MatchFactsDefaults.matchFactsTextStyles(heading = ArticleRebrushStyle.h2)
             ) { Title(it) }
         }
         is ContentBlock.Quote -> item(
@@ -305,15 +305,15 @@ fun LazyListScope.content(
             contentType = ArticleContentType.Quote
         ) {
             Quote(
-                quote = contentBlock.quote,
-                parentContentNumber = number,
+                state = contentBlock.quote,
+                imageWidth = number,
                 actions = actions.quote,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                progress = { layoutInfo.toProgress(contentBlock.quote.id, deviceCategory, isScreenReaderActive) },
+                imageScale = { layoutInfo.toProgress(contentBlock.quote.id, deviceCategory, isScreenReaderActive) },
                 styles = QuoteDefaults.quoteTextStyles(
-                    headerText = ArticleRebrushStyle.h2
+                    titleStyle = ArticleRebrushStyle.h2
                 )
             ) { Title(it) }
         }
@@ -322,12 +322,12 @@ fun LazyListScope.content(
             contentType = ArticleContentType.Scriptlet
         ) {
             Scriptlet(
-                contentBlockState = contentBlock.scriptlet,
-                ucSessionData = socialEmbedConfig.ucSessionData,
+                state = contentBlock.scriptlet,
+                javascriptInterface = socialEmbedConfig.ucSessionData,
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
-                width = if (AppTheme.deviceCategory.isTablet) "1024" else null
+                customViewport = if (AppTheme.deviceCategory.isTablet) "1024" else null
             ) { Title(it) }
         }
         is ContentBlock.SingleTeaser -> item(

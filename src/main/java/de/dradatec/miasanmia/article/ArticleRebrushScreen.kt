@@ -176,7 +176,7 @@ fun ArticleRebrushScreen(
                     .hazeSource(state = hazeState)
                     .heroActionHandler(
                         hero = hero,
-                        isPreview = AppTheme.isPreview(),
+                        isPreview = AppTheme.isPreview,
                         heroBounds = heroBoundsInRoot,
                         titleCardBounds = titleCardBoundsInRoot,
                         playIconBounds = videoPlayImageIconBoundsInRoot,
@@ -256,7 +256,7 @@ fun ArticleRebrushScreen(
                 val heroScrollOffset = scrollOffset ?: 0f
 
                 // Hidden until the first frame, except in previews
-                val isPreview = AppTheme.isPreview()
+                val isPreview = AppTheme.isPreview
                 // Before the list is first measured, layoutInfo reports a zero viewport.
                 // topPadding then collapses to 0 and the hero offsets are off, so list and hero
                 // are drawn transparent until the effect below has run.
@@ -295,7 +295,7 @@ fun ArticleRebrushScreen(
                 val historyColors = HistoryDefaults.historyColors()
                 val historySizes = HistoryDefaults.historySizes(AppTheme.deviceCategory)
                 val deviceCategory = AppTheme.deviceCategory
-                val isScreenReaderActive = AppTheme.isScreenReaderActive()
+                val isScreenReaderActive = AppTheme.isScreenReaderActive
                 val itemModifier = Modifier.background(hazeStyleColor)
 
                 val viewportHeight = with(LocalDensity.current) { layoutInfo.value.viewportSize.height.toDp() }
@@ -368,7 +368,7 @@ fun ArticleRebrushScreen(
                         // layoutInfo.value is read in this composition, so the whole list content
                         // is rebuilt whenever the layout info changes.
                         this.content(
-                            row,
+                            row.toInt(),
                             block,
                             layoutInfo.value,
                             viewportHeight,
@@ -722,7 +722,7 @@ private fun Paywall(
     checkPaywall: (Set<ContentPaywall>, () -> Unit, () -> Unit) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val missingPermissions = checkForMissingPermissions(paywall, permissions)
+    val missingPermissions = paywall.checkForMissingPermissions(permissions)
 
     // Only a missing MyDradaTec permission covers the screen. Other missing permissions show no
     // overlay and no check.

@@ -196,7 +196,7 @@ fun ArticleRebrushScreen(
                     .hazeSource(hazeHeroState)
                     .heroActionHandler(
                         hero = hero,
-                        isPreview = AppTheme.isPreview(),
+                        isPreview = AppTheme.isPreview,
                         heroBounds = heroBounds,
                         titleCardBounds = titleCardBounds,
                         playIconBounds = playIconBounds,
@@ -294,7 +294,7 @@ fun ArticleRebrushScreen(
 
                     val density = LocalDensity.current
                     val deviceCategory = AppTheme.deviceCategory
-                    val isTalkback = AppTheme.isScreenReaderActive()
+                    val isTalkback = AppTheme.isScreenReaderActive
 
                     val backgroundColorModifier = Modifier.background(backgroundColor)
 
@@ -682,7 +682,7 @@ private fun Paywall(
     onPaywall: (Set<ContentPaywall>, () -> Unit, () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val permissions = checkForMissingPermissions(permitted, state)
+    val permissions = permitted.checkForMissingPermissions(state)
 
     // Only a missing MyDradaTec permission produces the overlay. Any other missing permission
     // renders nothing here.

@@ -80,10 +80,10 @@ class HistoryView @JvmOverloads constructor(
                         // Composition throws here if ArticleModuleConfig.videoTracker has not been
                         // set before this block is shown.
                         VideoPlayerConfig(
-                                domain = kalturaDomain,
+                                serverUrl = kalturaDomain,
                                 partnerId = kalturaPartnerID,
-                                thumbnailComposable = null,
-                                videoTracker = config.videoTracker!!,
+                                publishDate = null,
+                                tracking = config.videoTracker!!,
                         )
                     }
 
@@ -123,14 +123,14 @@ class HistoryView @JvmOverloads constructor(
                         // presenter-event lambda is remembered per view, so recomposition reuses
                         // the same instance.
                         History(
-                                historyState = data,
-                                expandedBackgroundImage = config.playerProfileBackground,
-                                offsetForCircle = offsetInDp.coerceAtLeast(-HistoryDefaults.circleSize),
-                                playerConfig = playerConfig,
-                                activeCard = column,
-                                userPermissions = permissions.value,
+                                data = data,
+                                playerProfileBackground = config.playerProfileBackground,
+                                activationOffset = offsetInDp.coerceAtLeast(-HistoryDefaults.circleSize),
+                                videoPlayerConfig = playerConfig,
+                                activeVideoPlayer = column,
+                                permissions = permissions.value,
                                 socialEmbedConfig = SocialEmbedConfig.empty,
-                                onHistoryEvent = handelHistoryEvents(remember(this@HistoryView) {
+                                actions = handelHistoryEvents(remember(this@HistoryView) {
                                     { event: ArticlePresenterEvent -> handlePresenterEvents(context, event) }
                                 }),
                                 modifier = Modifier
@@ -142,10 +142,10 @@ class HistoryView @JvmOverloads constructor(
                                         )
                                         .fillMaxWidth(widthFraction)
                                         .heightIn(max = 50000.dp),
-                                containerColors = HistoryDefaults.historyColors(
+                                colors = HistoryDefaults.historyColors(
                                         colorResource(id = R.color.colorArticleArticleBackground)
                                 ),
-                                contentPadding = rememberWindowBounds()?.let { widthFraction * it.width }?.roundToInt(),
+                                width = rememberWindowBounds()?.let { widthFraction * it.width }?.roundToInt(),
                         )
                     }
                 }

@@ -567,9 +567,9 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
             val blocks = legalBinding.layoutBlocks
 
             LayoutHelper.layoutContentBlocks(
-                activity = this,
-                layoutableData = legalLayout,
-                blocks = blocks
+                context = this,
+                legal = legalLayout,
+                layout = blocks
             ) {
                 enableProgressbar(false)
                 binding.ivHeaderShade.visibleOrGone(true, true)
@@ -605,14 +605,14 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         val scrollview = binding.nestedScrollView
 
         LayoutHelper.layoutContentBlocks(
-            activity = this,
-            layoutableData = article,
-            blocks = blocks,
+            context = this,
+            article = article,
+            layout = blocks,
             scrollView = scrollview,
-            accessibilityFlow = screenReaderState,
-            screenReaderState = articleViewModel.uiState,
-            onScreenReaderClick = articleViewModel::trigger,
-            lifecycleOwner = lifecycleScope,
+            screenReaderState = screenReaderState,
+            uiState = articleViewModel.uiState,
+            onEvent = articleViewModel::trigger,
+            coroutineScope = lifecycleScope,
         )
         {
             // A null article or channel id falls back to "", which selects the club host.
@@ -676,14 +676,14 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
 
         //Initiate layout blocks
         LayoutHelper.layoutContentBlocks(
-            activity = this,
-            layoutableData = articleToLayout,
-            blocks = blocks,
+            context = this,
+            article = articleToLayout,
+            layout = blocks,
             scrollView = scrollview,
-            accessibilityFlow = screenReaderState,
-            screenReaderState = articleViewModel.uiState,
-            onScreenReaderClick = articleViewModel::trigger,
-            lifecycleOwner = lifecycleScope,
+            screenReaderState = screenReaderState,
+            uiState = articleViewModel.uiState,
+            onEvent = articleViewModel::trigger,
+            coroutineScope = lifecycleScope,
         )
         {
             val id = articleToLayout?.channelId ?: ""

@@ -368,9 +368,9 @@ class ArticleFragment : Fragment(), SharedPlayer {
                         .toPaywallPermissions()
 
                     // Starts as an empty set, so the first composition checks against no user
-                    // permissions. It recomposes when `permissionsProducer` delivers a value.
+                    // permissions. It recomposes when `loadPermissions` delivers a value.
                     val userPermissions: Set<ContentPaywall> by produceState(emptySet()) {
-                        permissionsProducer { value = it }
+                        loadPermissions()
                     }
 
                     // Keyed on the user's set, so the check reruns only when that set changes.
@@ -414,7 +414,8 @@ class ArticleFragment : Fragment(), SharedPlayer {
                         // Reruns whenever the set of missing permissions changes. It is cancelled
                         // when the locked state leaves composition.
                         LaunchedEffect(missingPermissions) {
-                            localContext.checkPermissionsSuspend(
+                            checkArticlePaywall(
+                                localContext,
                                 contentPaywallPermissions,
                                 this@ArticleFragment
                             )
@@ -470,7 +471,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
                     vFrag.title,
                     subtitle ?: "",
                     null,
-                    toContentPaywall(vFrag.videoType),
+                    vFrag.videoType.toContentPaywall(),
                     if (vFrag.liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
                     vFrag.kalturaId
                 )
@@ -577,7 +578,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
 
 
         if (imageSource != null) {
-            binding.ivHeroImage.loadOptimizedDelayed(imageSource = imageSource, transformation = ratio)
+            binding.ivHeroImage.loadOptimizedDelayed(imageSource = imageSource, transformationPreset = ratio)
         }
 
         val heroImageCopyright = imageSource?.copyright
@@ -631,10 +632,10 @@ class ArticleFragment : Fragment(), SharedPlayer {
                 val urlAway = sourcesFromTeamEmblemFragment[1]
 
                 urlHome?.let {
-                    binding.emblemHomeTeam.loadOptimizedDelayed(imageSource = it, transformation = TransformationPreset.Ratio_1x1)
+                    binding.emblemHomeTeam.loadOptimizedDelayed(imageSource = it, transformationPreset = TransformationPreset.Ratio_1x1)
                 }
                 urlAway?.let {
-                    binding.emblemAwayTeam.loadOptimizedDelayed(imageSource = it, transformation = TransformationPreset.Ratio_1x1)
+                    binding.emblemAwayTeam.loadOptimizedDelayed(imageSource = it, transformationPreset = TransformationPreset.Ratio_1x1)
                 }
             }
         }
@@ -747,7 +748,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
 
         binding.tvArticleCopyright.text = imageSource.copyright
 
-        binding.ivHeroImage.loadOptimizedDelayed(imageSource = imageSource, transformation = ratio)
+        binding.ivHeroImage.loadOptimizedDelayed(imageSource = imageSource, transformationPreset = ratio)
         with(ImageExtensions) {
             binding.ivHeroImage.setAltTag(imageSource.alt)
         }
@@ -779,7 +780,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
                             this@ArticleFragment.binding.nestedScrollView,
                             screenReaderState,
                             viewModel.uiState,
-                            blockActionHandler(viewModel),
+                            ArticleFragmentTeaserTrigger(viewModel),
                             lifecycleScope
                         ) { _ -> }
 
@@ -820,7 +821,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             binding.nestedScrollView,
             screenReaderState,
             viewModel.uiState,
-            blockActionHandler(viewModel),
+            ArticleFragmentRenderBlocksTrigger(viewModel),
             lifecycleScope
         ) { _ -> }
         enableProgressbar(false)

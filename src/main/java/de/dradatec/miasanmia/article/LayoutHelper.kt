@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.article
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
 
 import de.dradatec.miasanmia.article.fragment.ArenaAccordionEntry
 import de.dradatec.miasanmia.article.helper.showWarningSnackBar
@@ -21,10 +22,14 @@ import de.dradatec.miasanmia.article.views.SponsorbannerView
 import de.dradatec.miasanmia.article.views.SweepstakeView
 import de.dradatec.miasanmia.article.views.TickerView
 import de.dradatec.miasanmia.article.views.VideoView
+import de.dradatec.miasanmia.article.viewmodel.ArticleViewModel
 import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 object LayoutHelper {
@@ -41,6 +46,11 @@ object LayoutHelper {
         context: Activity,
         article: ArticleQuery.Article?,
         layout: LinearLayout,
+        scrollView: NestedScrollView,
+        screenReaderState: Flow<Boolean>,
+        uiState: StateFlow<ArticleViewModel.UiState>,
+        onEvent: (ArticleViewModel.UiEvent) -> Unit,
+        coroutineScope: CoroutineScope,
         completion: (result: Boolean) -> Unit
     ) {
         if (article == null) {
@@ -57,7 +67,7 @@ object LayoutHelper {
         layout.removeAllViews()
 
         article.contentBlocks.forEach { contentBlock ->
-            val result = getView(contentBlock, context, layout)
+            val result = getView(contentBlock, context, layout, screenReaderState, coroutineScope)
 
             // Each view is queued for the UI thread one at a time. Called from a background
             // thread, completion(true) can run before these adds, so callers must not assume the
@@ -82,7 +92,9 @@ object LayoutHelper {
     private fun getView(
         contentBlock: ArticleQuery.ContentBlock,
         context: Activity,
-        layout: LinearLayout
+        layout: LinearLayout,
+        screenReaderState: Flow<Boolean>,
+        coroutineScope: CoroutineScope,
     ): Try<List<View>, String> {
         // Matching is case-insensitive, so "MarkdownText" and "markdowntext" take the same branch.
         when (contentBlock.__typename.lowercase()) {
@@ -213,7 +225,7 @@ object LayoutHelper {
 
             "video" -> {
                 val videoView = VideoView(context)
-                videoView.setData(contentBlock.onVideo)
+                videoView.setData(contentBlock.onVideo, screenReaderState, coroutineScope)
                 return Ok(listOf(videoView))
             }
 

@@ -209,8 +209,8 @@ fun loadWithGlide(
     onError: (GlideException?) -> Unit = {},
     onSuccess: () -> Unit = {},
     progressBar: Boolean = false,
-    builder: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
     onFinished: () -> Unit = {},
+    builder: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
 ): (view: ImageView, url: String) -> Unit = { view, url ->
     if (view.context.isActive()) {
         // onFinished follows either outcome, after onError or onSuccess.

@@ -37,7 +37,7 @@ class BlockImageView @JvmOverloads constructor(context: Activity, attrs: Attribu
             (context as Activity).runOnUiThread {
                 binding.ivImage.loadOptimizedDelayed(
                     imageSource = it,
-                    mTransformationPreset = TransformationPreset.Ratio_16x9
+                    transformationPreset = TransformationPreset.Ratio_16x9
                 )
 
                 binding.ivImage.setAltTag(it.alt)
@@ -74,9 +74,9 @@ class BlockImageView @JvmOverloads constructor(context: Activity, attrs: Attribu
         giphyUrl?.let {
             (context as Activity).runOnUiThread {
                 binding.ivImage.loadOptimizedDelayed(
-                    imageUrl = it,
-                    mTransformationPreset = TransformationPreset.Original,
-                    mGlideExtension = loadWithGlide(logger = Timber.Forest::e)
+                    url = it,
+                    transformationPreset = TransformationPreset.Original,
+                    load = loadWithGlide(onError = { Timber.e(it) })
                 )
             }
 

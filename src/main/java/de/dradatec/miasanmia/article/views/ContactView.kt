@@ -52,8 +52,8 @@ class ContactView @JvmOverloads constructor(context: Activity, attrs: AttributeS
             imageSource?.let {
                 binding.ivProfile.loadOptimizedDelayed(
                     imageSource = it,
-                    mTransformationPreset = TransformationPreset.HeadShot,
-                    mGlideExtension = loadWithGlide { requestBuilder -> requestBuilder.circleCrop() }
+                    transformationPreset = TransformationPreset.HeadShot,
+                    load = loadWithGlide { requestBuilder -> requestBuilder.circleCrop() }
                 )
             }
         }

@@ -342,8 +342,9 @@ class EventtickerItemDefaultView @JvmOverloads constructor(
         val kalturaPartnerID = ArticleModuleConfig.kalturaPartnerID
         val kalturaBaseURL = ArticleModuleConfig.kalturaDomain
 
+        // Missing values take VideoMetadata's own defaults.
         val videoMetadata = VideoMetadata(
-            title, subtitle, null, paywall, contentDelivery, kalturaID
+            title ?: "", subtitle ?: "", null, paywall ?: emptySet(), contentDelivery ?: ContentDelivery.empty, kalturaID
         )
         // Without a configured video tracker no inline player is set up and the call has no
         // effect.

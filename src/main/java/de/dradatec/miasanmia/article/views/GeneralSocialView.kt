@@ -86,7 +86,9 @@ class GeneralSocialView @JvmOverloads constructor(
         }
 
         // The embed is loaded whether or not the consent service is enabled.
-        WebViewExtensions.loadFCBSocialEmbed(webview, embedUrl) {
+        with(WebViewExtensions) {
+            webview.loadFCBSocialEmbed(embedUrl) {
+            }
         }
     }
 

@@ -109,8 +109,8 @@ class HtmlView @JvmOverloads constructor(context: Activity, attrs: AttributeSet?
             strBuilder.setSpan(
                 ImprovedBulletSpan(
                     gapWidth = getDpAsPixel(3),
-                    bulletWidth = getDpAsPixel(10),
-                    leadingMargin = getDpAsPixel(8)
+                    bulletRadius = getDpAsPixel(10),
+                    indentation = getDpAsPixel(8)
                 ), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

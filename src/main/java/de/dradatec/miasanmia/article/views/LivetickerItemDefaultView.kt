@@ -80,7 +80,7 @@ class LivetickerItemDefaultView @JvmOverloads constructor(
             LayoutHelper.LIVETICKETENTRYTYPE.COMMENT -> {
                 binding.ivSidebarIcon.visibleOrGone(false, true)
                 binding.tvSidebarMinutes.visibleOrGone(minute.isNullOrEmpty()
-                    .not(), mandatory = true)
+                    .not(), animate = true)
                 if (minute != null) {
                     binding.tvSidebarMinutes.text = minute
                     return

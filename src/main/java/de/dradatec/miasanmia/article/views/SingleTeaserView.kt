@@ -51,7 +51,7 @@ class SingleTeaserView @JvmOverloads constructor(private val context: Activity, 
     }
 
     fun loadEmblem(imageView: ImageView, emblem : TeamEmblemsFragment){
-        emblem.emblem?.imagePresetFragment?.let { toImageSource(it)?.let { src -> imageView.loadOptimizedDelayed(src, TransformationPreset.Original) } }
+        emblem.emblem?.imagePresetFragment?.let { it.toImageSource()?.let { src -> imageView.loadOptimizedDelayed(src, TransformationPreset.Original) } }
     }
 
     fun setData(singleTeaser: ArticleQuery.OnSingleTeaser) {
@@ -60,7 +60,7 @@ class SingleTeaserView @JvmOverloads constructor(private val context: Activity, 
             singleTeaser.title?.let { tvTitle.text = it.uppercase() }
             tvTitle.visibleOrGone(!singleTeaser.title.isNullOrEmpty(), false)
 
-            val backgroundUrl = toImageSource(singleTeaser.teaser.arenaTeaser.teaserImage.imagePresetFragment)
+            val backgroundUrl = singleTeaser.teaser.arenaTeaser.teaserImage.imagePresetFragment.toImageSource()
             context.runOnUiThread {
                 ivTeaserBackground.loadOptimizedDelayed(backgroundUrl, TransformationPreset.Ratio_16x9)
                 with(ImageExtensions) {
@@ -116,7 +116,7 @@ class SingleTeaserView @JvmOverloads constructor(private val context: Activity, 
                 this.parseAsDate()?.let { date ->
                     try {
                         if (ArticleModuleConfig.parentApp == ArticleModuleConfig.APPTYPE.FANAPP) {
-                            date.formatRelativeTo(Date(), FcbLocalization.getLanguage())
+                            date.formatRelativeTo(Date(), FcbLocalization.language)
                         } else {
                             null
                         }

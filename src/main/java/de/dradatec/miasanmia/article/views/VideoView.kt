@@ -86,8 +86,7 @@ class VideoView @JvmOverloads constructor(
 
                 // Load preview image
                 previewSource?.let { source ->
-                    loadOptimizedDelayed(
-                        binding.ivPreview,
+                    binding.ivPreview.loadOptimizedDelayed(
                         source,
                         TransformationPreset.Ratio_16x9
                     )
@@ -97,10 +96,10 @@ class VideoView @JvmOverloads constructor(
             // Metadata for the inline player
             val metadata = VideoMetadata(
                 title = video.title,
-                subtitle = video.subtitle ?: "",
-                videoType = requiredPaywalls,
+                subline = video.subtitle ?: "",
+                paywall = requiredPaywalls,
                 contentDelivery = if (video.liveStream) ContentDelivery.Live else ContentDelivery.OnDemand,
-                inlineMediaId = video.kalturaId
+                videoId = video.kalturaId
             )
 
             // Without a video tracker, only the static fields are filled: no click handler, no

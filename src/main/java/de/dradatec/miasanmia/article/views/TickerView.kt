@@ -20,6 +20,7 @@ import de.dradatec.miasanmia.article.fragment.TSocial
 import de.dradatec.miasanmia.article.fragment.TWhistle
 import de.dradatec.miasanmia.article.helper.tickerFlow
 import de.dradatec.miasanmia.article.helper.visibleOrGone
+import de.dradatec.miasanmia.type.ContentMarker
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
@@ -129,7 +130,7 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
                 var linkTeaserAsset: String? = null
                 var titleTeaserAsset: String? = null
                 var subtitleTeaserAsset: String? = null
-                var markers: List<String>? = null
+                var markers: List<ContentMarker>? = null
 
 
                 // Each asset overwrites every field, so only the last asset counts. For assets
@@ -158,14 +159,14 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
                             copyright,
                             posterImageUrl,
                             videoUrl,
-                            poster360 = kalturaVideoUrl,
-                            kalturaId = kalturaId,
-                            teaserAssetUrl = imageTeaserAssetUrl,
-                            teaserAssetlink = linkTeaserAsset,
-                            teaserAssetTitle = titleTeaserAsset,
-                            teaserAssetSubtitle = subtitleTeaserAsset,
-                            time = tickerEntry.minute,
-                            markers = markers
+                            kalturaVideoPosterUrl = kalturaVideoUrl,
+                            kalturaID = kalturaId,
+                            teaserPreviewImage = imageTeaserAssetUrl,
+                            teaserUrl = linkTeaserAsset,
+                            teaserTitle = titleTeaserAsset,
+                            teaserSubtitle = subtitleTeaserAsset,
+                            minute = tickerEntry.minute,
+                            contentMarker = markers
                         )
                     }
                 } else {
@@ -235,8 +236,8 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
                     EventtickerItemDefaultView(context).apply {
                         setData(
                             LIVETICKETENTRYTYPE.BANNER,
-                            bannerUrl = banner?.banner?.arenaBanner,
-                            time = tickerEntry.minute
+                            banner = banner?.banner?.arenaBanner,
+                            minute = tickerEntry.minute
                         )
                     }
                 else
@@ -287,7 +288,7 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
                     EventtickerItemQuoteView(context).apply {
                         setDataQuote(
                             quote,
-                            time = tickerEntry.minute,
+                            minute = tickerEntry.minute,
                         )
                     }
                 else null

@@ -113,7 +113,7 @@ operator fun PaddingValues.times(f: Float): PaddingValues {
  * Adds the lazy-list entries for one content block. Item keys come from the block ids, so ids must
  * be unique across the whole list or the lazy list rejects the duplicate key.
  */
-fun LazyListScope.content(
+internal fun LazyListScope.content(
     index: Int,
     contentBlock: ContentBlock,
     layoutInfo: LazyListLayoutInfo,
@@ -430,8 +430,8 @@ private fun Image(
                 .fillMaxWidth(),
             { info.toProgress(state.id, deviceCategory, { isScreenReaderActive }) },
             ImageDefaults.imageTextStyles(
-                title = ArticleRebrushStyle.h2,
-                subtitle = ArticleRebrushStyle.caption
+                overline = ArticleRebrushStyle.h2,
+                caption = ArticleRebrushStyle.caption
             )
         ) { Title(it) }
         // Returns early so the animated layout below is never composed alongside the plain one.
@@ -440,13 +440,13 @@ private fun Image(
 
     ArticleImage(
         state = state,
-        parentNumber = number,
+        width = number,
         sidePadding = sidePadding,
         actions = actions,
         modifier = modifier,
-        style = ImageDefaults.imageTextStyles(
-            title = ArticleRebrushStyle.h2.copy(color = Color.White),
-            subtitle = ArticleRebrushStyle.caption
+        styles = ImageDefaults.imageTextStyles(
+            overline = ArticleRebrushStyle.h2.copy(color = Color.White),
+            caption = ArticleRebrushStyle.caption
         )
     ) {
         // Side padding plus 64 dp above and 8 dp below: the inset the image has when fully scaled
@@ -472,7 +472,7 @@ private fun Image(
                         )
                     }
                     .fillMaxWidth()
-                    .height(LocalDensity.current.toDp(animation.height.current)),
+                    .height(with(LocalDensity.current) { animation.height.current.toDp() }),
             )
 
             // Placed after the image in the Box so the header overlaps it, and it fades out as

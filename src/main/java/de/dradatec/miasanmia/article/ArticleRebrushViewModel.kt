@@ -27,7 +27,7 @@ class ArticleRebrushViewModel(
 
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(
         initial = UiState.initial,
-    ) { state, event -> with(state) {
+    ) { state: UiState, event: UiEvent -> with(state) {
         when (event) {
             is UiEvent.FetchArticle -> {
                 // Side-effect events return the state unchanged. Each emitted response is fed back

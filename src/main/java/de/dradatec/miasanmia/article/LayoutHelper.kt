@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 
-import de.dradatec.miasanmia.article.fragment.ArenaAccordionEntry
+import de.dradatec.miasanmia.article.fragment.ContentAccordion
 import de.dradatec.miasanmia.article.helper.showWarningSnackBar
 import de.dradatec.miasanmia.article.views.AccordionView
 import de.dradatec.miasanmia.article.views.BlockImageView
@@ -296,7 +296,7 @@ object LayoutHelper {
      */
     fun layoutAccordionContent(
         context: Activity,
-        accordionEntry: ArenaAccordionEntry,
+        accordionEntry: ContentAccordion.Entry,
         layout: LinearLayout
     ) {
         context.runOnUiThread {
@@ -311,8 +311,8 @@ object LayoutHelper {
                     }
                     "markdowntext" -> {
                         val htmlView = HtmlView(context)
-                        contentBlock.onMarkdownText?.let { markdownText ->
-                            markdownText.html?.let {
+                        contentBlock.contentText?.let { markdownText ->
+                            markdownText.contentHtml?.html?.let {
                                 htmlView.setData(it)
                             }
                         }

@@ -39,7 +39,7 @@ object Wallet2023Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each wallet object so that Wallet.fromJson can rewind it once per
           // matching type condition. Dropping the flag would break those rewinds.
-          0 -> _wallet = Wallet.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> _wallet = Wallet.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +55,7 @@ object Wallet2023Query_ResponseAdapter {
       `value`: Wallet2023Query.Data,
     ) {
       writer.name("wallet")
-      Wallet.obj(true).list().toJson(writer, customScalarAdapters, value.wallet)
+      Wallet.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.wallet)
     }
 
     /**

@@ -87,7 +87,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
 
         //Ui Helper
         walletUIHelper = WalletUIHelper(this, binding, object : WalletUIHelper.OnFilterClicked {
-            override fun onFilterClicked(view: View?) {
+            override fun onFilterClicked(view: View) {
                 // Locale.ROOT keeps the uppercase mapping independent of the device language.
                 // valueOf throws IllegalArgumentException if the tag matches no FILTERTYPE; a null
                 // view gives the text "NULL".
@@ -160,7 +160,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         mToolbar.background = drawable
 
         // Beobachte die Netzwerk status änderungen und reagiere entsprechend
-        getNetworkStatusViewModel().networkState.asLiveData().observe(viewLifecycleOwner) {
+        networkStatusViewModel.networkState.asLiveData().observe(viewLifecycleOwner) {
             renderNetworkState(it)
         }
 
@@ -327,7 +327,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }) { _, _, adapterPosition: Int, ticket: WalletCard ->
             startLoadingAnimation(true)
-            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = hasVisibleQRCode(ticket))
+            openTicketDetailView(this, ticket.type, adapterPosition, hasQRCode = hasVisibleQRCode(ticket))
         }
 
         // Update the filter button states whenever the data changes
@@ -473,7 +473,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         cardList.forEachIndexed { i, ticket ->
             if (ticket.id == ticketID) {
                 startLoadingAnimation(true)
-                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = hasVisibleQRCode(ticket))
+                openTicketDetailView(this, ticket.type, i, hasQRCode = hasVisibleQRCode(ticket))
                 return
             }
         }

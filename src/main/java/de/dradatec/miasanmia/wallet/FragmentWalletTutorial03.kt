@@ -21,7 +21,7 @@ import de.dradatec.miasanmia.mobileorderingpickup.model.WalletCardMobileOrder
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.payment.helper.LayoutHelper
 import de.dradatec.miasanmia.sso.LoginManager
-import de.dradatec.miasanmia.tools.currentChannelID
+import de.dradatec.miasanmia.tools.LanguageHelper.currentChannelID
 import de.dradatec.miasanmia.wallet.adapter.WalletGridAdapter
 import de.dradatec.miasanmia.wallet.model.WalletCard
 import de.dradatec.miasanmia.wallet.model.WalletCardEmployee
@@ -114,7 +114,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
       startLoadingAnimation(true)
 
       // add all selected cards
-      for (card in adapter.selectedTickets) {
+      for (card in adapter.getSelectedTickets()) {
         // Selected cards of any other WalletCard type fall through this statement and are not
         // added.
         when (card) {
@@ -238,7 +238,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     if (LoginManager.readToken2() != null) {
       viewModelWalletLegacy.loadWallet(
         channelId = currentChannelID,
-        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray)
+        types = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray)
       )
     } else {
       // no token, stop loading animation

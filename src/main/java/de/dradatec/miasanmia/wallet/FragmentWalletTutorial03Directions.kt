@@ -8,10 +8,11 @@ public class FragmentWalletTutorial03Directions private constructor() {
   private data class ActionWalletTutorialFragment03ToWalletFragment(
     public val showtoolbar: Boolean = true,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_walletTutorialFragment03_to_walletFragment
+    public override val actionId: Int = R.id.action_walletTutorialFragment03_to_walletFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key matches FragmentWalletTutorial01.PARAM_TUT_SHOWTOOLBAR, so the wallet screen can
       // read it with that constant.

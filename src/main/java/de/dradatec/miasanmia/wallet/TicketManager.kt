@@ -603,8 +603,8 @@ object TicketManager {
                             // Only an empty season name falls back to "Season Unknown".
                             val season = MemberCardSeason(
                                 seasonName = (field.season?.seasonName).toString().ifEmpty { "Season Unknown" },
-                                seasonStartDate = (field.season?.startDate).toString(),
-                                seasonEndDate = (field.season?.endDate).toString()
+                                startDate = (field.season?.startDate).toString(),
+                                endDate = (field.season?.endDate).toString()
                             )
 
                             // A member number that is not numeric gives id 0, so all such cards
@@ -619,13 +619,13 @@ object TicketManager {
                                 id = memberNo,
                                 type = TicketType.MEMBERCARD,
                                 date = field.entryDate.toString(),
-                                title = field.academicTitle.toString(),
+                                academicTitle = field.academicTitle.toString(),
                                 memberNumber = field.memberNumber,
                                 position = field.position.toString(),
                                 firstName = field.firstName.toString(),
                                 lastName = field.lastName.toString(),
                                 entryDate = field.entryDate.toString(),
-                                birthdate = field.birthDate.toString(),
+                                birthDate = field.birthDate.toString(),
                                 qrCode = field.qrCode.toString(),
                                 imageUrl = field.imageUrl.toString(),
                                 season = season
@@ -658,12 +658,12 @@ object TicketManager {
                                 id = memberNo,
                                 type = TicketType.EMPLOYEECARD,
                                 date = formatter.format(Date()),
-                                title = field.academicTitle.toString(),
+                                academicTitle = field.academicTitle.toString(),
                                 firstName = field.firstName.toString(),
                                 lastName = field.lastName.toString(),
                                 qrCode = field.qrCode.toString(),
                                 imageUrl = field.imageUrl.toString(),
-                                qrCodeLifetime = field.expiresIn ?: -1.00
+                                expiresIn = field.expiresIn ?: -1.00
                             )
 
                             employeeCard.storeImage()
@@ -1069,7 +1069,7 @@ object TicketManager {
                 }
                 orderItems.add(
                     OrderItem(
-                        description = item.description,
+                        item = item.description,
                         price = item.price.toString(),
                         quantity = item.quantity.toInt(),
                         currency = data.currency,

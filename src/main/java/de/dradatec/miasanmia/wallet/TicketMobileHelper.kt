@@ -147,7 +147,7 @@ object TicketMobileHelper {
                 is OrderItem -> {
                     receiptItemView.setData(
                         item.item,
-                        item.quantity,
+                        item.quantity.toDouble(),
                         item.price.toDouble(),
                         currency,
                         item.subItems,
@@ -157,7 +157,7 @@ object TicketMobileHelper {
                 is ItemPUR -> {
                     receiptItemView.setData(
                         item.description,
-                        item.quantity,
+                        item.quantity.toDouble(),
                         item.price,
                         currency,
                         item.subItems,

@@ -1124,10 +1124,23 @@ fun openTicketDetailView(
     type: TicketType,
     adapterPosition: Int,
     hasQRCode: Boolean = false,
+) = openTicketDetailView(startingFragment, type, adapterPosition, false, hasQRCode)
+
+/**
+ * As above; [historic] opens the pager for the ticket history, which it closes back to.
+ */
+fun openTicketDetailView(
+    startingFragment: Fragment,
+    type: TicketType,
+    adapterPosition: Int,
+    historic: Boolean,
+    hasQRCode: Boolean,
 ) {
     val bundle = bundleOf()
-    // The keys "pos" and "maxbrightness" must match what the walletDetailPager destination reads.
+    // The keys "pos", "history" and "maxbrightness" must match what the walletDetailPager
+    // destination reads.
     bundle.putInt("pos", adapterPosition)
+    bundle.putBoolean("history", historic)
     bundle.putBoolean("maxbrightness", hasQRCode)
     val navopts = NavOptions.Builder()
         .setEnterAnim(R.anim.slide_in_bottom)

@@ -109,18 +109,18 @@ class MatchTicketAdapter(
                 // bound now, not the one it showed before.
                 matchLayout.btnForwardSingle.setOnClickListener {
                     Timber.d("---- intent sharing ticket: " + ticketMatch.ticketId.toLong())
-                    mTicketShareInterface.shareTicket(ticketMatch.ticketId, sourceId)
+                    mTicketShareInterface.shareTicket(ticketMatch.ticketId.toLong(), sourceId)
                 }
                 matchLayout.btnRejectInvitation.setOnClickListener {
-                    mTicketShareInterface.rejectTicket(ticketMatch.ticketId)
+                    mTicketShareInterface.rejectTicket(ticketMatch.ticketId.toLong())
                 }
                 matchLayout.btnTicketMarketAdd.setOnClickListener {
                     // The tracking call runs before add2SecondMarket is requested.
                     mTicketShareInterface.trackSecondMarketAdd()
-                    mTicketShareInterface.add2SecondMarket(ticketMatch.ticketId)
+                    mTicketShareInterface.add2SecondMarket(ticketMatch.ticketId.toLong())
                 }
                 matchLayout.btnTicketMarketRemove.setOnClickListener {
-                    mTicketShareInterface.removeFromSecondMarket(ticketMatch.ticketId)
+                    mTicketShareInterface.removeFromSecondMarket(ticketMatch.ticketId.toLong())
                 }
 
                 val receiverInfo = TicketMobileHelper.getReceiverListContent(ticketMatch.receivr)

@@ -28,7 +28,7 @@ class DataRepositoryWallet @Inject constructor(
         val query = Wallet2023Query(
             channelId = channelId,
             ticketTypes = ticketTypes,
-            appWIDGETHerkunft = Optional.presentIfNotNull(MiasanmiaPaymentSingleton.herkunft_app)
+            app = Optional.presentIfNotNull(MiasanmiaPaymentSingleton.herkunft_app)
         )
 
         // Overrides whatever fetch policy the injected client has, for this query only.

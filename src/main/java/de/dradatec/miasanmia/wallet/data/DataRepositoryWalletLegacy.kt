@@ -36,7 +36,7 @@ class DataRepositoryWalletLegacy : DataRepositoryLegacy() {
         // Release and Huawei builds prefer cached results, while other builds also query the
         // network.
         val defaultPolicy =
-            if (MiasanmiaPaymentSingleton.isReleaseFlavor() || MiasanmiaPaymentSingleton.isHuaweiFlavor()) {
+            if (MiasanmiaPaymentSingleton.isReleaseFlavor || MiasanmiaPaymentSingleton.isHuaweiFlavor) {
                 FetchPolicy.CacheFirst
             } else {
                 FetchPolicy.CacheAndNetwork

@@ -108,7 +108,7 @@ class MatchTicketAdapter(
                 // Listeners are replaced on every bind so a recycled holder acts on the ticket
                 // bound now, not the one it showed before.
                 matchLayout.btnForwardSingle.setOnClickListener {
-                    Timber.d("---- intent sharing ticket: " + ticketMatch.ticketId.toLong())
+                    Timber.d("---- intent sharing ticket: " + ticketMatch.ticketId)
                     mTicketShareInterface.shareTicket(ticketMatch.ticketId.toLong(), sourceId)
                 }
                 matchLayout.btnRejectInvitation.setOnClickListener {

@@ -256,6 +256,7 @@ class FragmentParkingFinish : Fragment(R.layout.fragment_parking_finish) {
                     findNavController().navigate(R.id.parkingFragment)
                 }
             }
+            else -> {}
         }
     }
 

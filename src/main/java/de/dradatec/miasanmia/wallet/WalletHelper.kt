@@ -1013,6 +1013,7 @@ fun layoutMobileTicketCard(mActivity: Context, ticket: WalletCardMobileTicket, t
         MobileTicketClassification.MEDIA -> {}
         MobileTicketClassification.PARKING -> {}
         MobileTicketClassification.ACCREDITATION -> {}
+        else -> {}
     }
 
     manageSeatDisplay(

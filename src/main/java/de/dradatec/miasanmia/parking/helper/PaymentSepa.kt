@@ -92,6 +92,7 @@ class PaymentSepa {
                     when(MiasanmiaPaymentSingleton.parentApp) {
                         MiasanmiaPaymentSingleton.APPTYPE.FANAPP ->(parentFragment?.requireActivity() as PaymentMainActivity).enableProgressbar(enable)
                         MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP->MiasanmiaPaymentSingleton.mMiasanmiaGenericAppInterface?.showprogress(enable)
+                        else -> {}
                     }
 
                 }

@@ -3,7 +3,7 @@ package de.dradatec.miasanmia.sso
 import de.dradatec.miasanmia.tools.ContentPaywall
 import java.util.EnumSet
 
-internal enum class Role {
+enum class Role {
 	Member, Employee, DradaTecTvPlus, DradaTecTvPlusTelekom;
 
 	/**

@@ -124,7 +124,7 @@ class FragmentWalletAddItemLanding :
         if (LoginManager.isAuthenticatedDirect()) {
           (walletTicketShareViewModel.currentInvitationData.value)?.let {
             enableModuleProgressbar(true, binding.vLottieWaitWalletAdd)
-            walletTicketShareViewModel.acceptTicketInvitation(LoginManager.accessToken, data = it)
+            walletTicketShareViewModel.acceptTicketInvitation(LoginManager.accessToken, body = it)
           }
         } else {
           enableModuleProgressbar(false, binding.vLottieWaitWalletAdd)

@@ -165,11 +165,11 @@ fun LogoutScreen2(
 
                 Spacer(modifier = Modifier.height(AppTheme.spacing.large))
                 EmailTitle(title = localize(
-                    id = when (AppTheme.app) {
+                    key = when (AppTheme.app) {
                         App.ARENA_APP -> "login_userloggedin_hint"
                         App.FAN_APP -> "sso_user_logged"
                     },
-                    default = "Logged in with:"
+                    preview = "Logged in with:"
                 ))
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                 SelectionContainer {
@@ -192,7 +192,7 @@ fun LogoutScreen2(
                 // extraLarge.
                 if (accountDeletion == VisibilityState.Shown) {
                     Text(
-                        text = localize(id = "delete_account", default = "Delete Account"),
+                        text = localize(key = "delete_account", preview = "Delete Account"),
                         modifier = Modifier
                             .align(alignment = Alignment.CenterHorizontally)
                             .clickable(onClick = onDeleteAccountClick),
@@ -249,8 +249,8 @@ private fun EmailTitle(modifier: Modifier = Modifier, title: String) {
 private fun LogOutButton(onClick: () -> Unit) {
     AuthenticationButton(
         localize(
-            id = "login_logout",
-            default = "Log Out"
+            key = "login_logout",
+            preview = "Log Out"
         ).uppercase(),
         onClick
     )
@@ -280,8 +280,8 @@ private fun TicketDeletionWarningDialog(onConfirm: () -> Unit, onDismiss: () -> 
                 // language.
                 Text(
                     text = localize(
-                        id = "wallet_delete_tickets_all_dialog_button_left",
-                        default = "Abbrechen"
+                        key = "wallet_delete_tickets_all_dialog_button_left",
+                        preview = "Abbrechen"
                     ),
                     color = textColor,
                     fontSize = 16.sp,
@@ -293,8 +293,8 @@ private fun TicketDeletionWarningDialog(onConfirm: () -> Unit, onDismiss: () -> 
         title = {
             Text(
                 text = localize(
-                    id = "wallet_delete_tickets_all_dialog_title",
-                    default = "Achtung: Seasontickets löschen"
+                    key = "wallet_delete_tickets_all_dialog_title",
+                    preview = "Achtung: Seasontickets löschen"
                 )
             )
         },

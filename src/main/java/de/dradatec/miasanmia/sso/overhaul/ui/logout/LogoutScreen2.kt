@@ -97,7 +97,8 @@ fun FanAppLogoutScreenPreview() {
     AppTheme(app = App.FAN_APP) {
         LogoutScreen2(
             state = LogoutViewModel2.UiState(
-                email = "fan@example.com"
+                email = "fan@example.com",
+                pendingDeletion = null
             ),
             onEvent = {},
             onDeleteAccountClick = {},
@@ -213,7 +214,8 @@ fun ArenaAppLogoutScreenPreview() {
     AppTheme(app = App.ARENA_APP) {
         LogoutScreen2(
             state = LogoutViewModel2.UiState(
-                email = "fan@example.com"
+                email = "fan@example.com",
+                pendingDeletion = null
             ),
             onEvent = {},
             onDeleteAccountClick = {},

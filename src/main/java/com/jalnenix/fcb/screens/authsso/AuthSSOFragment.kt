@@ -22,7 +22,9 @@ import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEnvironment
 import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEvent
 import com.jalnenix.fcb.utils.tracking.overhaul.track
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
+import androidx.lifecycle.ViewModelProvider
 import de.dradatec.miasanmia.sso.LoginManager
+import de.dradatec.miasanmia.sso.viewmodel.LoginViewModel
 import de.dradatec.miasanmia.sso.model.LOGINSTATUS
 import de.dradatec.miasanmia.sso.model.LoginResult
 import de.dradatec.miasanmia.tools.ContentId
@@ -74,15 +76,17 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         super.init()
     }
 
+    private val loginViewModel: LoginViewModel by lazy { ViewModelProvider(requireActivity())[LoginViewModel::class.java] }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Argumente nutzen: bei Erfolg den Screen schließen lassen
         val dismiss = arguments?.getBoolean(ARG_DISMISS) ?: false
 
-        MiasanmiaPaymentSingleton.setApplication(requireActivity().application)
-        MiasanmiaPaymentSingleton.setMMiasanmiaTrackingInterface(TrackingInterfaceImplMiasanmia())
+        MiasanmiaPaymentSingleton.application = requireActivity().application
+        MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface = TrackingInterfaceImplMiasanmia()
 
-        loginViewModel?.getTokenModel()?.observe(this.viewLifecycleOwner) { token: LoginResult? ->
+        loginViewModel.tokenModel.observe(this.viewLifecycleOwner) { token: LoginResult? ->
 
             if(token?.token != null) {
 
@@ -137,7 +141,7 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         // result reaches that observer.
         view.post {
             //AutoLogin eventuell starten. Nur starten, wenn nichts angemeldet.
-            if (!LoginManager.isAuthenticated2) {
+            if (!LoginManager.isAuthenticated2()) {
                 LoginManager.IMPLautLoginAuth(requireActivity()) { result, cred ->
                     if (result && cred != null) {
                         viewHolder?.etUser?.setText(cred.username)
@@ -153,10 +157,10 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         }
 
         track(TrackingEvent.PageView(TrackingEnvironment(
-            appContext = FcbApplication.getInstance().applicationContext,
+            context = FcbApplication.getInstance().applicationContext,
             pageName = Tracking.PageName.Account,
             sitemapName = Tracking.SitemapName.Account,
-            adUnitID = ContentId.empty,
+            contentId = ContentId.empty,
             pageType = Tracking.PageType.Account,
             channel = Tracking.Channel.DradaTec
         )))
@@ -230,11 +234,11 @@ class AuthSSOFragment : BaseMainFragment<AuthSSOFragment.ViewHolder, AuthSSOCont
         }
 
         fun refreshDisplayStatus(biometricSuccess: Boolean) {
-            val isAuth = LoginManager.isAuthenticated2
+            val isAuth = LoginManager.isAuthenticated2()
             if (isAuth) {
                 // The name is only written when authenticated; otherwise the old text stays but
                 // its layout is hidden.
-                tvUserName.setText(getUsernameFromAccessToken(LoginManager.getAccessToken()))
+                tvUserName.setText(getUsernameFromAccessToken(LoginManager.accessToken))
             }
             layoutLogin.visibility = if (!isAuth) View.VISIBLE else View.GONE
             layoutLoggedIn.visibility = if (isAuth) View.VISIBLE else View.GONE

@@ -1,12 +1,15 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
+import com.jalnenix.compose.fcbtv.api.repository.VideoMetadata
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.teaser.TeaserState
 
 data class VideoDetailState(
-    val videoTeaser: Response<Teaser?>,
-    val metadata: Response<VideoMetadata?>,
-    val relatedVideoTeasers: Response<Array<Teaser?>?>,
-    val permissions: Set<Permission>,
+    val videoTeaser: Response<TeaserState.Video, *>,
+    val metadata: Response<VideoMetadata, *>,
+    val relatedVideoTeasers: Response<List<TeaserState.Video>, *>,
+    val permissions: Set<ContentPaywall>,
     val activeVideoPlayer: UInt?
 ) {
     companion object {

@@ -108,19 +108,19 @@ class MatchTicketAdapter(
                 // Listeners are replaced on every bind so a recycled holder acts on the ticket
                 // bound now, not the one it showed before.
                 matchLayout.btnForwardSingle.setOnClickListener {
-                    Timber.d("---- intent sharing ticket: " + ticketMatch.ticketId.toLong())
-                    mTicketShareInterface.shareTicket(ticketMatch.ticketId, sourceId)
+                    Timber.d("---- intent sharing ticket: " + ticketMatch.ticketId)
+                    mTicketShareInterface.shareTicket(ticketMatch.ticketId.toLong(), sourceId)
                 }
                 matchLayout.btnRejectInvitation.setOnClickListener {
-                    mTicketShareInterface.rejectTicket(ticketMatch.ticketId)
+                    mTicketShareInterface.rejectTicket(ticketMatch.ticketId.toLong())
                 }
                 matchLayout.btnTicketMarketAdd.setOnClickListener {
                     // The tracking call runs before add2SecondMarket is requested.
                     mTicketShareInterface.trackSecondMarketAdd()
-                    mTicketShareInterface.add2SecondMarket(ticketMatch.ticketId)
+                    mTicketShareInterface.add2SecondMarket(ticketMatch.ticketId.toLong())
                 }
                 matchLayout.btnTicketMarketRemove.setOnClickListener {
-                    mTicketShareInterface.removeFromSecondMarket(ticketMatch.ticketId)
+                    mTicketShareInterface.removeFromSecondMarket(ticketMatch.ticketId.toLong())
                 }
 
                 val receiverInfo = TicketMobileHelper.getReceiverListContent(ticketMatch.receivr)

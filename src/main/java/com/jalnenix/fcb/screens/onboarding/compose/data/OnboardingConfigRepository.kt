@@ -32,7 +32,7 @@ class OnboardingConfigRepository(
         return dataSource.fetchAppConfiguration(
             fetchPolicy = fetchPolicy,
             channelId = channelId,
-            bootstrapKey = "app/bootstrap/onboarding",
+            path = "app/bootstrap/onboarding",
         ).flatMap { data: FanappAppConfigurationQuery.Data ->
             val appConfiguration = data.appConfiguration
             // Cancellation and JVM errors are rethrown, any other failure becomes a parse error

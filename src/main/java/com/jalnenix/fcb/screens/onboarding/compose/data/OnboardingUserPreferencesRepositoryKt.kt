@@ -16,13 +16,13 @@ import kotlinx.serialization.json.Json
  */
 private fun Bijection.Companion.onboardingPreferences(): Bijection<OnboardingUserPreferences, OnboardingUserPreferencesDto> =
     Bijection(
-        to = {
+        forward = {
             OnboardingUserPreferencesDto(
-                teamId = it.teamId.value,
-                playerId = it.playerId?.value
+                teamId = it.teamId.raw,
+                playerId = it.playerId?.raw
             )
         },
-        from = {
+        backward = {
             OnboardingUserPreferences(
                 teamId = TeamId(it.teamId),
                 playerId = it.playerId?.let(::PlayerId)
@@ -34,8 +34,6 @@ private fun Bijection.Companion.onboardingPreferences(): Bijection<OnboardingUse
  * The getter builds a new repository on every access. Changing the key string orphans saved
  * preferences.
  */
-fun ApiService.getOnboardingUserPreferencesRepository(): OnboardingUserPreferencesRepository = onboardingUserPreferencesRepository
-
 val ApiService.onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository
     get() = preferencesDataStore
         .toPersistentAsyncStorage(
@@ -43,13 +41,13 @@ val ApiService.onboardingUserPreferencesRepository: OnboardingUserPreferencesRep
             // Preferences -> DTO -> JSON string stored under the key
             bijection = Bijection.onboardingPreferences().pipe(
                 Bijection(
-                    to = { userPreferences ->
+                    forward = { userPreferences ->
                         Json.encodeToString(
                             serializer = OnboardingUserPreferencesDto.serializer(),
                             value = userPreferences
                         )
                     },
-                    from = {
+                    backward = {
                         Json.decodeFromString(
                             deserializer = OnboardingUserPreferencesDto.serializer(),
                             string = it
@@ -59,3 +57,5 @@ val ApiService.onboardingUserPreferencesRepository: OnboardingUserPreferencesRep
             )
         )
         .let(::OnboardingUserPreferencesRepository)
+
+fun ApiService.getOnboardingUserPreferencesRepository(): OnboardingUserPreferencesRepository = onboardingUserPreferencesRepository

@@ -22,7 +22,7 @@ public interface NavigationPresenter<ViewType extends BaseView, RouterType exten
     void initPresenter(@Nullable Bundle args);
 
     @Override
-    void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+    void initView(@NonNull ViewType view, @Nullable Bundle savedInstanceState);
 
     /**
      * The getter returns FlavorRouter, not RouterType, so the type set and the type read back can

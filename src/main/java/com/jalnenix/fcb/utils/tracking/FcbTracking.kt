@@ -222,7 +222,7 @@ class FcbTracking(application: FcbApplication, val userSettings: UserSettings) {
      * Accepts any DelegateTypedItem. Telling the item types apart is left to
      * trackEventOnTeaserViewed.
      */
-    fun onTeaserViewed(ad: DelegateTypedItem<*>, x: Int, y: Int) {
+    fun onTeaserViewed(ad: DelegateTypedItem, x: Int, y: Int) {
         Timber.d("FcbTracking: onTeaserViewed() DelegateTypedItem=%s", ad.toString())
         TrackingUtils.trackEventOnTeaserViewed(context, TrackingUtils.EventName.EVENT_NAME_TEASER_VIEWED, ad, x, y)
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalnenix.compose.myfcbayern.getJerseyConfigurationRepository
 import com.jalnenix.compose.myfcbayern.getShopConfigurationRepository
 import com.jalnenix.fcb.R
-import com.jalnenix.fcb.repositories.temp.getSoccerTeamRepository
+import com.jalnenix.fcb.repositories.temp.SoccerTeamRepository
 import com.jalnenix.fcb.screens.BaseMainActivity
 import com.jalnenix.fcb.screens.FcbActivity
 import com.jalnenix.fcb.screens.onboarding.compose.data.getOnboardingConfigRepository
@@ -24,7 +24,7 @@ import com.jalnenix.fcb.screens.onboarding.compose.improvement.getFavoritePlayer
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.localization.FcbLocalization
-import de.dradatec.miasanmia.sso.overhaul.getLoginStateRepository
+import de.dradatec.miasanmia.sso.overhaul.loginStateRepository
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.TeamId
 import de.dradatec.miasanmia.tools.getFcbChannelId
@@ -121,7 +121,7 @@ class OnboardingComposeActivity : FcbActivity() {
         activityComponent.inject(this)
     }
 
-    override val routerContainerId: Int get() = R.id.onboarding_container
+    override fun getRouterContainerId(): Int = R.id.onboarding_container
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
 
@@ -152,14 +152,14 @@ class OnboardingComposeActivity : FcbActivity() {
                 // and the channel id are captured once and kept across configuration changes.
                 val viewModel = viewModel {
                     OnboardingViewModel(
-                        onboardingConfigRepository = ApiService.getOnboardingConfigRepository(),
-                        soccerTeamRepository = ApiService.getSoccerTeamRepository(),
+                        configRepository = ApiService.getOnboardingConfigRepository(),
+                        playerRepository = ApiService.SoccerTeamRepository,
                         shopConfigurationRepository = ApiService.getShopConfigurationRepository(),
-                        jerseyRepository = ApiService.getJerseyConfigurationRepository(),
-                        onboardingSettingsRepository = ApiService.getOnboardingUserPreferencesRepository(),
+                        jerseyConfigurationRepository = ApiService.getJerseyConfigurationRepository(),
+                        onboardingUserPreferencesRepository = ApiService.getOnboardingUserPreferencesRepository(),
                         favoritePlayerRepository = ApiService.getFavoritePlayerRepository(),
-                        loginStateRepository = ApiService.getLoginStateRepository(),
-                        config = activity.bootstrap,
+                        loginStateRepository = ApiService.loginStateRepository,
+                        bootstrap = activity.bootstrap,
                         channelId = FcbLocalization.language.getFcbChannelId()
                     )
                 }
@@ -202,9 +202,9 @@ class OnboardingComposeActivity : FcbActivity() {
                 OnboardingScreen(
                     modifier = Modifier.navigationBarsPadding(),
                     state = uiState,
-                    imageSourceProvider = imageSourceProvider,
-                    eventHandler = viewModel::trigger,
-                    onStatus = onStatus,
+                    teamImage = { imageSourceProvider(it) ?: ImageSource.empty },
+                    onEvent = viewModel::trigger,
+                    onFinish = onStatus,
                 )
             }
         }
@@ -442,7 +442,7 @@ private fun Pages(
                                         squad,
                                         teamImage,
                                         null,
-                                        onSelectPlayer = { onEvent(OnboardingViewModel.UiEvent.SelectPlayer(it, state.selectedSquad)) },
+                                        onSelectPlayer = { onEvent(OnboardingViewModel.UiEvent.SelectPlayer(state.selectedSquad, it)) },
                                         modifier = Modifier
                                     )
                                 }

@@ -59,7 +59,7 @@ internal fun Bootstrap.getSquad(language: Language = FcbLocalization.language): 
 // Keeps each squad's team source, replacing its team id where one is given
 internal fun BootstrapSquad.withTeams(
     teamIds: OnboardingConfiguration.BySquad<TeamId>
-): OnboardingConfiguration.BySquad<TeamSource> =
+): OnboardingConfiguration.BySquad<TeamSource?> =
     OnboardingConfiguration.BySquad(
         this[FcbTeam.Professionals],
         this[FcbTeam.Women]

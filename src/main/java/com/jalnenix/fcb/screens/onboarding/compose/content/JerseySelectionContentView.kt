@@ -377,7 +377,7 @@ internal fun SubmitButton(
 
 @Composable
 fun JerseySelectionPage(
-  shopConfiguration: Response<ShopConfiguration, Any>,
+  shopConfiguration: Response<ShopConfiguration, Any?>,
   selectedJersey: JerseyConfiguration,
   submittedJersey: JerseyConfiguration,
   containerWidth: Int,

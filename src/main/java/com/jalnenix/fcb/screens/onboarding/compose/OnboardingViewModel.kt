@@ -294,7 +294,7 @@ internal class OnboardingViewModel(
         stateReducer.send(uiEvent)
     }
 
-    private suspend fun submitUserPreferences(
+    internal suspend fun submitUserPreferences(
         squad: OnboardingSquad,
         token: String,
         teamId: TeamId,

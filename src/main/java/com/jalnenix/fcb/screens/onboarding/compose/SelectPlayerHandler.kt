@@ -18,8 +18,8 @@ internal class SelectPlayerHandler(
 	fun selectPlayer(it: PlayerId) {
 		onEvent(
 			OnboardingViewModel.UiEvent.SelectPlayer(
-				selectedSquad = state.selectedSquad,
-				selectedPlayer = it
+				squad = state.selectedSquad,
+				player = it
 			)
 		)
 	}

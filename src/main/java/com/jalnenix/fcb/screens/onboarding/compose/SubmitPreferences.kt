@@ -2,6 +2,8 @@ package com.jalnenix.fcb.screens.onboarding.compose
 
 import com.jalnenix.fcb.screens.onboarding.compose.OnboardingViewModel.UiEvent
 import com.jalnenix.fcb.screens.onboarding.compose.OnboardingViewModel.UiState
+import de.dradatec.miasanmia.tools.PlayerId
+import de.dradatec.miasanmia.tools.TeamId
 
 internal suspend fun OnboardingViewModel.submitPreferences(
     state: UiState,
@@ -12,9 +14,9 @@ internal suspend fun OnboardingViewModel.submitPreferences(
     // Squad and jersey come from state, token from the event, ids from the caller.
     submitUserPreferences(
         squad = state.selectedSquad,
-        token = event.token.access,
-        teamId = teamId,
-        playerId = playerId,
-        jerseyConfiguration = state.submittedJersey
+        token = event.token.access.raw,
+        teamId = TeamId(teamId),
+        playerId = PlayerId(playerId),
+        jersey = state.submittedJersey
     )
 }

@@ -26,7 +26,7 @@ internal fun CoroutineScope.submitUserPreferencesBlock(
         // stored locally. The women's player is stored only locally.
         OnboardingSquad.Men -> {
             launch { saveLocal(TeamId(teamId), null) }
-            launch { viewModel.favoritePlayerRepository.setFavoritePlayer(token, PlayerId(playerId)) }
+            launch { viewModel.favoritePlayerRepository.setFavoritePlayer(token, playerId) }
         }
         OnboardingSquad.Women -> {
             launch { saveLocal(TeamId(teamId), PlayerId(playerId)) }

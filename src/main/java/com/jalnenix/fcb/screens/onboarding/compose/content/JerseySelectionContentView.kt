@@ -136,7 +136,7 @@ private fun JerseyPager(
       modifier = Modifier.fillMaxSize(),
       contentPadding = contentPadding,
       pageSize = pageSize,
-      pageSpacing = if (deviceCategory.isTablet()) 24.dp else 8.dp,
+      pageSpacing = if (deviceCategory.isTablet) 24.dp else 8.dp,
       beyondViewportPageCount = 1
     ) { page ->
       val type = items[page].key.type
@@ -194,7 +194,7 @@ private fun JerseyInputControls(
   val nameError = name.length > 14
   val numberError = number.length > 2
 
-  val textFieldMinHeight = if (AppTheme.deviceCategory.isTablet()) {
+  val textFieldMinHeight = if (AppTheme.deviceCategory.isTablet) {
     74.dp
   } else {
     48.dp

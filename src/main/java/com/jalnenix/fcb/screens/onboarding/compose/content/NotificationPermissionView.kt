@@ -122,7 +122,7 @@ fun NotificationPermissionView(
                 // Wider-than-tall constraints take the landscape fraction, whatever the device
                 // category says.
                 maxWidth > maxHeight -> 0.55f
-                deviceCategory.isTablet() -> 0.65f
+                deviceCategory.isTablet -> 0.65f
                 else -> 0.85f
             }
             AsyncImage(

@@ -10,10 +10,10 @@ data class ByDevice<A>(
 ) {
 
     /**
-     * Any category for which isTablet() is false, not only phones, gets the mobile value.
+     * Any category for which isTablet is false, not only phones, gets the mobile value.
      */
     operator fun get(deviceCategory: DeviceCategory): A =
-        if (deviceCategory.isTablet()) {
+        if (deviceCategory.isTablet) {
             tablet
         } else {
             mobile

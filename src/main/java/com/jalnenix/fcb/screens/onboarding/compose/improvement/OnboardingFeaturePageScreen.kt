@@ -94,9 +94,9 @@ fun OnboardingFeatureFrame(
         // Bottom content using the shared layout
         OnboardingBottomContent(
             title = title,
-            description = subtitle,
-            ctaButtonText = button,
-            ctaButtonOnClick = navigation.next,
+            subtitle = subtitle,
+            button = button,
+            onButtonClick = navigation.next,
             modifier = modifier
                 .padding(horizontal = spacing.side)
                 .semantics { traversalIndex = 2f },
@@ -104,8 +104,8 @@ fun OnboardingFeatureFrame(
         )
         Spacer(modifier = Modifier.height(spacing.medium))
         PaginationDots(
-            currentPage = currentPage,
-            pageCount = pageCount,
+            selected = currentPage,
+            count = pageCount,
             modifier = Modifier.sharedElements("paginationDots"),
         )
         // spacing below the dots depends on the device category
@@ -160,9 +160,9 @@ fun FeaturePageBottomSection(
     // the theme.
     OnboardingBottomContent(
         title = title,
-        description = description,
-        ctaButtonText = ctaButtonText,
-        ctaButtonOnClick = onCtaClick,
+        subtitle = description,
+        button = ctaButtonText,
+        onButtonClick = onCtaClick,
         modifier = modifier.padding(horizontal = 24.dp)
     )
 }

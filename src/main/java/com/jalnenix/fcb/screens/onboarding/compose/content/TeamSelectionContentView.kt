@@ -179,7 +179,7 @@ private fun Preview() {
 }
 
 @Composable
-fun OnboardingTeamSelectionPage(
+internal fun OnboardingTeamSelectionPage(
     squads: OnboardingConfiguration.BySquad<ImageSource>,
     selectedSquad: OnboardingSquad,
     onTeamSelect: (OnboardingSquad) -> Unit,

@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
 
 @Suppress("LongMethod")
 @Composable
-fun OnboardingLandingPageScreen(
+internal fun OnboardingLandingPageScreen(
 	slides: ImmutableMap<OnboardingLandingSlideImage, ImageSource>,
 	initialPage: UInt,
 	swipeIndicator: ActivationState,
@@ -182,12 +182,10 @@ fun OnboardingLandingPageScreen(
 				OnboardingBottomContent(
 					title = key.title.localize(),
 					subtitle = key.subtitle.localize(),
-					buttonText = "onboarding_landingpage_button".localize(),
+					button = "onboarding_landingpage_button".localize(),
 					onButtonClick = onButtonClick,
-					titleFocusRequester = focusRequester,
-					titleSize = 14.sp,
-					horizontalPadding = 24.dp,
-					verticalPadding = 24.dp,
+					modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp),
+					requester = focusRequester,
 				)
 			}
 		}
@@ -219,12 +217,12 @@ fun OnboardingLandingPageScreen(
 private fun Preview() = AppTheme {
 	OnboardingLandingPageScreen(
 		slides = persistentMapOf(
-			OnboardingLandingSlideImage.Landing to ImageSource.None,
-			OnboardingLandingSlideImage.One to ImageSource.None,
-			OnboardingLandingSlideImage.Two to ImageSource.None,
-			OnboardingLandingSlideImage.Three to ImageSource.None,
-			OnboardingLandingSlideImage.Four to ImageSource.None,
-			OnboardingLandingSlideImage.Five to ImageSource.None,
+			OnboardingLandingSlideImage.Landing to ImageSource.empty,
+			OnboardingLandingSlideImage.One to ImageSource.empty,
+			OnboardingLandingSlideImage.Two to ImageSource.empty,
+			OnboardingLandingSlideImage.Three to ImageSource.empty,
+			OnboardingLandingSlideImage.Four to ImageSource.empty,
+			OnboardingLandingSlideImage.Five to ImageSource.empty,
 		),
 		initialPage = 0u,
 		swipeIndicator = ActivationState.Activated,

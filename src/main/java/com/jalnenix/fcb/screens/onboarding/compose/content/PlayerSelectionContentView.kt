@@ -149,7 +149,7 @@ fun PlayerSelectionPage(
                             firstName = player.name.firstName,
                             lastName = player.name.lastName,
                             shirtNumber = player.shirtNumber.toString(),
-                            positionName = player.positionName.value,
+                            positionName = player.positionName.raw,
                             isSelected = isSelected,
                             modifier = modifier,
                         )
@@ -190,13 +190,13 @@ private fun OnboardingPlayerCard(
     modifier: Modifier = Modifier,
 ) {
     BasicPlayerCardFront(
-        cardBackground = cardBackground,
-        imageIndex = imageIndex,
+        source = cardBackground,
+        placeholderRes = null,
         firstName = firstName,
         lastName = lastName,
-        shirtNumber = shirtNumber,
-        positionName = positionName,
-        bottomSlot = {
+        number = shirtNumber,
+        position = positionName,
+        bottomEnd = {
             val animationSpec = tween<Float>(durationMillis = 300)
             AnimatedVisibility(
                 visible = isSelected,
@@ -204,7 +204,7 @@ private fun OnboardingPlayerCard(
                 exit = fadeOut(animationSpec = animationSpec) + scaleOut(animationSpec = animationSpec),
             ) {}
         },
-        contentSlot = {
+        player = {
             if (image != null) {
                 val deviceCategory = AppTheme.deviceCategory
                 // A horizontal bias of -0.5 places the image halfway between the left edge and the
@@ -240,13 +240,13 @@ private fun OnboardingPlayerCard(
                 }
                 // A vertical bias of 1 aligns the portrait to the bottom of the card.
                 Image(
-                    source = image,
-                    preset = TransformationPreset.Portrait,
-                    imageIndex = imageIndex,
+                    image = image,
+                    transformationPreset = TransformationPreset.Portrait,
+                    availableWidth = null,
                     contentScale = ContentScale.FillHeight,
                     alignment = BiasAlignment(horizontalBias, 1f),
                     modifier = Modifier
-                        .offsetInParent(horizontal = cardInnerHOffset, vertical = cardInnerVOffset),
+                        .offsetInParent(widthFraction = cardInnerHOffset, heightFraction = cardInnerVOffset),
                 )
             } else {
                 // Without a player image, the bundled placeholder is shown with a fixed offset
@@ -256,8 +256,8 @@ private fun OnboardingPlayerCard(
                     contentDescription = null,
                     contentScale = ContentScale.FillHeight,
                     modifier = Modifier.offsetInParent(
-                        horizontal = 0.2f,
-                        vertical = 0.1f,
+                        widthFraction = 0.2f,
+                        heightFraction = 0.1f,
                     ),
                     alignment = Alignment.BottomCenter,
                 )

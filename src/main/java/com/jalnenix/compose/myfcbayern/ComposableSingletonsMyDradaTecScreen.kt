@@ -27,11 +27,11 @@ object ComposableSingletonsMyDradaTecScreen {
             MyDradaTecScreen(
                 state =
                     MyDradaTecViewModel.UiState(
-                        signOutDialogState = null,
-                        lifecycleUiState = Response.Success(MyDradaTecContent.dummy),
-                        myServicesUiState = Response.Success(MyServicesState.dummy),
-                        jerseyConfigurationUiState = Response.Success(JerseyConfiguration.default),
-                        shopConfigurationUiState = Response.Success(ShopConfiguration.empty),
+                        activeVideo = null,
+                        content = Response.Success(MyDradaTecContent.dummy),
+                        services = Response.Success(MyServicesState.dummy),
+                        jerseyConfiguration = Response.Success(JerseyConfiguration.default),
+                        shopConfiguration = Response.Success(ShopConfiguration.empty),
                     ),
                 SideOrnament.empty,
                 VideoPlayerConfig.empty,

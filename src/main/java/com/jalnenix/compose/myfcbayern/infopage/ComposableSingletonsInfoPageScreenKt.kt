@@ -29,24 +29,23 @@ internal object ComposableSingletonsInfoPageScreenKt {
                 .fillMaxSize(),
         ) {
             // Both responses are Success with dummy data, so the loaded layout renders rather than
-            // a loading or error state. Background, foreground image and contentInfo are left
-            // empty.
+            // a loading or error state. Background and logo are left empty.
             InfoPageScreen(
-                uiState = InfoPageViewModel.UiState(
+                state = InfoPageViewModel.UiState(
                     null,
                     content = Response.Success(InfoPageContent.dummy),
                     shopConfiguration = Response.Success(ShopConfiguration.dummy)
                 ),
-                videoPlayerConfig = VideoPlayerConfig.empty,
-                playerEventListeners = emptySet(),
-                backgroundImage = InfoPageBackground(null, null),
-                foregroundImage = null,
-                toolbarTitle = "",
+                config = VideoPlayerConfig.empty,
+                permissions = emptySet(),
+                background = InfoPageBackground(null, null),
+                logoUrl = null,
+                registerUrl = null,
                 contentId = ContentId("dummy"),
-                contentInfo = null,
-                onBackClick = { },
-                onShopClick = { },
-                onShareClick = {},
+                tracker = null,
+                onEvent = { },
+                onPresenterEvent = { },
+                onToolbarVisible = { },
                 modifier = Modifier,
             )
         }

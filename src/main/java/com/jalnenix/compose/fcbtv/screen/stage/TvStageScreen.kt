@@ -91,7 +91,7 @@ import kotlinx.coroutines.launch
 @Composable
 private fun TvStageContent(
     tabs: TvStageTabs,
-    activeTab: Tab,
+    activeTab: Tab<*>,
     uiState: TvStageUiState,
     playerConfig: VideoPlayerConfig,
     activePlayer: Pair<UInt, UInt>?,
@@ -316,10 +316,10 @@ private fun TvStageContent(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun TvStageScreen(
+internal fun TvStageScreen(
     tabs: TvStageTabs,
-    selectedTab: Tab,
-    response: Response<TvStageUiState>,
+    selectedTab: Tab<*>,
+    response: Response<TvStageUiState, *>,
     refreshState: OperationState,
     loadingState: OperationState,
     videoPlayerConfig: VideoPlayerConfig,
@@ -394,8 +394,8 @@ fun TvStageScreen(
 @Composable
 fun ChipsRow(
     tabs: TvStageTabs,
-    selectedTab: Tab,
-    onSelect: (Tab) -> Unit,
+    selectedTab: Tab<*>,
+    onSelect: (Tab<*>) -> Unit,
     state: LazyListState = rememberLazyListState(),
     padding: PaddingValues,
     modifier: Modifier = Modifier
@@ -445,8 +445,8 @@ fun ChipsRow(
 private fun handleAccordionEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = AccordionActions(
-    mailTo = { onPresenterEvent(TvStagePresenterEvent.StringLink(it)) },
-    link =  { onPresenterEvent(TvStagePresenterEvent.ShowImage(it)) }
+    onLinkClick = { onPresenterEvent(TvStagePresenterEvent.StringLink(it)) },
+    onImageClick = { onPresenterEvent(TvStagePresenterEvent.ShowImage(it)) }
 )
 
 private fun handleMarkdownTextEvents(
@@ -460,8 +460,8 @@ private fun handleFeaturedNewsEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = FeaturedNewsActions(
-    onLinkClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) },
-    teaser = { handleTeaserEvents(actions, onPresenterEvent, row, it) }
+    onButtonClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) },
+    teaserActions = { handleTeaserEvents(actions, onPresenterEvent, row, it) }
 )
 
 /**
@@ -474,29 +474,29 @@ private fun handleTeaserEvents(
     row: UInt,
     column: UInt
 ) = TeaserActions(
-    video = VideoTeaserActions(
-        onOpen = { onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it)) },
-        play = {
+    videoTeaserActions = VideoTeaserActions(
+        onCardClick = { onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it)) },
+        onVideoIconClick = {
             onPresenterEvent(
                 TvStagePresenterEvent.CheckPermissions(
                     VideoHelper.metaFrom(it),
                     {
                         actions.startVideoPlayer(row, column)
                     },
-                    showDialog = true
+                    showCellularAlert = true
                 )
             )
         },
-        phase = {
+        onVideoPlayerClose = {
             actions.endVideoPlayer(row, column)
         }
     ),
-    article = ArticleTeaserActions(
-        link = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it.link)) }
+    articleTeaserActions = ArticleTeaserActions(
+        onCardClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it.link)) }
     ),
-    gallery = GalleryTeaserActions.empty,
-    download = DownloadTeaserActions(
-        link = {
+    galleryTeaserActions = GalleryTeaserActions.empty,
+    downloadTeaserActions = DownloadTeaserActions(
+        onCardClick = {
             onPresenterEvent(TvStagePresenterEvent.DownloadImage(it.downloadUrl))
         }
     )
@@ -507,10 +507,10 @@ private fun handleTeaserCollectionEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = TeaserCollectionActions(
-    teaser = {
+    teaserActions = {
         handleTeaserEvents(actions, onPresenterEvent, row, it)
     },
-    link = { title, searchId, format ->
+    onEndCardClick = { title, searchId, format ->
         onPresenterEvent(TvStagePresenterEvent.NavigateToContentListScreen(title, searchId, format))
     }
 )
@@ -523,7 +523,7 @@ private fun handleVideoEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = VideoContentBlockActions(
-    onVideoOpen = {
+    onCardClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
@@ -533,7 +533,7 @@ private fun handleVideoEvents(
             )
         )
     },
-    play = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
@@ -543,7 +543,7 @@ private fun handleVideoEvents(
             )
         )
     },
-    phase = {
+    onVideoPlayerClose = {
         actions.endVideoPlayer(row, 0u)
     }
 )
@@ -552,14 +552,14 @@ private fun handleInfoCardsEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = InfoCardsActions(
-    link = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) }
+    onButtonClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) }
 )
 
 private fun handleTagCollectionEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = TagCollectionActions(
-    link = {
+    onTagClick = {
         onPresenterEvent(TvStagePresenterEvent.NavigateToContentListScreen(
             it.name,
             SearchId.ByTag(it),
@@ -573,29 +573,29 @@ private fun handleVideoStageEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = VideoStageActions(
-    onVideoPlay = {
+    onCardClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 {
                     actions.startVideoPlayer(row, 0u)
                 },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    onPhaseChange = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 {
                     actions.startVideoPlayer(row, 0u)
                 },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    onVideoControl = {
+    onVideoPlayerClose = {
         actions.endVideoPlayer(row, 0u)
     }
 )
@@ -608,22 +608,22 @@ private fun handleHeroStageEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = HeroStageActions(
-    onOpen = {
+    onCardClick = {
         onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it))
     },
-    play = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 { onPresenterEvent(TvStagePresenterEvent.OpenFullscreenVideo(it)) },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    download = {
+    onDownloadClick = {
         onPresenterEvent(TvStagePresenterEvent.DownloadImage(it.downloadUrl))
     },
-    link = {
+    onButtonClick = {
         onPresenterEvent(TvStagePresenterEvent.LinkOut(it))
     }
 )

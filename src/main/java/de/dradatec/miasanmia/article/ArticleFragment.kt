@@ -64,7 +64,7 @@ import de.dradatec.miasanmia.sso.checkForMissingPermissions
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ContentPaywall
-import de.dradatec.miasanmia.tools.getResolveColor
+import de.dradatec.miasanmia.tools.resolveColor
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.pointerInput
 import de.dradatec.miasanmia.tools.toImageSource
@@ -130,7 +130,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
      * Evaluated when the fragment is constructed. Before attach `context` is null, so this starts
      * as false until something emits into it.
      */
-    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive() ?: false)
+    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive ?: false)
     private var exoPlayer: SimpleExoPlayer? = null
     private var currentPlayerView: PlayerView? = null
     private var currentThumb: View? = null
@@ -138,7 +138,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         val apiSize = context.resources.getDimensionPixelSize(
             androidx.appcompat.R.dimen.abc_action_bar_default_height_material
         )
-        val height = requireActivity().getStatusBarHeight()
+        val height = getStatusBarHeight(requireActivity())
         // Default action bar height plus status bar height. For example, 168 px plus 72 px gives a
         // 240 px toolbar that reaches under the status bar.
         layoutParams = layoutParams.apply {
@@ -160,7 +160,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             ).shareIn(lifecycleScope, SharingStarted.Lazily)
         } ?: MutableStateFlow(false)
 
-        if (ArticleModuleConfig.isCarFlavor()) {
+        if (ArticleModuleConfig.isCarFlavor) {
             // Check if AppBarLayout is used before attempting to cast
             (binding.toolbarLayout.layoutParams as? AppBarLayout.LayoutParams)?.let { params ->
                 // Remove the snap flag
@@ -250,7 +250,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             legalBinding = FragmentLegalBinding.inflate(inflater, container, false)
             // Add status bar height to toolbar height
             val layoutParams = legalBinding?.toolbar?.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin = requireActivity().getStatusBarHeight()
+            layoutParams.topMargin = getStatusBarHeight(requireActivity())
                 legalBinding?.toolbar?.layoutParams = layoutParams
                 legalBinding?.toolbarLayout?.setBackgroundResource(R.drawable.gradient_tabbar)
             // For legal pages the legal layout becomes the fragment's view, and the article
@@ -539,7 +539,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             else -> {
                 val imageSource = imageSourceFromPreset
                 val layoutRatio =
-                    if (requireActivity().getDeviceScreenAspectRatio_isLongDevice()) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
+                    if (getDeviceScreenAspectRatio_isLongDevice(requireActivity())) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
                 Pair(imageSource, layoutRatio)
             }
         }
@@ -695,7 +695,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         }
 
         // Get color resource
-        ColorHelper().bootstrapHeaderDrawable?.let {
+        ColorHelper().getBootstrapHeaderDrawable()?.let {
             setStatusBarGradiant(requireActivity(), it)
             legalBinding.toolbar.background = it
         }
@@ -738,7 +738,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         val imageSource = teaser.arenaTeaser.teaserImage.imagePresetFragment.toImageSource()
 
         // Teasers use 1:1 when the argument asks for it or on long devices, and 16:9 otherwise.
-        val ratio = if (headerFormatOneToOne || requireActivity().getDeviceScreenAspectRatio_isLongDevice()) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
+        val ratio = if (headerFormatOneToOne || getDeviceScreenAspectRatio_isLongDevice(requireActivity())) TransformationPreset.Ratio_1x1 else TransformationPreset.Ratio_16x9
 
         binding.tvArticleCopyright.visibility = if (!imageSource.copyright.isNullOrEmpty()) {
                 View.VISIBLE
@@ -864,7 +864,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         binding.toolbarLayout.isTitleEnabled = false
         binding.tvArticleTitle.text = title
         binding.tvArticleTitle.setTextColor(
-            getResolveColor(binding)(R.color.colorArticleFont0)
+            binding.resolveColor(R.color.colorArticleFont0)
         )
 
         // `isAccessibilityHeading` exists from API 28. `ViewCompat` covers older versions.

@@ -49,7 +49,7 @@ import de.dradatec.miasanmia.tools.ActivationState
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.getDeviceDisplayWidthInPixel
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getActivity
+import de.dradatec.miasanmia.ui.theme.compositionlocal.activity
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -114,8 +114,8 @@ class VideoPlayerActivity : AppCompatActivity() {
             when (intent.getIntExtra(EXTRA_CONTROL_TYPE, 0)) {
                 CONTROL_TYPE_PLAY -> {
                     mStatusPlaying = true
-                    videoUIHelper?.setWasInPipPaused(false)
-                    videoUIHelper?.setPipPauseSetByActivity(false)
+                    videoUIHelper?.wasInPipPaused = false
+                    videoUIHelper?.pipPauseSetByActivity = false
                     videoUIHelper?.play()
                 }
 
@@ -124,9 +124,9 @@ class VideoPlayerActivity : AppCompatActivity() {
                 CONTROL_TYPE_PAUSE -> {
                     mStatusPlaying = false
                     videoUIHelper?.pause()
-                    videoUIHelper?.setWasInPipPaused(true)
-                    videoUIHelper?.setPausedPosition(player?.currentPosition ?: 0L)
-                    videoUIHelper?.setPipPauseSetByActivity(false)
+                    videoUIHelper?.wasInPipPaused = true
+                    videoUIHelper?.pausedPosition = player?.currentPosition ?: 0L
+                    videoUIHelper?.pipPauseSetByActivity = false
                 }
 
                 CONTROL_TYPE_BACK -> {
@@ -168,7 +168,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
 
         // Hide the status and navigation bars
-        this.getActivity()?.window?.let { window ->
+        this.activity?.window?.let { window ->
             window.decorView?.let { view ->
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 val controller = WindowInsetsControllerCompat(window, view)
@@ -208,7 +208,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                     partnerId,
                     metadata,
                     tracking,
-                    startPosition = startPosition
+                    initialPos = startPosition
                 )
 
             // Every play-state or skip change rebuilds the PIP actions so that the middle button
@@ -259,8 +259,9 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Capture is allowed only when the debug-build state and the override repository's
             // state are combined by `and`.
             screenCaptureState =
-                (if (MiasanmiaPaymentSingleton.isDebugBuild) ActivationState.Activated else ActivationState.Deactivated) and
-                ApiService.ScreenCaptureOverrideRepository(this).screenCaptureState
+                (if (MiasanmiaPaymentSingleton.isDebugBuild) ActivationState.Activated else ActivationState.Deactivated).and(
+                    ApiService.ScreenCaptureOverrideRepository(this).screenCaptureState
+                )
 
 
             /********************** 1. Configuration for PlayKit  */
@@ -532,7 +533,7 @@ class VideoPlayerActivity : AppCompatActivity() {
          */
         override fun onListenerEvent(ref: VideoPlayerActivity, event: PlayerEvent.Error) {
             Timber.d("AppVideo | Routine - error!")
-            if (!CastHelper.isCasting.getValue()) {
+            if (!CastHelper.isCasting.value) {
                 Timber.d("AppVideo | Couldn't play the video")
                 ref.videoReady()
             }
@@ -570,9 +571,14 @@ class VideoPlayerActivity : AppCompatActivity() {
                 binding.layoutControlPlaybar,
                 binding.previewFrameLayout,
                 binding.settingsIcons,
-                PlayerStateListener(this),
-                PlayerErrorListener(this)
+                InitPlayerVideoLoading(this),
+                InitPlayerVideoReady(this)
             )
+            // The casting check on LOADING and the error case are the weak listeners' own.
+            val stateListener = PlayerStateListener(this)
+            val errorListener = PlayerErrorListener(this)
+            player!!.addListener(this, stateListener.eventClass, stateListener)
+            player!!.addListener(this, errorListener.eventClass, errorListener)
         }
     }
 
@@ -609,7 +615,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isInPictureInPictureMode)) {
             CastHelper.removeStateListener()
             player?.onApplicationPaused()
-            videoUIHelper?.setPipPauseSetByActivity(false) //Reset
+            videoUIHelper?.pipPauseSetByActivity = false //Reset
         } else {
             Timber.d("let video play")
         }
@@ -644,7 +650,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
             // This is stamped just before loadMedia, so the delay computed in the callback covers
             // only the media load.
-            helper.setVideoStartTimeInMillis(System.currentTimeMillis())
+            helper.videoStartTimeInMillis = System.currentTimeMillis()
 
             player?.loadMedia(mediaOptions) { _, mediaEntry, error ->
                 if (error != null) {
@@ -700,7 +706,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                                     category = it.category ?: "",
                                     paywall = it.paywall,
                                     contentDelivery = it.contentDelivery,
-                                    timeMarker = timeMarker,
+                                    value = timeMarker,
                                 )
                             }
                         }
@@ -933,7 +939,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         // Entering PIP also needs canWePIP, which is never set below API 26 or when a screen
         // reader is on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && canWePIP && ((player?.isPlaying ?: false) || overridePlayerIsPlaying)) {
-            SharedVideoHelper.isPipWindowActive().value = true
+            SharedVideoHelper.isPipWindowActive.value = true
 
             mPictureInPictureParamsBuilder?.let { builder ->
                 // The last video track with a known width defines the aspect ratio
@@ -949,9 +955,9 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // If playback is paused on entry, the paused state and position are recorded so
                 // that the PIP play action can resume from there.
                 if (videoUIHelper?.mKalturaPlayer?.isPlaying != true) {
-                    videoUIHelper?.setWasInPipPaused(true)
-                    videoUIHelper?.setPipPauseSetByActivity(true)
-                    videoUIHelper?.setPausedPosition(player?.currentPosition ?: 0L)
+                    videoUIHelper?.wasInPipPaused = true
+                    videoUIHelper?.pipPauseSetByActivity = true
+                    videoUIHelper?.pausedPosition = player?.currentPosition ?: 0L
                 }
 
                 enterPictureInPictureMode(builder.build())
@@ -979,8 +985,8 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Leaving PIP with onStopCalled set means the PIP window was dismissed rather than
             // expanded. The activity then finishes instead of staying in the background.
             wasInPIP = true
-            SharedVideoHelper.setWasPip(true)
-            SharedVideoHelper.isPipWindowActive().value = false
+            SharedVideoHelper.wasPip = true
+            SharedVideoHelper.isPipWindowActive.value = false
             showControls()
             videoUIHelper?.toggleMute(false)
 

@@ -109,7 +109,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
 
         // Debug builds start with capture activated and others deactivated. The result is then
         // combined with the stored override.
-        screenCaptureState = if (MiasanmiaPaymentSingleton.isDebugBuild()) {
+        screenCaptureState = if (MiasanmiaPaymentSingleton.isDebugBuild) {
             ActivationState.Activated
         } else {
             ActivationState.Deactivated
@@ -144,7 +144,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             trackingInterface = trackingInterface,
             hideCloseIcon = hideCloseIcon
         ).also { videoUIHelper ->
-            videoUIHelper.setOnPlay {
+            videoUIHelper.onPlay = {
                 mInlineListener?.onPlay()
             }
         }
@@ -157,7 +157,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             binding.liveIndicator.visibility = View.GONE
         }
 
-        videoUIHelper?.setMFragment(this)
+        videoUIHelper?.mFragment = this
         videoUIHelper?.initializeKalturaBase(requireContext())
 
         setupPlayerControls()
@@ -191,24 +191,29 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
             videoUIHelper?.initialize(
                 activity = activity,
                 player = it,
-                ibPlayPause = binding.ibPlayPause,
-                ibForwardImage = binding.ibForwardImage,
-                ibBackImage = binding.ibBackImage,
-                seekBar = binding.seekbar,
-                tvVideoTime = binding.tvInlineVideoTime,
-                liveIndicator = binding.liveIndicator,
-                ccEnabled = binding.ccSwitch,
-                btnBack = binding.ibClose,
+                playButton = binding.ibPlayPause,
+                buttonSeekForward = binding.ibForwardImage,
+                buttonSeekBackward = binding.ibBackImage,
+                seekbar = binding.seekbar,
+                tvTime = binding.tvInlineVideoTime,
+                livestreamIndicator = binding.liveIndicator,
+                ccSwitch = binding.ccSwitch,
+                close = binding.ibClose,
                 tvPreviewTime = binding.tvPreviewTime,
-                scrubbingPreview = binding.scrubbingPreview,
+                previewImage = binding.scrubbingPreview,
                 previewFullImage = binding.previewFullImage,
-                controlsToolbar = binding.layoutControlPlaybar,
-                previewFrameLayout = binding.previewFrameLayout,
+                layoutControlPlaybar = binding.layoutControlPlaybar,
+                previewHolder = binding.previewFrameLayout,
                 settingsIcons = binding.settingsIcons,
-                videoLoading = {
+                silentButton = null,
+                buttonQuality = null,
+                progressBar = null,
+                pipSwitch = null,
+                videoStateListener = null,
+                onLoading = {
                     if (this@VideoPlayerFragment.view != null) videoLoading()
                 },
-                videoReady = {
+                onReady = {
                     if (this@VideoPlayerFragment.view != null) videoReady()
                 }
             )
@@ -271,7 +276,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     }
                     videoUIHelper.videoMetadata?.let {
                         videoUIHelper.trackingInterface?.eventVideoError(
-                            title = it.title,
+                            name = it.title,
                             videoId = it.videoId,
                             category = it.category.orEmpty(),
                             paywall = it.paywall,
@@ -281,7 +286,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                 } else {
                     Timber.d("FCBVideo | Media load success")
                     // Inline playback starts muted, and fullscreen unmutes it.
-                    SharedVideoHelper.setMute(true)
+                    SharedVideoHelper.mute = true
                     videoUIHelper.setPlayerButton(!paused)
                     Timber.d("OVPMedia onEntryLoadComplete  entry = %s", entry.id)
 
@@ -289,7 +294,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     mVideoUrl = entry.sources?.firstOrNull()?.url
                     videoUIHelper.videoMetadata?.let {
                         videoUIHelper.trackingInterface?.eventVideoStarted(
-                            title = it.title,
+                            name = it.title,
                             videoId = it.videoId,
                             category = it.category.orEmpty(),
                             paywall = it.paywall,
@@ -311,12 +316,12 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     if (buffertime != null) {
                         videoUIHelper.videoMetadata?.let {
                             videoUIHelper.trackingInterface?.eventVideoBufferingSlow(
-                                title = it.title,
+                                name = it.title,
                                 videoId = it.videoId,
                                 category = it.category.orEmpty(),
                                 paywall = it.paywall,
                                 contentDelivery = it.contentDelivery,
-                                bufferTime = buffertime
+                                value = buffertime
                             )
                         }
                     }
@@ -416,20 +421,20 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         Timber.d("FCBVideo | Controls - pause")
         // Until play() replaces it, the onPlay callback also marks the video as paused by the
         // fragment.
-        videoUIHelper?.setOnPlay {
+        videoUIHelper?.onPlay = {
             mInlineListener?.onPlay()
-            SharedVideoHelper.setPausedByFragement(true)
+            SharedVideoHelper.pausedByFragement = true
         }
         videoUIHelper?.pause()
     }
 
     fun play() {
         Timber.d("FCBVideo | Controls - play")
-        videoUIHelper?.setOnPlay {
+        videoUIHelper?.onPlay = {
             mInlineListener?.onPlay()
         }
         videoUIHelper?.play()
-        SharedVideoHelper.setPausedByFragement(false)
+        SharedVideoHelper.pausedByFragement = false
     }
 
     fun getDuration(): Duration? {
@@ -601,15 +606,15 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         Timber.d("FCBVideo | Controls - fullscreen")
         // If the inline player is paused at the switch, that state is recorded before the
         // fullscreen activity starts.
-        SharedVideoHelper.setMute(false)
+        SharedVideoHelper.mute = false
         if (player?.isPlaying == false) {
-            SharedVideoHelper.setPausedByFragement(true)
+            SharedVideoHelper.pausedByFragement = true
         }
         val i = Intent(activity, VideoPlayerActivity::class.java).apply {
             putExtra("SERVER_URL_ARG", serverUrl)
             // The partner id is passed as a string.
             putExtra("PARTNER_ID_ARG", partnerId.toString())
-            putExtra("VIDEO_POSITION_ARG", videoUIHelper?.videoPosition)
+            putExtra("VIDEO_POSITION_ARG", videoUIHelper?.getVideoPosition())
             putExtra("VIDEO_METADATA_ARG", videoMetaData)
             putExtra("VIDEO_TRACKING_INTERFACE_ARG", trackingInterface)
         }
@@ -632,7 +637,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
 
     override fun onResume() {
         Timber.d("FCBVideo | Lifecycle onResume()")
-        (activity as? VideoPlayerActivity)?.setOnStopCalled(false)
+        (activity as? VideoPlayerActivity)?.onStopCalled = false
         player?.apply {
             onApplicationResumed()
             if (videoUIHelper?.wasPlaying == true) {
@@ -675,7 +680,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
     override fun onStop() {
         Timber.d("FCBVideo | Lifecycle onStop()")
         super.onStop()
-        (activity as? VideoPlayerActivity)?.setOnStopCalled(true)
+        (activity as? VideoPlayerActivity)?.onStopCalled = true
     }
 
     override fun onDestroy() {
@@ -693,7 +698,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
         videoUIHelper?.let {
             it.videoMetadata?.let { videoMetadata ->
                 it.trackingInterface?.eventVideoClosed(
-                    title = videoMetadata.title,
+                    name = videoMetadata.title,
                     videoId = videoMetadata.videoId,
                     category = videoMetadata.category.orEmpty(),
                     paywall = videoMetadata.paywall,
@@ -778,11 +783,11 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_kaltura_mia), View.OnKeyL
                     // The double tap seeks immediately and reuses the amount the skip buttons last
                     // accumulated. The animation end only hides the controls.
                     videoUIHelper?.skipForwardBy10Sec(skipForwardTimer)
-                    this@VideoPlayerFragment.context?.vibrateClick()
+                    this@VideoPlayerFragment.context?.let { vibrateClick(it) }
                 } else {
                     animateSkip(isForward) { hideControls() }
                     videoUIHelper?.skipBackwardBy10Sec(skipBackTimer)
-                    this@VideoPlayerFragment.context?.vibrateClick()
+                    this@VideoPlayerFragment.context?.let { vibrateClick(it) }
                 }
             }
             return super.onDoubleTapEvent(e)

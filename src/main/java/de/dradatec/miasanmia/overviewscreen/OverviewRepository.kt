@@ -55,7 +55,7 @@ class OverviewRepository(
         QueryConfig(8) { id: SearchId, count: Int ->
             teaserListRepository.getTeaserList(
                 fetchStrategy = fetchStrategy,
-                id = id,
+                searchId = id,
                 offset = 0,
                 count = count,
             )
@@ -93,7 +93,7 @@ class OverviewRepository(
 
 fun ApiService.getOverviewRepository() = OverviewRepository(
     apolloDataSource = apolloDataSource,
-    teaserListRepository = getTeaserListRepository(ApiService),
+    teaserListRepository = getTeaserListRepository(),
 )
 
 /**

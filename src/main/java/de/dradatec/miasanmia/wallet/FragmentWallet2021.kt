@@ -62,7 +62,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }
 
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnCardHistory))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnCardHistory))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             // Unauthenticated arena app users without unified login go to the second tutorial
             // page; all other unauthenticated users go to unified login. Tracking fires in every
             // branch.
-            if (LoginManager.isAuthenticated()) {
+            if (LoginManager.isAuthenticatedDirect()) {
                 findNavController().navigate(
                     R.id.walletTutorialFragment03, bundleOf().apply {
                         putBoolean("fullscreen", true)
@@ -273,7 +273,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         // reassigned, so clear and addAll followed by a notify refresh the list.
         cardList.clear()
         cardList.addAll(TicketManager.filterTickets(requireActivity(), filter).filter { ticket ->
-            isTicketActive(ticket, requireActivity())
+            ticket.isTicketActive(requireActivity())
         })
 
         // runOnUiThread runs immediately when already on the main thread.
@@ -327,7 +327,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }) { _, _, adapterPosition: Int, ticket: WalletCard ->
             startLoadingAnimation(true)
-            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = ticket.hasVisibleQRCode())
+            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = hasVisibleQRCode(ticket))
         }
 
         // Update the filter button states whenever the data changes
@@ -380,21 +380,21 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
                     TicketManager.filterTickets(
                         requireActivity(),
                         readWalletFilter()
-                    ).any { !isTicketActive(it, requireActivity()) },
+                    ).any { !it.isTicketActive(requireActivity()) },
                     true
                 )
             }
             cardList.addAll(TicketManager.filterTickets(requireActivity(), readWalletFilter())
-                .filter { t -> isTicketActive(t, requireActivity()) })
+                .filter { t -> t.isTicketActive(requireActivity()) })
             walletUIHelper.colorizeFilterButtons(readWalletFilter())
 
         } else {
             with(ViewVisibilityExtensions) {
                 // With ALL, the history button shows only if the passed list holds at least one
                 // inactive ticket.
-                binding.btnCardHistory.visibleOrGone(list.any { !isTicketActive(it, requireActivity()) }, true)
+                binding.btnCardHistory.visibleOrGone(list.any { !it.isTicketActive(requireActivity()) }, true)
             }
-            cardList.addAll(list.filter { t -> isTicketActive(t, requireActivity()) })
+            cardList.addAll(list.filter { t -> t.isTicketActive(requireActivity()) })
         }
 
         adapter.notifyDataSetChanged()
@@ -473,7 +473,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         cardList.forEachIndexed { i, ticket ->
             if (ticket.id == ticketID) {
                 startLoadingAnimation(true)
-                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = ticket.hasVisibleQRCode())
+                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = hasVisibleQRCode(ticket))
                 return
             }
         }

@@ -73,15 +73,15 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     LayoutHelper.addBlobHeaderToLayout(
       requireActivity(),
       binding.progressHeaderViewContainer,
-      blobAmount = 3,
-      progressIndicator = 3,
-      title = null,
-      wordingKey = R.string.key_wallet_onboarding_title
+      3,
+      3,
+      null,
+      R.string.key_wallet_onboarding_title
     )
 
     val toolbar: Toolbar = binding.root.findViewById(R.id.toolbar)
     toolbar.visibleOrGone(toolbarActive, false)
-    toolbar.background = LayoutHelper.bootstrapHeaderDrawable
+    toolbar.background = LayoutHelper.getBootstrapHeaderDrawable()
 
     // A non-empty filter switches all texts to the mobile-order wording. The same filter also
     // narrows the ticket types requested when loading.
@@ -140,7 +140,7 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
     binding.recViewSelect.adapter = adapter
 
     // for fanapp set button color
-    requireActivity().checkButtonColorForFanApp(listOf(binding.btnSave))
+    checkButtonColorForFanApp(requireActivity(), listOf(binding.btnSave))
 
     // differentiate between oldway and newway for wallet
     if (!(MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP)) {
@@ -179,11 +179,11 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   private fun fetchWallet() {
     // Without a token no load is started. Only the animation is stopped, so neither the grid nor
     // the empty-state text is toggled.
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewLifecycleOwner.lifecycleScope.launch {
         viewModelWallet.loadWallet(
-          channelID = currentChannelID,
-          appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray),
+          channelId = currentChannelID,
+          types = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray),
         )
       }
     } else {
@@ -235,10 +235,10 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
   }
 
   private fun legacyFetchWallet() {
-    if (LoginManager.readToken() != null) {
+    if (LoginManager.readToken2() != null) {
       viewModelWalletLegacy.loadWallet(
         channelId = currentChannelID,
-        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(filterArray = filterArray)
+        appWalletTicketTypeList = getAppWalletTicketTypeListFromAppConfig(additionalViewFilter = filterArray)
       )
     } else {
       // no token, stop loading animation

@@ -412,9 +412,9 @@ object TicketManager {
         val result: MutableList<WalletCard> = mutableListOf()
         // The priority is read once before the loop, so every mobile ticket in this result follows
         // the same rule. runBlocking holds the calling thread until the value is there.
-        val priority = runBlocking { assembleTicketPriority() }
+        val priority = runBlocking { assembleTicketListPriority() }
         data?.wallet?.let {
-            for (wallet in it) {
+            for (wallet in it.filterNotNull()) {
                 var ticket: WalletCard? = null
                 // Lowercasing with Locale.ROOT keeps the type match independent of the device
                 // language.
@@ -423,16 +423,16 @@ object TicketManager {
                     TicketType.PARKING -> {
                         ticket = wallet.onParkingTicket?.let { parkingTicket ->
                             WalletCardParking(
-                                id = parkingTicket.id,
+                                id = parkingTicket.id.toLong(),
                                 type = TicketType.PARKING,
                                 amount = parkingTicket.betrag,
                                 fullName = parkingTicket.spieltag.name,
                                 date = parkingTicket.spieltag.nameDatum,
-                                game = parkingTicket.spieltag.nameMannschaften,
-                                year = parkingTicket.spieltag.nameSaison,
-                                round = parkingTicket.spieltag.nameSpieltagNummer,
-                                league = parkingTicket.spieltag.nameWettbewerb,
-                                carPlate = parkingTicket.kfz.kennzeichen,
+                                teams = parkingTicket.spieltag.nameMannschaften,
+                                season = parkingTicket.spieltag.nameSaison,
+                                matchDay = parkingTicket.spieltag.nameSpieltagNummer,
+                                competition = parkingTicket.spieltag.nameWettbewerb,
+                                licensePlate = parkingTicket.kfz.kennzeichen,
                                 currency = "€"
                             )
                         }
@@ -452,7 +452,7 @@ object TicketManager {
                             val encryptionData = mobileTicketFields?.encryptionData ?: return null
                             val snCrypt = encryptionData.snCrypt ?: return null
                             val nonce = encryptionData.nonce ?: return null
-                            val timestamp = parseAsOffsetDateTime(encryptionData.timestamp.toString()) ?: return null
+                            val timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return null
 
                             return QrCodeEncryptionState.Encrypted(
                                 Encrypted(snCrypt),
@@ -493,10 +493,10 @@ object TicketManager {
 
                         ticket = mobileTicketFields?.let {
                             WalletCardMobileTicket(
-                                id = it.ticketId,
+                                id = it.ticketId.toLong(),
                                 type = TicketType.MOBILE,
                                 date = date,
-                                mtActions = it.actions,
+                                mtactions = it.actions,
                                 mtClassification = it.classification,
                                 mtCompetitions = it.competitions,
                                 mtMatch = it.match,
@@ -504,16 +504,16 @@ object TicketManager {
                                 mtPrice = it.price,
                                 mtReceiver = it.receiver,
                                 mtSeason = it.season,
-                                mtSeatInfo = it.seat,
+                                mtSeat = it.seat,
                                 mtSerialNumber = it.serialNumber ?: "",
                                 mtSourceId = it.sourceId,
                                 mtStates = it.states,
                                 mtType = it.type,
-                                mtSponsorLogoUrl = it.sponsorLogoUrl ?: "",
-                                mtPCCharacteristics = it.price?.categoryCharacteristic?.name ?: "",
+                                sponsorLogoUrl = it.sponsorLogoUrl ?: "",
+                                ticketCategoryCharacteristic = it.price?.categoryCharacteristic?.name ?: "",
                                 tickets = it.tickets,
-                                locationHasBadge = isAllianz,
-                                qrCodeEncryptionState = getQrCodeEncryptionState(),
+                                homeTicket = isAllianz,
+                                qrCode = getQrCodeEncryptionState(),
                                 backgroundLogoUrl = it.backgroundLogoUrl ?: "",
                                 ticketIdExternal = it.ticketIdExternal ?: "",
                                 owner = it.owner,
@@ -580,20 +580,20 @@ object TicketManager {
                             id = orderDate,
                             type = TicketType.MOBILEORDER,
                             anonymousAcquired = false,
-                            deliveryOption = deliveryType,
-                            paymentOption = biddingType,
-                            orderItems = orderItems,
-                            orderDate = orderDateTime,
-                            orderId = field.moID.toString(),
-                            orderUUID = field.uuid,
-                            pickUpId = field.pickupId.toString(),
-                            deviceId = field.location.toString(),
-                            pickUpLocation = field.pickupLocations?.getOrNull(0)?.name ?: "",
-                            stadium = field.location?.supportedDeliveryType ?: "",
+                            row = deliveryType,
+                            seat = biddingType,
+                            itemList = orderItems,
+                            date = orderDateTime,
+                            orderID = field.moID.toString(),
+                            recipeID = field.uuid,
+                            pickupCode = field.pickupId.toString(),
+                            kiosk = field.location.toString(),
+                            pickupLocation = field.pickupLocations?.getOrNull(0)?.name ?: "",
+                            pickupLocationType = field.location?.supportedDeliveryType ?: "",
                             totalAmount = field.totalAmount ?: 0.00,
-                            eventName = field.event?.name.toString(),
-                            moStatus = MobileOrderStatus.safeValueOf(field.status.toString()),
-                            orderEnd = field.event?.orderEnd?.toStringOrEmpty()
+                            event = field.event?.name.toString(),
+                            deliverStatus = MobileOrderStatus.safeValueOf(field.status.toString()),
+                            orderEndDate = field.event?.orderEnd?.toStringOrEmpty()
                         )
                     }
                     TicketType.MEMBERCARD -> {
@@ -628,7 +628,7 @@ object TicketManager {
                                 birthdate = field.birthDate.toString(),
                                 qrCode = field.qrCode.toString(),
                                 imageUrl = field.imageUrl.toString(),
-                                memberCardSeason = season
+                                season = season
                             )
 
                             ticket = memberCard
@@ -812,20 +812,20 @@ object TicketManager {
                 id = orderDate,
                 type = TicketType.MOBILEORDER,
                 anonymousAcquired = true,
-                deliveryOption = deliveryType,
-                paymentOption = biddingType,
-                orderItems = orderItems,
-                orderDate = mo.orderDate.toString(),
-                orderId = mo.id.toString(),
-                orderUUID = mo.uuid.toString(),
-                pickUpId = mo.pickupId.toString(),
-                deviceId = mo.location.toString(),
-                eventName = mo.event?.name.toString(),
-                pickUpLocation = mo.pickupLocations?.getOrNull(0)?.name ?: "",
-                stadium = mo.location?.supportedDeliveryType ?: "",
+                row = deliveryType,
+                seat = biddingType,
+                itemList = orderItems,
+                date = mo.orderDate.toString(),
+                orderID = mo.id.toString(),
+                recipeID = mo.uuid.toString(),
+                pickupCode = mo.pickupId.toString(),
+                kiosk = mo.location.toString(),
+                event = mo.event?.name.toString(),
+                pickupLocation = mo.pickupLocations?.getOrNull(0)?.name ?: "",
+                pickupLocationType = mo.location?.supportedDeliveryType ?: "",
                 totalAmount = mo.totalAmount ?: 0.00,
-                moStatus = MobileOrderStatus.safeValueOf(mo.status.toString()),
-                orderEnd = mo.event?.orderEnd.toString(),
+                deliverStatus = MobileOrderStatus.safeValueOf(mo.status.toString()),
+                orderEndDate = mo.event?.orderEnd.toString(),
                 anonymousSession = anonymousSession,
                 lane = lane
             )
@@ -835,20 +835,20 @@ object TicketManager {
                 id = orderDate,
                 type = TicketType.MOBILEORDER,
                 anonymousAcquired = true,
-                deliveryOption = deliveryType,
-                paymentOption = biddingType,
-                orderItems = orderItems,
-                orderDate = mo?.orderDate.toString(),
-                orderId = mo?.id.toString(),
-                orderUUID = mo?.uuid.toString(),
-                pickUpId = mo?.pickupId.toString(),
-                deviceId = mo?.location.toString(),
-                eventName = mo?.event?.name.toString(),
-                pickUpLocation = mo?.pickupLocations?.getOrNull(0)?.name ?: "",
-                stadium = mo?.location?.supportedDeliveryType ?: "",
+                row = deliveryType,
+                seat = biddingType,
+                itemList = orderItems,
+                date = mo?.orderDate.toString(),
+                orderID = mo?.id.toString(),
+                recipeID = mo?.uuid.toString(),
+                pickupCode = mo?.pickupId.toString(),
+                kiosk = mo?.location.toString(),
+                event = mo?.event?.name.toString(),
+                pickupLocation = mo?.pickupLocations?.getOrNull(0)?.name ?: "",
+                pickupLocationType = mo?.location?.supportedDeliveryType ?: "",
                 totalAmount = mo?.totalAmount ?: 0.00,
-                moStatus = MobileOrderStatus.safeValueOf(mo?.status.toString()),
-                orderEnd = mo?.event?.orderEnd.toString(),
+                deliverStatus = MobileOrderStatus.safeValueOf(mo?.status.toString()),
+                orderEndDate = mo?.event?.orderEnd.toString(),
                 anonymousSession = anonymousSession,
                 lane = lane
             )
@@ -875,7 +875,7 @@ object TicketManager {
                             OrderSubItem(
                                 subItem.description.toString(),
                                 subItem.price,
-                                subItem.quantity
+                                subItem.quantity.toDouble()
                             )
                         )
                     }
@@ -900,20 +900,20 @@ object TicketManager {
             id = orderDate,
             type = TicketType.MOBILEORDER,
             anonymousAcquired = false,
-            deliveryOption = deliveryType,
-            paymentOption = biddingType,
-            orderItems = orderItems,
-            orderDate = mo?.orderDate.toString(),
-            orderId = mo?.id.toString(),
-            orderUUID = mo?.uuid.toString(),
-            pickUpId = mo?.pickupId.toString(),
-            deviceId = mo?.location.toString(),
-            eventName = mo?.event?.name.toString(),
-            pickUpLocation = mo?.pickupLocations?.getOrNull(0)?.name ?: "",
-            stadium = mo?.location?.supportedDeliveryType ?: "",
+            row = deliveryType,
+            seat = biddingType,
+            itemList = orderItems,
+            date = mo?.orderDate.toString(),
+            orderID = mo?.id.toString(),
+            recipeID = mo?.uuid.toString(),
+            pickupCode = mo?.pickupId.toString(),
+            kiosk = mo?.location.toString(),
+            event = mo?.event?.name.toString(),
+            pickupLocation = mo?.pickupLocations?.getOrNull(0)?.name ?: "",
+            pickupLocationType = mo?.location?.supportedDeliveryType ?: "",
             totalAmount = mo?.totalAmount ?: 0.00,
-            moStatus = MobileOrderStatus.safeValueOf(mo?.status.toString()),
-            orderEnd = mo?.event?.orderEnd.toString(),
+            deliverStatus = MobileOrderStatus.safeValueOf(mo?.status.toString()),
+            orderEndDate = mo?.event?.orderEnd.toString(),
             lane = lane
         )
     }
@@ -921,7 +921,7 @@ object TicketManager {
     fun mapRestTicketToWalletCard(data: List<InvitationResponseData>): MutableList<WalletCardMobileTicket> {
         val tickets = mutableListOf<WalletCardMobileTicket>()
         // The same priority rule as in assembleTicketList applies, read once for the whole list.
-        val priority = runBlocking { mapRestTicketPriority() }
+        val priority = runBlocking { mapRestTicketToWalletCardPriority() }
         data.forEach {
             // Types other than SINGLE and SEASON get an empty date. Season tickets are dated by
             // season end, as in assembleTicketList.
@@ -948,10 +948,10 @@ object TicketManager {
                 val encryptionData = it.encryptionData ?: return null
                 val snCrypt = encryptionData.snCrypt ?: return null
                 val nonce = encryptionData.nonce ?: return null
-                val timestamp = parseAsOffsetDateTime(encryptionData.timestamp.toString()) ?: return null
+                val timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return null
 
                 return QrCodeEncryptionState.Encrypted(
-                    snCrypt = Encrypted(snCrypt),
+                    data = Encrypted(snCrypt),
                     nonce = Nonce(nonce),
                     timestamp = timestamp
                 )
@@ -963,7 +963,7 @@ object TicketManager {
                 id = it.ticketId,
                 type = TicketType.MOBILE,
                 date = dateParsed.toString(),
-                mtActions = it.actions.map {
+                mtactions = it.actions.map {
                     MobileTicketAction.safeValueOf(it)
                 },
                 mtClassification = MobileTicketClassification.safeValueOf(it.classification),
@@ -1009,7 +1009,7 @@ object TicketManager {
                     timeFrom = it.season.timeFrom,
                     timeTo = it.season.timeTo
                 ),
-                mtSeatInfo = MobileTicketFields.Seat(
+                mtSeat = MobileTicketFields.Seat(
                     block = it.seat.block,
                     row = it.seat.row,
                     number = it.seat.number,
@@ -1025,10 +1025,10 @@ object TicketManager {
                     MobileTicketState.safeValueOf(it)
                 },
                 mtType = MobileTicketType.safeValueOf(it.type),
-                mtSponsorLogoUrl = it.sponsorLogoUrl ?: "",
-                mtPCCharacteristics = it.price.categoryCharacteristic,
+                sponsorLogoUrl = it.sponsorLogoUrl ?: "",
+                ticketCategoryCharacteristic = it.price.categoryCharacteristic,
                 tickets = null,
-                qrCodeEncryptionState = when (priority) {
+                qrCode = when (priority) {
                     ActivationState.Deactivated -> getEncryptedQrCodeEncryptionState() ?: getDecryptedQrCodeEncryptionState()
                     ActivationState.Activated -> getDecryptedQrCodeEncryptionState() ?: getEncryptedQrCodeEncryptionState()
                 }
@@ -1062,7 +1062,7 @@ object TicketManager {
                             OrderSubItem(
                                 description = it.description,
                                 price = it.price,
-                                quantity = it.quantity
+                                quantity = it.quantity.toDouble()
                             )
                         )
                     }
@@ -1088,20 +1088,20 @@ object TicketManager {
             id = orderDate,
             type = TicketType.MOBILEORDER,
             anonymousAcquired = false,
-            deliveryOption = deliveryType,
-            paymentOption = biddingType,
-            orderItems = orderItems,
-            orderDate = data?.orderDate.toString(),
-            orderId = data?.id.toString(),
-            orderUUID = data?.uuid.toString(),
-            pickUpId = data?.pickupId.toString(),
-            deviceId = data?.location.toString(),
-            eventName = data?.event?.name.toString(),
-            pickUpLocation = data?.pickupLocations?.getOrNull(0)?.name ?: "",
-            stadium = data?.location?.supportedDeliveryType ?: "",
+            row = deliveryType,
+            seat = biddingType,
+            itemList = orderItems,
+            date = data?.orderDate.toString(),
+            orderID = data?.id.toString(),
+            recipeID = data?.uuid.toString(),
+            pickupCode = data?.pickupId.toString(),
+            kiosk = data?.location.toString(),
+            event = data?.event?.name.toString(),
+            pickupLocation = data?.pickupLocations?.getOrNull(0)?.name ?: "",
+            pickupLocationType = data?.location?.supportedDeliveryType ?: "",
             totalAmount = data?.totalAmount ?: 0.00,
-            moStatus = MobileOrderStatus.safeValueOf(data?.status.toString()),
-            orderEnd = data?.event?.orderEnd.toString(),
+            deliverStatus = MobileOrderStatus.safeValueOf(data?.status.toString()),
+            orderEndDate = data?.event?.orderEnd.toString(),
             shareData = shareData
         )
     }

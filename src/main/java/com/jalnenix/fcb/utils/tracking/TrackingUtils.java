@@ -32,6 +32,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import pro.piwik.sdk.Piwik;
+import pro.piwik.sdk.Tracker;
+import pro.piwik.sdk.TrackerConfig;
 import timber.log.Timber;
 
 /**
@@ -40,6 +43,12 @@ import timber.log.Timber;
  */
 @SuppressLint("LogNotTimber")
 public class TrackingUtils {
+
+	/**
+	 * Language code of the pages being tracked; the app sets it with its localization.
+	 */
+	@NonNull
+	public static String locale = "de";
 
 	public enum LinkType {
 		DeepLink,
@@ -780,5 +789,46 @@ public class TrackingUtils {
 	public static void clearAnalytics() {
 		// Resets the PiwikTracker instance.
 		PiwikTracker.INSTANCE.reset();
+	}
+
+	@Nullable
+	private static Tracker piwikTracker;
+
+	/**
+	 * The app's Piwik tracker, made on first use with the same site as PiwikTracker.
+	 */
+	@NonNull
+	public static synchronized Tracker getPiwikTracker(@NonNull final Context context) {
+		if (piwikTracker == null) {
+			piwikTracker = Piwik.getInstance(context).newTracker(
+					new TrackerConfig("https://analytics.example", "YOUR_PIWIK_SITE_ID", "FanApp Tracker Android"));
+		}
+		return piwikTracker;
+	}
+
+	/**
+	 * The login status as the trackers report it.
+	 */
+	@NonNull
+	public static String getLoggedInString(final boolean loggedIn) {
+		return loggedIn ? "yes" : "no";
+	}
+
+	/**
+	 * A screen view with its name, type and place, sent to Piwik and Evsatec.
+	 */
+	public static void trackScreen(@Nullable final Context context, @NonNull final String screenName, @NonNull final String screenType,
+			@NonNull final String contentType, @NonNull final String screenHierarchy) {
+		if (context == null) {
+			return;
+		}
+		final HashMap<String, String> trackingMap = new HashMap<>();
+		trackingMap.put("screenName", screenName);
+		trackingMap.put("screenType", screenType);
+		trackingMap.put("contentType", contentType);
+		trackingMap.put("screenHierarchy", screenHierarchy);
+		trackingMap.put("pageLanguage", locale);
+		PiwikTracker.INSTANCE.screenView(trackingMap);
+		EvsaTecTracker.INSTANCE.screenView(trackingMap);
 	}
 }

@@ -97,8 +97,7 @@ class NetworkApolloDataSource(
     override suspend fun updateNewsletterSubscription(
         batchStrategy: BatchStrategy, language: Language,
         interests: NonEmpty<NewsletterSubscription.Interest>, email: String
-    ) = mutateSingle(
-        client,
+    ) = client.mutateSingle(
         batchStrategy,
         NewsletterSubscriptionMutation(
             language.languageCode,
@@ -116,7 +115,7 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         query: Query<D>,
-    ): Try<D, ApolloClientError> = try {
+    ): Try<D, ApolloClientError<ApolloException, Nothing>> = try {
         // Batching is turned on only for Enabled. The query's own result is mapped into Try here:
         // an Err is wrapped as ApolloError, so callers can tell a response-level failure from the
         // NetworkError produced by a thrown ApolloException below.
@@ -149,7 +148,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappSoccerTeamQuery(
-            channelConfiguration = channelId.raw,
+            channelId = channelId.raw,
             teamId = teamId
         )
     )
@@ -163,7 +162,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappSoccerPlayersQuery(
-            channelConfiguration = channelId.raw,
+            channelId = channelId.raw,
             teamId = teamId
         )
     )
@@ -183,10 +182,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         SoccerPlayerStatisticsQuery(
-            channelConfiguration = channelId.raw,
-            competition = Optional.presentIfNotNull(competition),
+            channelId = channelId.raw,
+            competitionKey = Optional.presentIfNotNull(competition),
             playerId = playerId,
-            season = Optional.presentIfNotNull(season),
+            seasonKey = Optional.presentIfNotNull(season),
         )
     )
 
@@ -219,11 +218,11 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         NewsSearchQuery(
-            configurationUid = channelId.raw,
-            keyword = keyword,
+            channelId = channelId.raw,
+            query = keyword,
             count = Optional.presentIfNotNull(count),
             offset = Optional.presentIfNotNull(offset),
-            filterTypes = Optional.presentIfNotNull(filterTypes),
+            types = Optional.presentIfNotNull(filterTypes),
         )
     )
 
@@ -236,7 +235,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         SearchQueryCorrectionQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             query = query
         )
     )
@@ -254,8 +253,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDayResultQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -273,8 +272,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailMatchdayQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -287,13 +286,12 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchDetailMatchdayQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -321,7 +319,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LiveTickerPageQuery(
-            fileId = tickerId
+            matchId = tickerId
         )
     )
 
@@ -331,12 +329,11 @@ class NetworkApolloDataSource(
     override fun observeLiveTickerPage(
         fetchPolicy: FetchPolicy,
         tickerId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         LiveTickerPageQuery(
-            fileId = tickerId
+            matchId = tickerId
         )
     )
 
@@ -349,7 +346,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         TickerMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -364,7 +361,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FlashTablePageQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -382,8 +379,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FlashTablePage2Query(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -392,13 +389,12 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         FlashTablePage2Query(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -411,7 +407,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         LineUpQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -423,12 +419,11 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         LineUpQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -443,8 +438,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchPageNewsQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -453,13 +448,12 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchPageNewsQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -475,7 +469,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideosQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             count = Optional.presentIfNotNull(count)
         )
     )
@@ -493,8 +487,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoQuery(
-            configurationUid = channelId.raw,
-            videoId = videoId,
+            channelId = channelId.raw,
+            id = videoId,
             token = Optional.presentIfNotNull(token)
         )
     )
@@ -554,8 +548,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappContentListQuery(
-            configurationUid = channelId.raw,
-            flavor = contentListId,
+            channelId = channelId.raw,
+            contentListId = contentListId,
             count = Optional.presentIfNotNull(count),
             offset = Optional.presentIfNotNull(offset)
         )
@@ -576,7 +570,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         TagSearchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             tags = tags,
             count = count,
             offset = Optional.presentIfNotNull(offset)
@@ -602,8 +596,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappTvOverviewQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -616,8 +610,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoDetailQuery(
-            configurationUid = channelId.raw,
-            videoId = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -630,8 +624,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         VideoTeaserQuery(
-            configurationUid = channelId.raw,
-            videoId = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -649,10 +643,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         RelatedContentQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw,
+            channelId = channelId.raw,
+            contentId = contentId.raw,
             limit = Optional.presentIfNotNull(limit),
-            partType = Optional.presentIfNotNull(relatedContentType)
+            relatedContentType = Optional.presentIfNotNull(relatedContentType)
         )
     )
 
@@ -665,7 +659,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStatisticsQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -674,12 +668,11 @@ class NetworkApolloDataSource(
         fetchPolicy: FetchPolicy,
     channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         Disabled,
         MatchStatisticsQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId
         )
     )
@@ -699,7 +692,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStripeQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             seasonKeys = Optional.presentIfNotNull(seasonKeys),
             hours = hours,
             countPast = countPast,
@@ -723,7 +716,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         MatchStripeWithMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             seasonKeys = Optional.presentIfNotNull(seasonKeys),
             hours = hours,
             countPast = countPast,
@@ -744,7 +737,7 @@ class NetworkApolloDataSource(
         Disabled,
         FanappResourceBundleQuery(
             messagesId = messagesId,
-            lang = language.code,
+            locale = language.code,
         )
     )
 
@@ -758,9 +751,6 @@ class NetworkApolloDataSource(
         ChannelConfigurationQuery(channelId.raw)
     )
 
-    /**
-     * path is sent as the bundleId variable.
-     */
     override suspend fun fetchAppConfiguration(
         fetchPolicy: FetchPolicy,
         channelId: ChannelId,
@@ -770,13 +760,13 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappAppConfigurationQuery(
-            configurationUid = channelId.raw,
-            bundleId = path
+            channelId = channelId.raw,
+            path = path
         )
     )
 
     /**
-     * The limit argument is sent as the query's width variable and is omitted when null.
+     * The limit argument is sent as the query's limit variable and is omitted when null.
      */
     override suspend fun fetchGallery(
         fetchPolicy: FetchPolicy,
@@ -788,9 +778,9 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         FanappGalleryQuery(
-            configurationUid = channelId.raw,
-            gallery = galleryId,
-            width = Optional.presentIfNotNull(limit)
+            channelId = channelId.raw,
+            contentId = galleryId,
+            limit = Optional.presentIfNotNull(limit)
         )
     )
 
@@ -803,14 +793,11 @@ class NetworkApolloDataSource(
         fetchPolicy,
         Disabled,
         AppSponsorBannerQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
-    /**
-     * matchId is sent as eventId for this query.
-     */
     override suspend fun fetchMatchFeedConfig(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
@@ -821,8 +808,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchFeedConfigQuery(
-            configurationUid = channelId.raw,
-            eventId = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -836,8 +823,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         LivetickerIdQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -851,8 +838,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         OldMatchMetaQuery(
-            configurationUid = channelId.raw,
-            uid = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -866,8 +853,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         MatchDetailStageQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -876,13 +863,12 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
         channelId: ChannelId,
         matchId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         MatchDetailStageQuery(
-            configurationUid = channelId.raw,
-            matchID = matchId
+            channelId = channelId.raw,
+            matchId = matchId
         )
     )
 
@@ -899,9 +885,6 @@ class NetworkApolloDataSource(
         )
     )
 
-    /**
-     * Unlike most queries here, the channel is sent as channelId rather than configurationUid.
-     */
     override suspend fun fetchMyDradaTecOverview(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
@@ -928,24 +911,23 @@ class NetworkApolloDataSource(
     )
 
     /**
-     * jerseyOption is wrapped in Optional.present, so it is always part of the update. The type
-     * argument is sent as jerseySize and number is passed through as a string.
+     * jersey is wrapped in Optional.present, so it is always part of the update. The type
+     * argument is sent as the jersey type and number is passed through as a string.
      */
     override suspend fun updateJerseyConfiguration(
         batchStrategy: BatchStrategy,
         name: String,
         number: String,
         type: String,
-    ) = mutateSingle(
-        client,
+    ) = client.mutateSingle(
         batchStrategy,
         JerseyConfigurationUpdateMutation(
-            userInformationUpdate = UserInformationUpdate(
-                jerseyOption = Optional.present(
+            userInformation = UserInformationUpdate(
+                jersey = Optional.present(
                     JerseyUpdate(
-                        playerName = name,
-                        playerNumber = number,
-                        jerseySize = type
+                        name = name,
+                        number = number,
+                        type = type
                     )
                 )
             )
@@ -961,7 +943,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappShopQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
         )
     )
 
@@ -980,10 +962,10 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappMatchPlanQuery(
-            configurationUid = channelId.raw,
-            season = Optional.presentIfNotNull(season),
-            competition = Optional.presentIfNotNull(competition),
-            teamId = teamId,
+            channelId = channelId.raw,
+            seasonKey = Optional.presentIfNotNull(season),
+            competitionKey = Optional.presentIfNotNull(competition),
+            teamKey = teamId,
         )
     )
 
@@ -998,15 +980,14 @@ class NetworkApolloDataSource(
         season: String?,
         competition: String?,
         teamId: String
-    ) = queryFlow(
-        client,
+    ) = client.queryFlow(
         fetchPolicy,
         batchStrategy,
         FanappMatchPlanQuery(
-            configurationUid = channelId.raw,
-            season = Optional.presentIfNotNull(season),
-            competition = Optional.presentIfNotNull(competition),
-            teamId = teamId,
+            channelId = channelId.raw,
+            seasonKey = Optional.presentIfNotNull(season),
+            competitionKey = Optional.presentIfNotNull(competition),
+            teamKey = teamId,
         )
     )
 
@@ -1020,7 +1001,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappMatchQuery(
-            configurationUid = channelId.raw,
+            channelId = channelId.raw,
             matchId = matchId,
         )
     )
@@ -1034,7 +1015,7 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         SwipeUpQuery(
-            configurationUid = channelId.raw
+            channelId = channelId.raw
         )
     )
 
@@ -1048,8 +1029,8 @@ class NetworkApolloDataSource(
         fetchPolicy,
         batchStrategy,
         FanappOverviewQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw
+            channelId = channelId.raw,
+            contentId = contentId.raw
         )
     )
 
@@ -1063,14 +1044,14 @@ class NetworkApolloDataSource(
         id: ChannelId,
         startDate: LocalDate,
         endDate: LocalDate,
-    ): Try<OpeningsQuery.Data, ApolloClientError> = querySingle(
+    ): Try<OpeningsQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = policy,
         batchStrategy = strategy,
         query = OpeningsQuery(
-            configurationUid = id.raw,
-            startDate = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            endDate = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            channelId = id.raw,
+            from = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            to = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
         )
     )
 
@@ -1080,7 +1061,7 @@ class NetworkApolloDataSource(
         id: ChannelId,
         startTime: LocalDateTime,
         endTime: LocalDateTime,
-    ): Try<MatchesQuery.Data, ApolloClientError> {
+    ): Try<MatchesQuery.Data, ApolloClientError<ApolloException, Nothing>> {
 
         // The "Z" pattern letter prints the offset without a colon, e.g. "+0200" or "+0000" for
         // UTC, so a local time of 18:30:00 in a +02:00 zone first becomes "…T18:30:00+0200". The
@@ -1105,9 +1086,9 @@ class NetworkApolloDataSource(
             fetchPolicy = policy,
             batchStrategy = strategy,
             query = MatchesQuery(
-                configurationUid = id.raw,
-                startTime = startTime.format(),
-                endTime = endTime.format(),
+                channelId = id.raw,
+                from = startTime.format(),
+                to = endTime.format(),
             ),
         )
     }
@@ -1117,29 +1098,29 @@ class NetworkApolloDataSource(
         batchStrategy: BatchStrategy,
     channelId: ChannelId,
         contentId: ContentId,
-    ): Try<FanappArticleQuery.Data, ApolloClientError> = querySingle(
+    ): Try<FanappArticleQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,
         query = FanappArticleQuery(
-            configurationUid = channelId.raw,
-            id = contentId.raw,
+            channelId = channelId.raw,
+            contentId = contentId.raw,
         )
     )
 
     /**
-     * tickerId is sent as the query's eventId variable.
+     * tickerId is sent as the query's id variable.
      */
     override suspend fun fetchEventticker(
         fetchPolicy: FetchPolicy,
         batchStrategy: BatchStrategy,
         tickerId: String
-    ): Try<FanappEventtickerQuery.Data, ApolloClientError> = querySingle(
+    ): Try<FanappEventtickerQuery.Data, ApolloClientError<ApolloException, Nothing>> = querySingle(
         client = client,
         fetchPolicy = fetchPolicy,
         batchStrategy = batchStrategy,
         query = FanappEventtickerQuery(
-            eventId = tickerId
+            id = tickerId
         )
     )
 }

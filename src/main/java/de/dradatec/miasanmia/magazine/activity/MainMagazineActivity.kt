@@ -468,7 +468,7 @@ class MainMagazineActivity: BaseActivity() {
             // rather than replaced; notifyDataSetChanged then redraws the row.
             spinner.setOnItemSelectedListener { view, position, id, item ->
                 filterList.clear()
-                val content = spinner.items[position] as String
+                val content = spinner.getItems<Any>()[position] as String
                 val helper = SemanticsHelper()
                 helper.setMenuAccessibility(spinner,"$content ${FcbLocalization.localized("accessibility_item_selected")}","", List::class.java.simpleName,false)
                 when {
@@ -636,7 +636,7 @@ class MainMagazineActivity: BaseActivity() {
             "uebersicht",
             "magazin",
             "magazin",
-            TrackingHelper().getOrientation(this), TrackingHelper().loggedInStatus,
+            TrackingHelper().getOrientation(this), TrackingHelper().getLoggedInStatus(),
         )
 
     }
@@ -647,12 +647,12 @@ class MainMagazineActivity: BaseActivity() {
     fun MagazineLoginPreview() {
 
         AppTheme {
-            AppSurface(backgroundColor = AppColor.appBackground) {
+            AppSurface(color = AppColor.appBackground) {
                 LoginScreenWithViewModel(
-                    onStartFinished = remember { {} },
-                    onShowPassword = remember { {} },
-                    onHidePassword = remember { {} },
-                    onRelogin = remember { {} },
+                    onLoggingIn = remember { {} },
+                    onResponse = remember { {} },
+                    onSignUpClick = remember { {} },
+                    onAssistForgottenPassword = remember { {} },
                     topContent = {
                         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
                         Icon(
@@ -677,8 +677,8 @@ class MainMagazineActivity: BaseActivity() {
                         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
                     },
                     bottomContent = {},
-                    actualState = VisibilityState.Shown,
-                    registrationState = VisibilityState.Shown
+                    state = VisibilityState.Shown,
+                    errorState = VisibilityState.Shown
                 )
             }
         }
@@ -695,7 +695,7 @@ class MainMagazineActivity: BaseActivity() {
             AppTheme {
                 val redirectUrl = SsoConfig.redirectUrl
                 val response = requestRefreshedToken()
-                AppSurface(backgroundColor = AppColor.appBackground) {
+                AppSurface(color = AppColor.appBackground) {
                     when (val actualState = response.value) {
                         Response.Loading -> CircularProgressScreen()
                         is Response.Failure -> {

@@ -111,7 +111,7 @@ class LicensePlateView : ConstraintLayout {
             val token = LoginManager.readToken2()
             if (token != null) {
                 mLicInterface?.enableProgress(true)
-                parkingConfigViewModel.fetchConfig(token.access_si_L_88)
+                parkingConfigViewModel.fetchConfig(token.access.raw)
             } else {
                 mLicInterface?.enableProgress(false)
             }
@@ -187,7 +187,7 @@ class LicensePlateView : ConstraintLayout {
                 when (newData.first) {
                     true -> {
                         if (mPayload != null) {
-                            mParentFragment.requireActivity().saveKFZPreset(mPayload!!.kfz)
+                            saveKFZPreset(mParentFragment.requireActivity(), mPayload!!.kfz)
                             mLicInterface?.continuePaymentToSummary(mPayload!!)
                         }
                     }
@@ -218,7 +218,7 @@ class LicensePlateView : ConstraintLayout {
         // Labels keep the order of kfzLandList, so a spinner index maps directly to
         // cfg.kfzLandList and countryList. Unknown app languages fall back to name.
         val arrSpinner = cfg.kfzLandList.map {
-            when (LanguageHelper.getAppLanguage()) {
+            when (LanguageHelper.appLanguage) {
                 "de" -> it.name
                 "es" -> it.nameES
                 "en" -> it.nameEN
@@ -410,7 +410,7 @@ class LicensePlateView : ConstraintLayout {
 
     private fun refreshBookingData(licenseID: String){
         if (currentSelected != null){
-            mBookingData = ParkingRebook(match_id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
+            mBookingData = ParkingRebook(id = mSelectedMatchID, kfz = Kfz(kennzeichen = licenseID, land = currentSelected!!))
         }else{
             mBookingData = null
         }
@@ -431,7 +431,7 @@ class LicensePlateView : ConstraintLayout {
         if (mPayload != null) {
             val token = LoginManager.readToken2()
             // Without a token an empty string is sent as the access value.
-            parkingViewModel.doPreCheck(mPayload!!, token?.access_si_L_88 ?: "")
+            parkingViewModel.doPreCheck(mPayload!!, token?.access?.raw ?: "")
 
         }
     }
@@ -455,10 +455,10 @@ class LicensePlateView : ConstraintLayout {
             if (spieltag == null) return@withNoNulls
 
             dto = ParkingMatchDTO(
-                match = spieltag,
+                spieltag = spieltag,
                 kfz = Kfz(binding.etLicensePlateLabel.text.toString(), selectedCountry),
                 herkunft = Herkunft(MiasanmiaPaymentSingleton.herkunft_app),
-                anon = false
+                kiTrainingAllowed = false
             )
         }
 
@@ -478,7 +478,7 @@ class LicensePlateView : ConstraintLayout {
     }
 
     private fun setPreset() {
-        val preSet = context.readKFZPreset()
+        val preSet = readKFZPreset(context)
 
 
         if (preSet != null) {
@@ -486,10 +486,10 @@ class LicensePlateView : ConstraintLayout {
                 when {
                     // Chooses the label field the same way the spinner labels were built, so
                     // getSpinnerIndexByValue can find it.
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "en" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "en" ->{
                             preSet.land.nameEN
                     }
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "es" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "es" ->{
                         preSet.land.nameES
                     }
                     else -> {
@@ -497,7 +497,7 @@ class LicensePlateView : ConstraintLayout {
                     }
                 }
 
-            val index = binding.countrySpinner.getSpinnerIndexByValue(nameCountry)
+            val index = getSpinnerIndexByValue(binding.countrySpinner, nameCountry)
             binding.countrySpinner.setSelection(index, true)
             // Cancels the increment that this programmatic selection causes in onItemSelected, so
             // it is not counted as a user change.

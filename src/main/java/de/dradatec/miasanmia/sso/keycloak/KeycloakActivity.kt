@@ -38,7 +38,7 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
 
     companion object {
         val REQUESTCODELOGIN: Int = 7070
-        val KEYCLOAK_BASEURL = if (MiasanmiaPaymentSingleton.isStagingFlavor()) "https://id-q.login.example/auth/realms/club/protocol/openid-connect/" else "https://id.login.example/auth/realms/club/protocol/openid-connect/"
+        val KEYCLOAK_BASEURL = if (MiasanmiaPaymentSingleton.isStagingFlavor) "https://id-q.login.example/auth/realms/club/protocol/openid-connect/" else "https://id.login.example/auth/realms/club/protocol/openid-connect/"
         val REDIRECTURL: String = "https://arenaapp/redirect"
         val CLIENT_ID: String = "YOUR_CLIENT_ID"
     }
@@ -88,7 +88,7 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
                 "&response_type=code" +
                 "&scope=openid"
 
-        val basicAuth = LoginManager.getBasicAuth()
+        val basicAuth = LoginManager.basicAuth
         binding.webview.webChromeClient = WebChromeClient()
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -106,16 +106,16 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
                     // open with the WebView hidden.
                     if (authCode != null) {
                         // When no Application is available, the token request is skipped.
-                        MiasanmiaPaymentSingleton.getApplication()?.let {
+                        MiasanmiaPaymentSingleton.application?.let {
                             keycloakViewModel.fetchToken(
                                 application = it,
                                 baseUrl = KEYCLOAK_BASEURL,
-                                isSingleRequest = true,
-                                username = basicAuth.first,
-                                password = basicAuth.second,
+                                logging = true,
+                                clientid = basicAuth.first,
+                                clientsecret = basicAuth.second,
                                 code = authCode,
-                                codeGrantType = "authorization_code",
-                                redirectUrl = REDIRECTURL,
+                                granttype = "authorization_code",
+                                redirecturl = REDIRECTURL,
                                 scope = "openid offline_access"
                             )
                         }

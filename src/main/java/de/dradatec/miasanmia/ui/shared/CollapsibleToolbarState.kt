@@ -181,14 +181,14 @@ fun rememberCollapsibleToolbarState(
     return rememberSaveable(
         minHeight,
         maxHeight,
-        stateSaver = CollapsibleToolbarState.Saver,
+        saver = CollapsibleToolbarState.Saver,
     ) {
         with(density) {
             CollapsibleToolbarState(
-                minHeightPx = minHeight.toPx(),
-                maxHeightPx = maxHeight.toPx(),
-                mode = mode,
-                initialOffset = initialOffset.toPx(),
+                min = minHeight.toPx(),
+                max = maxHeight.toPx(),
+                extensionMode = mode,
+                initial = initialOffset.toPx(),
             )
         }
     }
@@ -208,13 +208,13 @@ fun rememberCollapsibleToolbarState(
     // state, while changing either height discards the saved offset and starts over from fraction.
     return rememberSaveable(
         minHeight, maxHeight,
-        stateSaver = CollapsibleToolbarState.Saver,
+        saver = CollapsibleToolbarState.Saver,
     ) {
         CollapsibleToolbarState(
-            minHeightPx = minHeightPx,
-            maxHeightPx = maxHeightPx,
-            mode = mode,
-            initialOffset = lerp(minHeightPx, maxHeightPx, fraction),
+            min = minHeightPx,
+            max = maxHeightPx,
+            extensionMode = mode,
+            initial = lerp(minHeightPx, maxHeightPx, fraction),
         )
     }
 }

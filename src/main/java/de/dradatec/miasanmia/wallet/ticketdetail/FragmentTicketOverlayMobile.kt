@@ -88,7 +88,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
     //region Views
-    private val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
+    val binding by viewBinding(FragmentTicketOverlayMobileBinding::bind)
     private lateinit var bottomSheet: LinearLayout
     private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
     private lateinit var sheetBinding: BottomSheetMobileorderingBinding
@@ -96,6 +96,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
     var ticketItem: WalletCardMobileTicket? = null
+
+    /**
+     * True only for season tickets.
+     */
+    val menuActive: Boolean
+        get() = (ticketItem?.mtType == MobileTicketType.SEASON)
 
     //region viewModels
     private lateinit var walletTicketShareViewModel: WalletTicketShareViewModel
@@ -203,7 +209,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         ticketItem?.let {
-            getQrCodeOrSerialNumber(it)?.let { state ->
+            it.qrCodeOrSerialNumber?.let { state ->
                 displayCode(state)
             }
         }
@@ -217,7 +223,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             // either one re-emits the latest pair.
             walletRestViewModel.dynamicTicketData.combine(walletRestViewModel.ticket) { response, ticket ->
                 Pair(response, ticket)
-            }.collect(DynamicTicketCollector(this, this@FragmentTicketOverlayMobile))
+            }.collect(TicketResponseCollector(this, this@FragmentTicketOverlayMobile))
         }
 
         // The first key request uses the OnAppear trigger. The button further down uses Manual.
@@ -228,14 +234,14 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            walletRestViewModel.decryptionError.collect(DecryptionErrorCollector(view, this@FragmentTicketOverlayMobile))
+            walletRestViewModel.decryptionError.collect(DecryptionAlertCollector(view, this@FragmentTicketOverlayMobile))
         }
 
         // initialize share-elements-handling
         initSharing()
         // endregion
 
-        requireActivity().checkButtonColorForFanApp(
+        checkButtonColorForFanApp(requireActivity(),
             listOf(
                 binding.btnDownloadMobile,
                 binding.btnDownloadPDF,
@@ -265,7 +271,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         viewLifecycleOwner.lifecycleScope.launch {
             // The block runs each time the view reaches STARTED and is cancelled on STOP, so its
             // collection restarts after every return to the foreground.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, TicketRepeatBlock(view, this@FragmentTicketOverlayMobile))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { observeLoginState(view, this@FragmentTicketOverlayMobile) }
         }
 
         // Arena3d-Handling ------------------------- handling 3d-Arena-Buttons
@@ -273,11 +279,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         ticketItem?.mtClassification?.let { classification ->
             var arenaBase: String? = null
             // Any other app type leaves arenaBase null.
-            when (MiasanmiaPaymentSingleton.getParentApp()) {
+            when (MiasanmiaPaymentSingleton.parentApp) {
                 //handles presence of 3dArena service
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // no 3D arena for parking tickets
-                    val service = MiasanmiaPaymentSingleton.getAppConfigArenaApp()
+                    val service = MiasanmiaPaymentSingleton.appConfigArenaApp
                         ?.takeIf {
                             // Parking tickets never get a 3D arena URL in the arena app. An
                             // inactive service also yields null.
@@ -292,10 +298,10 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     arenaBase = service?.baseUrl
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    arenaBase = MiasanmiaPaymentSingleton.getArena3dUrl()
+                    arenaBase = MiasanmiaPaymentSingleton.arena3dUrl
                         ?.takeIf {
                             // A null result from getArena3dActive counts as inactive.
-                            MiasanmiaPaymentSingleton.getArena3dActive() == true
+                            MiasanmiaPaymentSingleton.arena3dActive == true
                         }
                 }
                 else -> {}
@@ -319,7 +325,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // static data from the local wallet, dynamic data is requested from the server
         MobileTicketHelper().setupHeader(requireActivity(), binding, ticketItem)
 
-        getQrCodeOrSerialNumber(ticketItem)?.let {
+        ticketItem?.qrCodeOrSerialNumber?.let {
             displayCode(it)
         }
 
@@ -331,14 +337,14 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         manageSeatDisplay(
             ticket = ticketItem,
-            blockValue = binding.tvSeatBlockVal,
-            rowValue = binding.tvSeatRowVal,
-            seatValue = binding.tvSeatSeatVal,
-            blockTitle = binding.tvBlockCategory,
-            block = null,
-            row = binding.tvSeatRow,
-            seat = binding.tvSeatSeat,
-            keepSpace = true
+            block = binding.tvSeatBlockVal,
+            row = binding.tvSeatRowVal,
+            seat = binding.tvSeatSeatVal,
+            blockCategoryView = binding.tvBlockCategory,
+            vip = null,
+            rowTitle = binding.tvSeatRow,
+            seatTitle = binding.tvSeatSeat,
+            offlineCapable = true
         )
 
         MobileTicketHelper().setupStaticData(
@@ -398,7 +404,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             startLoadingAnimation(true)
             // Statistics
             trackAction("wallet-withdraw")
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val listRejectInfo = listOf(TicketRejectInfo(currentShareTicketID))
                 walletTicketShareViewModel.rejectMobileTicket(it, listRejectInfo)
             }
@@ -463,11 +469,11 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 showAppDefaultDialog(
                     requireActivity(),
                     message,
-                    singleButton = true,
-                    onOkClick = {
+                    justConfirm = true,
+                    dismissOk = {
                         startLoadingAnimation(false)
                     },
-                    onCancelClick = { })
+                    dismissCancel = { })
             }
         }
 
@@ -503,7 +509,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnFwd.setOnClickListener {
             startLoadingAnimation(true)
 
-            LoginManager.readToken2()?.access?.let {
+            LoginManager.readToken2()?.access?.raw?.let {
                 val emailAddress = binding.tiEmailAddress.text.toString()
                 val listTicketInfo = listOf(
                     TicketShareInfo(emailAddress, currentShareTicketID)
@@ -597,7 +603,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
     }
 
-    private fun displayCode(qrCode: QrCodeEncryptionState) {
+    fun displayCode(qrCode: QrCodeEncryptionState) {
         when (qrCode) {
             is QrCodeEncryptionState.Encrypted -> {
                 val isOffline = requireActivity() is WalletOfflineActivity
@@ -608,8 +614,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.ivImAlive, true, false)
                 visibleOrGone(binding.tvEncryptedCodeAdvice, true, true)
                 binding.tvEncryptedCodeAdvice.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_text),
+                    resources.getString(R.string.key_wallet_qr_encrypted_text).walletLocalization1(
                         isOffline,
                         "Der QR-Code wird einige Stunden vor Spielbeginn entschl\u00fcsselt",
                         "The QR-Code will be decrypted several hours prior to the match kickoff"
@@ -618,8 +623,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.btnFetchKeyManually, true, true)
 
                 binding.btnFetchKeyManually.text =
-                    walletLocalization1(
-                        resources.getString(R.string.key_wallet_qr_encrypted_button),
+                    resources.getString(R.string.key_wallet_qr_encrypted_button).walletLocalization1(
                         isOffline,
                         "Schl\u00fcssel anfordern",
                         "Request key"
@@ -707,7 +711,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
             // The arena app also asks for a back button and a toolbar. Both variants return to
             // walletDetailPager.
-            if (MiasanmiaPaymentSingleton.getParentApp() == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
+            if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP) {
                 findNavController().navigate(
                     R.id.fragmentUnifiedLogin,
                     bundleOf(
@@ -739,12 +743,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // The offline activity never makes a request and always shows the offline block.
         if (requireActivity() !is WalletOfflineActivity) {
             val token = LoginManager.readToken2()
-            val accessToken = token?.access
-            val tokenValid = accessToken?.isValid(OffsetDateTime.now()) ?: false
+            val accessToken = token?.access?.raw
+            val tokenValid = token?.access?.isValid(OffsetDateTime.now()) ?: false
 
             // Dynamic data is only requested when the device is online and the access token is
             // non-empty and valid now. Any other case shows the not-logged-in block.
-            if (!networkStatusViewModel.isDeviceOnline || accessToken.isNullOrEmpty() || !tokenValid) {
+            if (!networkStatusViewModel.isDeviceOnline() || accessToken.isNullOrEmpty() || !tokenValid) {
                 manageInfoBlock(INFOBLOCKSTATE.NOTLOGGEDIN)
             } else {
                 walletRestViewModel.fetchDynamicTicketData(accessToken, "$sourceId", "$ticketId")
@@ -898,18 +902,18 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         binding.btnTicketMarketRemove.setOnClickListener { removeFromSecondMarket(ticket.id) }
 
         binding.btnTicketWebShop.setOnClickListener {
-            val url: String? = when (MiasanmiaPaymentSingleton.getParentApp()) {
+            val url: String? = when (MiasanmiaPaymentSingleton.parentApp) {
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
                     // The {ticketId} token is replaced ignoring case. For id 42, ".../{TICKETID}"
                     // becomes ".../42".
-                    MiasanmiaPaymentSingleton.getAppConfigArenaApp()?.services?.mobileTicketing?.webshop?.replace(
+                    MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileTicketing?.webshop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
                     )
                 }
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
-                    MiasanmiaPaymentSingleton.getFanAppWalletConfig()?.mobileTicketing?.urlShop?.replace(
+                    MiasanmiaPaymentSingleton.fanAppWalletConfig?.mobileTicketing?.urlShop?.replace(
                         "{ticketId}",
                         "${ticket.id}",
                         true
@@ -1028,7 +1032,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     if (it.mtClassification == MobileTicketClassification.PARKING) {
                         ticketVariant = "tagesparkplatz"
                         ticketScreen = "wallet-details-tagesparkplatz"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         // matchDate supplies epoch milliseconds, which are formatted with the
                         // tracking pattern.
                         val ticketDate = sdf.format(Date(ticketTag))
@@ -1037,7 +1041,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     } else {
                         ticketVariant = "tageskarte"
                         ticketScreen = "wallet-details-tageskarte"
-                        val ticketTag = matchDate(it, requireActivity())
+                        val ticketTag = it.matchDate(requireActivity())
                         val ticketDate = sdf.format(Date(ticketTag))
                         val m = it.mtMatch
                         ticketName = "${m?.event} - $ticketDate"
@@ -1055,7 +1059,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     }
                 }
             }
-            MiasanmiaPaymentSingleton.getMMiasanmiaTrackingInterface()?.trackWallet(
+            MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
                 ticketName,
                 listOf("details", ticketVariant),
                 ticketScreen)
@@ -1117,17 +1121,17 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             cancel,
             false,
             false,
-            onOkClick = {
+            dismissOk = {
                 val secondMarket = SecondMarket(
                     secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
                     ticketIds = listOf(ticketId)
                 )
-                LoginManager.readToken2()?.access?.let { token ->
+                LoginManager.readToken2()?.access?.raw?.let { token ->
                     walletTicketShareViewModel.secondMarketAction(token, secondMarket)
                 }
                 startLoadingAnimation(true)
             },
-            onCancelClick = { })
+            dismissCancel = { })
     }
 
     companion object {
@@ -1152,7 +1156,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
 }
 
-private val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
+internal val WalletCardMobileTicket.qrCodeOrSerialNumber: QrCodeEncryptionState?
     get() {
         // An empty serial number gives null; a non-empty one is wrapped as already decrypted.
         return qrCode ?: mtSerialNumber.takeIf { it.isNotEmpty() }?.let {

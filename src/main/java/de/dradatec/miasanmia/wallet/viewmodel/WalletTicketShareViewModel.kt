@@ -93,11 +93,11 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun shareMobileTicket(token: String, sourceId: String, body: MutableList<TicketShareInfo>) {
         repositoryRest?.shareTicket(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            walletTicketId = sourceId,
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            ticketInfo = body
+            "Bearer $token",
+            LanguageHelper.appLanguage,
+            sourceId,
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
             // Both a failed call and a missing repository post Event(null), so observers cannot
@@ -114,10 +114,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun rejectMobileTicket(token: String, body: MutableList<TicketRejectInfo>) {
         repositoryRest?.rejectTransfer(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            ticketInfo = body
+            "Bearer $token",
+            LanguageHelper.appLanguage,
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 _ticketReject.postValue(Event(it))
@@ -134,11 +134,11 @@ class WalletTicketShareViewModel : ViewModel() {
     suspend fun fetchTicket(token: String, sourceId: Int, ticketId: Long): Try<WalletCardMobileTicket, out RestClientError<out Throwable, String>> =
         when (val response = request<MobileTicketDto, String> {
             repositoryRest!!.fetchTicket(
-                requestToken = "Bearer $token",
-                languageCode = LanguageHelper.getAppLanguage(),
-                fanId = sourceId.toString(),
-                walletId = ticketId.toString(),
-                source = MiasanmiaPaymentSingleton.herkunft_app
+                header = "Bearer $token",
+                x_custom_language = LanguageHelper.appLanguage,
+                sourceID = sourceId.toString(),
+                ticketID = ticketId.toString(),
+                pparam = MiasanmiaPaymentSingleton.herkunft_app
             )
         }) {
             is Err -> response
@@ -154,9 +154,9 @@ class WalletTicketShareViewModel : ViewModel() {
         // This is the only call here that sends no bearer token, so invitations can be fetched
         // without one.
         repositoryRest?.fetchInvitation(
-            languageCode = LanguageHelper.getAppLanguage(),
-            inviteId = invitationId,
-            source = MiasanmiaPaymentSingleton.herkunft_app
+            LanguageHelper.appLanguage,
+            invitationId,
+            MiasanmiaPaymentSingleton.herkunft_app
         )?.applyIO()
             ?.subscribe({
                 _ticketInvitations.postValue(Event(it))
@@ -169,10 +169,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun acceptTicketInvitation(token: String, body: TicketInvitationInfo) {
         repositoryRest?.acceptTicketInvitation(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            invitationData = body
+            "Bearer $token",
+            LanguageHelper.appLanguage,
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 _ticketInvitationAccept.postValue(Event(it))
@@ -185,10 +185,10 @@ class WalletTicketShareViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun secondMarketAction(token: String, body: SecondMarket) {
         repositoryRest?.secondMarketAction(
-            requestToken = "Bearer $token",
-            languageCode = LanguageHelper.getAppLanguage(),
-            source = MiasanmiaPaymentSingleton.herkunft_app,
-            data = body
+            "Bearer $token",
+            LanguageHelper.appLanguage,
+            MiasanmiaPaymentSingleton.herkunft_app,
+            body
         )?.applyIO()
             ?.subscribe({
                 // "SET" routes the result to the add stream and every other mode goes to the
@@ -280,7 +280,7 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
         return serialNumber?.takeIf { it.isNotEmpty() }?.let { snDecrypted ->
             QrCodeEncryptionState.Decrypted(
                 Decrypted(
-                    sn = snDecrypted
+                    raw = snDecrypted
                 )
             )
         }
@@ -291,11 +291,11 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
     fun encrypted(): QrCodeEncryptionState? {
         return encryptionData?.let { encryptionData ->
             QrCodeEncryptionState.Encrypted(
-                encryptedData = Encrypted(
-                    data = encryptionData.snCrypt ?: return@encrypted null
+                data = Encrypted(
+                    raw = encryptionData.snCrypt ?: return@encrypted null
                 ),
                 nonce = Nonce(
-                    data = encryptionData.nonce ?: return@encrypted null
+                    raw = encryptionData.nonce ?: return@encrypted null
                 ),
                 timestamp = encryptionData.timestamp.toString().parseAsOffsetDateTime() ?: return@encrypted null
             )
@@ -314,27 +314,27 @@ fun MobileTicketDto.toMobileTicket(): WalletCardMobileTicket {
     }
     // Missing serialNumber and sponsorLogoUrl become empty strings.
     val mobileTicket = WalletCardMobileTicket(
-        ticketId = ticketId,
-        fcbCardType = TicketType.MOBILE,
-        newsTimeFrom = timeFrom.toString(),
-        newsHide = false,
-        actions = actions.map { MobileTicketAction.safeValueOf(it) },
-        classification = MobileTicketClassification.safeValueOf(classification),
-        competitions = competitions.map { MobileTicketCompetition.safeValueOf(it) },
-        match = match,
-        name = name,
-        price = price,
-        receiver = receiver,
-        season = season,
-        seat = seat,
-        serialNumber = serialNumber ?: "",
-        sourceId = sourceId,
-        states = states.map { MobileTicketState.safeValueOf(it) },
-        type = MobileTicketType.safeValueOf(type),
-        sponsoringLogo = sponsorLogoUrl ?: "",
-        categoryCharacteristic = this.price.categoryCharacteristic,
+        id = ticketId,
+        type = TicketType.MOBILE,
+        date = timeFrom.toString(),
+        anonymousAcquired = false,
+        mtactions = actions.map { MobileTicketAction.safeValueOf(it) },
+        mtClassification = MobileTicketClassification.safeValueOf(classification),
+        mtCompetitions = competitions.map { MobileTicketCompetition.safeValueOf(it) },
+        mtMatch = match,
+        mtName = name,
+        mtPrice = price,
+        mtReceiver = receiver,
+        mtSeason = season,
+        mtSeat = seat,
+        mtSerialNumber = serialNumber ?: "",
+        mtSourceId = sourceId,
+        mtStates = states.map { MobileTicketState.safeValueOf(it) },
+        mtType = MobileTicketType.safeValueOf(type),
+        sponsorLogoUrl = sponsorLogoUrl ?: "",
+        ticketCategoryCharacteristic = this.price.categoryCharacteristic,
         null,
-        qrCodeEncryptionState = qrCode
+        qrCode = qrCode
     )
 
     return mobileTicket

@@ -143,7 +143,7 @@ public fun FeaturedNews(
           Modifier
             .Companion
             .fillMaxWidth(columnWidth)
-            .padding(if (deviceCategory.isTablet()) 40.dp else 20.dp)
+            .padding(if (deviceCategory.isTablet) 40.dp else 20.dp)
             .align(Alignment.Companion.BottomStart),
       )
     }
@@ -159,7 +159,7 @@ public fun FeaturedNews(
           Teaser(
             state = item,
             videoPlayerConfig = videoPlayerConfig,
-            videoPlayerVisibility =
+            videoPlayer =
               if (videoPlayer == null || videoPlayer != index.toUInt())
                 VisibilityState.Hidden
               else VisibilityState.Shown,

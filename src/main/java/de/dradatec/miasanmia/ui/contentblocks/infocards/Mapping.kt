@@ -19,11 +19,11 @@ fun InfoCardsFragment.toInfoCardsState(): InfoCardsState? {
     val significanceLevel = this.significanceLevel.toSignificanceLevel() ?: return null
 
     return InfoCardsState(
-        heading = TeaserText(
-            superline = subtitle ?: "",
-            headline = title ?: "",
-            subline = "",
-            text = text?.html ?: ""
+        teaserText = TeaserText(
+            subject = subtitle ?: "",
+            title = title ?: "",
+            copyright = "",
+            paragraph = text?.html ?: ""
         ),
         significanceLevel = significanceLevel,
         cards = cards
@@ -38,11 +38,11 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
     val significanceLevel = this.significanceLevel.toSignificanceLevel() ?: return null
 
     return InfoCardsState(
-        heading = TeaserText(
-            superline = subtitle ?: "",
-            headline = title ?: "",
-            subline = "",
-            text = text?.html ?: ""
+        teaserText = TeaserText(
+            subject = subtitle ?: "",
+            title = title ?: "",
+            copyright = "",
+            paragraph = text?.html ?: ""
         ),
         significanceLevel = significanceLevel,
         cards = cards
@@ -52,33 +52,33 @@ fun FanappInfoCardsFragment.toInfoCardsState(): InfoCardsState? {
 /**
  * The card title fills both superline and headline; subline is always empty.
  */
-private fun InfoCardsFragment.Card.toInfoCard() = InfoCard.create(
+private fun InfoCardsFragment.Card.toInfoCard() = InfoCard(
     teaserText = TeaserText(
-        superline = title ?: "",
-        headline = title ?: "",
-        subline = "",
-        text = text?.html ?: ""
+        subject = title ?: "",
+        title = title ?: "",
+        copyright = "",
+        paragraph = text?.html ?: ""
     ),
     description = description ?: "",
-    cmsIcon = iconKey?.toCmsIcon(),
+    icon = iconKey?.toCmsIcon(),
     price = price ?: "",
     pricePromotion = pricePromotion ?: "",
-    linkText = link?.linkFragment?.title,
+    linkTitle = link?.linkFragment?.title,
     link = link?.linkFragment?.toLink() ?: emptyList()
 )
 
-private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard.create(
+private fun FanappInfoCardsFragment.Card.toInfoCard() = InfoCard(
     teaserText = TeaserText(
-        superline = title ?: "",
-        headline = title ?: "",
-        subline = "",
-        text = text?.html ?: ""
+        subject = title ?: "",
+        title = title ?: "",
+        copyright = "",
+        paragraph = text?.html ?: ""
     ),
     description = description ?: "",
-    cmsIcon = iconKey?.toCmsIcon(),
+    icon = iconKey?.toCmsIcon(),
     price = price ?: "",
     pricePromotion = pricePromotion ?: "",
-    linkText = link?.fanappLinkFragment?.title,
+    linkTitle = link?.fanappLinkFragment?.title,
     link = link?.fanappLinkFragment?.toLink() ?: emptyList()
 )
 

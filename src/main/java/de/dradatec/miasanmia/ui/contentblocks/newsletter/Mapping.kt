@@ -10,12 +10,13 @@ import de.dradatec.miasanmia.tools.toNonEmptyOrNull
  * Null when the interests fail toNonEmptyOrNull or the disclaimer html is missing. An empty title
  * becomes null. A missing background uses ImageSource.empty.
  */
-fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? =
-    NewsletterState(
+fun FanappNewsletterFragment.toNewsletterState(): NewsletterState? {
+    return NewsletterState(
         title = title?.takeIf { it.isNotEmpty() },
         interests = types.map { NewsletterSubscription.Interest(it.key) }
             .toNonEmptyOrNull() ?: return null,
-        backgroundImage = backgroundImage?.fanappImagePresetFragment
+        background = backgroundImage?.fanappImagePresetFragment
             ?.toImageSource() ?: ImageSource.empty,
         html = disclaimerHtml?.html ?: return null,
     )
+}

@@ -188,6 +188,20 @@ fun <A : Fragment> FragmentContainer(
 }
 
 @Composable
+@JvmName("rememberOptimizedUrlOfWidth")
+fun ImageSource.rememberOptimizedUrl(
+    transformationPreset: TransformationPreset,
+    width: Int?,
+): String = rememberOptimizedUrl(this, transformationPreset, width)
+
+@Composable
+@JvmName("rememberOptimizedUrlOfDimension")
+fun ImageSource.rememberOptimizedUrl(
+    transformationPreset: TransformationPreset,
+    dimension: ImageDimension?,
+): String = rememberOptimizedUrl(this, transformationPreset, dimension)
+
+@Composable
 fun rememberOptimizedUrl(
     imageSource: ImageSource,
     transformationPreset: TransformationPreset,
@@ -204,8 +218,8 @@ fun rememberOptimizedUrl(
     logHippo("╭HippoImage: compose")
     val parsedUrl = origUrl
         .cloudinaryOptimize(
-            transformation = transformationPreset,
-            manualWidth = dimension,
+            transformationPreset = transformationPreset,
+            dimension = dimension,
         )
     // Falls back to the original URL when optimisation fails.
     val usedUrl = parsedUrl.unwrapOr(origUrl)

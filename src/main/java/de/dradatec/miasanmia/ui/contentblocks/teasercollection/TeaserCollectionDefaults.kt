@@ -41,9 +41,9 @@ object TeaserCollectionDefaults {
         spacing: Dp = Dp.Unspecified,
     ): TeaserCollectionSizes =
         defaultTeaserCollectionSizes(deviceCategory = AppTheme.deviceCategory).copy(
-            titleSize = titleSize,
-            subtitleSize = subtitleSize,
-            spacing = spacing,
+            titleTextSize = titleSize,
+            titleLineHeight = subtitleSize,
+            titleSpacing = spacing,
         )
 
     /**
@@ -93,9 +93,9 @@ object TeaserCollectionDefaults {
     private fun defaultTeaserCollectionSizes(deviceCategory: DeviceCategory) =
         when (deviceCategory) {
             else -> TeaserCollectionSizes(
-                titleSize = 24.sp,
-                subtitleSize = 26.sp,
-                spacing = 16.dp,
+                titleTextSize = 24.sp,
+                titleLineHeight = 26.sp,
+                titleSpacing = 16.dp,
             )
         }
 

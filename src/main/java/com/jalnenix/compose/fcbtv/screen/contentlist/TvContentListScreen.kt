@@ -42,7 +42,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
 
 @Composable
-fun TvContentListScreen(
+internal fun TvContentListScreen(
     cards: LazyPagingItems<TeaserState>,
     videoPlayerConfig: VideoPlayerConfig,
     selectedIndex: UInt?,
@@ -123,7 +123,7 @@ fun TvContentListScreen(
                     Teaser(
                         teaserState,
                         videoPlayerConfig = videoPlayerConfig,
-                        visibilityState = if (selectedIndex == index.toUInt()) VisibilityState.Shown else VisibilityState.Hidden,
+                        videoPlayer = if (selectedIndex == index.toUInt()) VisibilityState.Shown else VisibilityState.Hidden,
                         permissions = permissions,
                         displayFormat = displayFormat,
                         actions = handleTeaserEvents(actions, onPresenterEvent, index.toUInt()),
@@ -169,42 +169,42 @@ private fun handleTeaserEvents(
 ): TeaserActions {
     return TeaserActions(
         videoTeaserActions = VideoTeaserActions(
-            onClick = { video ->
-                onPresenterEvent(TvContentListPresenterEvent.NavigateToVideoDetailScreen(video = video))
+            onCardClick = { video ->
+                onPresenterEvent(TvContentListPresenterEvent.NavigateToVideoDetailScreen(teaser = video))
             },
-            onPlayClicked = { video ->
+            onVideoIconClick = { video ->
                 onPresenterEvent(
                     TvContentListPresenterEvent.CheckPermissions(
-                        permissionMeta = VideoHelper.metaFrom(video),
-                        onPermissionGranted = {
+                        metadata = VideoHelper.metaFrom(video),
+                        onSuccess = {
                             actions.startVideoPlayer(index)
                         },
-                        isVideo = true,
+                        showCellularAlert = true,
                     ),
                 )
             },
-            onStopClicked = {
+            onVideoPlayerClose = {
                 actions.endVideoPlayer(index)
             },
 
         ),
         galleryTeaserActions = GalleryTeaserActions(
-            onClick = { gallery ->
+            onCardClick = { gallery ->
                 gallery.galleryId?.let { galleryId ->
                     onPresenterEvent(TvContentListPresenterEvent.ShowGallery(galleryId))
                 }
             },
         ),
         articleTeaserActions = ArticleTeaserActions(
-            onClick = { article ->
+            onCardClick = { article ->
                 onPresenterEvent(TvContentListPresenterEvent.LinkOut(links = article.link))
             },
         ),
         downloadTeaserActions = DownloadTeaserActions(
-            onClick = { download ->
+            onCardClick = { download ->
                 onPresenterEvent(
                     TvContentListPresenterEvent.DownloadImage(
-                        downloadUrl = download.downloadUrl,
+                        url = download.downloadUrl,
                     ),
                 )
             },

@@ -3,9 +3,7 @@ package com.jalnenix.fcb.screens.playerprofile
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,37 +12,21 @@ import com.jalnenix.fcb.screens.squad.screen.adapter.model.HtmlString
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 
 // Holds the composable lambdas of Achievements.kt as shared singletons.
-object `ComposableSingletons$AchievementsKt` {
-	/**
-	 * Runs only when shouldExecute allows it. The first flag is false only when the two lowest
-	 * bits of changed are binary 10, and the lowest bit is passed as the force flag. Otherwise the
-	 * previous output is reused.
-	 */
-	internal val `lambda$400406556`: Function2<Composer, Int, Unit> = composableLambdaInstance(400406556, false) { composer: Composer, changed: Int ->
-		if (composer.shouldExecute (changed and 3 != 2, changed and 1)) {
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventStart(
-				400406556,
-				changed,
-				-1,
-				"com.jalnenix.fcb.screens.playerprofile.ComposableSingletons\$AchievementsKt.lambda\$400406556.<anonymous> (Achievements.kt:23)"
-			)
-			// The background comes before the padding, so the app colour also fills the side
-			// margins. Swapping the two would leave the margins unpainted.
-			LazyColumn(
-				modifier =
-					Modifier
-						.background(AppTheme.appColors.appBackground)
-						.padding(
-							horizontal = AppTheme.spacing.side,
-							vertical = 0.dp,
-						),
-				content = { achievements(achievement, {}) },
-			)
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventEnd()
-		} else {
-			composer.skipToGroupEnd()
-		}
-	} as Function2<Composer, Int, Unit>
+object ComposableSingletonsAchievementsKt {
+	internal val `lambda$400406556`: @Composable () -> Unit = {
+		// The background comes before the padding, so the app colour also fills the side
+		// margins. Swapping the two would leave the margins unpainted.
+		LazyColumn(
+			modifier =
+				Modifier
+					.background(AppTheme.appColors.appBackground)
+					.padding(
+						horizontal = AppTheme.spacing.side,
+						vertical = 0.dp,
+					),
+			content = { achievements(achievement, {}) },
+		)
+	}
 
 }
 

@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,101 +27,68 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import java.time.LocalDate
 
 // Holds the composable lambdas of Biography.kt as shared singletons.
-object `ComposableSingletons$BiographyKt` {
-	internal val `lambda$_1149865706`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1149865706, false) { composer: Composer, changed: Int ->
-		if (composer.shouldExecute (changed and 3 != 2, changed and 1)) {
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventStart(
-				-1149865706,
-				changed,
-				-1,
-				"com.jalnenix.fcb.screens.playerprofile.ComposableSingletons\$BiographyKt.lambda\$-1149865706.<anonymous> (Biography.kt:70)"
-			)
-			// Side spacing is applied as content padding inside the scrolling area, not on the
-			// modifier. The other arguments are fixed sample values. The social links are seven
-			// identical Instagram entries, each with an empty complete URL. The signed date falls
-			// before the contract end date, and jobLocalizedName is empty while decorativeSubtitle
-			// is null.
-			LazyColumn(
-				modifier = Modifier,
-				contentPadding =
-					PaddingValues(
-						horizontal = AppTheme.spacing.side,
-						vertical = 0.dp,
-					),
-				reverseLayout = false,
-				verticalArrangement = Arrangement.Top,
-				horizontalAlignment = Alignment.Start,
-				flingBehavior = ScrollableDefaults.flingBehavior(),
-				userScrollEnabled = true,
-				content = {
-					biography(
-						player = Name("Thomas Müller"),
-						biographyText =
-							HtmlString(
-								"Josip Stanišić ist in München geboren und begann beim TSV 1860 München, Fußball zu spielen. Später wechselte er zum SC Fürstenfeldbruck, spielte dort zwei Jahre und kam dann 2017 zum SV Beispielstadt. Zunächst gehörte der rechte Verteidiger den Jugendteams und der zweiten Mannschaft des SV Beispielstadt an. Seit 2021 steht er im Kader der Profis. Am 14. Mai 2022 erzielte er sein erstes Bundesligator gegen den VfL Wolfsburg.",
-							),
-						biographyVideoState = VideoState.dummy,
-						brithdayDate = LocalDate.of(1989, 9, 13),
-						signedDate = LocalDate.of(2000, 7, 1),
-						contractDate = LocalDate.of(2025, 6, 30),
-						shippingText = "Jungfrau",
-						language = "deutsch",
-						origin = "Weilheim",
-						countryFlags = emptyList(),
-						jobLocalizedName = "",
-						decorativeSubtitle = null,
-						socialMediaLinks = List(7) { index -> SocialMediaLink(SocialMediaPlatform.Instagram, "Instagram", UrlString.Complete.empty) },
-						videoPlayerConfig = VideoPlayerConfig.empty,
-						favouriteSponsors = emptySet(),
-						videoActions = VideoContentBlockActions.empty,
-						onSocialNetworkClick = {},
-					)
-				},
-			)
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventEnd()
-		} else {
-			composer.skipToGroupEnd()
-		}
-	} as Function2<Composer, Int, Unit>
+object ComposableSingletonsBiographyKt {
+	internal val `lambda$_1149865706`: @Composable () -> Unit = {
+		// Side spacing is applied as content padding inside the scrolling area, not on the
+		// modifier. The other arguments are fixed sample values. The social links are seven
+		// identical Instagram entries, each with an empty complete URL. The signed date falls
+		// before the contract end date, and jobLocalizedName is empty while decorativeSubtitle
+		// is null.
+		LazyColumn(
+			modifier = Modifier,
+			contentPadding =
+				PaddingValues(
+					horizontal = AppTheme.spacing.side,
+					vertical = 0.dp,
+				),
+			reverseLayout = false,
+			verticalArrangement = Arrangement.Top,
+			horizontalAlignment = Alignment.Start,
+			flingBehavior = ScrollableDefaults.flingBehavior(),
+			userScrollEnabled = true,
+			content = {
+				biography(
+					player = Name("Thomas Müller"),
+					biographyText =
+						HtmlString(
+							"Josip Stanišić ist in München geboren und begann beim TSV 1860 München, Fußball zu spielen. Später wechselte er zum SC Fürstenfeldbruck, spielte dort zwei Jahre und kam dann 2017 zum SV Beispielstadt. Zunächst gehörte der rechte Verteidiger den Jugendteams und der zweiten Mannschaft des SV Beispielstadt an. Seit 2021 steht er im Kader der Profis. Am 14. Mai 2022 erzielte er sein erstes Bundesligator gegen den VfL Wolfsburg.",
+						),
+					biographyVideoState = VideoState.dummy,
+					brithdayDate = LocalDate.of(1989, 9, 13),
+					signedDate = LocalDate.of(2000, 7, 1),
+					contractDate = LocalDate.of(2025, 6, 30),
+					shippingText = "Jungfrau",
+					language = "deutsch",
+					origin = "Weilheim",
+					countryFlags = emptyList(),
+					jobLocalizedName = "",
+					decorativeSubtitle = null,
+					socialMediaLinks = List(7) { index -> SocialMediaLink(SocialMediaPlatform.Instagram, "Instagram", UrlString.Complete.empty) },
+					videoPlayerConfig = VideoPlayerConfig.empty,
+					favouriteSponsors = emptySet(),
+					videoActions = VideoContentBlockActions.empty,
+					onSocialNetworkClick = {},
+				)
+			},
+		)
+	}
 
-	internal val `lambda$1564787259`: Function2<Composer, Int, Unit> = composableLambdaInstance(1564787259, false) { composer: Composer, changed: Int ->
-		if (composer.shouldExecute (changed and 3 != 2, changed and 1)) {
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventStart(
-				1564787259,
-				changed,
-				-1,
-				"com.jalnenix.fcb.screens.playerprofile.ComposableSingletons\$BiographyKt.lambda\$1564787259.<anonymous> (Biography.kt:67)"
-			)
-			// This reads the list lambda declared above. Object properties initialise in
-			// declaration order, so moving this property above that one would hand AppSurface a
-			// null content during initialisation.
-			AppSurface(
-				background = AppTheme.appColors.appBackground,
-				content = `lambda$_1149865706`,
-			)
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventEnd()
-		} else {
-			composer.skipToGroupEnd()
-		}
-	} as Function2<Composer, Int, Unit>
+	internal val `lambda$1564787259`: @Composable () -> Unit = {
+		// This reads the list lambda declared above. Object properties initialise in
+		// declaration order, so moving this property above that one would hand AppSurface a
+		// null content during initialisation.
+		AppSurface(
+			background = AppTheme.appColors.appBackground,
+			content = `lambda$_1149865706`,
+		)
+	}
 
 	/**
 	 * For row-scoped button content the mask is 17, which checks bit 4 together with the force
 	 * bit. For example, changed = 16 lets the composer skip, while 17 forces a run.
 	 */
-	internal val `lambda$927040963`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(927040963, false) { `$this$Button`: RowScope, it: Composer, `$changed`: Int ->
-		if (it.shouldExecute ((`$changed` and 17) != 16, `$changed` and 1)) {
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventStart(
-				927040963,
-				`$changed`,
-				-1,
-				"com.jalnenix.fcb.screens.playerprofile.ComposableSingletons\$BiographyKt.lambda\$927040963.<anonymous> (Biography.kt:298)"
-			)
-			// Looked up through localize by key, with the German text passed as the default.
-			Text(text = localize("player_autograph_card_key", "Autogrammkarte herunterladen"))
-			if (isTraceInProgress()) androidx.compose.runtime.traceEventEnd()
-		} else {
-			it.skipToGroupEnd()
-		}
-	} as Function3<RowScope, Composer, Int, Unit>
+	internal val `lambda$927040963`: @Composable RowScope.() -> Unit = {
+		// Looked up through localize by key, with the German text passed as the default.
+		Text(text = localize("player_autograph_card_key", "Autogrammkarte herunterladen"))
+	}
 }

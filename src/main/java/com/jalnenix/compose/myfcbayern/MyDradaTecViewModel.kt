@@ -30,9 +30,9 @@ internal class MyDradaTecViewModel(
     val updateAppServices: (MyDradaTecPresenterEvent) -> Unit,
 ) : ViewModel(){
 
-    private val stateReducer = stateReducer(
-        initialState = UiState.initial,
-        onEventEffect = { event ->
+    private val stateReducer = stateReducer<UiState, UiEvent>(
+        initial = UiState.initial,
+        reduce = { state, event -> with(state) {
             when (event) {
                 is UiEvent.FetchMain -> {
                     viewModelScope.launch(ioDispatcher) {
@@ -128,7 +128,7 @@ internal class MyDradaTecViewModel(
                     this
                 }
             }
-        }
+        } }
     )
 
     init {

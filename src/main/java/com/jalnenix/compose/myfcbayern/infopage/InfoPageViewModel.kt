@@ -32,8 +32,8 @@ class InfoPageViewModel(
 ) : ViewModel() {
 
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(
-        initialState = UiState.initial,
-    ) { event ->
+        initial = UiState.initial,
+    ) { state, event -> with(state) {
         when (event) {
             is UiEvent.FetchOverview -> {
                 // launch the overview fetch
@@ -81,7 +81,7 @@ class InfoPageViewModel(
                     .takeUnless { event.position == it },
             )
         }
-    }
+    } }
 
     val uiState: StateFlow<UiState> = stateReducer.uiState
 

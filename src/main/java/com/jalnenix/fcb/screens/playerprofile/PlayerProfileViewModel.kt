@@ -51,7 +51,7 @@ class PlayerProfileViewModel(
     private val stateReducer: StateReducer<UiState, UiEvent> =
         stateReducer(
             initial = UiState.initial.copy(selectedPlayer = initial)
-        ) { event ->
+        ) { state, event -> with(state) {
             when (event) {
                 is UiEvent.FetchPlayers -> {
                     // Fetch events leave the state unchanged. The result arrives later as a
@@ -230,7 +230,7 @@ class PlayerProfileViewModel(
                     }
                 )
             }
-        }.also {
+        } }.also {
             // Sent once at construction. Statistics and news are fetched lazily through TabSelect
             // instead.
             it.send(UiEvent.FetchPlayers(FetchStrategy.CacheFirst, teams, players))

@@ -28,14 +28,14 @@ internal suspend fun PlayerProfileViewModel.fetchStatistics(event: UiEvent.Fetch
         // Loading passes through unchanged, so the cache can hold an in-progress state.
         Response.Loading -> Response.Loading
         is Response.Failure -> response
-        is Response.Success -> Response.Success(response.value ?: PlayerStatistics.Empty)
+        is Response.Success -> Response.Success(response.value ?: PlayerStatistics.empty)
       }
     }
     .let { statistics ->
       StatisticsCache(
         season = getSelection(event.season),
         competition = getSelection(event.competition),
-        value = statistics
+        statistics = statistics
       )
     }
     .also {

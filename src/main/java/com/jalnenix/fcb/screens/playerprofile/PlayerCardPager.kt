@@ -109,7 +109,7 @@ public fun PlayerCardPager(
     onPlayerClick: (PlayerId) -> Unit = {},
     onPlayerFocus: ((PlayerId) -> Unit)? = null,
     onCardFlip: () -> Unit = {},
-    imageSourceProvider: (TeamId) -> ImageSource = { ImageSource.Empty },
+    imageSourceProvider: (TeamId) -> ImageSource = { ImageSource.empty },
     isCardFlipped: () -> Boolean = { true },
     onCardFlipRequest: (() -> Unit)? = null,
     pageModifier: Modifier? = null,

@@ -11,7 +11,10 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Handles taps on one pager page's player card. A tap on either half of the card turns it by half
@@ -56,3 +59,24 @@ internal class PlayerCardPagerTapHandler(
         )
     }
 }
+
+/**
+ * Turns the card by value degrees over 800 ms. Taps during a running turn are ignored, so the
+ * target stays a multiple of a half turn.
+ */
+internal fun rotateBy(rotation: Animatable<Float, AnimationVector1D>, coroutineScope: CoroutineScope, value: Float) {
+    if (!rotation.isRunning) {
+        coroutineScope.launch {
+            rotation.animateTo(
+                rotation.targetValue + value,
+                animationSpec = tween(800, easing = LinearOutSlowInEasing)
+            )
+        }
+    }
+}
+
+/**
+ * The same turn, for the flip card's tap handler.
+ */
+internal fun CoroutineScope.flipPlayerCardRotateBy(rotation: Animatable<Float, AnimationVector1D>, value: Float) =
+    rotateBy(rotation, this, value)

@@ -227,7 +227,7 @@ fun PlayerProfileScreen(
                             context,
                             Tracking.PageName.Dynamic(currentPlayer.general.name.value),
                             Tracking.SitemapName.PlayerDetail,
-                            ContentId.Empty,
+                            ContentId.empty,
                             Tracking.PageType.Profile,
                             Tracking.Channel.DradaTec,
                         )
@@ -1065,7 +1065,7 @@ private fun handleVideoEvents(
                         PlayerProfileViewModel.UiEvent.StartVideoPlayer(
                             PlayerProfileVideoPosition(
                                 playerId,
-                                VideoPosition.Origin.copy(row = row)
+                                VideoPosition.origin.copy(row = row)
                             )
                         )
                     )
@@ -1082,7 +1082,7 @@ private fun handleVideoEvents(
                         PlayerProfileViewModel.UiEvent.StartVideoPlayer(
                             PlayerProfileVideoPosition(
                                 playerId,
-                                VideoPosition.Origin.copy(row = row)
+                                VideoPosition.origin.copy(row = row)
                             )
                         )
                     )
@@ -1095,7 +1095,7 @@ private fun handleVideoEvents(
             PlayerProfileViewModel.UiEvent.EndVideoPlayer(
                 PlayerProfileVideoPosition(
                     playerId,
-                    VideoPosition.Origin.copy(row = row)
+                    VideoPosition.origin.copy(row = row)
                 )
             )
         )

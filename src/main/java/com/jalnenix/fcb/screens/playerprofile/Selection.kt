@@ -10,3 +10,8 @@ sealed interface Selection<out A> {
     data class Only<A>(val value: A) : Selection<A>
     data object All : Selection<Nothing>
 }
+
+/**
+ * A missing value selects all.
+ */
+internal fun <A> getSelection(value: A?): Selection<A> = value?.let { Selection.Only(it) } ?: Selection.All

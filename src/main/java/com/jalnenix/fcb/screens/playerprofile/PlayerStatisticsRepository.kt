@@ -22,10 +22,10 @@ class PlayerStatisticsRepository(private val apolloDataSource: ApolloDataSource)
     competition: String? = null
   ) = apolloDataSource
     .fetchSoccerPlayerStatistics(
-      fetchStrategy = fetchStrategy.toFetchPolicy(),
-      id = playerId,
+      fetchPolicy = fetchStrategy.toFetchPolicy(),
+      playerId = playerId,
       channelId = channelId,
-      season = season,
+      season = season?.raw,
       competition = competition
     )
     .map { result ->

@@ -59,6 +59,18 @@ public enum DelegateViewType {
     MATCH_SLIDER(R.id.view_type_match_slider),
 
     POLLING_FIXTURE(R.id.view_type_polling_fixture),
+    PRE_FIXTURE(R.id.view_type_prefixture),
+    LIVE_FIXTURE(R.id.view_type_livefixture),
+    POST_FIXTURE(R.id.view_type_postfixture),
+    HVB_FIXTURE(R.id.view_type_hvbfixture),
+    SLIDER_FIXTURES(R.id.view_type_fixtures_slider),
+    SLIDER_FIXTURES_SEE_MORE(R.id.view_type_fixtures_slider_see_more),
+    SLIDER_SOCIAL(R.id.view_type_social_slider),
+    SLIDER_TAGBOARD(R.id.view_type_tagboard_slider),
+    STANDING(R.id.view_type_standing),
+    STANDING_HEADER(R.id.view_type_standing_header),
+    STANDING_LEGEND(R.id.view_type_standing_legend),
+    LIVE_SPONSORED_BANNER(R.id.live_ticker_sponsored_banner_view_type),
 
     MATCH_LINEUP_PLAYER_BAYERN(R.id.view_type_lineup_player_bayern),
     MATCH_LINEUP_PLAYER_OPPONENT(R.id.view_type_lineup_player_opponent),

@@ -25,6 +25,7 @@ import de.dradatec.miasanmia.tools.unwrapOr
 import kotlinx.serialization.serializer
 import timber.log.Timber
 import java.util.concurrent.CancellationException
+import de.dradatec.miasanmia.graphql.module.ApiService
 
 /**
  * Loads three app-configuration components over GraphQL, each parsed from the JSON string in
@@ -143,3 +144,10 @@ class BootstrapRepository(
         })
     }
 }
+
+
+/**
+ * Each access builds a new repository over the service's apolloDataSource.
+ */
+public val ApiService.bootstrapRepository: BootstrapRepository
+    get() = BootstrapRepository(apolloDataSource)

@@ -10,6 +10,8 @@ import de.dradatec.miasanmia.localization.Language
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.graphql.Config.FanappResourceBundleQuery
+import de.dradatec.miasanmia.graphql.module.ApiService
 
 class MessageResourceBundleRepository(private val apolloDataSource: ApolloDataSource) {
 
@@ -24,3 +26,13 @@ class MessageResourceBundleRepository(private val apolloDataSource: ApolloDataSo
         .map { it.toMap() }
         .logError(MessageResourceBundleRepository::class.java.simpleName)
 }
+
+
+fun ApiService.getMessageResourceBundleRepository(): MessageResourceBundleRepository =
+    MessageResourceBundleRepository(apolloDataSource = apolloDataSource)
+
+/**
+ * Null messages yield an empty map; on a duplicate key the last message wins.
+ */
+internal fun FanappResourceBundleQuery.Data.toMap(): Map<String, String> =
+    messages?.messages?.associate { it.key to it.message } ?: emptyMap()

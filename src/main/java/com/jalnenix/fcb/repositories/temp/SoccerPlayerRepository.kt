@@ -21,6 +21,27 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.ConcurrentHashMap
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.BiographyEntry
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.CompetitionOption
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.HtmlString
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.SeasonOption
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.SocialMediaLink
+import de.dradatec.graphql.player.FanappSoccerPlayersQuery
+import de.dradatec.graphql.player.fragment.FanappCompetitionFragment
+import de.dradatec.graphql.player.fragment.FanappSeasonFragment
+import de.dradatec.graphql.player.fragment.FanappSoccerPlayerPageFragment
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.graphql.module.lazy
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.Season
+import de.dradatec.miasanmia.tools.UrlString
+import de.dradatec.miasanmia.tools.unwrapOr
+import de.dradatec.miasanmia.ui.contentblocks.shared.toSocialMediaPlatform
+import de.dradatec.miasanmia.ui.contentblocks.video.toVideoState
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.util.UUID
 
 @StabilityInferred(parameters = 0)
 class SoccerPlayerRepository(
@@ -122,3 +143,100 @@ class SoccerPlayerRepository(
             }
     }
 }
+
+
+val ApiService.soccerPlayerRepository: SoccerPlayerRepository by
+    lazy({ ApiService.apolloDataSource }, { SoccerPlayerRepository(ApiService.apolloDataSource) })
+
+/**
+ * Keeps source order and one pair per player; repeated player ids are not merged.
+ */
+internal fun FanappSoccerPlayersQuery.Data.toSoccerMembers(): List<Pair<PlayerId, SquadMemberDetails>> =
+    soccerplayers.map { it.fanappSoccerPlayerPageFragment.toSquadMemberDetails() }
+
+private fun FanappSoccerPlayerPageFragment.toSquadMemberDetails(): Pair<PlayerId, SquadMemberDetails> {
+    val playerId = PlayerId(playerId)
+    // A malformed UUID leaves id null rather than failing the whole player list.
+    val id = Try { UUID.fromString(id) }.unwrapOr(null)
+    val knownName = knownName
+    val nationality = nationality
+    val placeOfBirth = placeOfBirth
+    val socialSharing = socialSharing
+    val biography = biography.map { BiographyEntry(title = it.title, content = it.content) }
+    val birthday = birthday?.toString()?.parseAsBerlinOffsetDateTime()
+    val height = height
+    val weight = weight
+    val shoeSize = shoeSize
+    val shootFeet = shootFeet
+    val starSign = starSign
+    val startContract = contractStarts?.toString()?.parseAsBerlinOffsetDateTime()
+    val endContract = contractEnds?.toString()?.parseAsBerlinOffsetDateTime()
+    // A missing socialMedia block gives an empty list, never null.
+    val socialMedia = socialMedia?.platforms?.mapNotNull { it.toSocialMediaLink() } ?: emptyList()
+    val autographUrl = autographDownloadUrl
+    val video = signLanguageVideo?.let { it.fanappVideoDataFragment?.toVideoState() }
+    // Empty successes HTML is treated as absent, while personal info keeps an empty string.
+    val squadSuccessesHtml = successesHtml?.html?.takeIf { it.isNotEmpty() }?.let(::HtmlString)
+    val personalInfo = personalInfoHtml?.html?.let(::HtmlString)
+    val statistics = statisticsAvailable
+    // Keys are SeasonOption values, so if two relations map to an equal season, the later
+    // relation's competitions replace the earlier ones.
+    val seasonOptions = seasonCompetitionRelations.associate { relation ->
+        relation.season.fanappSeasonFragment.toSeasonOption() to relation.competitions.map { (it.fanappCompetitionFragment.toCompetitionOption()) }
+    }
+    val mediaLibraryVideos = videoContentListId?.let { ContentId(it) }
+    val squadMediaLibraryNews = newsContentListId?.let { ContentId(it) }
+    val authorText = author
+    // Only external-link targets produce a shop link; any other target kind leaves it null.
+    val shopLink =
+        playerShopLink?.target?.onExternalLink?.url?.let { UrlString.Complete(it) }
+    return playerId to SquadMemberDetails(
+        id = id,
+        authorText = authorText,
+        knownName = knownName,
+        birthday = birthday,
+        height = height,
+        weight = weight,
+        shoeSize = shoeSize,
+        shootFeet = shootFeet,
+        starSign = starSign,
+        nationality = nationality,
+        placeOfBirth = placeOfBirth,
+        contractStart = startContract,
+        contractEnd = endContract,
+        biography = biography,
+        personalInfo = personalInfo,
+        squadSuccessesHtml = squadSuccessesHtml,
+        autographDownloadUrl = autographUrl,
+        socialSharing = socialSharing,
+        socialMedia = socialMedia,
+        signLanguageVideo = video,
+        statisticsAvailable = statistics,
+        seasonCompetitionRelations = seasonOptions,
+        mediaLibraryVideosId = mediaLibraryVideos,
+        mediaLibraryNewsId = squadMediaLibraryNews,
+        shopLink = shopLink
+    )
+}
+
+private fun FanappSoccerPlayerPageFragment.Platform.toSocialMediaLink(): SocialMediaLink? {
+    // Platforms whose type has no known mapping are dropped from the list rather than failing the
+    // player.
+    val platform = platformType.toSocialMediaPlatform() ?: return null
+    val url = url.toString()
+    return SocialMediaLink(platform, title, UrlString.Complete(url))
+}
+
+private fun FanappSeasonFragment.toSeasonOption(): SeasonOption =
+    SeasonOption(season = Season(seasonKey), text = seasonName)
+
+private fun FanappCompetitionFragment.toCompetitionOption(): CompetitionOption =
+    CompetitionOption(id = competitionKey, name = competitionName)
+
+/**
+ * Converts to Berlin time before taking the date, so the calendar day can differ from the UTC one:
+ * "1987-04-13T23:00:00Z" is 01:00 on 14 April in Berlin (UTC+2), giving 1987-04-14. Unparseable
+ * text yields null instead of throwing.
+ */
+private fun String.parseAsBerlinOffsetDateTime(): LocalDate? =
+    Try { OffsetDateTime.parse(this).atZoneSameInstant(ZoneId.of("Europe/Berlin")).toLocalDate() }.unwrapOr(null)

@@ -48,7 +48,7 @@ public abstract class ArticleDetailsScreenData implements Parcelable {
 		}
 
 		// TODO add sponsorImageUrl support
-		return new AutoValue_ArticleDetailsScreenData(image, shareLink, subline, title, date, null, descriptionHtmlContent, detailsWebViewUrl, video, roles, isVideo, isLivestream, isTvPlus, isLive, isFree, videoMetadata, category);
+		return new AutoValue_ArticleDetailsScreenData(image, shareLink, subline, title, date, null, descriptionHtmlContent, detailsWebViewUrl, video, roles, isLivestream, isVideo, isTvPlus, isLive, isFree, videoMetadata, category);
 	}
 
 	@Nullable

@@ -107,7 +107,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.App
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
 import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
-import de.dradatec.miasanmia.ui.theme.compositionlocal.getActivity
+import de.dradatec.miasanmia.ui.theme.compositionlocal.activity
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
@@ -176,7 +176,7 @@ fun ArticleRebrushScreen(
                     .hazeSource(state = hazeState)
                     .heroActionHandler(
                         hero = hero,
-                        isPreview = AppTheme.isPreview(),
+                        isPreview = AppTheme.isPreview,
                         heroBounds = heroBoundsInRoot,
                         titleCardBounds = titleCardBoundsInRoot,
                         playIconBounds = videoPlayImageIconBoundsInRoot,
@@ -256,7 +256,7 @@ fun ArticleRebrushScreen(
                 val heroScrollOffset = scrollOffset ?: 0f
 
                 // Hidden until the first frame, except in previews
-                val isPreview = AppTheme.isPreview()
+                val isPreview = AppTheme.isPreview
                 // Before the list is first measured, layoutInfo reports a zero viewport.
                 // topPadding then collapses to 0 and the hero offsets are off, so list and hero
                 // are drawn transparent until the effect below has run.
@@ -295,7 +295,7 @@ fun ArticleRebrushScreen(
                 val historyColors = HistoryDefaults.historyColors()
                 val historySizes = HistoryDefaults.historySizes(AppTheme.deviceCategory)
                 val deviceCategory = AppTheme.deviceCategory
-                val isScreenReaderActive = AppTheme.isScreenReaderActive()
+                val isScreenReaderActive = AppTheme.isScreenReaderActive
                 val itemModifier = Modifier.background(hazeStyleColor)
 
                 val viewportHeight = with(LocalDensity.current) { layoutInfo.value.viewportSize.height.toDp() }
@@ -368,7 +368,7 @@ fun ArticleRebrushScreen(
                         // layoutInfo.value is read in this composition, so the whole list content
                         // is rebuilt whenever the layout info changes.
                         this.content(
-                            row,
+                            row.toInt(),
                             block,
                             layoutInfo.value,
                             viewportHeight,
@@ -540,10 +540,10 @@ private fun Hero(
 
     is ArticleContent.Hero.Video -> scrollOffset?.let { offsetY ->
         VideoHero(
-            hero = hero.video,
-            preset = videoAspectRatio.transformationPreset,
-            heroActions = heroActionHandler.video,
-            screenWidth = rememberWindowBounds()?.width,
+            state = hero.video,
+            transformationPreset = videoAspectRatio.transformationPreset,
+            actions = heroActionHandler.video,
+            imageWidth = rememberWindowBounds()?.width,
             modifier = modifier
                 .offset(y = with(LocalDensity.current) { offsetY.toDp() })
                 .clipToBounds()
@@ -553,7 +553,7 @@ private fun Hero(
                     )
                 }
                 .aspectRatio(imageAspectRatio.aspectRatio),
-            onVideoIconOffsetChanged = setVideoPlayImageIconBoundsInRoot
+            onImageLayoutCoordinatesInRootChanged = setVideoPlayImageIconBoundsInRoot
         )
     }
 }
@@ -722,7 +722,7 @@ private fun Paywall(
     checkPaywall: (Set<ContentPaywall>, () -> Unit, () -> Unit) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val missingPermissions = checkForMissingPermissions(paywall, permissions)
+    val missingPermissions = paywall.checkForMissingPermissions(permissions)
 
     // Only a missing MyDradaTec permission covers the screen. Other missing permissions show no
     // overlay and no check.
@@ -751,7 +751,7 @@ private fun Paywall(
                 paywall,
                 {},
                 {
-                    (context.getActivity() as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    (context.activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 }
             )
         }
@@ -910,16 +910,7 @@ private fun ImageHeroPreview() {
     AppTheme {
         Box(modifier = Modifier.fillMaxSize()) {
             ImageHero(
-                hero = ImageHeroState(
-                    image =
-                        ImageSource(
-                            id = null,
-                            imageUrl = "https://farm6.staticflickr.com/5567/15406017310_2fd2ad30a5_c.jpg".toUrlString(),
-                            fallback = null
-                        ),
-                    imageAlt = null,
-                    emblems = null
-                ),
+                hero = ImageHeroState.dummy,
                 preset = TransformationPreset.Ratio_4x3,
                 heroActions = ImageHeroActions(onClick = {}),
                 screenWidth = 400,
@@ -937,45 +928,12 @@ private fun ImageHeroPreview() {
 private fun VideoHeroPreview() {
     AppTheme {
         VideoHero(
-            hero = VideoHeroState(
-                video = MediaManifest.MediaPack(
-                    provider = MediaManifest.MediaPack.Provider.KALTURA,
-                    path = "-".toFilePath(),
-                    id = "1774300"
-                ),
-                image = ImageSource(
-                    id = "".toUrlId(),
-                    imageUrl = "https://www.sportschau.de/polopoly_fs/1.46935360.1609275598!/fileserver/image/image.jpg".toUrlString(),
-                    fallback = null
-                ),
-                title = "Sample video title",
-                emblems = null,
-                player = SdkVideoPlayerSkin(
-                    analytics = "ANALYTICS_ID_PLACEHOLDER",
-                    casting = false,
-                    controlBarHeaderItems = emptyList(),
-                    controlBarItems = emptyList(),
-                    placeControlBarOnVideo = false,
-                    placeTitleOnPoster = false,
-                    playbackRates = emptyList(),
-                    portalId = "PORTAL_ID_PLACEHOLDER",
-                    showBrowserFullscreenButton = false,
-                    showFullscreenButton = false,
-                    timeLeftDisplays = emptyList(),
-                    timelineButtonBarItems = emptyList()
-                )
-            ),
-            preset = TransformationPreset.Ratio_16x9,
-            heroActions = VideoHeroActions(
-                onImageClick = {},
-                onVideoIconClick = {},
-                onVideoStart = {},
-                onVideoPause = {},
-                onVideoStop = { },
-                onVideoEnd = { }),
-            screenWidth = 720,
+            state = VideoHeroState.dummy,
+            transformationPreset = TransformationPreset.Ratio_16x9,
+            actions = VideoHeroActions.empty,
+            imageWidth = 720,
             modifier = Modifier.fillMaxWidth(),
-            onVideoIconOffsetChanged = {}
+            onImageLayoutCoordinatesInRootChanged = {}
         )
     }
 }

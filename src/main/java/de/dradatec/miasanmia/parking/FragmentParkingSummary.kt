@@ -93,7 +93,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                     if (LoginManager.isAuthenticatedDirect()) {
                         // If no token can be read, the booking is sent with an empty string
                         // instead.
-                        val at = LoginManager.readToken2()?.access.raw ?: ""
+                        val at = LoginManager.readToken2()?.access?.raw ?: ""
                         parkingViewModel.bookTicket(it, at)
                     } else {
                         // A signed-in flow without an active session does not book. It returns to
@@ -142,7 +142,7 @@ class FragmentParkingSummary : BaseFragmentBackStack(R.layout.fragment_parking_s
                     // A booking without a ppToken is treated as a free ticket.
                     sharedViewModel.paymentFreeTicketAvailable.postValue(bookingResponse.transaktion.ppToken == null)
                     sharedViewModel.paymentLane.postValue(PAYMENTLANE.ARENATICKET)
-                    sharedViewModel.setParkingParkhausList(bookingResponse.parkhausList)
+                    sharedViewModel.parkingParkhausList = bookingResponse.parkhausList
                     MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackParkingPayment("PAYMENTPAGE")
                     findNavController().navigate(R.id.fragmentParkingPay)
 

@@ -62,7 +62,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }
 
-        requireActivity().checkButtonColorForFanApp(listOf(binding.btnCardHistory))
+        checkButtonColorForFanApp(requireActivity(), listOf(binding.btnCardHistory))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
 
         //Ui Helper
         walletUIHelper = WalletUIHelper(this, binding, object : WalletUIHelper.OnFilterClicked {
-            override fun onFilterClicked(view: View?) {
+            override fun onFilterClicked(view: View) {
                 // Locale.ROOT keeps the uppercase mapping independent of the device language.
                 // valueOf throws IllegalArgumentException if the tag matches no FILTERTYPE; a null
                 // view gives the text "NULL".
@@ -160,7 +160,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         mToolbar.background = drawable
 
         // Beobachte die Netzwerk status änderungen und reagiere entsprechend
-        getNetworkStatusViewModel().networkState.asLiveData().observe(viewLifecycleOwner) {
+        networkStatusViewModel.networkState.asLiveData().observe(viewLifecycleOwner) {
             renderNetworkState(it)
         }
 
@@ -273,7 +273,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         // reassigned, so clear and addAll followed by a notify refresh the list.
         cardList.clear()
         cardList.addAll(TicketManager.filterTickets(requireActivity(), filter).filter { ticket ->
-            isTicketActive(ticket, requireActivity())
+            ticket.isTicketActive(requireActivity())
         })
 
         // runOnUiThread runs immediately when already on the main thread.
@@ -327,7 +327,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
             }
         }) { _, _, adapterPosition: Int, ticket: WalletCard ->
             startLoadingAnimation(true)
-            openTicketDetailView(this, ticket.type, adapterPosition, hasVisibleQRCode = hasVisibleQRCode(ticket))
+            openTicketDetailView(this, ticket.type, adapterPosition, hasQRCode = hasVisibleQRCode(ticket))
         }
 
         // Update the filter button states whenever the data changes
@@ -380,21 +380,21 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
                     TicketManager.filterTickets(
                         requireActivity(),
                         readWalletFilter()
-                    ).any { !isTicketActive(it, requireActivity()) },
+                    ).any { !it.isTicketActive(requireActivity()) },
                     true
                 )
             }
             cardList.addAll(TicketManager.filterTickets(requireActivity(), readWalletFilter())
-                .filter { t -> isTicketActive(t, requireActivity()) })
+                .filter { t -> t.isTicketActive(requireActivity()) })
             walletUIHelper.colorizeFilterButtons(readWalletFilter())
 
         } else {
             with(ViewVisibilityExtensions) {
                 // With ALL, the history button shows only if the passed list holds at least one
                 // inactive ticket.
-                binding.btnCardHistory.visibleOrGone(list.any { !isTicketActive(it, requireActivity()) }, true)
+                binding.btnCardHistory.visibleOrGone(list.any { !it.isTicketActive(requireActivity()) }, true)
             }
-            cardList.addAll(list.filter { t -> isTicketActive(t, requireActivity()) })
+            cardList.addAll(list.filter { t -> t.isTicketActive(requireActivity()) })
         }
 
         adapter.notifyDataSetChanged()
@@ -473,7 +473,7 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
         cardList.forEachIndexed { i, ticket ->
             if (ticket.id == ticketID) {
                 startLoadingAnimation(true)
-                openTicketDetailView(this, ticket.type, i, hasVisibleQRCode = hasVisibleQRCode(ticket))
+                openTicketDetailView(this, ticket.type, i, hasQRCode = hasVisibleQRCode(ticket))
                 return
             }
         }

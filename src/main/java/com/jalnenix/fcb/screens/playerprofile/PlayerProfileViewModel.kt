@@ -37,11 +37,11 @@ import kotlinx.coroutines.launch
 
 class PlayerProfileViewModel(
     private val ioDispatcher: CoroutineContext,
-    private val playerProfileRepository: PlayerProfileRepository,
-    private val playerStatisticsRepository: PlayerStatisticsRepository,
-    private val teaserListRepository: TeaserListRepository,
-    private val shopConfigurationRepository: ShopConfigurationRepository,
-    private val playerCardOnboardingRepository: PlayerCardOnboardingRepository,
+    internal val playerProfileRepository: PlayerProfileRepository,
+    internal val playerStatisticsRepository: PlayerStatisticsRepository,
+    internal val teaserListRepository: TeaserListRepository,
+    internal val shopConfigurationRepository: ShopConfigurationRepository,
+    internal val playerCardOnboardingRepository: PlayerCardOnboardingRepository,
     paywallPermissionsRepository: PaywallPermissionsRepository,
     private val teams: List<TeamSource>,
     private val players: List<PlayerId>,
@@ -51,7 +51,7 @@ class PlayerProfileViewModel(
     private val stateReducer: StateReducer<UiState, UiEvent> =
         stateReducer(
             initial = UiState.initial.copy(selectedPlayer = initial)
-        ) { event ->
+        ) { state, event -> with(state) {
             when (event) {
                 is UiEvent.FetchPlayers -> {
                     // Fetch events leave the state unchanged. The result arrives later as a
@@ -230,7 +230,7 @@ class PlayerProfileViewModel(
                     }
                 )
             }
-        }.also {
+        } }.also {
             // Sent once at construction. Statistics and news are fetched lazily through TabSelect
             // instead.
             it.send(UiEvent.FetchPlayers(FetchStrategy.CacheFirst, teams, players))
@@ -332,7 +332,7 @@ class PlayerProfileViewModel(
 
     fun trigger(uiEvent: UiEvent) = stateReducer.send(uiEvent)
 
-    private suspend fun fetchNews(
+    internal suspend fun fetchNews(
         fetchStrategy: FetchStrategy,
         playerId: PlayerId,
         newsId: ContentId?,

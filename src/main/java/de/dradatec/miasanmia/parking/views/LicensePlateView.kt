@@ -187,7 +187,7 @@ class LicensePlateView : ConstraintLayout {
                 when (newData.first) {
                     true -> {
                         if (mPayload != null) {
-                            mParentFragment.requireActivity().saveKFZPreset(mPayload!!.kfz)
+                            saveKFZPreset(mParentFragment.requireActivity(), mPayload!!.kfz)
                             mLicInterface?.continuePaymentToSummary(mPayload!!)
                         }
                     }
@@ -218,7 +218,7 @@ class LicensePlateView : ConstraintLayout {
         // Labels keep the order of kfzLandList, so a spinner index maps directly to
         // cfg.kfzLandList and countryList. Unknown app languages fall back to name.
         val arrSpinner = cfg.kfzLandList.map {
-            when (LanguageHelper.getAppLanguage()) {
+            when (LanguageHelper.appLanguage) {
                 "de" -> it.name
                 "es" -> it.nameES
                 "en" -> it.nameEN
@@ -431,7 +431,7 @@ class LicensePlateView : ConstraintLayout {
         if (mPayload != null) {
             val token = LoginManager.readToken2()
             // Without a token an empty string is sent as the access value.
-            parkingViewModel.doPreCheck(mPayload!!, token?.access.raw ?: "")
+            parkingViewModel.doPreCheck(mPayload!!, token?.access?.raw ?: "")
 
         }
     }
@@ -478,7 +478,7 @@ class LicensePlateView : ConstraintLayout {
     }
 
     private fun setPreset() {
-        val preSet = context.readKFZPreset()
+        val preSet = readKFZPreset(context)
 
 
         if (preSet != null) {
@@ -486,10 +486,10 @@ class LicensePlateView : ConstraintLayout {
                 when {
                     // Chooses the label field the same way the spinner labels were built, so
                     // getSpinnerIndexByValue can find it.
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "en" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "en" ->{
                             preSet.land.nameEN
                     }
-                    LanguageHelper.getAppLanguage().lowercase(Locale.getDefault()) == "es" ->{
+                    LanguageHelper.appLanguage.lowercase(Locale.getDefault()) == "es" ->{
                         preSet.land.nameES
                     }
                     else -> {
@@ -497,7 +497,7 @@ class LicensePlateView : ConstraintLayout {
                     }
                 }
 
-            val index = binding.countrySpinner.getSpinnerIndexByValue(nameCountry)
+            val index = getSpinnerIndexByValue(binding.countrySpinner, nameCountry)
             binding.countrySpinner.setSelection(index, true)
             // Cancels the increment that this programmatic selection causes in onItemSelected, so
             // it is not counted as a user change.

@@ -281,7 +281,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         initSharing()
 
-        requireActivity().checkButtonColorForFanApp(listOf(
+        checkButtonColorForFanApp(requireActivity(), listOf(
             binding.btnDownloadMobile, binding.btnDownloadPDF, binding.btn3DArena, binding.btnForwardSingle,
             binding.btnRejectInvitation, binding.btnTicketMarketAdd, binding.btnTicketMarketRemove,
             binding.btnTicketWebShop, binding.btnLicensePlateRegistration, binding.btnTicketLogin))
@@ -374,7 +374,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 binding.tvSeatBlockVal.setMaxWidth(640)
             }
             manageSeatDisplay(ticket, binding.tvSeatBlockVal, binding.tvSeatRowVal, binding.tvSeatSeatVal, binding.tvBlockCategory, null,
-                binding.tvSeatRow, binding.tvSeatSeat, showSeat = true)
+                binding.tvSeatRow, binding.tvSeatSeat, offlineCapable = true)
             setupStaticData(ticket)
             if (!isHistoric)
                 setupDynamicData(ticket)
@@ -1302,13 +1302,13 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             if (ticket.mtType ==MobileTicketType.SINGLE) {      // Tageskarten
 
                 if (ticket.mtClassification == MobileTicketClassification.PARKING) {
-                    val matchTime = matchDate(ticket, requireActivity())
+                    val matchTime = ticket.matchDate(requireActivity())
                     val matchName = dataFormat.format(Date(matchTime))
                     screenName = ticket.mtMatch?.event + " - " + matchName
                     pageName = "tagesparkplatz"
                     contentId = "wallet-details-tagesparkplatz"
                 } else {
-                    val matchTime = matchDate(ticket, requireActivity())
+                    val matchTime = ticket.matchDate(requireActivity())
                     val matchName = dataFormat.format(Date(matchTime))
                     screenName = ticket.mtMatch?.event + " - " + matchName
                     pageName = "tageskarte"

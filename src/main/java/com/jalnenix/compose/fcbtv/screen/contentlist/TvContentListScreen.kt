@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.contentlist
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,11 +42,11 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
 
 @Composable
-fun TvContentListScreen(
+internal fun TvContentListScreen(
     cards: LazyPagingItems<TeaserState>,
     videoPlayerConfig: VideoPlayerConfig,
     selectedIndex: UInt?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     displayFormat: DisplayFormat,
     title: String,
     actions: ContentListActions,
@@ -122,7 +123,7 @@ fun TvContentListScreen(
                     Teaser(
                         teaserState,
                         videoPlayerConfig = videoPlayerConfig,
-                        visibilityState = if (selectedIndex == index.toUInt()) VisibilityState.Shown else VisibilityState.Hidden,
+                        videoPlayer = if (selectedIndex == index.toUInt()) VisibilityState.Shown else VisibilityState.Hidden,
                         permissions = permissions,
                         displayFormat = displayFormat,
                         actions = handleTeaserEvents(actions, onPresenterEvent, index.toUInt()),
@@ -168,42 +169,42 @@ private fun handleTeaserEvents(
 ): TeaserActions {
     return TeaserActions(
         videoTeaserActions = VideoTeaserActions(
-            onClick = { video ->
-                onPresenterEvent(TvContentListPresenterEvent.NavigateToVideoDetailScreen(video = video))
+            onCardClick = { video ->
+                onPresenterEvent(TvContentListPresenterEvent.NavigateToVideoDetailScreen(teaser = video))
             },
-            onPlayClicked = { video ->
+            onVideoIconClick = { video ->
                 onPresenterEvent(
                     TvContentListPresenterEvent.CheckPermissions(
-                        permissionMeta = VideoHelper.metaFrom(video),
-                        onPermissionGranted = {
+                        metadata = VideoHelper.metaFrom(video),
+                        onSuccess = {
                             actions.startVideoPlayer(index)
                         },
-                        isVideo = true,
+                        showCellularAlert = true,
                     ),
                 )
             },
-            onStopClicked = {
+            onVideoPlayerClose = {
                 actions.endVideoPlayer(index)
             },
 
         ),
         galleryTeaserActions = GalleryTeaserActions(
-            onClick = { gallery ->
+            onCardClick = { gallery ->
                 gallery.galleryId?.let { galleryId ->
-                    onPresenterEvent(TvContentListPresenterEvent.ShowGallery(galleryId, null))
+                    onPresenterEvent(TvContentListPresenterEvent.ShowGallery(galleryId))
                 }
             },
         ),
         articleTeaserActions = ArticleTeaserActions(
-            onClick = { article ->
-                onPresenterEvent(TvContentListPresenterEvent.LinkOut(url = article.link))
+            onCardClick = { article ->
+                onPresenterEvent(TvContentListPresenterEvent.LinkOut(links = article.link))
             },
         ),
         downloadTeaserActions = DownloadTeaserActions(
-            onClick = { download ->
+            onCardClick = { download ->
                 onPresenterEvent(
                     TvContentListPresenterEvent.DownloadImage(
-                        downloadUrl = download.downloadUrl,
+                        url = download.downloadUrl,
                     ),
                 )
             },

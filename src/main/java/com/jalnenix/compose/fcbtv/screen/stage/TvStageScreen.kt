@@ -8,6 +8,16 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.ui.contentblocks.accordion.Accordion
+import de.dradatec.miasanmia.ui.contentblocks.featuredNews.FeaturedNews
+import de.dradatec.miasanmia.ui.contentblocks.infocards.InfoCards
+import de.dradatec.miasanmia.ui.contentblocks.markdowntext.MarkdownText
+import de.dradatec.miasanmia.ui.contentblocks.tagcollection.TagCollection
+import de.dradatec.miasanmia.ui.contentblocks.teasercollection.TeaserCollection
+import de.dradatec.miasanmia.ui.contentblocks.video.Video
+import de.dradatec.miasanmia.tools.VisibilityState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -81,11 +91,11 @@ import kotlinx.coroutines.launch
 @Composable
 private fun TvStageContent(
     tabs: TvStageTabs,
-    activeTab: Tab,
+    activeTab: Tab<*>,
     uiState: TvStageUiState,
     playerConfig: VideoPlayerConfig,
     activePlayer: Pair<UInt, UInt>?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     onEvents: Flow<TvStageEvent>
@@ -205,66 +215,77 @@ private fun TvStageContent(
             // The block index is passed to the handlers as the player row, so start and end calls
             // can name this block.
             itemsIndexed(uiState.contentBlocks) { row, contentBlock ->
+                // The active player's column within this row, or null when it plays elsewhere.
+                val playingColumn = activePlayer?.takeIf { it.first.toInt() == row }?.second
                 when (contentBlock) {
-                    is ContentBlock.TagCollection -> {
-                        contentBlock.TagCollection(
-                            handleTagCollectionEvents(actions, onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.TagCollection -> {
+                        TagCollection(
+                            title = contentBlock.tagCollection.title,
+                            tags = contentBlock.tagCollection.tags,
+                            actions = handleTagCollectionEvents(actions, onPresenterEvent),
+                            padding = sidePadding
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.InfoCards -> {
-                        contentBlock.InfoCards(
-                            handleInfoCardsEvents(actions, onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.InfoCards -> {
+                        InfoCards(
+                            state = contentBlock.infoCards,
+                            actions = handleInfoCardsEvents(actions, onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         // Info cards get no gap. Markdown and accordion blocks below add no spacer
                         // at all.
                         Spacer(Modifier.height(AppTheme.spacing.zero))
                     }
-                    is ContentBlock.Video -> {
-                        // Here row is the block's index in contentBlocks. The result is recomputed
-                        // only when activePlayer changes.
-                        val isStagePlaying = remember(activePlayer) { activePlayer?.first?.toInt() == row }
-                        contentBlock.Video(
-                            playerConfig,
-                            remember { VideoHelper::metaFrom },
-                            handleVideoEvents(actions, onPresenterEvent, row.toUInt()),
-                            isStagePlaying,
-                            permissions,
-                            sidePadding
+                    is TvStageContentBlock.Video -> {
+                        Video(
+                            state = contentBlock.video,
+                            videoPlayerConfig = playerConfig,
+                            videoPlayer = if (playingColumn != null) VisibilityState.Shown else VisibilityState.Hidden,
+                            permissions = permissions,
+                            actions = handleVideoEvents(actions, onPresenterEvent, row.toUInt()),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.TeaserCollection -> {
-                        contentBlock.TeaserCollection(
-                            permissions,
-                            handleTeaserCollectionEvents(actions, onPresenterEvent, row.toUInt()),
-                            sidePadding
+                    is TvStageContentBlock.TeaserCollection -> {
+                        TeaserCollection(
+                            state = contentBlock.teaserCollection,
+                            videoPlayerConfig = playerConfig,
+                            currentPlayingIndex = playingColumn,
+                            permissions = permissions,
+                            actions = handleTeaserCollectionEvents(actions, onPresenterEvent, row.toUInt()),
+                            contentPadding = sidePadding
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.FeaturedNews -> {
-                        contentBlock.FeaturedNews(
-                            permissions,
-                            handleFeaturedNewsEvents(actions, onPresenterEvent, row.toUInt()),
-                            sidePadding
+                    is TvStageContentBlock.FeaturedNews -> {
+                        FeaturedNews(
+                            state = contentBlock.featuredNews,
+                            videoPlayerConfig = playerConfig,
+                            videoPlayer = playingColumn,
+                            videoMetadata = remember { VideoHelper::metaFrom },
+                            permissions = permissions,
+                            actions = handleFeaturedNewsEvents(actions, onPresenterEvent, row.toUInt()),
+                            modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
                     }
-                    is ContentBlock.MarkdownText -> {
-                        contentBlock.MarkdownText(
-                            handleMarkdownTextEvents(onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.MarkdownText -> {
+                        MarkdownText(
+                            state = contentBlock.markdownText,
+                            maxLines = null,
+                            actions = handleMarkdownTextEvents(onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                     }
-                    is ContentBlock.Accordion -> {
-                        contentBlock.Accordion(
-                            handleAccordionEvents(onPresenterEvent),
-                            sidePadding
+                    is TvStageContentBlock.Accordion -> {
+                        Accordion(
+                            state = contentBlock.accordion,
+                            actions = handleAccordionEvents(onPresenterEvent),
+                            modifier = Modifier.padding(sidePadding)
                         )
                     }
-                    else -> {}
                 }
             }
         }
@@ -295,15 +316,15 @@ private fun TvStageContent(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun TvStageScreen(
+internal fun TvStageScreen(
     tabs: TvStageTabs,
-    selectedTab: Tab,
-    response: Response<TvStageUiState>,
+    selectedTab: Tab<*>,
+    response: Response<TvStageUiState, *>,
     refreshState: OperationState,
     loadingState: OperationState,
     videoPlayerConfig: VideoPlayerConfig,
     activePlayer: Pair<UInt, UInt>?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     events: Flow<TvStageEvent>,
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
@@ -373,8 +394,8 @@ fun TvStageScreen(
 @Composable
 fun ChipsRow(
     tabs: TvStageTabs,
-    selectedTab: Tab,
-    onSelect: (Tab) -> Unit,
+    selectedTab: Tab<*>,
+    onSelect: (Tab<*>) -> Unit,
     state: LazyListState = rememberLazyListState(),
     padding: PaddingValues,
     modifier: Modifier = Modifier
@@ -424,8 +445,8 @@ fun ChipsRow(
 private fun handleAccordionEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = AccordionActions(
-    mailTo = { onPresenterEvent(TvStagePresenterEvent.StringLink(it)) },
-    link =  { onPresenterEvent(TvStagePresenterEvent.ShowImage(it)) }
+    onLinkClick = { onPresenterEvent(TvStagePresenterEvent.StringLink(it)) },
+    onImageClick = { onPresenterEvent(TvStagePresenterEvent.ShowImage(it)) }
 )
 
 private fun handleMarkdownTextEvents(
@@ -439,8 +460,8 @@ private fun handleFeaturedNewsEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = FeaturedNewsActions(
-    onLinkClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) },
-    teaser = { handleTeaserEvents(actions, onPresenterEvent, row, it) }
+    onButtonClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) },
+    teaserActions = { handleTeaserEvents(actions, onPresenterEvent, row, it) }
 )
 
 /**
@@ -453,29 +474,29 @@ private fun handleTeaserEvents(
     row: UInt,
     column: UInt
 ) = TeaserActions(
-    video = VideoTeaserActions(
-        onOpen = { onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it)) },
-        play = {
+    videoTeaserActions = VideoTeaserActions(
+        onCardClick = { onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it)) },
+        onVideoIconClick = {
             onPresenterEvent(
                 TvStagePresenterEvent.CheckPermissions(
                     VideoHelper.metaFrom(it),
                     {
                         actions.startVideoPlayer(row, column)
                     },
-                    showDialog = true
+                    showCellularAlert = true
                 )
             )
         },
-        phase = {
+        onVideoPlayerClose = {
             actions.endVideoPlayer(row, column)
         }
     ),
-    article = ArticleTeaserActions(
-        link = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it.link)) }
+    articleTeaserActions = ArticleTeaserActions(
+        onCardClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it.link)) }
     ),
-    gallery = GalleryTeaserActions.empty,
-    download = DownloadTeaserActions(
-        link = {
+    galleryTeaserActions = GalleryTeaserActions.empty,
+    downloadTeaserActions = DownloadTeaserActions(
+        onCardClick = {
             onPresenterEvent(TvStagePresenterEvent.DownloadImage(it.downloadUrl))
         }
     )
@@ -486,10 +507,10 @@ private fun handleTeaserCollectionEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = TeaserCollectionActions(
-    teaser = {
+    teaserActions = {
         handleTeaserEvents(actions, onPresenterEvent, row, it)
     },
-    link = { title, searchId, format ->
+    onEndCardClick = { title, searchId, format ->
         onPresenterEvent(TvStagePresenterEvent.NavigateToContentListScreen(title, searchId, format))
     }
 )
@@ -502,7 +523,7 @@ private fun handleVideoEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = VideoContentBlockActions(
-    onVideoOpen = {
+    onCardClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
@@ -512,7 +533,7 @@ private fun handleVideoEvents(
             )
         )
     },
-    play = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
@@ -522,7 +543,7 @@ private fun handleVideoEvents(
             )
         )
     },
-    phase = {
+    onVideoPlayerClose = {
         actions.endVideoPlayer(row, 0u)
     }
 )
@@ -531,14 +552,14 @@ private fun handleInfoCardsEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = InfoCardsActions(
-    link = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) }
+    onButtonClick = { onPresenterEvent(TvStagePresenterEvent.LinkOut(it)) }
 )
 
 private fun handleTagCollectionEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = TagCollectionActions(
-    link = {
+    onTagClick = {
         onPresenterEvent(TvStagePresenterEvent.NavigateToContentListScreen(
             it.name,
             SearchId.ByTag(it),
@@ -552,29 +573,29 @@ private fun handleVideoStageEvents(
     onPresenterEvent: (TvStagePresenterEvent) -> Unit,
     row: UInt
 ) = VideoStageActions(
-    onVideoPlay = {
+    onCardClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 {
                     actions.startVideoPlayer(row, 0u)
                 },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    onPhaseChange = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 {
                     actions.startVideoPlayer(row, 0u)
                 },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    onVideoControl = {
+    onVideoPlayerClose = {
         actions.endVideoPlayer(row, 0u)
     }
 )
@@ -587,22 +608,22 @@ private fun handleHeroStageEvents(
     actions: TvStageActions,
     onPresenterEvent: (TvStagePresenterEvent) -> Unit
 ) = HeroStageActions(
-    onOpen = {
+    onCardClick = {
         onPresenterEvent(TvStagePresenterEvent.NavigateToVideoDetailScreen(it))
     },
-    play = {
+    onVideoIconClick = {
         onPresenterEvent(
             TvStagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
                 { onPresenterEvent(TvStagePresenterEvent.OpenFullscreenVideo(it)) },
-                showDialog = true
+                showCellularAlert = true
             )
         )
     },
-    download = {
+    onDownloadClick = {
         onPresenterEvent(TvStagePresenterEvent.DownloadImage(it.downloadUrl))
     },
-    link = {
+    onButtonClick = {
         onPresenterEvent(TvStagePresenterEvent.LinkOut(it))
     }
 )

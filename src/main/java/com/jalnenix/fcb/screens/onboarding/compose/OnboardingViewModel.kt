@@ -53,13 +53,13 @@ val JerseyConfiguration.Companion.onboardingDefault: JerseyConfiguration
 /**
  * Null when there is no squads feed or no entry for the language.
  */
-private fun Bootstrap.getSquad(language: Language = FcbLocalization.language): BootstrapSquad? =
+internal fun Bootstrap.getSquad(language: Language = FcbLocalization.language): BootstrapSquad? =
     feeds.squads?.get(language)
 
 // Keeps each squad's team source, replacing its team id where one is given
-private fun BootstrapSquad.withTeams(
+internal fun BootstrapSquad.withTeams(
     teamIds: OnboardingConfiguration.BySquad<TeamId>
-): OnboardingConfiguration.BySquad<TeamSource> =
+): OnboardingConfiguration.BySquad<TeamSource?> =
     OnboardingConfiguration.BySquad(
         this[FcbTeam.Professionals],
         this[FcbTeam.Women]
@@ -67,16 +67,16 @@ private fun BootstrapSquad.withTeams(
         source?.copy(teamId = teamId ?: source.teamId)
     }
 
-class OnboardingViewModel(
-    private val configRepository: OnboardingConfigRepository,
-    private val playerRepository: SoccerTeamRepository,
-    private val shopConfigurationRepository: ShopConfigurationRepository,
-    private val jerseyConfigurationRepository: JerseyConfigurationRepository,
-    private val onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository,
-    private val favoritePlayerRepository: FavoritePlayerRepository,
-    private val loginStateRepository: LoginStateRepository,
-    private val bootstrap: Bootstrap,
-    private val channelId: ChannelId,
+internal class OnboardingViewModel(
+    internal val configRepository: OnboardingConfigRepository,
+    internal val playerRepository: SoccerTeamRepository,
+    internal val shopConfigurationRepository: ShopConfigurationRepository,
+    internal val jerseyConfigurationRepository: JerseyConfigurationRepository,
+    internal val onboardingUserPreferencesRepository: OnboardingUserPreferencesRepository,
+    internal val favoritePlayerRepository: FavoritePlayerRepository,
+    internal val loginStateRepository: LoginStateRepository,
+    internal val bootstrap: Bootstrap,
+    internal val channelId: ChannelId,
 ) : ViewModel() {
     @Immutable
     data class UiState(
@@ -160,7 +160,7 @@ class OnboardingViewModel(
      * each result comes back later as a Collect event, so every state change goes through this
      * reducer.
      */
-    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { event ->
+    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state, event -> with(state) {
         when (event) {
             is UiEvent.CollectOnboardingConfiguration -> {
                 copy(onboardingConfiguration = event.result)
@@ -236,7 +236,7 @@ class OnboardingViewModel(
                             // one.
                             submitUserPreferences(
                                 squad = selectedSquad,
-                                token = event.token.accessToken,
+                                token = event.token.access.raw,
                                 teamId = teamId,
                                 playerId = playerId,
                                 jersey = submittedJersey,
@@ -254,68 +254,31 @@ class OnboardingViewModel(
             }
 
             is UiEvent.FetchOnboardingConfiguration -> {
-                viewModelScope.launch {
-                    val result = configRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                        bootstrapData = com.jalnenix.fcb.model.bootstrap.BootstrapData(
-                            channelId = event.channelId,
-                            bootstrap = bootstrap,
-                        ),
-                    ).response
-                    trigger(UiEvent.CollectOnboardingConfiguration(result))
-                }
+                viewModelScope.launch { fetchOnboardingConfiguration(event) }
                 this
             }
 
             is UiEvent.FetchTeam -> {
-                // The teams are always fetched from the network, whatever strategy other fetches
-                // use.
-                viewModelScope.launch {
-                    val result = playerRepository
-                        .getOnboardingSquad(event.team, FetchStrategy.NetworkOnly)
-                        .response
-                        .map { squadInfo ->
-                            squadInfo.toOnboardingSquadOverview(event.squad)
-                        }
-                    // The result is stored under the squad from the event, so fetches for
-                    // different squads fill separate slots.
-                    trigger(UiEvent.CollectTeam(event.squad, result))
-                }
+                viewModelScope.launch { fetchTeam(event) }
                 this
             }
 
             is UiEvent.ObserveLoginState -> {
-                viewModelScope.launch {
-                    // This collection lasts as long as viewModelScope, so sending
-                    // ObserveLoginState twice starts two collectors that both update loginState.
-                    loginStateRepository.loginState.collect { loginState ->
-                        trigger(UiEvent.CollectLoginState(loginState))
-                    }
-                }
+                viewModelScope.launch { observeLoginState() }
                 this
             }
 
             is UiEvent.FetchJerseyConfiguration -> {
-                viewModelScope.launch {
-                    val result = jerseyConfigurationRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                    ).response
-                    trigger(UiEvent.CollectJerseyConfiguration(result))
-                }
+                viewModelScope.launch { fetchJerseyConfiguration(event) }
                 this
             }
 
             is UiEvent.FetchShopConfiguration -> {
-                viewModelScope.launch {
-                    val result = shopConfigurationRepository.get(
-                        fetchStrategy = event.fetchStrategy,
-                    ).response
-                    trigger(UiEvent.CollectShopConfiguration(result))
-                }
+                viewModelScope.launch { fetchShopConfiguration(event) }
                 this
             }
         }
-    }.apply {
+    } }.apply {
         // Only the onboarding configuration and the login state are requested at construction;
         // jersey, shop and team data load only when their Fetch events are triggered.
         send(UiEvent.FetchOnboardingConfiguration(FetchStrategy.NetworkOnly, channelId))
@@ -331,7 +294,7 @@ class OnboardingViewModel(
         stateReducer.send(uiEvent)
     }
 
-    private suspend fun submitUserPreferences(
+    internal suspend fun submitUserPreferences(
         squad: OnboardingSquad,
         token: String,
         teamId: TeamId,

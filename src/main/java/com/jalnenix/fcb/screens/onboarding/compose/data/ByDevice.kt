@@ -10,10 +10,10 @@ data class ByDevice<A>(
 ) {
 
     /**
-     * Any category for which isTablet() is false, not only phones, gets the mobile value.
+     * Any category for which isTablet is false, not only phones, gets the mobile value.
      */
-    fun get(deviceCategory: DeviceCategory): A =
-        if (deviceCategory.isTablet()) {
+    operator fun get(deviceCategory: DeviceCategory): A =
+        if (deviceCategory.isTablet) {
             tablet
         } else {
             mobile

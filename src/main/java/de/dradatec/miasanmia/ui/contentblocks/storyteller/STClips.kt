@@ -37,7 +37,7 @@ fun STClips  (
     content: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     // Without an initialized Storyteller nothing is emitted, including the caller's content.
-    if (!Storyteller.isInitialized()) {
+    if (!Storyteller.isInitialized) {
         return
     }
 

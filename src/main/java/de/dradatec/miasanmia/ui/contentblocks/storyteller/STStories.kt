@@ -31,7 +31,7 @@ fun STStories(
     actions: StoryTellerActions = StoryTellerActions.empty
 ) {
     // Renders nothing, and builds no delegate, while the Storyteller SDK is not initialized.
-    if(!Storyteller.isInitialized())
+    if(!Storyteller.isInitialized)
         return
 
     // Keyed on storyIds only: a new id list gives a new delegate, but the actions captured here

@@ -99,14 +99,16 @@ private fun MatchesQuery.Result.toOpeningMatch(): OpeningMatch? {
  */
 private fun MatchState<out EventState, Unit>.toPeriodMatchState(
     matchPeriod: MatchPeriod_ApiType?,
-): MatchState<EventState, MatchPeriod>? = when (val state = this) {
-    is MatchState.NoMatch -> MatchState.NoMatch(
-        data = state.data,
-    )
+): MatchState<EventState, MatchPeriod>? {
+    return when (val state = this) {
+        is MatchState.NoMatch -> MatchState.NoMatch(
+            data = state.data,
+        )
 
-    is MatchState.Ongoing -> MatchState.Ongoing(
-        matchPeriod?.toMatchPeriod() ?: return null
-    )
+        is MatchState.Ongoing -> MatchState.Ongoing(
+            matchPeriod?.toMatchPeriod() ?: return null
+        )
+    }
 }
 
 public fun MatchState<out EventState, *>.toBasicEventState(): BasicEventState = when(this) {
@@ -155,8 +157,8 @@ private fun MatchesTeam.toTeam(
  * Only LIVE becomes Ongoing. UNKNOWN__ covers values this client's schema does not know and yields
  * null.
  */
-private fun MatchStateType.toBasicMatchState(): MatchState<EventState, Unit>? =
-    when (this) {
+private fun MatchStateType.toBasicMatchState(): MatchState<EventState, Unit>? {
+    return when (this) {
         MatchStateType.PREMATCH -> MatchState.NoMatch(EventState.Prematch)
         MatchStateType.LIVE -> MatchState.Ongoing(Unit)
         MatchStateType.INTERRUPTED -> MatchState.NoMatch(EventState.Interrupted)
@@ -166,6 +168,7 @@ private fun MatchStateType.toBasicMatchState(): MatchState<EventState, Unit>? =
         MatchStateType.CANCELLED -> MatchState.NoMatch(EventState.Cancelled)
         MatchStateType.UNKNOWN__ -> return null
     }
+}
 
 private fun MatchPeriod_ApiType.toMatchPeriod(): MatchPeriod? = when (this) {
     MatchPeriod_ApiType.FIRST_HALFTIME -> MatchPeriod.FirstHalftime

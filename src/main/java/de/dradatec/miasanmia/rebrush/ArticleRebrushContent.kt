@@ -113,14 +113,14 @@ fun LazyListScope.content(
             // heading.
             item(key = contentBlock.accordion.id, contentType = ArticleContentType.Accordion) {
                 Accordion(
-                    data = contentBlock.accordion,
+                    state = contentBlock.accordion,
                     actions = actions.accordion,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    textStyles = ArticleRebrushStyle.let {
+                    styles = ArticleRebrushStyle.let {
                         AccordionDefaults.accordionTextStyles(
-                            titleStyle = it.h2,
+                            primary = it.h2,
                         )
                     }
                 ) {
@@ -132,15 +132,15 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.AppSponsorBanner -> {
             item(key = contentBlock.appSponsorBanner.id, contentType = ArticleContentType.AppSponsorBanner) {
                 AppSponsorBanner(
-                    data = contentBlock.appSponsorBanner,
-                    paywallContentId = paywallContentId,
+                    state = contentBlock.appSponsorBanner,
+                    backIcon = paywallContentId,
                     actions = actions.appSponsorBanner,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    textStyles = ArticleRebrushStyle.let {
+                    styles = ArticleRebrushStyle.let {
                         AppSponsorBannerDefaults.appSponsorBannerStyles(
-                            contentTitle = it.caption
+                            style = it.caption
                         )
                     }
                 )
@@ -174,7 +174,7 @@ fun LazyListScope.content(
                     },
                     textStyles = ArticleRebrushStyle.let {
                         ContentBlockGroupDefaults.contentBlockGroupTextStyles(
-                            headline = it.h2,
+                            style = it.h2,
                         )
                     },
                 ) {
@@ -187,20 +187,20 @@ fun LazyListScope.content(
             // This is called on the list scope itself, not inside item { }. The index passed to
             // the actions separates the events of different ticker blocks.
             eventticker(
-                data = contentBlock.eventticker,
+                state = contentBlock.eventticker,
                 permissions = permissions,
-                config = socialEmbedConfig,
-                paywallContentId = paywallContentId,
+                socialEmbedConfig = socialEmbedConfig,
+                width = paywallContentId,
                 actions = actions.eventticker(index),
                 modifier = modifier
                     .padding(sidePadding)
                     .fillMaxWidth(),
                 textStyles = {
                     EventtickerDefaults.eventtickerTextStyles(
-                        headerStyle = ArticleRebrushStyle.h2,
-                        intentTitle = ArticleRebrushStyle.h4,
-                        matchdayTitle = ArticleRebrushStyle.h4,
-                        dateTime = ArticleRebrushStyle.body,
+                        titleStyle = ArticleRebrushStyle.h2,
+                        entryTimestampStyle = ArticleRebrushStyle.h4,
+                        entryTitleStyle = ArticleRebrushStyle.h4,
+                        entryTextStyle = ArticleRebrushStyle.body,
                     )
                 },
             ) {
@@ -211,7 +211,7 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.FactBox -> {
             item(key = contentBlock.factBoxTable.id, contentType = ArticleContentType.FactBox) {
                 FactBoxTable(
-                    data = contentBlock.factBoxTable,
+                    state = contentBlock.factBoxTable,
                     actions = actions.factBoxTable,
                     modifier = modifier
                         .padding(sidePadding)
@@ -226,20 +226,20 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.Gallery -> {
             item(key = contentBlock.gallery.id, contentType = ArticleContentType.Gallery) {
                 Gallery(
-                    data = contentBlock.gallery,
-                    content = content,
-                    date = date,
-                    paywallContentId = paywallContentId,
+                    state = contentBlock.gallery,
+                    subtitle = content,
+                    time = date,
+                    width = paywallContentId,
                     actions = actions.gallery,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    fractionProvider = remember(layoutInfo, contentBlock, deviceCategory, isScreenReaderActive) {
+                    scaleFactor = remember(layoutInfo, contentBlock, deviceCategory, isScreenReaderActive) {
                         { layoutInfo.toProgress(contentBlock.gallery.id, deviceCategory, isScreenReaderActive) }
                     },
-                    textStyles = ArticleRebrushStyle.let {
+                    styles = ArticleRebrushStyle.let {
                         GalleryDefaults.galleryTextStyles(
-                            headline = it.h2,
+                            headlineText = it.h2,
                         )
                     },
                 ) {
@@ -249,15 +249,15 @@ fun LazyListScope.content(
         }
 
         is ArticleContent.ContentBlock.History -> history2(
-            data = contentBlock.history,
-            baseUrl = baseUrl,
+            state = contentBlock.history,
+            playerProfileBackground = baseUrl,
             layoutInfo = layoutInfo,
             activationOffset = historyActivationOffset.historyActivationOffset,
             videoPlayerConfig = videoPlayerConfig,
-            historyState = uiState,
+            activeVideoPlayer = uiState,
             permissions = permissions,
-            config = socialEmbedConfig,
-            paywallContentId = paywallContentId,
+            socialEmbedConfig = socialEmbedConfig,
+            width = paywallContentId,
             actions = actions.history(index),
             modifier = modifier
                 .padding(end = sidePadding.calculateRightPadding(layoutDirection = LayoutDirection.Ltr))
@@ -293,13 +293,13 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.MarkdownText -> {
             item(key = contentBlock.markdownText.id, contentType = ArticleContentType.MarkdownText) {
                 MarkdownText(
-                    data = contentBlock.markdownText,
-                    paywallContentId = paywallContentId,
+                    state = contentBlock.markdownText,
+                    maxLines = paywallContentId,
                     actions = actions.markdownText,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    textStyles = HtmlDefaults.htmlTextStyles()
+                    styles = HtmlDefaults.htmlTextStyles()
                 )
             }
         }
@@ -307,14 +307,14 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.MatchFacts -> {
             item(key = contentBlock.matchFacts.id, contentType = ArticleContentType.MatchFacts) {
                 MatchFacts(
-                    data = contentBlock.matchFacts,
+                    state = contentBlock.matchFacts,
                     actions = actions.matchFacts,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    textStyles = ArticleRebrushStyle.let {
+                    styles = ArticleRebrushStyle.let {
                         MatchFactsDefaults.matchFactsTextStyles(
-                            h2 = it.h2,
+                            heading = it.h2,
                         )
                     },
                 ) {
@@ -326,18 +326,18 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.Quote -> {
             item(key = contentBlock.quote.id, contentType = ArticleContentType.Quote) {
                 Quote(
-                    data = contentBlock.quote,
-                    paywallContentId = paywallContentId,
+                    state = contentBlock.quote,
+                    imageWidth = paywallContentId,
                     actions = actions.quote,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    fractionProvider = remember(layoutInfo, contentBlock, deviceCategory, isScreenReaderActive) {
+                    imageScale = remember(layoutInfo, contentBlock, deviceCategory, isScreenReaderActive) {
                         { layoutInfo.toProgress(contentBlock.quote.id, deviceCategory, isScreenReaderActive) }
                     },
-                    textStyles = ArticleRebrushStyle.let {
+                    styles = ArticleRebrushStyle.let {
                         QuoteDefaults.quoteTextStyles(
-                            title = it.h2,
+                            titleStyle = it.h2,
                         )
                     },
                 ) {
@@ -349,12 +349,12 @@ fun LazyListScope.content(
         is ArticleContent.ContentBlock.Scriptlet -> {
             item(key = contentBlock.scriptlet.id, contentType = ArticleContentType.Scriptlet) {
                 Scriptlet(
-                    data = contentBlock.scriptlet,
-                    sessionData = socialEmbedConfig.ucSessionData,
+                    state = contentBlock.scriptlet,
+                    javascriptInterface = socialEmbedConfig.ucSessionData,
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    minWidth = if (AppTheme.deviceCategory.isTablet) "1024" else null,
+                    customViewport = if (AppTheme.deviceCategory.isTablet) "1024" else null,
                 ) {
                     Title(it)
                 }
@@ -366,11 +366,11 @@ fun LazyListScope.content(
                 // The block is shown only when uiState is exactly 0u. A null or any other value
                 // hides it.
                 SingleTeaser(
-                    data = contentBlock.singleTeaser,
+                    state = contentBlock.singleTeaser,
                     videoPlayerConfig = videoPlayerConfig,
-                    state = if (uiState == 0u) VisibilityState.Shown else VisibilityState.Hidden,
+                    activeVideoPlayer = if (uiState == 0u) VisibilityState.Shown else VisibilityState.Hidden,
                     permissions = permissions,
-                    paywallContentId = paywallContentId,
+                    maxChars = paywallContentId,
                     actions = actions.singleTeaser(index),
                     modifier = modifier
                         .padding(sidePadding)
@@ -411,15 +411,15 @@ fun LazyListScope.content(
             item(key = contentBlock.video.id, contentType = ArticleContentType.Video) {
                 // This uses the same rule as the single teaser: only 0u shows the video.
                 Video(
-                    data = contentBlock.video,
+                    state = contentBlock.video,
                     videoPlayerConfig = videoPlayerConfig,
-                    state = if (uiState == 0u) VisibilityState.Shown else VisibilityState.Hidden,
+                    videoPlayer = if (uiState == 0u) VisibilityState.Shown else VisibilityState.Hidden,
                     permissions = permissions,
                     actions = actions.video(index),
                     modifier = modifier
                         .padding(sidePadding)
                         .fillMaxWidth(),
-                    videoPlayer = null
+                    titleContent = null
                 )
             }
         }
@@ -458,18 +458,18 @@ private fun
         // Both conditions are needed. If imageMap has no entry for this id, the plain image is
         // shown even when the image would qualify for animation.
         animation != null && isAnimated -> ArticleImage(
-            data = state,
-            paywallContentId = paywallContentId,
+            state = state,
+            index = paywallContentId,
             sidePadding = sidePadding,
             actions = actions,
             modifier = modifier,
-            textStyles = ArticleRebrushStyle.let {
+            styles = ArticleRebrushStyle.let {
                 ImageDefaults.imageTextStyles(
-                    titleStyle = it.h2.copy(color = Color.White),
-                    captionStyle = it.caption,
+                    overline = it.h2.copy(color = Color.White),
+                    caption = it.caption,
                 )
             },
-            header = {
+            image = {
                 val padding = sidePadding + PaddingValues(top = 64.dp, bottom = 8.dp)
                 val progress = 1f - animation.height.progress
                 Box(contentAlignment = Alignment.CenterStart) {
@@ -499,26 +499,26 @@ private fun
                         modifier = Modifier
                             .alpha(lerp(1f, 0f, 0.3f, 0.6f, progress))
                             .padding(sidePadding),
-                        title = { Title(it) }
+                        header = { Title(it) }
                     )
                 }
             }
         )
 
         else -> Image(
-            data = state,
-            paywallContentId = paywallContentId,
+            state = state,
+            number = paywallContentId,
             actions = actions,
             modifier = modifier
                 .padding(sidePadding)
                 .fillMaxWidth(),
-            animationProgress = remember(state, layoutInfo, deviceCategory, isScreenReaderActive) {
+            progress = remember(state, layoutInfo, deviceCategory, isScreenReaderActive) {
                 { layoutInfo.toProgress(state.id, deviceCategory, { isScreenReaderActive }) }
             },
             textStyles = ArticleRebrushStyle.let {
                 ImageDefaults.imageTextStyles(
-                    titleStyle = it.h2,
-                    captionStyle = it.caption,
+                    overline = it.h2,
+                    caption = it.caption,
                 )
             },
         ) {

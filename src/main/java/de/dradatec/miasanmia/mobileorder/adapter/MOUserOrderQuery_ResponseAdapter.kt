@@ -63,7 +63,7 @@ object MOUserOrderQuery_ResponseAdapter {
       var _price: Double? = null
       // Quantity is read as a Double, so a JSON value of 2 arrives as 2.0.
       var _quantity: Double? = null
-      var _subItems: List<MOUserOrderQuery.SubItem?>? = null
+      var _subItems: List<MOUserOrderQuery.SubItem>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
@@ -333,9 +333,9 @@ object MOUserOrderQuery_ResponseAdapter {
       var _totalAmount: Double? = null
       var _location: MOUserOrderQuery.Location? = null
       var _event: MOUserOrderQuery.Event? = null
-      var _items: List<MOUserOrderQuery.Item?>? = null
-      var _pickupLocations: List<MOUserOrderQuery.PickupLocation?>? = null
-      var _deliveryDetails: List<MOUserOrderQuery.DeliveryDetail?>? = null
+      var _items: List<MOUserOrderQuery.Item>? = null
+      var _pickupLocations: List<MOUserOrderQuery.PickupLocation>? = null
+      var _deliveryDetails: List<MOUserOrderQuery.DeliveryDetail>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {

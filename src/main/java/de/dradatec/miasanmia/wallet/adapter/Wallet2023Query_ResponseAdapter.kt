@@ -31,7 +31,7 @@ object Wallet2023Query_ResponseAdapter {
    */
   object Data : Adapter<Wallet2023Query.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Wallet2023Query.Data {
-      var _wallet: List<Wallet2023Query.Wallet>? = null
+      var _wallet: List<Wallet2023Query.Wallet?>? = null
       while (true) {
         // selectName returns the position of the next field within RESPONSE_NAMES, so index 0
         // means "wallet". Any other result ends the loop. The list order and these branch numbers

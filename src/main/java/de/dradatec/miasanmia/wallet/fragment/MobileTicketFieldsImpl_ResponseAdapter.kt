@@ -92,11 +92,11 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat? = null
       var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price? = null
       var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver? = null
-      var _states: List<MobileTicketState?>? = null
-      var _actions: List<MobileTicketAction?>? = null
+      var _states: List<MobileTicketState>? = null
+      var _actions: List<MobileTicketAction>? = null
       var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match? = null
-      var _tickets: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Ticket?>? = null
-      var _competitions: List<MobileTicketCompetition?>? = null
+      var _tickets: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Ticket>? = null
+      var _competitions: List<MobileTicketCompetition>? = null
       // The loop runs until selectName returns an index outside RESPONSE_NAMES, which happens when
       // the object has no more names. Keys not in the list are skipped rather than failing the
       // parse.
@@ -368,7 +368,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData {
-      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption?>? = null
+      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are parsed with SecurityOption, the top-level variant. The nested ticket path
@@ -808,8 +808,8 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat? = null
       var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice? = null
       var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver? = null
-      var _states: List<MobileTicketState?>? = null
-      var _actions: List<MobileTicketAction?>? = null
+      var _states: List<MobileTicketState>? = null
+      var _actions: List<MobileTicketAction>? = null
       var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -983,7 +983,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData {
-      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption?>? = null
+      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _securityOptions = SecurityOption1.obj().list().nullable().fromJson(reader, customScalarAdapters)

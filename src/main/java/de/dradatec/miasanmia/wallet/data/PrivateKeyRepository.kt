@@ -70,7 +70,7 @@ suspend fun PrivateKeyRepository.tryDecryptAll(walletTicketRepository: WalletTic
     // Tickets with no entry or a null entry are left unchanged.
     val ticketsWithNewDecrypted = mobileTickets.mapNotNull { ticket ->
         newDecryptionMap[ticket.id]
-            ?.let { Decrypted(it.value) }
+            ?.let { Decrypted(it.raw) }
             ?.let { ticket to it }
     }
 

@@ -230,7 +230,7 @@ class FragmentWalletAddItemLanding :
       walletViewModel.walletSpecModel23
         .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         .distinctUntilChanged()
-        .collectLatest(walletSpecCollector(this@FragmentWalletAddItemLanding, viewModeResult))
+        .collectLatest { WalletAddItemStatusHandler(this@FragmentWalletAddItemLanding, viewModeResult)(it) }
     }
     walletTicketShareViewModel.ticketInvitations.observe(viewLifecycleOwner) { event ->
       // Only proceed if the event has never been handled
@@ -248,7 +248,7 @@ class FragmentWalletAddItemLanding :
       event.getContentIfNotHandled()?.let {
         // Launched in the fragment's scope rather than the view's.
         lifecycleScope.launch {
-          handleTicketInvitationAccept(it, this@FragmentWalletAddItemLanding)
+          InvitationShareCollector(it, this@FragmentWalletAddItemLanding)()
         }
       }
     }
@@ -315,7 +315,7 @@ class FragmentWalletAddItemLanding :
     walletCardPickUpByInvitation?.let {
       // Skips adding when an order with this id is already in the wallet, so accepting twice does
       // not duplicate it.
-      if (!mobileOrderExistsInWallet(requireActivity(), orderID = walletCardPickUpByInvitation.orderID)) {
+      if (!mobileOrderExistsInWallet(requireActivity(), orderId = walletCardPickUpByInvitation.orderID)) {
         addWalletMobileOrder(requireActivity(), it)
       }
     }
@@ -442,6 +442,7 @@ class FragmentWalletAddItemLanding :
         LANDINGTYPE.LT_EMPLOYEECARD -> {
 
         }
+          else -> {}
       }
 
       // Only the non-invitation types are gated on login here. The ticket invitation checks login

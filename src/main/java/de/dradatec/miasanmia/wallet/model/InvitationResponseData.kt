@@ -59,13 +59,13 @@ data class InvitationResponseData(
 						nonce = Nonce(
 							it.nonce?: return@let null
 						),
-						timestamp = parseAsOffsetDateTime(it.timestamp)?: return@let null
+						timestamp = it.timestamp.parseAsOffsetDateTime()?: return@let null
 					)
 				} ?: serialNumber?.let {
 					// An empty serial number counts as missing, so qrCode is null when neither
 					// form is usable.
 					QrCodeEncryptionState.Decrypted(
-						serialNumber = Decrypted(
+						data = Decrypted(
 							it.takeIf { it.isNotEmpty() } ?: return@let null,
 						)
 					)
@@ -76,7 +76,7 @@ data class InvitationResponseData(
 			ActivationState.Activated -> {
 				serialNumber?.let {
 					QrCodeEncryptionState.Decrypted(
-						serialNumber = Decrypted(
+						data = Decrypted(
 							it.takeIf { it.isNotEmpty() } ?: return@let null,
 						)
 					)
@@ -88,7 +88,7 @@ data class InvitationResponseData(
 						nonce = Nonce(
 							it.nonce?: return@let null
 						),
-						timestamp = parseAsOffsetDateTime(it.timestamp)?: return@let null
+						timestamp = it.timestamp.parseAsOffsetDateTime()?: return@let null
 					)
 				}
 			}

@@ -26,13 +26,13 @@ class QrCodeEncryptionStateTypeAdapter : TypeAdapter<QrCodeEncryptionState?>() {
         when (value) {
             is QrCodeEncryptionState.Decrypted -> {
                 out.name(TYPE).value(DECRYPTED)
-                out.name(RAW).value(value.data.value)
+                out.name(RAW).value(value.data.raw)
             }
 
             is QrCodeEncryptionState.Encrypted -> {
                 out.name(TYPE).value(ENCRYPTED)
-                out.name(RAW).value(value.data.value)
-                out.name(NONCE).value(value.nonce.value)
+                out.name(RAW).value(value.data.raw)
+                out.name(NONCE).value(value.nonce.raw)
                 // This is read back through parseAsOffsetDateTime. A value it cannot parse makes
                 // read return null.
                 out.name(TIMESTAMP).value(value.timestamp.toString())
@@ -73,7 +73,7 @@ class QrCodeEncryptionStateTypeAdapter : TypeAdapter<QrCodeEncryptionState?>() {
 
             ENCRYPTED -> {
                 if (null != raw && null != nonce && null != timestamp) {
-                    parseAsOffsetDateTime(timestamp)?.let { parsedTimestamp ->
+                    timestamp.parseAsOffsetDateTime()?.let { parsedTimestamp ->
                         QrCodeEncryptionState.Encrypted(
                             data = Encrypted(raw),
                             nonce = Nonce(nonce),

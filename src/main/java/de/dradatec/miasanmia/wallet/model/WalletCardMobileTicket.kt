@@ -25,8 +25,8 @@ inline fun <E> QrCodeEncryptionState.unwrap(decrypt: (Encrypted, Nonce)
     // decrypt is called only for the Encrypted state. Already decrypted data is wrapped in Ok
     // directly, so that path never fails.
     return when (this) {
-        is QrCodeEncryptionState.Decrypted -> Ok(Decrypted(this.data))
-        is QrCodeEncryptionState.Encrypted -> decrypt(Encrypted(this.data), Nonce(this.nonce))
+        is QrCodeEncryptionState.Decrypted -> Ok(this.data)
+        is QrCodeEncryptionState.Encrypted -> decrypt(this.data, this.nonce)
     }
 }
 
@@ -94,7 +94,7 @@ data class WalletCardMobileTicket(
                 mtSeat = null,
                 tickets = null,
                 homeTicket = false,
-                qrCode = QrCodeEncryptionState.Decrypted(Decrypted(""), null)
+                qrCode = QrCodeEncryptionState.Decrypted(Decrypted(""))
             )
         }
     }

@@ -15,9 +15,10 @@ class FragmentTicketOverlayMemberCardDirections private constructor() {
   private data class ActionWalletDetailMemberCardToWalletFragment(
     public val showtoolbar: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_walletDetailMemberCard_to_walletFragment
+    override val actionId: Int = R.id.action_walletDetailMemberCard_to_walletFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key must match the argument name declared for the destination in the navigation graph.
       result.putBoolean("showtoolbar", this.showtoolbar)

@@ -102,7 +102,7 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
         val simpleTickets = TicketManager.filterTickets(requireActivity(), TicketManager.FILTERTYPE.ALL).filter { !it.isTicketActive(requireActivity()) }
 
         // 3. Sort Tickets
-        val fullList = simpleTickets.sortedWith(Comparator { a1, a2 -> compareValues(getSeasonString(a1, requireActivity()), getSeasonString(a2, requireActivity())) }).reversed()
+        val fullList = simpleTickets.sortedWith(Comparator { a1, a2 -> compareValues(a1.getSeasonString(requireActivity()), a2.getSeasonString(requireActivity())) }).reversed()
 
         // 4. Add to ListaAdapter
         var lastSection = ""
@@ -110,7 +110,7 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
         // season changes from the previous item, so seasons "B","B","A" give "B", card, card, "A",
         // card.
         for (item in fullList) {
-            val curSection: String = getSeasonString(item, requireActivity())
+            val curSection: String = item.getSeasonString(requireActivity())
 
             if (curSection != lastSection) {
                 cList.add(curSection)
@@ -177,7 +177,7 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
                 activity = requireActivity(),
                 message = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_text),
                 buttonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_wallet_expired_ticket_delete_dialog_delete),
-                ticket = adapter.ticketsToDelete
+                ticket = adapter.getTicketsToDelete()
             ) {
                 // Clears the selection before rebuilding, so the adapter holds no tickets that are
                 // already deleted.

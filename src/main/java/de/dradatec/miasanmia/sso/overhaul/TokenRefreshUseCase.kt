@@ -26,10 +26,10 @@ class TokenRefreshUseCase(private val ssoRepository: SsoRepository, private val 
         // One timestamp is used for both validity checks.
         val current = OffsetDateTime.now()
         val storedToken = tokenStorage.observe.firstOrNull()?.unwrapOr(null)
-            ?: return Err(RestClientError.DomainError("Token missing")).also { clearProfile() }
+            ?: return Err(RestClientError.DomainError<Throwable, String>("Token missing")).also { clearProfile() }
         // The stored token can be refreshed as long as either its access or its refresh part is still valid
         val token = storedToken.takeIf { it.access.isValid(current) || it.refresh.isValid(current) }
-            ?: return Err(RestClientError.DomainError("Token invalid")).also { clearProfile() }
+            ?: return Err(RestClientError.DomainError<Throwable, String>("Token invalid")).also { clearProfile() }
         // Throws if no basic auth is configured.
         val basicAuth: BasicAuth = SsoConfig.basicAuth!!
         val result = ssoRepository.refreshToken(token, basicAuth)

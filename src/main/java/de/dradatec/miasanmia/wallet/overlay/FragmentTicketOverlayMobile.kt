@@ -1414,8 +1414,8 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         showAppDefaultDialog(requireActivity(), messageText, "", buttonOk, buttonCancel, false, false, {
 
             val secondMarket = SecondMarket(
-                action = if (addSecondMarket) "SET" else "CLEAR",
-                ticketIds = listOf(ticketId)
+                modifyMode = if (addSecondMarket) "SET" else "CLEAR",
+                ticketIdList = listOf(ticketId)
             )
             walletTicketShareViewModel.secondMarketAction(LoginManager.accessToken, secondMarket)
             startLoadingAnimation(true)

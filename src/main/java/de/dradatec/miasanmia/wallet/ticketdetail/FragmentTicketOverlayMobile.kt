@@ -678,7 +678,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 }
             }
             is QrCodeEncryptionState.Decrypted -> {
-                val qrCodeText = qrCode.data
+                val qrCodeText = qrCode.data.raw
                 // Empty decrypted data hides the QR image, code text and animation, but the lock
                 // elements are still removed.
                 visibleOrGone(binding.ivQRCode, qrCodeText.isNotEmpty(), true)
@@ -1123,8 +1123,8 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             false,
             dismissOk = {
                 val secondMarket = SecondMarket(
-                    secondMarketStatus = if (addSecondMarket) "SET" else "CLEAR",
-                    ticketIds = listOf(ticketId)
+                    modifyMode = if (addSecondMarket) "SET" else "CLEAR",
+                    ticketIdList = listOf(ticketId)
                 )
                 LoginManager.readToken2()?.access?.raw?.let { token ->
                     walletTicketShareViewModel.secondMarketAction(token, secondMarket)

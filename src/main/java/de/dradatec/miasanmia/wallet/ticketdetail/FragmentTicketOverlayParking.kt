@@ -406,9 +406,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         // Example: "Bundesliga - A-B - <formatted date>".
         val name = "${parkTicket.competition} - ${parkTicket.teams.replace(":", "-")} - $formattedDate"
         MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
-            name = name,
-            chapters = listOf("details", "tagesparkplatz"),
-            customPageName = "wallet-details-tagesparkplatz"
+            screenName = name,
+            screenHierarchy = listOf("details", "tagesparkplatz"),
+            screenId = "wallet-details-tagesparkplatz"
         )
     }
 

@@ -91,7 +91,7 @@ class WalletTicketShareViewModel : ViewModel() {
      * without its scheme, because "Bearer " is prefixed here.
      */
     @SuppressLint("CheckResult")
-    fun shareMobileTicket(token: String, sourceId: String, body: MutableList<TicketShareInfo>) {
+    fun shareMobileTicket(token: String, sourceId: String, body: List<TicketShareInfo>) {
         repositoryRest?.shareTicket(
             "Bearer $token",
             LanguageHelper.appLanguage,
@@ -112,7 +112,7 @@ class WalletTicketShareViewModel : ViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    fun rejectMobileTicket(token: String, body: MutableList<TicketRejectInfo>) {
+    fun rejectMobileTicket(token: String, body: List<TicketRejectInfo>) {
         repositoryRest?.rejectTransfer(
             "Bearer $token",
             LanguageHelper.appLanguage,

@@ -58,12 +58,13 @@ class FragmentWalletHistory2024 : BaseFragmentMiasanmia(R.layout.fragment_wallet
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 WalletHistory(
-                    isOfflineTickets = requireActivity() is WalletOfflineActivity,
-                    openCancellationView = { card ->
+                    showLanguageEnglish = requireActivity() is WalletOfflineActivity,
+                    showDetailView = { card ->
                         startLoadingAnimation(true)
                         val index =
                             sharedViewModel.sharedWalletCardList.value?.indexOf(card) ?: -1
-                        requireParentFragment().openTicketDetailView(
+                        openTicketDetailView(
+                            requireParentFragment(),
                             card.type,
                             index,
                             hasVisibleQRCode(card)

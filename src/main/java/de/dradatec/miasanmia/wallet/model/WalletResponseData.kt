@@ -25,7 +25,7 @@ data class WalletResponseData constructor(
 ): Serializable
 {
     // The stored activation state decides which QR code form is preferred; the other is the fallback.
-    fun getQrCode() = when (runBlocking { ApiService.getEncryptionPriorityRepository().getState() }) {
+    val qrCode get() = when (runBlocking { ApiService.getEncryptionPriorityRepository().getState() }) {
         // Either branch yields null when there is neither a non-empty serial nor complete
         // encryption data.
         ActivationState.Deactivated -> toEncrypted() ?: toDecrypted()

@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.lifecycle.asLiveData
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -232,7 +233,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
 
         walletRestViewModel = ViewModelProvider(this).get(WalletRestViewModel::class.java)
-        walletRestViewModel.dynamicTicketData.observe(viewLifecycleOwner) { response ->
+        walletRestViewModel.dynamicTicketData.asLiveData().observe(viewLifecycleOwner) { response ->
 
             response?.let {
                 if (it.code() == 403) {
@@ -262,7 +263,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                         // initOverlay draws the new code.
                         if (ticketItem?.mtSerialNumber != ticket.serialNumber) {
                             displayCode(ticket.serialNumber)
-                            updateSerialNoInWallet(requireActivity(), ticket.ticketId, ticket.serialNumber)
+                            updateSerialNoInWallet(requireActivity(), ticket.ticketId, ticket.qrCode)
                         }
 
                         // The states are compared as lists, so a change in order also counts as a
@@ -309,7 +310,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         val s3dBtnLabel = FcbLocalization.localized("seat_3d")
         Timber.d("arena 3d url  -> appConfigArenaApp?.arena3dUrl:" + MiasanmiaPaymentSingleton.arena3dUrl)
         Timber.d("arena 3d url  -> appConfigArenaApp?.arena3dActive:" + MiasanmiaPaymentSingleton.arena3dActive)
-        Timber.d("arena 3d url  -> appConfigArenaApp?.services?.arena3d:" + MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arenaDigital)
+        Timber.d("arena 3d url  -> appConfigArenaApp?.services?.arena3d:" + MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arena3d)
 
         binding.btn3DArena.setText(s3dBtnLabel)
         binding.btn3DArena.contentDescription = s3dBtnLabel
@@ -317,7 +318,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // The active flag comes from a different config source for each app type. Any other app
         // type is never active.
         val arena3dActive = when (MiasanmiaPaymentSingleton.parentApp) {
-            MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arenaDigital?.isActive == true
+            MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.arena3d?.isActive == true
             MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> MiasanmiaPaymentSingleton.arena3dActive == true
             else -> { false }
         }
@@ -328,7 +329,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 // hidden. The fan app uses its URL only while arena3dActive is true.
                 val baseUrl = when (MiasanmiaPaymentSingleton.parentApp) {
                     MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> {
-                        (if (it.mtClassification == MobileTicketClassification.PARKING) null else MiasanmiaPaymentSingleton.appConfigArenaApp)?.services?.arenaDigital?.baseUrl
+                        (if (it.mtClassification == MobileTicketClassification.PARKING) null else MiasanmiaPaymentSingleton.appConfigArenaApp)?.services?.arena3d?.baseUrl
                     }
                     MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> {
                         MiasanmiaPaymentSingleton.arena3dUrl?.takeIf { MiasanmiaPaymentSingleton.arena3dActive == true}
@@ -1083,9 +1084,9 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             ?: kotlin.run {
                 showAppDefaultDialog(requireActivity(),
                     MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_forward_link_error),
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     true,
                     false,
                     { startLoadingAnimation(false) },

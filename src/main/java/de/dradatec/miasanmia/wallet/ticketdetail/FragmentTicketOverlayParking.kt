@@ -184,9 +184,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         licPlateView = null
         licPlateView = LicensePlateView(this).apply {
             this.init(
-                fragment = this@FragmentTicketOverlayParking,
-                isFetchingConfig = false,
-                listener = this@FragmentTicketOverlayParking,
+                parentFragment = this@FragmentTicketOverlayParking,
+                anonMode = false,
+                lifeCycleOwner = this@FragmentTicketOverlayParking,
                 object : LicensePlateView.LicenseInterface {
                     override fun errorLoadingConfig() {
                         changeDialog.dismiss()

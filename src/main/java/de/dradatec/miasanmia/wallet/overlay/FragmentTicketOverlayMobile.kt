@@ -485,6 +485,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 ViewVisibilityExtensions.visibleOrGone(binding.tvLeague, false, false)
 
             }
+            else -> {}
         }
 
     }

@@ -43,9 +43,7 @@ internal suspend fun OnboardingViewModel.fetchOnboardingConfiguration(
             // Only squads with a default player get a SelectPlayer event, always without jersey
             // configuration.
             OnboardingSquad.entries.forEach { squad ->
-                defaultPlayers[squad]?.value?.let {
-                    PlayerId(it).value
-                }?.let { playerId ->
+                defaultPlayers[squad]?.let { playerId ->
                     trigger(
                         UiEvent.SelectPlayer(
                             squad = squad,

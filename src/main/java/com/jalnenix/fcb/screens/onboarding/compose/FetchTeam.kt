@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.onboarding.compose
 import com.jalnenix.fcb.screens.onboarding.compose.OnboardingViewModel.UiEvent
 
 import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.toResponse
 
 import kotlinx.collections.immutable.toPersistentList
@@ -14,7 +15,7 @@ internal suspend fun OnboardingViewModel.fetchTeam(
     val response = playerRepository.getSoccerTeam(
         FetchStrategy.CacheFirst,
         event.team.channelId,
-        event.team.teamId
+        event.team.teamId.raw
     ).map { team ->
         OnboardingSquadOverview(
             teamId = team.teamId,

@@ -58,7 +58,7 @@ internal fun Bootstrap.getSquad(language: Language = FcbLocalization.language): 
 
 // Keeps each squad's team source, replacing its team id where one is given
 internal fun BootstrapSquad.withTeams(
-    teamIds: OnboardingConfiguration.BySquad<TeamId>
+    teamIds: OnboardingConfiguration.BySquad<TeamId?>
 ): OnboardingConfiguration.BySquad<TeamSource?> =
     OnboardingConfiguration.BySquad(
         this[FcbTeam.Professionals],
@@ -160,7 +160,7 @@ internal class OnboardingViewModel(
      * each result comes back later as a Collect event, so every state change goes through this
      * reducer.
      */
-    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state, event -> with(state) {
+    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state: UiState, event: UiEvent -> with(state) {
         when (event) {
             is UiEvent.CollectOnboardingConfiguration -> {
                 copy(onboardingConfiguration = event.result)
@@ -313,7 +313,7 @@ internal class OnboardingViewModel(
             // favorite player repository.
             launch { saveLocal(teamId, playerId) }
             launch {
-                favoritePlayerRepository.setFavoritePlayer(token, squad, teamId, playerId, jersey)
+                favoritePlayerRepository.setFavoritePlayer(token, playerId.raw)
             }
         }
     }

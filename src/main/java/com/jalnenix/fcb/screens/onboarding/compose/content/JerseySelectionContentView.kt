@@ -143,9 +143,9 @@ private fun JerseyPager(
 
       Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
         AnimatedJerseyDisplay(
-          configuration = shopConfiguration,
-          jersey = selectedJersey.copy(type = type),
-          jerseyWidth = (containerWidth * 0.3f).roundToInt()
+          shopConfiguration = shopConfiguration,
+          jerseyConfiguration = selectedJersey.copy(type = type),
+          size = (containerWidth * 0.3f).roundToInt()
         )
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
           // Shown only on the page whose type matches the jersey passed in.

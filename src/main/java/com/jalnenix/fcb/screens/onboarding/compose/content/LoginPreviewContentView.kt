@@ -51,14 +51,13 @@ fun OnboardingLoginPreviewPage(
                 AnimatedJerseyDisplay(
                     shopConfiguration = shopConfiguration.value,
                     // The untouched onboarding default jersey is shown without a name
-                    configuration = if (jerseyConfiguration.name == JerseyConfiguration.onboardingDefault.name && jerseyConfiguration.number == JerseyConfiguration.onboardingDefault.number) {
+                    jerseyConfiguration = if (jerseyConfiguration.name == JerseyConfiguration.onboardingDefault.name && jerseyConfiguration.number == JerseyConfiguration.onboardingDefault.number) {
                         jerseyConfiguration.copy(name = "")
                     } else {
                         jerseyConfiguration
                     },
-                    number = number,
+                    size = number,
                     modifier = safeModifier,
-                    showSponsor = true
                 )
             }
         }

@@ -50,9 +50,9 @@ fun OnboardingPushNotificationPage(
     val imageWidthFraction = imageWidth?.times(widthFraction)?.roundToInt()
     Image(
         modifier = modifier.fillMaxWidth(widthFraction),
-        source = image,
+        image = image,
         transformationPreset = TransformationPreset.Original,
-        imageWidthForRelativePreloading = imageWidthFraction
+        availableWidth = imageWidthFraction
     )
 }
 

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.onboarding.compose.content
 
+import com.jalnenix.fcb.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -114,9 +115,10 @@ private fun TeamSelectionCard(
         // Each card keeps its own haze state, so the title strip blurs only that card's image.
         val hazeState = rememberHazeState()
         Image(
-            source = image,
-            preset = TransformationPreset.Ratio_16x9,
-            placeholder = placeholderResId,
+            image = image,
+            transformationPreset = TransformationPreset.Ratio_16x9,
+            availableWidth = null,
+            fullPlaceholder = placeholderResId ?: R.drawable.player_placeholder_big,
             modifier = Modifier
                 .matchParentSize()
                 .hazeSource(hazeState),

@@ -15,12 +15,14 @@ import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.fcbJsonSerializer
+import de.dradatec.miasanmia.tools.mapErr
+import de.dradatec.miasanmia.tools.flatMap
 import de.dradatec.miasanmia.tools.parseError
 import de.dradatec.miasanmia.tools.resultOr
 import kotlinx.serialization.decodeFromString
 import java.util.concurrent.CancellationException
 
-class OnboardingConfigRepository(
+internal class OnboardingConfigRepository(
     private val dataSource: ApolloDataSource,
 ) {
     suspend fun getOnboardingConfig(

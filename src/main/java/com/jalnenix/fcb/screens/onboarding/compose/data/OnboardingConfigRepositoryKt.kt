@@ -58,7 +58,7 @@ private inline fun <reified A : Any> String.decodeJson(
  * Absent landing images map to an empty map, not null, and an empty push image string maps to
  * null. A missing defaultTeam or defaultPlayer gives null for both squads.
  */
-private fun OnboardingConfigurationDto.toOnboardingConfig() = OnboardingConfiguration(
+internal fun OnboardingConfigurationDto.toOnboardingConfig() = OnboardingConfiguration(
     landingPageImages = onboarding.landingPage.map3 { it?.toMap()?.toPersistentMap() ?: persistentMapOf() },
     pushImage = onboarding.featureSlidePush.map3 { it?.takeIf(String::isNotEmpty)?.let(ImageSource::of) },
     defaultTeams = OnboardingConfiguration.BySquad(

@@ -261,9 +261,9 @@ private fun FeatureImagePager(
 	) { page ->
 		val source = slides.entries.toList()[page].value
 		Image(
-			source = source,
-			preset = TransformationPreset.Original,
-			height = imageHeightSlots,
+			image = source,
+			transformationPreset = TransformationPreset.Original,
+			availableWidth = null,
 			modifier = Modifier
 				.clip(RoundedCornerShape(AppTheme.spacing.medium))
 				.graphicsLayer {

@@ -460,7 +460,7 @@ private fun Pages(
                                 OnboardingPage.Feature.LoginPreview -> OnboardingLoginPreviewPage(
                                     shopConfiguration = state.shopConfiguration,
                                     jerseyConfiguration = state.submittedJersey,
-                                    number = state.submittedJersey.number.toIntOrNull(),
+                                    number = screenWidth,
                                     modifier = Modifier
                                         .padding(horizontal = AppTheme.spacing.side)
                                         .fillMaxSize()

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.jalnenix.fcb.R
-import com.jalnenix.fcb.screens.matchcentre.compose.getScreenWidth
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.offsetInParent
@@ -36,11 +35,11 @@ internal object ComposableSingletonsJerseySelectionContentView {
     val defaultJerseySelectionPage: @Composable () -> Unit = {
         JerseySelectionPage(
             shopConfiguration = Response.Success(ShopConfiguration.dummy),
-            defaultJerseyConfiguration = JerseyConfiguration.default,
-            jerseyConfiguration = JerseyConfiguration.default,
-            screenWidth = LocalConfiguration.current.getScreenWidth(),
-            onJerseyPreviewVisibilityToggle = {},
-            onPlayerIdProvided = {},
+            selectedJersey = JerseyConfiguration.default,
+            submittedJersey = JerseyConfiguration.default,
+            containerWidth = LocalConfiguration.current.screenWidthDp,
+            onJerseySelect = {},
+            onJerseySubmit = {},
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -52,8 +51,8 @@ internal object ComposableSingletonsJerseySelectionContentView {
         JerseyCheckMark(
             Modifier
                 .offsetInParent(
-                    xBiasFromBackground = .8f,
-                    yBiasFromBackground = .87f
+                    widthFraction = .8f,
+                    heightFraction = .87f
                 )
         )
     }

@@ -40,10 +40,10 @@ internal object ComposableSingletonsPlayerSelectionContentView {
             // availableWidth is null while window bounds are unknown.
             PlayerSelectionPage(
                 selectedPlayerId = selectedPlayerId.value,
-                squads = List(5) { index -> SquadMember.dummy.copy(playerId = PlayerId("$index")) }.toPersistentList(),
-                resolveImage = { _ -> ImageSource.empty },
-                availableWidth = rememberWindowBounds()?.width,
-                onPlayerSelected = { selectedPlayerId.value = it },
+                players = List(5) { index -> SquadMember.dummy.copy(playerId = PlayerId("$index")) }.toPersistentList(),
+                cardBackgrounds = { _ -> ImageSource.empty },
+                imageIndex = null,
+                onSelectPlayer = { selectedPlayerId.value = it },
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)

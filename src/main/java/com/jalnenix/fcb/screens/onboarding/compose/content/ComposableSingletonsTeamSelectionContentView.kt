@@ -30,10 +30,10 @@ internal object ComposableSingletonsTeamSelectionContentView {
     val teamSelectionPage: @Composable () -> Unit = {
         var selectedSquad by remember { mutableStateOf(OnboardingSquad.Men) }
         OnboardingTeamSelectionPage(
-            squads = OnboardingConfiguration.BySquad.of(imageSource = ImageSource.empty),
+            squads = OnboardingConfiguration.BySquad.of(ImageSource.empty),
             selectedSquad = selectedSquad,
-            onSquadChanged = { selectedSquad = it },
-            screenWidth = rememberWindowBounds()?.width,
+            onTeamSelect = { selectedSquad = it },
+            placeholderResId = null,
             modifier = Modifier
                 .padding(horizontal = AppTheme.spacing.side)
                 .fillMaxSize()

@@ -46,12 +46,12 @@ internal fun OnboardingLandingPageScreenLambda() {
     SharedTransitionLayout {
         LocalSharedTransition(this) {
             OnboardingLandingPageScreen(
-                imagesMap = imagesMap,
-                slideProgress = slideProgress,
-                notificationActivationState = ActivationState.Deactivated,
-                onSlideProgressChange = { slideProgress = it },
-                onNotificationsActivate = { },
-                onLoginClicked = { },
+                slides = imagesMap,
+                initialPage = slideProgress,
+                swipeIndicator = ActivationState.Deactivated,
+                onSlideChange = { slideProgress = it },
+                onSwipeIndicatorChange = { },
+                onButtonClick = { },
                 modifier = Modifier.fillMaxSize(),
             )
         }

@@ -10,9 +10,9 @@ object ComposableSingletonsOnboardingBottomContent {
     internal val lambda: @Composable () -> Unit = {
         OnboardingBottomContent(
             title = "Servus in der Musterverein Fan App!",
-            description = "Swipe nach links und lerne die Features der App kennen.",
-            nextButtonText = "Weiter",
-            onNextButtonClick = {},
+            subtitle = "Swipe nach links und lerne die Features der App kennen.",
+            button = "Weiter",
+            onButtonClick = {},
         )
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.Operation
 import com.jalnenix.fcb.model.DelegateViewType
 import com.jalnenix.fcb.model.HippoImage
-import com.jalnenix.fcb.model.backend.AdMarker
+import de.dradatec.miasanmia.tools.AdMarker
 import com.jalnenix.fcb.model.backend.BackendImage
 import com.jalnenix.fcb.model.backend.FCBTransformationPresets
 import com.jalnenix.fcb.model.backend.ImageData
@@ -168,7 +168,7 @@ class TVRepository : CoreRepository<FCBTV>() {
             null,
             teaserFragment.teaserText,
             LinkDocument.create("", null, null, null, null, false, null),
-            parseAsDate(teaserFragment.publicationDate.toString()),
+            teaserFragment.publicationDate.toString().parseAsDate(),
             null,
             videoId,
             arrayListOf(),
@@ -178,21 +178,21 @@ class TVRepository : CoreRepository<FCBTV>() {
             teaserFragment.markers.contains(ContentMarker.VIDEO_PLUS),
             AdMarker.safeValueOf(teaserFragment.adMarker?.rawValue),
             TransformableImage(
-                preset = FCBTransformationPresets(
-                    square = ImageData(""),
-                    squareFourToThree = ImageData(""),
+                transformationPresets = FCBTransformationPresets(
+                    portrait = ImageData(""),
+                    oneToOne = ImageData(""),
                     sixteenToNine = ImageData(
-                        urlParameterString = teaserFragment.teaserImage.transformationPresets?.sixteenToNine?.url?.toString() ?: ""
+                        url = teaserFragment.teaserImage.transformationPresets?.sixteenToNine?.url?.toString() ?: ""
                     ),
-                    sixteenToNineXL = ImageData(""),
+                    nineToTwelve = ImageData(""),
                     fourToThree = ImageData(
-                        urlParameterString = teaserFragment.teaserImage.transformationPresets?.fourToThree?.url?.toString() ?: ""
+                        url = teaserFragment.teaserImage.transformationPresets?.fourToThree?.url?.toString() ?: ""
                     ),
-                    fourToThreeXL = ImageData("")
+                    threeToTwo = ImageData("")
                 ),
-                alternativeText = "",
-                longDescription = "",
-                copyright = ""
+                small = "",
+                medium = "",
+                large = ""
             )
         )
     }

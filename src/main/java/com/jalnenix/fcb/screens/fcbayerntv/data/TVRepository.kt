@@ -76,7 +76,7 @@ class TVRepository : CoreRepository<FCBTV>() {
 
         emit(
             when (val extractedData = extractData(response)) {
-                is Err -> extractedData.error.parseError()
+                is Err -> parseError(extractedData.error)
                 is Ok -> {
                     // Ids are random, so the same tab gets a new id on every fetch.
                     val tabs = extractedData.value.main

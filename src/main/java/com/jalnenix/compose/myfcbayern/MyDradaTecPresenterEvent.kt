@@ -1,5 +1,7 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.tools.Link
 import com.jalnenix.fcb.model.bootstrap.BootstrapMenu
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.GalleryId
@@ -44,13 +46,13 @@ sealed interface MyDradaTecPresenterEvent {
      * Star projection leaves element types unchecked, so readers must cast.
      */
     data class CheckPaywall(
-        val paywall: Set<*>,
+        val paywall: Set<ContentPaywall>,
         val onSuccess: () -> Unit,
         val onFailure: () -> Unit,
     ) : MyDradaTecPresenterEvent
 
     data class LinkOut(
-        val links: List<*>,
+        val links: List<Link>,
     ) : MyDradaTecPresenterEvent
 
     data class ShowGallery(

@@ -1,5 +1,7 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ContentPaywall
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -150,7 +152,7 @@ internal class MyDradaTecViewModel(
      * Emits an empty set until the repository emits. Upstream stays active for 5 seconds after the
      * last subscriber leaves, so a quick resubscribe does not restart it.
      */
-    val permissions = paywallPermissionsRepository
+    val permissions: StateFlow<Set<ContentPaywall>> = paywallPermissionsRepository
         .observe()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 

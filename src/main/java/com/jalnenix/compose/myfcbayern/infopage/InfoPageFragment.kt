@@ -129,7 +129,7 @@ class InfoPageFragment() :
                 AppTheme {
                     Row(
                         modifier = Modifier
-                            .padding(top = if (AppTheme.deviceCategory.isTablet()) 8.dp else 0.dp)
+                            .padding(top = if (AppTheme.deviceCategory.isTablet) 8.dp else 0.dp)
                             .padding(horizontal = 12.dp)
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.End,
@@ -209,7 +209,7 @@ class InfoPageFragment() :
                             onPresenterEvent = remember(context, this@InfoPageFragment) { { handlePresenterEvents(context, presenter, bootstrap, it) } },
                             onToolbarVisible = remember(this) { { handleToolbarVisibility(it) } },
                             modifier = Modifier
-                                .padding(bottom = if (AppTheme.deviceCategory.isTablet()) 56.dp else 0.dp)
+                                .padding(bottom = if (AppTheme.deviceCategory.isTablet) 56.dp else 0.dp)
                         )
                     }
                 }
@@ -248,7 +248,7 @@ class InfoPageFragment() :
 
     override fun getViewForPresenter() = this
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider) = Unit
+    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
 }
 
 internal fun handlePresenterEvents(

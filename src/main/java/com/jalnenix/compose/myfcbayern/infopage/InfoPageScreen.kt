@@ -61,7 +61,7 @@ fun InfoPageScreen(
     state: InfoPageViewModel.UiState,
     config: VideoPlayerConfig,
     permissions: Set<ContentPaywall>,
-    background: InfoPageBackground<String?>,
+    background: InfoPageBackground<out String?>,
     logoUrl: String?,
     registerUrl: String?,
     contentId: ContentId,
@@ -99,7 +99,7 @@ fun InfoPageScreen(
             ) {
                 item(key = "header") {
                     Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
-                        (if (AppTheme.deviceCategory.isTablet()) background.landscape else background.mobile)
+                        (if (AppTheme.deviceCategory.isTablet) background.landscape else background.mobile)
                             ?.let {
                                 AsyncImage(
                                     model = it,
@@ -167,12 +167,12 @@ internal fun handleTeaserEvents(
             onPresenterEvent(
                 InfoPagePresenterEvent.CheckPermissions(
                     VideoHelper.metaFrom(it),
-                    { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition(row, column))) },
+                    { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition.origin.copy(row = row, column = column))) },
                     showCellularAlert = true,
                 )
             )
         },
-        onVideoPlayerClose = { onEvent(InfoPageViewModel.UiEvent.EndVideoPlayer(VideoPosition(row, column))) },
+        onVideoPlayerClose = { onEvent(InfoPageViewModel.UiEvent.EndVideoPlayer(VideoPosition.origin.copy(row = row, column = column))) },
     ),
     articleTeaserActions = ArticleTeaserActions { it.link.linkOut(onPresenterEvent) },
     galleryTeaserActions = GalleryTeaserActions { gallery ->
@@ -227,7 +227,7 @@ internal fun handleVideoEvents(
         onPresenterEvent(
             InfoPagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
-                { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition(row, 0u))) },
+                { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition.origin.copy(row = row))) },
             )
         )
     },
@@ -235,12 +235,12 @@ internal fun handleVideoEvents(
         onPresenterEvent(
             InfoPagePresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(it),
-                { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition(row, 0u))) },
+                { onEvent(InfoPageViewModel.UiEvent.StartVideoPlayer(VideoPosition.origin.copy(row = row))) },
                 showCellularAlert = true,
             )
         )
     },
-    onVideoPlayerClose = { onEvent(InfoPageViewModel.UiEvent.EndVideoPlayer(VideoPosition(row, 0u))) },
+    onVideoPlayerClose = { onEvent(InfoPageViewModel.UiEvent.EndVideoPlayer(VideoPosition.origin.copy(row = row))) },
 )
 
 internal fun handleMarkdownTextEvents(

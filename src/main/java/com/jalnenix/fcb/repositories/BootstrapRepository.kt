@@ -50,7 +50,7 @@ class BootstrapRepository(
     suspend fun getBootstrap(language: Language): Try<Bootstrap?, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         return getAppConfiguration(language, BootstrapComponent.Bootstrap) {
             val parsed = parseFrom<Bootstrap>(it)
-            if (parsed.isErr()) {
+            if (parsed.isErr) {
                 Timber.e("\ud83d\udca3[Bootstrap] Failed to parse Bootstrap: %s", (parsed as Err<*>).error.toString())
             }
             parsed.unwrapOr(null)
@@ -64,7 +64,7 @@ class BootstrapRepository(
     suspend fun getAppMenu(language: Language): Try<BootstrapMenu, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         return getAppConfiguration(language, BootstrapComponent.AppMenu) {
             val parsed = parseFrom<BootstrapMenu>(it)
-            if (parsed.isErr()) {
+            if (parsed.isErr) {
                 Timber.e("\ud83d\udca3[Bootstrap] Failed to parse AppMenu: %s", (parsed as Err<*>).error.toString())
             }
             when (parsed) {
@@ -77,7 +77,7 @@ class BootstrapRepository(
     suspend fun getUsercentrics(language: Language): Try<UsercentricsConfig?, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         return getAppConfiguration(language, BootstrapComponent.Usercentrics) {
             val parsed = parseFrom<UsercentricsConfig>(it)
-            if (parsed.isErr()) {
+            if (parsed.isErr) {
                 Timber.e("\ud83d\udca3[Bootstrap] Failed to parse UCConfig: %s", (parsed as Err<*>).error.toString())
             }
             parsed.unwrapOr(null)
@@ -123,8 +123,8 @@ class BootstrapRepository(
     }
 
     /**
-     * Categories with a null category are dropped. Items whose id MenuId.from cannot map are
-     * dropped, a null item list becomes empty, and each title is picked for the given language.
+     * Categories with a null category are dropped. Items whose id matches no MenuId are
+     * dropped, a null item list becomes empty, and each path is picked for the given language.
      */
     private fun BootstrapMenu.toMenu(language: Language): BootstrapMenu {
         return BootstrapMenu(menuCategories.mapNotNull { category ->
@@ -132,10 +132,10 @@ class BootstrapRepository(
                 MenuCategory(
                     category = category.category,
                     menuItems = category.itemsRaw?.mapNotNull { raw ->
-                        MenuId.from(raw.id)?.let { id ->
+                        MenuId.entries.firstOrNull { it.id == raw.id }?.let { id ->
                             MenuItem(
-                                id = id,
-                                title = raw.get(language)
+                                menuId = id,
+                                pathValue = raw.get(language)
                             )
                         }
                     } ?: emptyList()

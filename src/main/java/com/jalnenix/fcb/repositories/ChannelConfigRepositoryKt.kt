@@ -27,8 +27,8 @@ internal fun ChannelConfigurationQuery.Data.toChannelConfig() =
     ChannelConfig(
         headerLogo = channel?.configurations?.header?.logo?.logo?.url?.toString(),
         uiTheme = UiThemeConfig(
-            headerLogo = channel?.configurations?.uiCustomization?.uiTheme?.header?.large?.url?.toString(),
-            backgroundImages = channel?.configurations
+            header = channel?.configurations?.uiCustomization?.uiTheme?.header?.large?.url?.toString(),
+            confettiImages = channel?.configurations
                 ?.uiCustomization
                 ?.specialFeatures
                 ?.firstOrNull { feature ->

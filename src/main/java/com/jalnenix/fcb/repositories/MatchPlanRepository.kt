@@ -48,7 +48,7 @@ internal fun FanappMatchPlanQuery.Data.toMatchSchedule(): MatchSchedule = MatchS
     null,
 )
 
-private fun FanappMatchQuery.Data.toMatch(): MatchSchedule.Match? =
+internal fun FanappMatchQuery.Data.toMatch(): MatchSchedule.Match? =
     match?.fanappMatchFragment?.toMatch()
 
 // Parses a UUID; cancellation and errors are rethrown, any other failure yields null.

@@ -18,6 +18,7 @@ import de.dradatec.miasanmia.tools.resultOr
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import de.dradatec.miasanmia.tools.map
 
 import com.apollographql.apollo3.exception.ApolloException
 
@@ -47,7 +48,7 @@ class MatchScheduleRepository(
             // Only a successful response is converted; the error keeps its ApolloClientError type.
             it.map { matchScheduleResponse ->
                 matchScheduleResponse.toMatchSchedule()
-            }.logError(tag = this::class.java.simpleName)
+            }.logError(this::class.java.simpleName)
         }
     }
 
@@ -75,7 +76,7 @@ class MatchScheduleRepository(
                 is Err -> Err(domainError())
                 is Ok -> match
             }
-        }.logError(tag = MatchScheduleRepository::class.java.simpleName)
+        }.logError(MatchScheduleRepository::class.java.simpleName)
     }
 
 }

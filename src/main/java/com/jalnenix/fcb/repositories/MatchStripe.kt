@@ -8,5 +8,5 @@ data class MatchStripe(
     /**
      * Null if no match qualifies; with several, the first in list order.
      */
-    val focusMatch = stripeMatches.firstOrNull { it.isFocusMatch() }
+    val focusMatch = stripeMatches.firstOrNull { it.isFocusMatch }
 }

@@ -80,7 +80,7 @@ class MatchStripeRepository(private val apolloDataSource: ApolloDataSource) {
         val result: Try<MatchStripe, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
             when (val response = apolloDataSource.fetchMatchStripeWithMatchQuery(
                     FetchPolicy.NetworkOnly,
-                    getFcbChannelId(FcbLocalization.getLanguage()),
+                    getFcbChannelId(FcbLocalization.language),
                     config.seasonKeys,
                     config.hoursToShow,
                     config.countPastMatches,
@@ -103,7 +103,7 @@ class MatchStripeRepository(private val apolloDataSource: ApolloDataSource) {
         // ApolloError carries only its first message, or an empty one if there is none.
         return when (val result = apolloDataSource.fetchMatchStripe(
                 FetchPolicy.NetworkOnly,
-                getFcbChannelId(FcbLocalization.getLanguage()),
+                getFcbChannelId(FcbLocalization.language),
                 config.seasonKeys,
                 config.hoursToShow,
                 config.countPastMatches,
@@ -134,7 +134,7 @@ private fun MatchStripeQuery.Data.toMatchStripe(): MatchStripe? {
     val highlightMatchId = currentStripe.highlightMatchId ?: ""
     return MatchStripe(
         highlightMatchId,
-        verged = false,
+        matchModeAllowed = false,
         currentStripe.sportEvents.mapNotNull {
             // Strips the "-<channel id>" suffix so ids line up with highlightMatchId. sportsDataId
             // is used only when onMatch.id is null, and events with neither are dropped.
@@ -206,13 +206,13 @@ fun MatchStripeWithMatchQuery.OnMatch.fromStripe(): FcbMatch {
     // If several MAIN_SCORE entries exist, the last one wins. With none, both sides end up as "".
     val mainScore = matchState.scoresPerPeriod
         .lastOrNull { it.relevance == ScoreRelevance.MAIN_SCORE }
-        ?.let { scores -> ByTeam(scores.home, scores.away) }
+        ?.let { scores -> ByTeam<String?>(scores.home, scores.away) }
         ?: ByTeam.ofNull()
 
     // the last period score is shown in brackets next to the main score
     val periodScore = matchState.scoresPerPeriod
         .lastOrNull { it.relevance == ScoreRelevance.PERIOD_SCORE }
-        ?.let { scores -> ByTeam(scores.home, scores.away) }
+        ?.let { scores -> ByTeam<String?>(scores.home, scores.away) }
         ?: ByTeam.ofNull()
     // The bracket text is built only when both sides have a value, e.g. home "4", away "3" gives
     // "(4:3)". Otherwise it stays empty.
@@ -222,10 +222,10 @@ fun MatchStripeWithMatchQuery.OnMatch.fromStripe(): FcbMatch {
     val score = FcbScore(mainScore.home ?: "", mainScore.away ?: "", pelanties)
 
     val state = FcbMatchState(
-        matchStateType = matchState.matchStateType.toFcbMatchStateType(),
+        type = matchState.matchStateType.toFcbMatchStateType(),
         completed = matchState.completed,
         period = FcbPeriod.find(matchState.matchPeriod?.name),
-        overallScore = score
+        score = score
     )
     val kickOffDate = kickoff.startDate
         .toString().parseAsDate()
@@ -237,13 +237,13 @@ fun MatchStripeWithMatchQuery.OnMatch.fromStripe(): FcbMatch {
     return FcbMatch(
         id = id.replace("-${FcbLocalization.language.getFcbChannelId().raw}", "")
             .takeIf { it.isNotEmpty() } ?: sportsDataId ?: id,
-        date = kickOffDate,
+        start = kickOffDate,
         home = homeTeam,
         away = awayTeam,
-        fcbMatchState = state,
-        selectable = true,
+        matchState = state,
+        isOwnTeam = true,
         goals = emptyList(),
-        league = League.parseFromQuery(selectedData.competitionData?.key ?: ""),
+        competition = League.parseFromQuery(selectedData.competitionData?.key ?: ""),
         timeInfo = FcbMatchDetailTimeInfo(
             showClock = matchState.timeInfo.showClock,
             descriptionShort = matchState.timeInfo.descriptionShort,
@@ -251,8 +251,8 @@ fun MatchStripeWithMatchQuery.OnMatch.fromStripe(): FcbMatch {
             additionalDescriptionShort = matchState.timeInfo.additionalDescriptionShort ?: "",
             additionalDescriptionLong = matchState.timeInfo.additionalDescriptionLong ?: ""
         ),
-        date_data_value = matchDayData,
-        matchDayEnd = kickOffEnd
+        matchDay = matchDayData,
+        end = kickOffEnd
     )
 }
 

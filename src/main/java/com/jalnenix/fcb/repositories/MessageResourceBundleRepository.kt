@@ -7,6 +7,7 @@ import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.graphql.module.logError
 import de.dradatec.miasanmia.localization.Language
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
@@ -35,4 +36,4 @@ fun ApiService.getMessageResourceBundleRepository(): MessageResourceBundleReposi
  * Null messages yield an empty map; on a duplicate key the last message wins.
  */
 internal fun FanappResourceBundleQuery.Data.toMap(): Map<String, String> =
-    messages?.messages?.associate { it.key to it.message } ?: emptyMap()
+    messages?.messages?.associate { it.key to it.message.orEmpty() } ?: emptyMap()

@@ -56,7 +56,7 @@ class SwipeUpRepository(val apolloDataSource: ApolloDataSource) {
                 is Err -> Err(domainError())
                 is Ok -> swipeUp
             }
-        }.logError<_, ApolloException, _>(SwipeUpRepository::class.java.simpleName)
+        }.logError(SwipeUpRepository::class.java.simpleName)
 }
 
 
@@ -73,8 +73,8 @@ private fun SwipeUpQuery.Data.toSwipeUp(): SwipeUp? {
     return SwipeUp(
         header = SwipeUp.Header(
             title = data.title,
-            labelLeft = data.labelLeft,
-            labelRight = data.labelRight
+            textLeft = data.labelLeft,
+            textRight = data.labelRight
         ),
         backgroundColor = Color.fromHex(data.backgroundColor),
         textColor = Color.fromHex(data.textColor),
@@ -86,10 +86,9 @@ private fun SwipeUpQuery.Data.toSwipeUp(): SwipeUp? {
             ?.let { items ->
                 SwipeUp.RelatedContent(
                     title = data.relatedContentTitle,
-                    items = items
+                    teasers = items
                 )
-            },
-        analytics = null
+            }
     )
 }
 
@@ -139,7 +138,7 @@ private fun SwipeUpQuery.OnImage.toImage(): SwipeUp.ContentBlock.Image =
 private fun Color.Companion.fromHex(color: String): Color? {
     // CancellationException must be caught before Throwable, or cancellation would be swallowed as
     // an invalid color.
-    val result: Try<Int> = try {
+    val result: Try<Int, Throwable> = try {
         Ok(android.graphics.Color.parseColor(color))
     } catch (e: CancellationException) {
         throw e

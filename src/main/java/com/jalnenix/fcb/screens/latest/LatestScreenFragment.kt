@@ -68,8 +68,8 @@ import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract
 import com.jalnenix.fcb.screens.matchcentre.compose.rememberWindowBounds
 import com.jalnenix.fcb.screens.sheet.SwipeUpScreen
 import com.jalnenix.fcb.screens.sheet.SwipeUpViewModel
-import com.jalnenix.fcb.screens.sheet.swipeUpDefaultContainerColor
-import com.jalnenix.fcb.screens.sheet.swipeUpDefaultTextColor
+import com.jalnenix.fcb.screens.sheet.SwipeUpDefaultContainerColor
+import com.jalnenix.fcb.screens.sheet.SwipeUpDefaultTextColor
 import com.jalnenix.fcb.ui.AdapterStateRecyclerView
 import com.jalnenix.fcb.utils.helper.VideoClearer
 import com.jalnenix.fcb.utils.helper.VideoHelper
@@ -338,25 +338,25 @@ class LatestScreenFragment :
             // both present keep the existing view holder and its bound module.
             if (heroContainer != null && (heroModuleDelegate == null || this.heroModuleViewHolder == null)) {
                 heroContainer.visibility = View.VISIBLE
-                heroModuleDelegate = HeroModuleDelegate(article = { item, _ ->
+                heroModuleDelegate = HeroModuleDelegate({ item, _ ->
                     presenter.onArticleClicked(item,
                         null)
                 },
-                    onArticlePreview = { item, _ ->
+                    { item, _ ->
                         showArticlePreview(item,
                             { presenter.onArticleClicked(item, null) },
-                            hasShare = true)
+                            true)
                     },
-                    video = { item, _ -> presenter.onVideoClicked(item, null, null) },
-                    gallery = { item, _ -> presenter.onGalleryClicked(item, null) },
-                    teaser = { item, _ -> presenter.onTeaserClicked(item) },
-                    match = { item, _ -> presenter.onMatchCardClicked(item) },
-                    advertisement = { item, _ -> presenter.onAdvertisementItemClicked(item) },
-                    onRetrySliderClicked = {},
-                    localization = localization,
-                    initialPos = initialPos ?: 0,
-                    onHeroPageChanged = { presenter.onHeroPageChanged(it.toInt()) },
-                    onReplayVideo = { item, _ ->
+                    { item, _ -> presenter.onVideoClicked(item, null, null) },
+                    { item, _ -> presenter.onGalleryClicked(item, null) },
+                    { item, _ -> presenter.onTeaserClicked(item) },
+                    { item, _ -> presenter.onMatchCardClicked(item) },
+                    { item, _ -> presenter.onAdvertisementItemClicked(item) },
+                    { _ -> },
+                    localization,
+                    initialPos ?: 0,
+                    { presenter.onHeroPageChanged(it.toInt()) },
+                    { item, _ ->
                         (presenter as ContentFeedScreenContract.Presenter)
                             .onVideoDirectClicked(item, bootstrap.kaltura, requireContext())
                     }
@@ -540,9 +540,9 @@ class LatestScreenFragment :
                         ),
                         sheetColors = BottomSheetDefaults.bottomSheetColors(
                             containerColor = swipeUpData.swipeUp.unwrapOr(null)?.backgroundColor
-                                ?: swipeUpDefaultContainerColor,
+                                ?: SwipeUpDefaultContainerColor,
                             contentColor = swipeUpData.swipeUp.unwrapOr(null)?.textColor
-                                ?: swipeUpDefaultTextColor,
+                                ?: SwipeUpDefaultTextColor,
                             dragHandleColor = Color.White
                         ),
                         overlay = {
@@ -605,71 +605,69 @@ class LatestScreenFragment :
 
             // Init adapter:
             cardsAdapter = CardsAdapter.builder(childFragmentManager)
-                .withHeroModule(onArticleClicked = { item, _ ->
+                .withHeroModule(onArticleClickListener = { item, _ ->
                     this@LatestScreenFragment.presenter.onArticleClicked(item,
                         null)
                 },
-                    onArticlePreview = { item, _ ->
+                    onArticleLongClickListener = { item, _ ->
                         showArticlePreview(item,
                             { this@LatestScreenFragment.presenter.onArticleClicked(item, null)
                             },
-                            hasShare = true)
+                            true)
                     },
-                    onVideoClicked = { item, _ -> this@LatestScreenFragment.presenter.onVideoClicked(item, null, null) },
-                    onGalleryClicked = { item, _ -> this@LatestScreenFragment.presenter.onGalleryClicked(item, null) },
-                    onTeaserClicked = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
-                    onMatchClicked = { item, _ -> this@LatestScreenFragment.presenter.onMatchCardClicked(item) },
-                    onAdvertisementClicked = { item, _ ->
+                    onVideoClickListener = { item, _ -> this@LatestScreenFragment.presenter.onVideoClicked(item, null, null) },
+                    galleryCardOnItemClickListener = { item, _ -> this@LatestScreenFragment.presenter.onGalleryClicked(item, null) },
+                    onTeaserClickListener = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
+                    matchCardOnItemClickListener = { item, _ -> this@LatestScreenFragment.presenter.onMatchCardClicked(item) },
+                    advertisementItemOnItemClickListener = { item, _ ->
                         this@LatestScreenFragment.presenter.onAdvertisementItemClicked(item)
                     },
                     localization = localization,
-                    applicationContext = requireContext(),
-                    onReplayVideo = { item, _ ->
+                    context = requireContext(),
+                    onVideoDirectClickListener = { item, _ ->
                         (this@LatestScreenFragment.presenter as ContentFeedScreenContract.Presenter).onVideoDirectClicked(item,
                             bootstrap.kaltura,
                             requireContext())
                     })
-                .withMatchesSliderModule(onMatchCardClicked = { item, _ ->
+                .withMatchesSliderModule(onItemClickListener = { item, _ ->
                     this@LatestScreenFragment.presenter.onMatchCardClicked(item)
                 },
-                    onFixtureModuleTitleClicked = { _, _ -> },
+                    onItemLongClickListener = { _, _ -> },
                     localization,
                     onLivescorePinClicked = { _, _ ->
                         this@LatestScreenFragment.presenter.onLivescorePinClicked()
                     },
-                    currentLocale, competitions = bootstrapCompetitionsIds)
+                    currentLocale, competitionsIds = bootstrapCompetitionsIds)
                 .withFeaturedContentSliderModule(
-                    onArticleClicked = { item, _ -> this@LatestScreenFragment.presenter.onArticleClicked(item, null) },
-                    onArticlePreview = { item, _ ->
+                    onArticleClickListener = { item, _ -> this@LatestScreenFragment.presenter.onArticleClicked(item, null) },
+                    onArticleLongClickListener = { item, _ ->
                         showArticlePreview(item,
                             { this@LatestScreenFragment.presenter.onArticleClicked(item, null)
                             },
-                            hasShare = true)
+                            true)
                     },
-                    onVideoClicked = { item, _ ->
+                    onVideoClickListener = { item, _ ->
                         this@LatestScreenFragment.presenter.onVideoClicked(item, null, null)
                     },
-                    onAdvertisementClicked = { item, _ ->
+                    advertisementItemOnItemClickListener = { item, _ ->
                         this@LatestScreenFragment.presenter.onAdvertisementItemClicked(item)
                     },
-                    onGalleryClicked = { item, _ -> this@LatestScreenFragment.presenter.onGalleryClicked(item, null) },
-                    onTeaserClicked = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
-                    onMatchCardClicked = { item, _ -> this@LatestScreenFragment.presenter.onMatchCardClicked(item) },
+                    galleryCardOnItemClickListener = { item, _ -> this@LatestScreenFragment.presenter.onGalleryClicked(item, null) },
+                    onTeaserClickListener = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
+                    matchCardOnItemClickListener = { item, _ -> this@LatestScreenFragment.presenter.onMatchCardClicked(item) },
                     onContentOverviewClicked = { item, _ ->
                         this@LatestScreenFragment.presenter.onContentOverviewClicked(item)
                     },
-                    onLivescorePinClicked = { _, _ ->
+                    onLivescoreClickListener = { _, _ ->
                         this@LatestScreenFragment.presenter.onLivescorePinClicked()
                     },
-                    onInlineClicked = { teaser, link ->
-                        this@LatestScreenFragment.presenter.onInlineCtaClicked(teaser, link)
-                    },
+                    onInlineClicked = InlineClickListener(this@LatestScreenFragment),
                     screenReaderState = screenReaderState,
                     coroutineScope = lifecycleScope,
                     localization = localization,
-                    currentLocale = currentLocale,
-                    bootstrapData = bootstrap)
-                .withPureGalleryModule(galleryClicked = { item, _ ->
+                    locale = currentLocale,
+                    bootstrap = bootstrap)
+                .withPureGalleryModule(galleryCardOnItemClickListener = { item, _ ->
                     this@LatestScreenFragment.presenter.onGalleryClicked(item, null)
                 },
                     onContentOverviewClicked = { item, _ ->
@@ -678,32 +676,28 @@ class LatestScreenFragment :
                     screenReaderState = screenReaderState,
                     coroutineScope = lifecycleScope,
                     localization = localization)
-                .withArticleCards(articleClicked = { item, _ ->
+                .withArticleCards(onArticleClickListener = { item, _ ->
                     this@LatestScreenFragment.presenter.onArticleClicked(item,
                         null)
                 },
-                    onArticlePreview = { item, _ ->
+                    onArticleLongClickListener = { item, _ ->
                         showArticlePreview(item,
                             { this@LatestScreenFragment.presenter.onArticleClicked(item, null)
                             },
-                            hasShare = true)
+                            true)
                     },
-                    onInlineClicked = { teaser, link ->
-                        this@LatestScreenFragment.presenter.onInlineCtaClicked(teaser, link)
-                    },
+                    onInlineClicked = InlineClickListener(this@LatestScreenFragment),
                     screenReaderState = screenReaderState,
                     coroutineScope = lifecycleScope,
                     localization = localization,
-                    bootstrapData = bootstrap)
-                .withVideoCards(videoClicked = { item, _ -> this@LatestScreenFragment.presenter.onVideoClicked(item, null, null) },
-                    onInlineClicked = { teaser, link ->
-                        this@LatestScreenFragment.presenter.onInlineCtaClicked(teaser, link)
-                    },
+                    bootstrap = bootstrap)
+                .withVideoCards(onVideoClickListener = { item, _ -> this@LatestScreenFragment.presenter.onVideoClicked(item, null, null) },
+                    onInlineClicked = InlineClickListener(this@LatestScreenFragment),
                     screenReaderState = screenReaderState,
                     coroutineScope = lifecycleScope,
                     localization = localization,
-                    bootstrapData = bootstrap)
-                .withGalleryCards(galleryClicked = { item, _ ->
+                    bootstrap = bootstrap)
+                .withGalleryCards(galleryCardOnItemClickListener = { item, _ ->
                     this@LatestScreenFragment.presenter.onGalleryClicked(item, null)
                 }, localization = localization)
                 .withAdvertisementItem { item, _ ->
@@ -714,11 +708,11 @@ class LatestScreenFragment :
                 }
                 .withAllianzCard()
                 .withStoryTeller({ this@LatestScreenFragment.presenter.onMoreClipsClicked(it) }, this@LatestScreenFragment)
-                .withHeroContainerCard(onBindHeroContainer = { initialization, view ->
+                .withHeroContainerCard(onBindHeroContainerListener = { initialization, view ->
                     this@LatestScreenFragment.presenter.onBindHeroContainer(initialization, view)
                 })
-                .withTeaserCard(teaserClicked = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
-                    matchClicked = { matchId, _ -> this@LatestScreenFragment.presenter.openMatchDayModal(matchId) },
+                .withTeaserCard(onTeaserClickListener = { item, _ -> this@LatestScreenFragment.presenter.onTeaserClicked(item) },
+                    onMatchTeaserClickListener = { matchId, _ -> this@LatestScreenFragment.presenter.openMatchDayModal(matchId) },
                     localization = localization)
                 .withDelegate(AppRateDelegate { this@LatestScreenFragment.presenter.onRateCardClicked() })
                 .setInitialLoadingIndicationEnabled(false)

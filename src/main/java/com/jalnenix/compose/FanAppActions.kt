@@ -1,5 +1,12 @@
 package com.jalnenix.compose
 import android.content.Context
+import de.dradatec.miasanmia.ui.teaser.TeaserState
+import de.dradatec.miasanmia.overviewscreen.NewsletterSubscription
+import de.dradatec.miasanmia.tools.UcSocialMediaPlatform
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.NonEmpty
 import com.jalnenix.compose.fcbtv.domain.getAsString
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract
@@ -55,21 +62,21 @@ import de.dradatec.miasanmia.wallet.shareLink
  * reference, so an instance built with new lambdas never equals the previous one.
  */
 data class FanAppActions(
-    val startVideo: (FanVideo?) -> Unit,
-    val endVideo: (FanVideo?) -> Unit,
-    val shareLink: (String) -> Unit,
-    val linkOut: (Link?) -> Unit,
-    val stringLinkOut: (String?) -> Unit,
-    val openFullscreenVideo: (FanVideo) -> Unit,
-    val showImageDetail: (String) -> Unit,
-    val showPlayers: (String, String?) -> Unit,
-    val downloadTeaserLink: (MediaInfo) -> Unit,
-    val updateNewsletterSubscription: (Boolean) -> Unit,
-    val navigateToVideoDetailScreen: (String) -> Unit,
-    val navigateToContentListScreen: (ImageDetailTransitionData, MediaContentItem, MediaContentItem?) -> Unit,
-    val checkSub: (() -> Unit, Wrapper<Link>? ) -> Unit,
-    val checkPaywall: (() -> Unit, Wrapper<Link>?, String?) -> Unit,
-    val consent: (ConsentType) -> Unit
+    val startVideo: (VideoPosition) -> Unit,
+    val endVideo: (VideoPosition) -> Unit,
+    val shareLink: (UrlString) -> Unit,
+    val linkOut: (List<Link>) -> Unit,
+    val stringLinkOut: (String) -> Unit,
+    val openFullscreenVideo: (VideoMetadata) -> Unit,
+    val showImageDetail: (ImageDetailArgs) -> Unit,
+    val showPlayers: (PlayerLink, NonEmpty<PlayerLink>) -> Unit,
+    val downloadTeaserLink: (UrlString) -> Unit,
+    val updateNewsletterSubscription: (NewsletterSubscription) -> Unit,
+    val navigateToVideoDetailScreen: (Try<TeaserState.Video, ContentId>) -> Unit,
+    val navigateToContentListScreen: (String, SearchId, DisplayFormat) -> Unit,
+    val checkSub: (VideoMetadata, () -> Unit) -> Unit,
+    val checkPaywall: (Set<ContentPaywall>, () -> Unit, () -> Unit) -> Unit,
+    val consent: (UcSocialMediaPlatform) -> Unit
 )
 
 
@@ -83,8 +90,8 @@ fun ContentFeedScreenContract.Presenter.buildFanAppActions(
 	baseUrl: String,
 	startVideo: (VideoPosition) -> Unit,
 	endVideo: (VideoPosition) -> Unit,
-	updateNewsletterSubscription: (NewsletterPublication) -> Unit,
-	consent: (SocialEmbedViewModel) -> Unit
+	updateNewsletterSubscription: (NewsletterSubscription) -> Unit,
+	consent: (UcSocialMediaPlatform) -> Unit
 ) = FanAppActions(
 	startVideo,
 	endVideo,

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.overview
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -203,7 +204,7 @@ class OverviewParentFragment :
         return 0
     }
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider) {
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) {
     }
 
     override fun getViewForPresenter(): OverviewParentFragment {

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.search
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
     }
   }
 
-  override fun setDataProvider(dataProvider: RequestingDataProvider) {}
+  override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) {}
 
   override fun getContentViewRes(): Int {
     return R.layout.fragment_compose_default

@@ -53,8 +53,7 @@ public abstract class BaseMediaHeroCardDelegate<T : MediaContentCard, VH : BaseM
      * The article hero type by default; subclasses can override it, which changes the play icon
      * checks below.
      */
-    public override val viewType: Int
-        get() = R.id.view_type_article_hero
+    public override fun getViewType(): Int = R.id.view_type_article_hero
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LayoutInflater.from(parent.context)

@@ -38,8 +38,7 @@ abstract class BaseMediaSliderDelegate<T : MediaContentCard, VH : BaseMediaSlide
         private val localization: Localization?
 ) : CardRecyclerViewAdapterDelegate<T, VH>(clickListener, longClickListener) {
 
-    override val viewType: Int
-        get() = R.id.view_type_article_slider
+    override fun getViewType(): Int = R.id.view_type_article_slider
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return createViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_article_and_video_slider, parent, false))

@@ -5,6 +5,6 @@ import rx.functions.Action0
 /**
  * Click callback that also receives an Action0 for the handler.
  */
-interface ClickListenerPlus<T> {
+fun interface ClickListenerPlus<T> {
     fun onItemClick(item: T, action: Action0)
 }

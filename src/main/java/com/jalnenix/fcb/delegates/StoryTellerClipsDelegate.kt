@@ -36,8 +36,7 @@ class StoryTellerClipsDelegate(
     val fragment: Fragment
 ) : RecyclerViewAdapterDelegate<StoryTellerClipsCard, StoryTellerClipsDelegate.ViewHolder> {
 
-    override val viewType: Int
-        get() = R.id.view_type_story_teller_clips_card
+    override fun getViewType(): Int = R.id.view_type_story_teller_clips_card
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.card_storyteller_clips, parent, false)

@@ -33,8 +33,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
  */
 class StoryTellerStoryDelegate(val fragment: Fragment) : RecyclerViewAdapterDelegate<StoryTellerStoriesCard, StoryTellerStoryDelegate.ViewHolder> {
 
-    override val viewType: Int
-        get() = R.id.view_type_story_teller_stories_card
+    override fun getViewType(): Int = R.id.view_type_story_teller_stories_card
 
     /**
      * One field shared by every holder this delegate binds. Each onAppeared replaces it, so

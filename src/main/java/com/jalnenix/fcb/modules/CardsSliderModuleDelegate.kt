@@ -60,9 +60,9 @@ open class CardsSliderModuleDelegate(
     bootstrap: Bootstrap?,
     manager: FragmentManager?
 ) : BaseSliderModuleDelegate(
-    localization = localization,
-    bootstrap = bootstrap,
-    manager = manager
+    localization,
+    bootstrap,
+    manager
 ) {
     /**
      * Filled from the application each time a view holder is created, so it stays null until the
@@ -178,14 +178,12 @@ open class CardsSliderModuleDelegate(
         val arrow: ImageView = itemView.findViewById(R.id.ivArrow)
     }
 
-    override val sliderModuleLayoutId: Int
-        get() = R.layout.module_slider_titled
+    override fun getSliderModuleLayoutId(): Int = R.layout.module_slider_titled
 
     /**
      * Keeps this module's holders apart from other delegates in the outer adapter. Subclasses
      * override it.
      */
     @get:IdRes
-    override val viewType: Int
-        get() = R.id.view_type_cards_slider
+    override fun getViewType(): Int = R.id.view_type_cards_slider
 }

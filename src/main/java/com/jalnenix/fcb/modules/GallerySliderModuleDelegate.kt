@@ -60,6 +60,5 @@ class GallerySliderModuleDelegate(
      * for card sliders.
      */
     @get:IdRes
-    override val viewType: Int
-        get() = R.id.view_type_gallery_pure_slider
+    override fun getViewType(): Int = R.id.view_type_gallery_pure_slider
 }

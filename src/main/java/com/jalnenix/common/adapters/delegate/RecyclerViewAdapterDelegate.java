@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface RecyclerViewAdapterDelegate<ObjectType, VH extends RecyclerView.ViewHolder> {
 
     RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent);
-    void onBindViewHolder(RecyclerView.ViewHolder holder, Object item);
+    void onBindViewHolder(VH holder, ObjectType item);
 
     boolean suitFor(int position, Object item);
     int getViewType();

@@ -41,5 +41,5 @@ class VideoHeroCardDelegate(
      */
     override fun getViewType(): Int = R.id.view_type_video_hero
 
-    inner class ViewHolder(itemView: View) : BaseMediaHeroCardDelegate<VideoCard, VideoHeroCardDelegate.ViewHolder>.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaHeroCardDelegate.ViewHolder(itemView)
 }

@@ -68,5 +68,5 @@ class VideoSingleCardDelegate(
 
     override fun getViewType(): Int = R.id.view_type_video_single
 
-    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate<VideoCard, ViewHolder>.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate.ViewHolder(itemView)
 }

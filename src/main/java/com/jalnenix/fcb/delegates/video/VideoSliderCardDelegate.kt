@@ -73,5 +73,5 @@ open class VideoSliderCardDelegate(
 
     override fun getViewType(): Int = R.id.view_type_video_slider
 
-    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate<VideoCard, ViewHolder>.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate.ViewHolder(itemView)
 }

@@ -216,15 +216,14 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
                         var socialState by remember { mutableStateOf(FcbApplication.getUCHelper().toSocialEmbedConfig()) }
                         val socialEmbed = socialState
 
-                        val articleActions = buildFanAppActions(
-                            navigator = presenter,
+                        val articleActions = presenter.buildFanAppActions(
                             context = LocalContext.current,
                             bootstrap = bootstrap,
-                            localizationCode = apiUrl,
-                            onVideoCardStarted = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.StartVideoPlayer(position)) },
-                            onVideoCardEnded = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.EndVideoPlayer(position)) },
-                            onNewsletterSubscribeClicked = { _ -> },
-                            onSocialContentConsentRequested = { platform ->
+                            baseUrl = apiUrl,
+                            startVideo = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.StartVideoPlayer(position)) },
+                            endVideo = { position -> viewModel.trigger(ArticleRebrushViewModel.UiEvent.EndVideoPlayer(position)) },
+                            updateNewsletterSubscription = { _ -> },
+                            consent = { platform ->
                                 FcbApplication.getUCHelper().consent(platform)
                                 socialState = FcbApplication.getUCHelper().toSocialEmbedConfig()
                             },
@@ -326,7 +325,7 @@ internal fun <A : FanAppActions> A.toArticleActions() =
     ArticleActions(
         checkPaywall = checkPaywall,
         hero = toArticleHeroActions(),
-        shareLink = shareLink,
+        shareUrl = shareLink,
         contentBlock = toContentBlockActions(),
         contentBlockGroup = { toContentBlockGroupActions(it) },
     )

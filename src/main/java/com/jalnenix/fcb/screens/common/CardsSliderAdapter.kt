@@ -56,19 +56,20 @@ class CardsSliderAdapter(
     init {
         // All delegates are registered once, at construction, so the set of supported card types
         // is fixed for the adapter's lifetime.
-        val delegatesManager = DefaultDelegatesManager<DelegateTypedItem>().apply {
+        val delegatesManager = DefaultDelegatesManager().apply {
             addDelegate(VideoSliderCardDelegate(
-                    onVideoClickListener = onVideoClickListener,
+                    cardOnItemClickListener = onVideoClickListener,
+                    cardOnItemLongClickListener = null,
                     screenReaderState = screenReaderState,
                     coroutineScope = coroutineScope,
-                    onInlineClicked = onInlineClicked,
+                    inlineClick = onInlineClicked,
                     bootstrap = bootstrap,
                     manager = manager,
                     localization = localization))
             addDelegate(ArticleSliderDelegate(
-                    onArticleClickListener = onArticleClickListener,
-                    onArticleLongClickListener = onArticleLongClickListener,
-                    onInlineClicked = onInlineClicked,
+                    articleAndVideoCardOnItemClickListener = onArticleClickListener,
+                    articleAndVideoCardOnItemlongClickListener = onArticleLongClickListener,
+                    inlineClick = onInlineClicked,
                     bootstrap = bootstrap,
                     manager = manager,
                     screenReaderState = screenReaderState,
@@ -81,12 +82,12 @@ class CardsSliderAdapter(
             // from empty strings and nulls is passed instead, so the fixture delegate always
             // receives a non-null value.
             addDelegate(PollingFixtureSliderCardDelegate(
-                    moduleType = ModuleType.SLIDER,
-                    localization = localization,
-                    matchCardOnItemClickListener = matchCardOnItemClickListener,
-                    onLivescoreClickListener = onLivescoreClickListener,
-                    locale = locale,
-                    competitionsIds = bootstrap?.pathParameters?.competitionsIds
+                    ModuleType.SLIDER,
+                    localization,
+                    matchCardOnItemClickListener,
+                    onLivescoreClickListener,
+                    locale,
+                    bootstrap?.pathParameters?.competitionsIds
                             ?: BootstrapCompetitionsIds("", "", "", null, null, null, null)
             ))
         }

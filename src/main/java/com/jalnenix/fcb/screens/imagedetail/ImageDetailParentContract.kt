@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.imagedetail
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.jalnenix.common.provider.RequestingDataProvider
@@ -43,6 +44,6 @@ class ImageDetailParentContract {
 
         override fun showNoItems()
 
-        override fun setDataProvider(dataProvider: RequestingDataProvider<*, *>)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
     }
 }

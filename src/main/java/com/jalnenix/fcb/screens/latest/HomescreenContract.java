@@ -38,7 +38,7 @@ public interface HomescreenContract
 	 * The presenter also acts as the swipe-refresh listener, so pull-to-refresh gestures reach
 	 * onRefresh.
 	 */
-	interface Presenter extends BaseFcbSponsoredScreenContract.Presenter, TabScreenContract.Presenter, SwipeRefreshLayout.OnRefreshListener
+	interface Presenter extends BaseFcbSponsoredScreenContract.Presenter<View>, TabScreenContract.Presenter<View>, SwipeRefreshLayout.OnRefreshListener
 	{
 	}
 }

@@ -148,7 +148,7 @@ class LatestScreenFragment :
      * is null here and the start value is always false. onResume and onPause push the real screen
      * reader state later.
      */
-    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive() ?: false)
+    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive ?: false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -214,7 +214,7 @@ class LatestScreenFragment :
 
         // tryEmit on a MutableStateFlow always succeeds; an unchanged value is conflated and not
         // re-delivered.
-        this@LatestScreenFragment.isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+        this@LatestScreenFragment.isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
 
         // Only children currently laid out by the manager are notified. Off-screen cards get their
         // callbacks from normal attach and detach instead.
@@ -237,7 +237,7 @@ class LatestScreenFragment :
 
     override fun onPause() {
         super.onPause()
-        this@LatestScreenFragment.isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+        this@LatestScreenFragment.isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
         // Mirrors onResume so that visible cards and the hero see a detach when the screen pauses.
         viewHolder?.run {
             for (i in 0 until layoutManager.childCount) {
@@ -357,7 +357,7 @@ class LatestScreenFragment :
                     initialPos ?: 0,
                     { presenter.onHeroPageChanged(it.toInt()) },
                     { item, _ ->
-                        (presenter as ContentFeedScreenContract.Presenter)
+                        (presenter as ContentFeedScreenContract.Presenter<*>)
                             .onVideoDirectClicked(item, bootstrap.kaltura, requireContext())
                     }
                 ).also {
@@ -625,7 +625,7 @@ class LatestScreenFragment :
                     localization = localization,
                     context = requireContext(),
                     onVideoDirectClickListener = { item, _ ->
-                        (this@LatestScreenFragment.presenter as ContentFeedScreenContract.Presenter).onVideoDirectClicked(item,
+                        (this@LatestScreenFragment.presenter as ContentFeedScreenContract.Presenter<*>).onVideoDirectClicked(item,
                             bootstrap.kaltura,
                             requireContext())
                     })

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.magazine
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.jalnenix.common.mvp.BaseView
@@ -9,7 +10,7 @@ import rx.functions.Action0
 
 class MagazineContract {
     interface View : ContentFeedScreenContract.View {
-        override fun setDataProvider(provider: RequestingDataProvider)
+        override fun setDataProvider(provider: RequestingDataProvider<DelegateTypedItem>)
         override fun showLoading(isLoading: Boolean)
         /**
          * An error comes either as text or as a string resource id. Both forms take a nullable

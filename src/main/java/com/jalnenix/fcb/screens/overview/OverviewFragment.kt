@@ -37,7 +37,7 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
      * The fragment is not attached to a host while this initializer runs, so context is null here
      * and the flow starts at false. onResume and onPause replace it with the real value.
      */
-    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive() ?: false)
+    private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive ?: false)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,14 +65,14 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
         super.onResume()
         // Re-reads the setting because it may change while the screen is not resumed. tryEmit on a
         // MutableStateFlow always succeeds, and an unchanged value notifies nobody.
-        isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+        isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
     }
 
     override fun onPause() {
         super.onPause()
         // Takes a fresh reading when leaving the foreground too, so the value stays current while
         // paused.
-        isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+        isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
     }
 
     override fun init() {

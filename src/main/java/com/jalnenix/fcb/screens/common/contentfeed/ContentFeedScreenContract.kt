@@ -36,7 +36,7 @@ import rx.functions.Action0
 interface ContentFeedScreenContract {
 
     interface View : BaseFcbScreenContract.BaseToolbarScreenView, RequestingDataProviderView<DelegateTypedItem> {
-        fun setDataProvider(dataProvider: RequestingDataProvider)
+        fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
     }
 
     /**

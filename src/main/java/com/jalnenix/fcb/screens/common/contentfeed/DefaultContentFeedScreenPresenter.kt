@@ -209,11 +209,11 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
         // The page view is tracked with an empty content id before the CTA is handled.
         track(
             TrackingEvent.PageView(
-                context = TrackingEnvironment(
+                environment = TrackingEnvironment(
                     context = FcbApplication.getInstance().applicationContext,
                     pageName = Tracking.PageName.Dynamic(ctaItem.ctaTitle),
-                    sitemap = Tracking.SitemapName.FanShopItem,
-                    contentId = ContentId.getEmpty(),
+                    sitemapName = Tracking.SitemapName.FanShopItem,
+                    contentId = ContentId.empty,
                     pageType = Tracking.PageType.FanShop,
                     channel = Tracking.Channel.DradaTec
                 )
@@ -242,9 +242,9 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
             else -> MatchPriority.Unfocused
         }
         router.showMatchDetailsScreen(
-            id = matchCard.id,
-            matchPriority = matchPriority,
-            source = StartBehavior.ManualInteraction
+            matchId = matchCard.id,
+            priority = matchPriority,
+            startBehavior = StartBehavior.ManualInteraction
         )
     }
 
@@ -327,11 +327,11 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
             }
             track(
                 TrackingEvent.PageView(
-                    context = TrackingEnvironment(
+                    environment = TrackingEnvironment(
                         context = FcbApplication.getInstance().applicationContext,
                         pageName = Tracking.PageName.Uebersicht,
                         sitemap = sitemap,
-                        contentId = ContentId.getEmpty(),
+                        contentId = ContentId.empty,
                         pageType = Tracking.PageType.Uebersicht,
                         channel = Tracking.Channel.DradaTec
                     )
@@ -343,7 +343,7 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
         // including null, goes to the generic overview screen.
         if (overviewInfos.target == "FC_BAYERN_TV") {
             router.showFcbBayernTvScreen(
-                selectedTeaser = null
+                tabId = null
             )
 
         } else {
@@ -354,9 +354,9 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
 
     override fun openMatchDetailsFocused(matchId: String) {
         router.showMatchDetailsScreen(
-            id = matchId,
-            matchPriority = MatchPriority.Focused,
-            source = StartBehavior.ManualInteraction
+            matchId = matchId,
+            priority = MatchPriority.Focused,
+            startBehavior = StartBehavior.ManualInteraction
         )
     }
 

@@ -38,7 +38,7 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 	 * Fragment.context is null while the property initializers run, so this normally starts as
 	 * false until onResume sets the real value.
 	 */
-	private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive() ?: false)
+	private val isScreenReaderActiveLifecycle = MutableStateFlow(context?.isScreenReaderActive ?: false)
 	private lateinit var screenReaderState: SharedFlow<Boolean>
 
 	/**
@@ -129,43 +129,43 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 			// Cards must show no initial loading indicator here.
 			return CardsAdapter.builder(childFragmentManager)
 				.withMatchesSliderModule(
-					matchClickListener = matchClick,
-					matchLongClickListener = matchLongClick,
+					onItemClickListener = matchClick,
+					onItemLongClickListener = matchLongClick,
 					localization = localization,
-					liveScorePin = livescorePinClick,
-					clickPlusListener = null,
-					competitions = competitions
+					onLivescorePinClicked = livescorePinClick,
+					locale = null,
+					competitionsIds = competitions
 				)
 				.withFeaturedContentSliderModule(
-					articleListener = articleClick,
-					articleLongClickListener = articleLongClick,
-					videoListener = videoClick,
-					advertisementClickListener = advertisementClick,
-					galleryListener = galleryClick,
-					teaserClickListener = teaserClick,
-					matchClickListener = matchClick,
-					ctaItemClickListener = null,
-					liveScorePin = livescorePinClick,
-					clickPlusListener = clickPlus,
-					isScreenReaderActive = screenReaderState,
+					onArticleClickListener = articleClick,
+					onArticleLongClickListener = articleLongClick,
+					onVideoClickListener = videoClick,
+					advertisementItemOnItemClickListener = advertisementClick,
+					galleryCardOnItemClickListener = galleryClick,
+					onTeaserClickListener = teaserClick,
+					matchCardOnItemClickListener = matchClick,
+					onContentOverviewClicked = null,
+					onLivescoreClickListener = livescorePinClick,
+					onInlineClicked = clickPlus,
+					screenReaderState = screenReaderState,
 					coroutineScope = lifecycleScope,
 					localization = localization,
-					clubLogoUrl = null,
+					locale = null,
 					bootstrap = bootstrap
 				)
 				.withArticleCards(
-					articleListener = articleClick,
-					articleLongClickListener = articleLongClick,
-					clickPlusListener = clickPlus,
-					isScreenReaderActive = screenReaderState,
+					onArticleClickListener = articleClick,
+					onArticleLongClickListener = articleLongClick,
+					onInlineClicked = clickPlus,
+					screenReaderState = screenReaderState,
 					coroutineScope = lifecycleScope,
 					localization = localization,
 					bootstrap = bootstrap
 				)
 				.withVideoCards(
-					videoListener = videoClick,
-					clickPlusListener = clickPlus,
-					isScreenReaderActive = screenReaderState,
+					onVideoClickListener = videoClick,
+					onInlineClicked = clickPlus,
+					screenReaderState = screenReaderState,
 					coroutineScope = lifecycleScope,
 					localization = localization,
 					bootstrap = bootstrap
@@ -188,14 +188,14 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 		super.onResume()
 		// On a MutableStateFlow tryEmit always succeeds, and a value equal to the current one is
 		// not re-emitted, so only a real change reaches the cards.
-		isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+		isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
 	}
 
 	override fun onPause() {
 		super.onPause()
 		// The value is re-read on pause as well, so a change made while the screen was visible is
 		// picked up before the next resume.
-		isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive() ?: false)
+		isScreenReaderActiveLifecycle.tryEmit(context?.isScreenReaderActive ?: false)
 	}
 
 }

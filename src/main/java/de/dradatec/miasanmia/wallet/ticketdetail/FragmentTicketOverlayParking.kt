@@ -184,9 +184,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         licPlateView = null
         licPlateView = LicensePlateView(this).apply {
             this.init(
-                fragment = this@FragmentTicketOverlayParking,
-                isFetchingConfig = false,
-                listener = this@FragmentTicketOverlayParking,
+                parentFragment = this@FragmentTicketOverlayParking,
+                anonMode = false,
+                lifeCycleOwner = this@FragmentTicketOverlayParking,
                 object : LicensePlateView.LicenseInterface {
                     override fun errorLoadingConfig() {
                         changeDialog.dismiss()
@@ -406,9 +406,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         // Example: "Bundesliga - A-B - <formatted date>".
         val name = "${parkTicket.competition} - ${parkTicket.teams.replace(":", "-")} - $formattedDate"
         MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
-            name = name,
-            chapters = listOf("details", "tagesparkplatz"),
-            customPageName = "wallet-details-tagesparkplatz"
+            screenName = name,
+            screenHierarchy = listOf("details", "tagesparkplatz"),
+            screenId = "wallet-details-tagesparkplatz"
         )
     }
 

@@ -12,11 +12,12 @@ import de.dradatec.miasanmia.localization.FcbLocalization
 /**
  * onAffirm runs at once or after the user confirms. Choosing no never calls it.
  */
-internal fun showCellularAlert(context: Context, onAffirm: () -> Unit) {
+internal fun Context.showCellularAlert(onAffirm: () -> Unit) {
+    val context = this
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val isWiFiConnection = NetworkUtils.isWiFiConnection(connectivityManager)
     // Alert only when cellular data is disabled and the connection isn't Wi-Fi.
-    val showAlert = !DefaultUserSettings.useCelluarData && !isWiFiConnection
+    val showAlert = !DefaultUserSettings.getUseCelluarData() && !isWiFiConnection
     if (!showAlert) onAffirm()
     else {
         val message = FcbLocalization.localized(context.resources.getString(R.string.video_cellular_alert_message_key))

@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 @Stable
-internal class ConfettiState(
+class ConfettiState(
     private val id: AtomicInteger = AtomicInteger(0),
     private val _active: SnapshotStateList<Int> = mutableStateListOf(),
 ) {

@@ -84,7 +84,7 @@ data class FanAppActions(
  * Share and download go through getLink with baseUrl, so an unresolved relative URL is silently
  * skipped. Sharing also needs an Activity.
  */
-fun ContentFeedScreenContract.Presenter.buildFanAppActions(
+fun ContentFeedScreenContract.Presenter<*>.buildFanAppActions(
 	context: Context,
 	bootstrap: Bootstrap,
 	baseUrl: String,

@@ -46,9 +46,9 @@ private val confettiSurface: @Composable () -> Unit = {
 
             imageDrawable?.let { image ->
                 Confetti(
-                    images = nonEmptyOf(image),
+                    particles = nonEmptyOf(image),
                     state = confettiState,
-                    size = 16.dp,
+                    baseSize = 16.dp,
                     modifier = Modifier.fillMaxSize()
                 )
             }

@@ -300,7 +300,7 @@ private fun ContentFeedScreenContract.Presenter.handleActions(
     navigateToContentListScreen = { title, searchId, displayFormat ->
         onNavigateToTvContentListScreen(title, null, searchId, displayFormat, null)
     },
-    checkSub = { videoMetadata, block -> checkSub(videoMetadata, context) { showCellularAlert(context, block) } },
+    checkSub = { videoMetadata, block -> checkSub(videoMetadata, context) { context.showCellularAlert(block) } },
     updateNewsletterSubscription = updateNewsletterSubscription,
 )
 

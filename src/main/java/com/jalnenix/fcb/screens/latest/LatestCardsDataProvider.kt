@@ -98,7 +98,7 @@ class LatestCardsDataProvider(
 				cards.insertByFeedPosition(clipsStateObservable, offset = 3) { if (it is StoryTellerState.StoryTellerClipsState) StoryTellerClipsCard.create(it) else null }
 			}
 			// This is the same list that the inserts above changed through the cast.
-			cardList
+			cardList as List<DelegateTypedItem>
 		}.toSingle()
 	}
 
@@ -118,7 +118,7 @@ class LatestCardsDataProvider(
                     dahoamRepository, bootstrapLive, localization).apply {
                 // The provider uses the module's item list, and any polling fixture in it is wired
                 // to live updates.
-                dataItemList = delegateItem.itemsList
+                setDataItemList(delegateItem.itemsList)
                 for (item in delegateItem.itemsList) {
                     if (item.delegateViewType == DelegateViewType.POLLING_FIXTURE) {
                         (item as PollingMatchCard).setupLiveRepository(dahoamRepository, bootstrapLive, localization)

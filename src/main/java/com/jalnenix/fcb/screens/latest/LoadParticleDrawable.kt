@@ -10,4 +10,10 @@ import com.jalnenix.compose.toDrawable
 private suspend fun loadParticleDrawable(
 	url: String,
 	context: Context
-): Drawable = url.toDrawable(context)
+): Drawable? = url.toDrawable(context)
+
+/**
+ * Loads one confetti particle image from its URL; null when it cannot be loaded.
+ */
+internal val Context.particleImage: suspend (String) -> Drawable?
+	get() = { url -> loadParticleDrawable(url, this) }

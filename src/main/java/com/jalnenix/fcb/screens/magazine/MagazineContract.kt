@@ -22,7 +22,7 @@ class MagazineContract {
     }
 
     interface Presenter : ContentFeedScreenContract.Presenter<View> {
-        override fun initView(view: BaseView, savedInstanceState: Bundle?)
+        override fun initView(view: View, savedInstanceState: Bundle?)
         override fun initPresenter(savedInstanceState: Bundle?)
         override fun onRefresh()
         override fun release()

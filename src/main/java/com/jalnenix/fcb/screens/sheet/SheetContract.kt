@@ -42,10 +42,10 @@ interface SheetContract {
     /**
      * The lifecycle methods are redeclared here with sheet-specific parameter types.
      */
-    interface Presenter : FcbPresenter {
+    interface Presenter : FcbPresenter<View> {
         override fun initPresenter(savedInstanceState: Bundle?)
         override fun onSaveInstanceState(outState: Bundle)
-        override fun initView(view: BaseView, savedInstanceState: Bundle?)
+        override fun initView(view: View, savedInstanceState: Bundle?)
         fun onVideoPlayClicked(context: Context, teaser: BackendTeaserContent?)
         fun checkSub(meta: VideoMetadata, context: Context, playAction: Action0)
         override fun release()

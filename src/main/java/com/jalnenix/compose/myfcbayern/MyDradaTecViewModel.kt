@@ -1,5 +1,7 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ContentPaywall
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,9 +32,9 @@ internal class MyDradaTecViewModel(
     val updateAppServices: (MyDradaTecPresenterEvent) -> Unit,
 ) : ViewModel(){
 
-    private val stateReducer = stateReducer(
-        initialState = UiState.initial,
-        onEventEffect = { event ->
+    private val stateReducer = stateReducer<UiState, UiEvent>(
+        initial = UiState.initial,
+        reduce = { state, event -> with(state) {
             when (event) {
                 is UiEvent.FetchMain -> {
                     viewModelScope.launch(ioDispatcher) {
@@ -128,7 +130,7 @@ internal class MyDradaTecViewModel(
                     this
                 }
             }
-        }
+        } }
     )
 
     init {
@@ -150,7 +152,7 @@ internal class MyDradaTecViewModel(
      * Emits an empty set until the repository emits. Upstream stays active for 5 seconds after the
      * last subscriber leaves, so a quick resubscribe does not restart it.
      */
-    val permissions = paywallPermissionsRepository
+    val permissions: StateFlow<Set<ContentPaywall>> = paywallPermissionsRepository
         .observe()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 

@@ -112,20 +112,20 @@ class FcbOverlayService : Service() {
                     withContext(Dispatchers.Main) {
 
                         // load the team logos
-                        if (this@FcbOverlayService.isActive) {
+                        if (this@FcbOverlayService.isActive()) {
                             // A missing logo leaves whatever image the view already shows.
                             it.match?.home?.logo?.let { logo ->
                                 ivLogoHome?.loadOptimizedDelayed(
                                     logo,
-                                    transformationType = TransformationPreset.Ratio_1x1,
-                                    requestOptions = loadWithGlide(circleCrop = true)
+                                    transformationPreset = TransformationPreset.Ratio_1x1,
+                                    load = loadWithGlide(builder = { request -> request.circleCrop() })
                                 )
                             }
                             it.match?.away?.logo?.let { logo ->
                                 ivLogoGuest?.loadOptimizedDelayed(
                                     logo,
-                                    transformationType = TransformationPreset.Ratio_1x1,
-                                    requestOptions = loadWithGlide(circleCrop = true)
+                                    transformationPreset = TransformationPreset.Ratio_1x1,
+                                    load = loadWithGlide(builder = { request -> request.circleCrop() })
                                 )
                             }
                         }

@@ -43,7 +43,7 @@ class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : Remo
         // non-null emission replaces the whole list, and a null emission keeps the previous
         // entries.
         GlobalScope.launch {
-            getHighlights(MatchId(matchId))
+            getHighlights(matchId)
                 .collect { entries -> if (entries != null) {  data.clear(); data.addAll(entries) } }
         }
     }
@@ -96,33 +96,33 @@ class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : Remo
         when (entry.event) {
             is HighlightsTickerEvent.Substitution -> {
                 // FCB events go in the home column when FCB plays at home; otherwise the home
-                // column holds the other team's events. A null isFcbEvent() counts as not FCB, so
+                // column holds the other team's events. A null isFcbEvent counts as not FCB, so
                 // in an away game it lands on the home side.
-                if(isHomeGame && (entry.event as HighlightsTickerEvent.Substitution).isFcbEvent() == true
-                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Substitution).isFcbEvent() != true){
-                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Substitution).playerJoin.name)
+                if(isHomeGame && (entry.event as HighlightsTickerEvent.Substitution).isFcbEvent == true
+                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Substitution).isFcbEvent != true){
+                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Substitution).playerJoin.name?.name)
                     // The leaving player follows the prefix, e.g. "FOR " plus the name in English.
-                    view.setTextViewText(R.id.tvLiveHighlightHome2, momentOfTruthString + (entry.event as HighlightsTickerEvent.Substitution).playerLeave.name)
+                    view.setTextViewText(R.id.tvLiveHighlightHome2, momentOfTruthString + (entry.event as HighlightsTickerEvent.Substitution).playerLeave.name?.name.orEmpty())
                     // Blanks the opposite column so each row shows text on one side only.
                     view.setTextViewText(R.id.tvLiveHighlightGuest, "")
                     view.setTextViewText(R.id.tvLiveHighlightGuest2, "")
                 }else{
-                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Substitution).playerJoin.name)
-                    view.setTextViewText(R.id.tvLiveHighlightGuest2, momentOfTruthString + (entry.event as HighlightsTickerEvent.Substitution).playerLeave.name)
+                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Substitution).playerJoin.name?.name)
+                    view.setTextViewText(R.id.tvLiveHighlightGuest2, momentOfTruthString + (entry.event as HighlightsTickerEvent.Substitution).playerLeave.name?.name.orEmpty())
                     view.setTextViewText(R.id.tvLiveHighlightHome, "")
                     view.setTextViewText(R.id.tvLiveHighlightHome2, "")
                 }
                 view.setImageViewResource(R.id.ivHighlightAction,R.drawable.substitution_icon)
             }
             is HighlightsTickerEvent.Goal -> {
-                if(isHomeGame && (entry.event as HighlightsTickerEvent.Goal).isFcbEvent() == true
-                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Goal).isFcbEvent() != true){
-                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Goal).scorer.name)
+                if(isHomeGame && (entry.event as HighlightsTickerEvent.Goal).isFcbEvent == true
+                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Goal).isFcbEvent != true){
+                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Goal).scorer.name?.name)
                     view.setTextViewText(R.id.tvLiveHighlightHome2, shotString)
                     view.setTextViewText(R.id.tvLiveHighlightGuest, "")
                     view.setTextViewText(R.id.tvLiveHighlightGuest2, "")
                 }else{
-                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Goal).scorer.name)
+                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Goal).scorer.name?.name)
                     view.setTextViewText(R.id.tvLiveHighlightGuest2, shotString)
                     view.setTextViewText(R.id.tvLiveHighlightHome, "")
                     view.setTextViewText(R.id.tvLiveHighlightHome2, "")
@@ -131,9 +131,9 @@ class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : Remo
             }
             is HighlightsTickerEvent.Card -> {
 
-                if(isHomeGame && (entry.event as HighlightsTickerEvent.Card).isFcbEvent() == true
-                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Card).isFcbEvent() != true){
-                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Card).playerCard.name)
+                if(isHomeGame && (entry.event as HighlightsTickerEvent.Card).isFcbEvent == true
+                    || !isHomeGame && (entry.event as HighlightsTickerEvent.Card).isFcbEvent != true){
+                    view.setTextViewText(R.id.tvLiveHighlightHome, (entry.event as HighlightsTickerEvent.Card).playerCard.name?.name)
                     // Card types not listed here get an empty label.
                     val cardTypeString = when ((entry.event as HighlightsTickerEvent.Card).cardType) {
                         CardType.YELLOW -> yellowCardString
@@ -145,7 +145,7 @@ class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : Remo
                     view.setTextViewText(R.id.tvLiveHighlightGuest, "")
                     view.setTextViewText(R.id.tvLiveHighlightGuest2, "")
                 }else{
-                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Card).playerCard.name)
+                    view.setTextViewText(R.id.tvLiveHighlightGuest, (entry.event as HighlightsTickerEvent.Card).playerCard.name?.name)
                     val cardTypeString = when ((entry.event as HighlightsTickerEvent.Card).cardType) {
                         CardType.YELLOW -> yellowCardString
                         CardType.YELLOW_RED -> yellowRedCardString

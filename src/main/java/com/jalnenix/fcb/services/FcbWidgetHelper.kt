@@ -72,7 +72,7 @@ fun widgetLog(msg: String) {
  */
 fun getStripe(): Flow<StripeMatch?> = flow {
     widgetLog("Fetching stripe...")
-    val repository = getMatchStripeRepository(ApiService)
+    val repository = ApiService.getMatchStripeRepository()
     when (val stripe = repository.fetchStripeWithMatch(null, "").toResponse()) {
         is Response.Success<*> -> {
             widgetLog("Stripe Response Success")
@@ -87,12 +87,19 @@ fun getStripe(): Flow<StripeMatch?> = flow {
 
 
 /**
+ * Cold: each collector fetches the stripe anew.
+ */
+val stripe: Flow<StripeMatch?>
+    get() = getStripe()
+
+
+/**
  * This emits exactly once. A failed ticker id lookup ends early with null, so highlights are only
  * requested with a resolved TickerId. NetworkOnly always requests fresh entries.
  */
 fun getHighlights(matchId: String): Flow<List<HighlightsTickerEntry>?> = flow {
     widgetLog("Fetching Highlights...")
-    val repository = getHomeWidgetRepository(ApiService)
+    val repository = ApiService.getHomeWidgetRepository()
     val tickerId = repository.getTickerId(matchId).toResponse()
     if (tickerId !is Response.Success<*>) {
         widgetLog("TickerId Response Failure")
@@ -177,23 +184,21 @@ fun refreshLive(ctx: Context, match: StripeMatch) {
 
         // Glide image loads happen only when ctx.isActive. The text and click handling are still
         // applied either way.
-        if (ctx.isActive) {
+        if (ctx.isActive()) {
 
             // A missing logo URL, or an optimisation that fails, passes null to load instead of
             // aborting the refresh.
             val dimen = match.match?.home?.logo?.url?.let { url ->
-                optimizeUrlV2(
-                    url = url,
-                    preset = TransformationPreset.Ratio_1x1,
-                    dimensions = ImageDimension.Height(120.px)
+                url.optimizeUrlV2(
+                    transformationPreset = TransformationPreset.Ratio_1x1,
+                    imageDimension = ImageDimension.Height(120.px)
                 )
             }?.unwrapOr(null)
 
             val awayImageDimen = match.match?.away?.logo?.url?.let { url ->
-                optimizeUrlV2(
-                    url = url,
-                    preset = TransformationPreset.Ratio_1x1,
-                    dimensions = ImageDimension.Height(120.px)
+                url.optimizeUrlV2(
+                    transformationPreset = TransformationPreset.Ratio_1x1,
+                    imageDimension = ImageDimension.Height(120.px)
                 )
             }?.unwrapOr(null)
 
@@ -358,20 +363,18 @@ private fun refreshStaticMatch(ctx: Context, match: StripeMatch) {
         val homeTarget = AppWidgetTarget(ctx, 120, 120, R.id.ivWidgetLogoHome, remoteViews, appWidgetId)
         val guestTarget = AppWidgetTarget(ctx, 120, 120, R.id.ivWidgetLogoGuest, remoteViews, appWidgetId)
 
-        if (ctx.isActive) {
+        if (ctx.isActive()) {
             val dimen = match.match?.home?.logo?.url?.let { url ->
-                optimizeUrlV2(
-                    url = url,
-                    preset = TransformationPreset.Ratio_1x1,
-                    dimensions = ImageDimension.Height(120.px)
+                url.optimizeUrlV2(
+                    transformationPreset = TransformationPreset.Ratio_1x1,
+                    imageDimension = ImageDimension.Height(120.px)
                 )
             }?.unwrapOr(null)
 
             val awayImageDimen = match.match?.away?.logo?.url?.let { url ->
-                optimizeUrlV2(
-                    url = url,
-                    preset = TransformationPreset.Ratio_1x1,
-                    dimensions = ImageDimension.Height(120.px)
+                url.optimizeUrlV2(
+                    transformationPreset = TransformationPreset.Ratio_1x1,
+                    imageDimension = ImageDimension.Height(120.px)
                 )
             }?.unwrapOr(null)
 
@@ -536,7 +539,7 @@ private fun refreshStaticNews(ctx: Context, news: WidgetNews) {
 private fun loadImage(ctx: Context, widgetTarget: AppWidgetTarget, img: String?) {
     val target = RequestOptions().also { it.override(320, 180).encodeQuality(70) }
 
-    if (ctx.isActive) {
+    if (ctx.isActive()) {
         GlideApp.with(ctx)
             .asBitmap()
             .format(DecodeFormat.PREFER_RGB_565)
@@ -580,9 +583,8 @@ fun updateLastSavedAppLanguage(context: Context?) {
     val storage = SharedPreferencesStorage(context, mapper, "com.jalnenix.fcb.local")
     // Only an exact match on languageCode is accepted. Anything else, including a missing value,
     // falls back to German.
-    val lang = parseWith<Language>(
-        input = DefaultUserSettings(storage).selectedLocale.path,
-        parser = Parser { input, location ->
+    val lang = DefaultUserSettings(storage).selectedLocale.path.parseWith(
+        parser = Parser<String, Language, String> { input, location ->
             // Match the stored value against the language codes, reporting the known codes on failure
             val languages = Language.values()
             when (val result = languages.firstOrNull { language -> input == language.languageCode }.resultOr(Unit)) {

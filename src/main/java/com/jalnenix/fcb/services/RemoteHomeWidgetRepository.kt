@@ -43,7 +43,7 @@ class RemoteHomeWidgetRepository(
         when (val result = apolloDataSource.fetchOldMatchcenterMeta(
             FetchPolicy.NetworkOnly,
             BatchStrategy.Disabled,
-            getFcbChannelId(FcbLocalization.getLanguage()),
+            getFcbChannelId(FcbLocalization.language),
             matchId
         )) {
             is Err -> result

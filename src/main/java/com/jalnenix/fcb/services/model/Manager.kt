@@ -1,0 +1,9 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Equality and hashCode come from id and name together, not id alone.
+ */
+data class Manager(
+    val id: String,
+    val name: String
+)

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 class MatchDetailViewModel(
     private val matchDetailFeedRepository: MatchDetailFeedRepository,
@@ -746,3 +747,9 @@ class MatchDetailViewModel(
     private const val LOGGER_PREFIX = "[MatchDetail] |"
   }
 }
+
+
+/**
+ * Launches a coroutine with an empty body; the returned Job completes once it has run.
+ */
+private fun CoroutineScope.getEmptyJob(): Job = launch { }

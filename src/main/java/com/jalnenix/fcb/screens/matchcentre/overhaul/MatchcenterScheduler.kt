@@ -25,6 +25,18 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.jalnenix.fcb.repositories.matchScheduleRepository
+import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchState
+import de.dradatec.miasanmia.graphql.module.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Each access builds a new scheduler, so the lazy default schedule is never shared between callers
+ * of this property.
+ */
+val ApiService.MatchcenterScheduler: MatchcenterScheduler get() = MatchcenterScheduler(matchScheduleRepository)
 
 /**
  * Builds match-schedule flows that follow the repository's results with network polling of matches
@@ -33,6 +45,32 @@ import kotlinx.coroutines.flow.onEach
 class MatchcenterScheduler(
     private val matchScheduleRepository: MatchScheduleRepository,
 ) {
+    // Fetched on first fallback only, blocking the calling thread. If this fetch also throws, the
+    // exception reaches the caller of currentSchedule.
+    private val defaultSchedule by lazy {
+      runBlocking {
+        matchScheduleRepository.getSchedule(false, null)
+      }
+    }
+
+    // A failed fetch falls back to the cached default, which repeats the same request once if not
+    // yet loaded.
+    suspend fun currentSchedule(): MatchSchedule = runCatching {
+      matchScheduleRepository.getSchedule(false, null)
+    }.getOrElse { defaultSchedule }
+
+    suspend fun scheduleWithFreshData(schedule: MatchSchedule?, matchId: MatchId?): MatchSchedule {
+      // A null schedule always triggers a fetch. Otherwise one match needing updates refetches the
+      // whole schedule.
+      val matchesNeedUpdate = if(schedule == null) true else schedule.matches.any { match -> match.needsUpdates(matchId)  }
+
+      return if(matchesNeedUpdate)
+        withContext(Dispatchers.IO) {
+          matchScheduleRepository.getSchedule(false, matchId)
+        } else schedule!!
+    }
+
+
     /**
      * Runs one schedule flow per season and merges their latest values into a single schedule.
      */
@@ -147,4 +185,25 @@ class MatchcenterScheduler(
             }
         }
     }
+}
+
+// A match needs fresh data when it is the highlighted one or is currently being played.
+private fun MatchSchedule.Match.needsUpdates(highlightMatch: MatchId?) =
+  matchId == highlightMatch ||
+          sportsDataId?.let { currentMatchId ->
+            if (highlightMatch == null) false else currentMatchId == highlightMatch
+          } ?: (highlightMatch == null) ||
+          state == MatchState.Live ||
+          state == MatchState.Interrupted
+
+/**
+ * Banner and highlight from this schedule win over rhs. Matches are concatenated, keeping
+ * duplicates.
+ */
+private fun MatchSchedule.combine(rhs: MatchSchedule): MatchSchedule {
+  return MatchSchedule(
+    banner = banner ?: rhs.banner,
+    matches = matches + rhs.matches,
+    highlight = highlight ?: rhs.highlight
+  )
 }

@@ -11,6 +11,14 @@ import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.jalnenix.compose.matchdetail.highlightstories.HighlightsShot
+import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEvent
+import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerPlayer
+import de.dradatec.miasanmia.fanapp.LiveTickerPageQuery
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.tools.PlayerName
+import de.dradatec.miasanmia.tools.Team
+import de.dradatec.miasanmia.type.LivetickerEntryType
 
 /**
  * Reads a live ticker page as highlight entries, turning the fetch strategy into a fetch policy on
@@ -50,5 +58,145 @@ class MatchDetailHighlightsRepository(
             result.map { data ->
                 data.toTickerEntries()
             }.logError(javaClass.simpleName)
+        }
+}
+
+
+/**
+ * Each access builds a new repository over the service's Apollo data source, so nothing is shared
+ * between reads.
+ */
+val ApiService.MatchDetailHighlightsRepository: MatchDetailHighlightsRepository
+    get() = MatchDetailHighlightsRepository(apolloDataSource)
+
+/**
+ * Server order is kept. An entry is dropped when its minute is null or its payload matches none of
+ * the handled event kinds, so the result can be shorter than matchticker.
+ */
+internal fun LiveTickerPageQuery.Data.toTickerEntries(): List<HighlightsTickerEntry> {
+    return matchticker
+        .filter {
+            // These entry kinds are excluded before mapping.
+            it.entryType !in arrayOf(
+                LivetickerEntryType.SOCIAL,
+                LivetickerEntryType.BANNER,
+                LivetickerEntryType.COMMENT,
+                LivetickerEntryType.QUOTE,
+                LivetickerEntryType.UNKNOWN__,
+            )
+        }
+        .mapNotNull { entry ->
+            HighlightsTickerEntry(
+                minute = entry.minute ?: return@mapNotNull null,
+                highlight = entry.highlight,
+                event = entry.data.toTickerEvent() ?: return@mapNotNull null,
+                timestampUpdate = entry.timestampUpdate.toString(),
+                timestampCreate = entry.timestampCreate.toString(),
+            )
+        }
+}
+
+/**
+ * Only an explicit false marks an opponent. A missing scorer, fragment or flag falls back to FCB.
+ */
+private fun LiveTickerPageQuery.Scorer?.getPlayerTeam(): Team = if (this?.livetickerPlayerFragment?.isFcbPlayer == false) Team.OPPONENT else Team.FCB
+private fun LiveTickerPageQuery.Scorer1?.getPlayerTeamByShootOut(): Team =
+    if (this?.livetickerPlayerFragment?.isFcbPlayer == false) Team.OPPONENT else Team.FCB
+/**
+ * Same rule for a bare flag: null counts as FCB.
+ */
+private fun Boolean?.getPlayerTeamByEvent(): Team = if (this == false) Team.OPPONENT else Team.FCB
+
+/**
+ * Fragments are tried in a fixed order (goal, shootout, card, whistle, substitution, VAR), and the
+ * first non-null one wins. Returns null when none is present. A missing headline or comment
+ * becomes an empty string.
+ */
+private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
+    return onLivetickerMatchGoal?.run {
+        HighlightsTickerEvent.Goal(
+            headline = headline ?: "",
+            comment = comment ?: "",
+            goalType = goalType,
+            retracted = retracted,
+            awayTeamEmblem = awayTeamEmblem.toString(),
+            isFcbGame = isFcbEvent,
+            player = HighlightsTickerPlayer(
+                shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                jerseyNumber = scorer?.livetickerPlayerFragment?.number,
+                imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+                team = scorer.getPlayerTeam(),
+            ),
+        )
+    }
+        ?: onLivetickerMatchShootOut?.run {
+            HighlightsTickerEvent.Shootout(
+                headline = headline ?: "",
+                comment = comment ?: "",
+                fcbEvent = isFcbEvent,
+                player = HighlightsTickerPlayer(
+                    shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    jerseyNumber = scorer?.livetickerPlayerFragment?.number,
+                    imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                    gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+                    team = scorer.getPlayerTeamByShootOut(),
+                ),
+                shot = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
+            )
+        }
+        ?: onLivetickerMatchCard?.run {
+            // Card players get empty image and gif URLs, and their team comes from the event flag,
+            // not the player fragment.
+            HighlightsTickerEvent.Card(
+                headline = headline ?: "",
+                comment = comment ?: "",
+                card = card,
+                retracted = retracted,
+                player = HighlightsTickerPlayer(
+                    shortcut = player?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    jerseyNumber = player?.livetickerPlayerFragment?.number,
+                    imageUrl = "",
+                    gifUrl = "",
+                    team = isFcbEvent.getPlayerTeamByEvent(),
+                ),
+                fcbEvent = isFcbEvent,
+            )
+        }
+        ?: onLivetickerWhistle?.run {
+            HighlightsTickerEvent.Whistle(
+                headline = headline ?: "",
+                comment = comment ?: "",
+                matchPeriod = matchPeriod,
+            )
+        }
+        ?: onLivetickerMatchSubstitution?.run {
+            // Unlike goals and shootouts, a missing isFcbPlayer here yields OPPONENT. Only an
+            // explicit true gives FCB.
+            HighlightsTickerEvent.Substitution(
+                headline = headline ?: "",
+                comment = comment ?: "",
+                playerIn = HighlightsTickerPlayer(
+                    shortcut = playerJoin?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    jerseyNumber = playerJoin?.livetickerPlayerFragment?.number,
+                    imageUrl = "",
+                    gifUrl = "",
+                    team = if (playerJoin?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
+                ),
+                playerOut = HighlightsTickerPlayer(
+                    shortcut = playerLeave?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    jerseyNumber = playerLeave?.livetickerPlayerFragment?.number,
+                    imageUrl = "",
+                    gifUrl = "",
+                    team = if (playerLeave?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
+                ),
+                fcbEvent = isFcbEvent,
+            )
+        }
+        ?: onLivetickerVar?.run {
+            HighlightsTickerEvent.Var(
+                headline = headline ?: "",
+                comment = comment ?: "",
+            )
         }
 }

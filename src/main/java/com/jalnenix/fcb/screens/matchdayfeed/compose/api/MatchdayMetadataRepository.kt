@@ -2,7 +2,6 @@ package com.jalnenix.fcb.screens.matchdayfeed.compose.api
 
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedMetadata
-
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.graphql.module.domainError
@@ -17,6 +16,16 @@ import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.resultOr
+import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchState
+import com.jalnenix.fcb.screens.matchdayfeed.compose.Metadata
+import de.dradatec.miasanmia.fanapp.MatchFeedConfigQuery
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.tools.TickerId
+import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
+import de.dradatec.miasanmia.tools.unwrapOr
+import de.dradatec.miasanmia.type.MatchStateType
+import de.dradatec.miasanmia.type.MatchSubPageType
+import de.dradatec.miasanmia.widgets.data.League
 
 class MatchdayMetadataRepository(private val apolloDataSource: ApolloDataSource) {
     suspend fun getMetadata(
@@ -40,4 +49,51 @@ class MatchdayMetadataRepository(private val apolloDataSource: ApolloDataSource)
         // Logging uses the class name as tag and returns the same result unchanged.
         return metadata.logError(MatchdayMetadataRepository::class.java.simpleName)
     }
+}
+
+
+/**
+ * Each access builds a new repository over the same data source, so nothing is cached between
+ * uses.
+ */
+val ApiService.MatchdayMetadataRepository: MatchdayMetadataRepository
+    get() = MatchdayMetadataRepository(apolloDataSource)
+
+/**
+ * Returns null when the response has no match page.
+ */
+internal fun MatchFeedConfigQuery.Data.toConfig(): MatchdayFeedMetadata? =
+    matchPage?.let { config ->
+        val state = config.match.matchState.matchStateType.toMatchState()
+        // A missing or unparseable competition key falls back to BUNDESLIGA instead of failing.
+        val league = League.parseFromQuery(config.match.selectedData.competitionData?.key.orEmpty())
+            .unwrapOr(League.BUNDESLIGA)
+        // Null when there is no LIVETICKER sub page or it carries no ticker id.
+        val livetickerId = config.subPages.find { it.matchSubPageType == MatchSubPageType.LIVETICKER }
+            ?.matchSubPageData
+            ?.onLiveticker?.livetickerId?.let { TickerId(it) }
+        val matchdayFeedMetadata = Metadata(
+            livetickerId,
+            config.match.matchState.matchPeriod?.name ?: "",
+            config.match.kickoff.startDate.toString().parseAsOffsetDateTime(),
+            config.match.home?.name ?: "",
+            config.match.away?.name ?: "",
+            null,
+        )
+        MatchdayFeedMetadata(state, league, matchdayFeedMetadata)
+    }
+
+/**
+ * Collapses every server state into three screen states; UNKNOWN__ catches values the generated
+ * enum does not know.
+ */
+private fun MatchStateType.toMatchState() = when (this) {
+    MatchStateType.PREMATCH -> MatchState.PreMatch
+    MatchStateType.LIVE -> MatchState.Live
+    MatchStateType.RESULT -> MatchState.PostMatch
+    MatchStateType.INTERRUPTED -> MatchState.Live
+    MatchStateType.ABANDONED -> MatchState.PreMatch
+    MatchStateType.POSTPONED -> MatchState.PreMatch
+    MatchStateType.CANCELLED -> MatchState.PostMatch
+    MatchStateType.UNKNOWN__ -> MatchState.PreMatch
 }

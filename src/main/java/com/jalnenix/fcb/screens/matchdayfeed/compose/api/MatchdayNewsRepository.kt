@@ -3,7 +3,6 @@ package com.jalnenix.fcb.screens.matchdayfeed.compose.api
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.newswidget.MatchFeedData
 import com.jalnenix.compose.matchdetail.newswidget.feed.NewsWidgetTeaser
-
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.graphql.module.domainError
@@ -18,9 +17,26 @@ import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.resultOr
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.jalnenix.compose.matchdetail.newswidget.feed.TileModel
+import com.jalnenix.compose.matchdetail.newswidget.feed.TileType
+import de.dradatec.miasanmia.fanapp.MatchPageNewsQuery
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.tools.ContentDelivery
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.FanAppDeepLink
+import de.dradatec.miasanmia.tools.GalleryId
+import de.dradatec.miasanmia.tools.Link
+import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
+import de.dradatec.miasanmia.tools.toImageSource
+import de.dradatec.miasanmia.type.MatchSubPageType
+import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserText
+import de.dradatec.miasanmia.ui.contentblocks.shared.toAdMarker
+import de.dradatec.miasanmia.ui.contentblocks.shared.toContentDeliveryOld
+import de.dradatec.miasanmia.ui.contentblocks.shared.toContentPaywallOld
+import de.dradatec.miasanmia.ui.contentblocks.shared.toKalturaId
+import de.dradatec.miasanmia.ui.contentblocks.shared.toLink
 
 class MatchdayNewsRepository(private val apolloDataSource: ApolloDataSource) {
 
@@ -80,4 +96,142 @@ class MatchdayNewsRepository(private val apolloDataSource: ApolloDataSource) {
                     }
                 }.logError(javaClass.simpleName)
             }
+}
+
+
+/**
+ * Builds the repository on this service's Apollo data source.
+ */
+fun ApiService.getMatchdayNewsRepository() =
+    MatchdayNewsRepository(this.apolloDataSource)
+
+/**
+ * Only the first sub-page of each type (NEWS, VIDEOS, GALLERY) is read. A missing page or missing
+ * result list adds nothing, so the result can be empty.
+ */
+private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser> {
+    // An article whose link resolves to no target is left out, because the first link is taken and
+    // a missing one returns null from mapNotNull. Its category is the ad marker's string
+    // localized, or empty when there is no marker.
+    val articles: List<NewsWidgetTeaser> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.NEWS }?.matchSubPageData?.onTeaserResultList?.results
+        ?.mapNotNull { node ->
+            NewsWidgetTeaser.Article(
+                publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
+                text = TeaserText(
+                    teaserCategory = node.teaserFragment.adMarker?.toString()?.let { FcbLocalization.localized(it) }
+                        .orEmpty(),
+                    teaserTitle = node.teaserFragment.teaserTitle,
+                ),
+                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
+                content = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull() ?: return@mapNotNull null
+            )
+        }.orEmpty()
+    // A video without a Kaltura id is left out. Its program is set only when the link target is
+    // internal, and is null otherwise.
+    val videos: List<NewsWidgetTeaser> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.VIDEOS }?.matchSubPageData?.onTeaserResultList?.results
+        ?.mapNotNull { node ->
+            NewsWidgetTeaser.Video(
+                publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
+                contentId = node.teaserFragment.id,
+                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                adMarker = node.teaserFragment.adMarker?.toAdMarker(),
+                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                text = TeaserText(
+                    teaserCategory = node.teaserFragment.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
+                        .orEmpty(),
+                    teaserTitle = node.teaserFragment.teaserTitle,
+                ),
+                kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId() ?: return@mapNotNull null,
+                program = node.teaserFragment.teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) }
+            )
+        }.orEmpty()
+    // This part holds at most one gallery. The whole gallery is dropped when its first image is
+    // missing or has no preset, because the let then returns an empty list.
+    val gallery: List<NewsWidgetTeaser> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.GALLERY }?.matchSubPageData?.onGalleryPage
+        ?.let {
+            listOf(
+                NewsWidgetTeaser.Gallery(
+                    publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
+                    text = TeaserText(
+                        teaserCategory = it.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
+                            .orEmpty(),
+                        teaserTitle = it.pageTitle
+                    ),
+                    image = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource() ?: return@let emptyList(),
+                    adMarker = it.adMarker?.toAdMarker(),
+                    content = Link.Internal(FanAppDeepLink.Gallery(galleryId = GalleryId(it.id)), null)
+                )
+            )
+        }.orEmpty()
+    // sortedByDescending is stable, so items with equal dates keep the order articles, videos,
+    // gallery.
+    return (articles + videos + gallery).sortedByDescending { it.publishDate }
+}
+
+/**
+ * Unlike toNewsWidgetTeasers, this keeps every teaser. A missing link or Kaltura id becomes null
+ * instead of removing the tile, and articles never carry a Kaltura id.
+ */
+private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
+    val articles: List<TileModel> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.NEWS }?.matchSubPageData?.onTeaserResultList?.results
+        ?.map { node ->
+            TileModel(
+                type = TileType.TEASER,
+                title = node.teaserFragment.teaserTitle,
+                subtitle = node.teaserFragment.teaserSubtitle,
+                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                link = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull(),
+                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                adMarker = node.teaserFragment.adMarker?.toAdMarker(),
+                publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
+                kalturaId = null,
+            )
+        }.orEmpty()
+    val videos: List<TileModel> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.VIDEOS }?.matchSubPageData?.onTeaserResultList?.results
+        ?.map { node ->
+            TileModel(
+                type = TileType.VIDEO,
+                title = node.teaserFragment.teaserTitle,
+                subtitle = node.teaserFragment.teaserSubtitle,
+                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                link = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull(),
+                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                adMarker = node.teaserFragment.adMarker?.toAdMarker(),
+                publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
+                kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId(),
+            )
+        }.orEmpty()
+    val gallery: List<TileModel> = this.matchPage?.subPages
+        ?.find { it.matchSubPageType == MatchSubPageType.GALLERY }?.matchSubPageData?.onGalleryPage
+        ?.let {
+            // The gallery tile has no image. Its cover comes from the first gallery image through
+            // galleryCoverUrl, and it is fixed to no paywall and on-demand delivery.
+            listOf(
+                TileModel(
+                    type = TileType.GALLERY,
+                    title = it.pageTitle,
+                    subtitle = it.subtitle,
+                    image = null,
+                    link = Link.Internal(FanAppDeepLink.Gallery(galleryId = GalleryId(it.id)), null),
+                    contentPaywallOld = setOf(),
+                    contentDeliveryOld = ContentDelivery.OnDemand,
+                    adMarker = it.adMarker?.toAdMarker(),
+                    publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
+                    kalturaId = null,
+                    galleryCoverUrl = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource(),
+                    thumbnailImages = null
+                )
+            )
+        }.orEmpty()
+    // The feed is ordered newest first, and items with equal dates keep their source order.
+    return MatchFeedData(feed = (articles + videos + gallery).sortedByDescending { it.publishDate })
 }

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchdayfeed.compose
 
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

@@ -131,7 +131,7 @@ public class DefaultMatchCentrePresenter
 
 		// For the Spanish locale the first and last sorted keys trade places, e.g. [A, B, C, D]
 		// becomes [D, B, C, A]. An empty map makes swap(0, -1) throw.
-		if (locale.myEquals(DefaultUserSettings.DEFAULT_SPANISH_LOCALE)) {
+		if (locale.equals(DefaultUserSettings.DEFAULT_SPANISH_LOCALE)) {
 			List<String> keys = new ArrayList(competitionsMap.keySet());
 
 			Collections.swap(keys, 0, keys.size() - 1);

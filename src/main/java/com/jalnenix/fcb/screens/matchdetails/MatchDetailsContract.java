@@ -42,7 +42,7 @@ public interface MatchDetailsContract {
         void showToolbarVariant(boolean fullToolbar);
     }
 
-    interface Presenter extends TabScreenContract.Presenter, TabScreenContract.ScreenChangesListener {
+    interface Presenter extends TabScreenContract.Presenter<View>, TabScreenContract.ScreenChangesListener {
         @Override
         void initPresenter(Bundle savedInstanceState);
 

@@ -13,8 +13,7 @@ class ScheduleWebViewFragment : WebViewFragment() {
 
     private var onScrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
-    override val contentViewRes: Int
-        get() = R.layout.fragment_webview_scroll
+    override fun getContentViewRes(): Int = R.layout.fragment_webview_scroll
 
     override fun inject() {
         fcbActivity.activityComponent.inject(this)

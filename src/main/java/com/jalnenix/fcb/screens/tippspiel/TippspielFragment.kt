@@ -57,20 +57,20 @@ class TippspielFragment
         super.onViewCreated(view, savedInstanceState)
         showLoading(true)
 
-        TrackingEvent.PageView(environment = TrackingEnvironment(
-            ctx = FcbApplication.instance.applicationContext,
+        track(TrackingEvent.PageView(environment = TrackingEnvironment(
+            context = FcbApplication.instance.applicationContext,
             pageName = Tracking.PageName.DradaTecTippspielHome,
             sitemapName = Tracking.SitemapName.Tippspiel,
-            pageContentId = ContentId.empty,
+            contentId = ContentId.empty,
             pageType = Tracking.PageType.Tippspiel,
             channel = Tracking.Channel.DradaTec
-        )).track()
+        )))
 
         LoginManager.readToken2()?.let { token ->
-            token.access_si_L_88?.let { accessToken ->
+            token.access.raw.let { accessToken ->
                 loginViewModel?.fetchUserNickname(
-                    accessToken = accessToken,
-                    url = if (debugSettings.selectedEnvironment == FcbBootstrapUrls.PRODUCTION) "https://api.club.example/" else "https://api-staging.club.example/"
+                    token = accessToken,
+                    baseUrl = if (debugSettings.selectedEnvironment == FcbBootstrapUrls.PRODUCTION) "https://api.club.example/" else "https://api-staging.club.example/"
                 )
                 loginViewModel?.profileNickname?.distinctUntilChanged()?.observe(viewLifecycleOwner) { nickName ->
                     loadTippspiel(nickName, accessToken)
@@ -94,7 +94,7 @@ class TippspielFragment
                 val uriBuilder = Uri.parse(it)
                     .buildUpon()
                     .appendQueryParameter("jwt", token)
-                    .appendQueryParameter("lang", FcbLocalization.getLanguage().languageCode)
+                    .appendQueryParameter("lang", FcbLocalization.language.languageCode)
 
                 if (!nickName.isNullOrEmpty()) uriBuilder.appendQueryParameter("preferredNameProposal", nickName)
                 val url = uriBuilder.build().toString()

@@ -11,7 +11,7 @@ class TippspielJSBridge(private val webView: WebView){
     @JavascriptInterface
     fun tokenRefresh() {
         print("tokenRefresh")
-        val accessToken = LoginManager.getAccessToken()
+        val accessToken = LoginManager.accessToken
         val script = "window.resolveTokenRefresh(\'$accessToken\')"
 
         // JavaScript interface calls arrive off the main thread; the WebView must be used on it

@@ -11,7 +11,7 @@ object ComposableSingletonsTippspielOnboarding {
      * Renders the onboarding with no-op callbacks and an unknown login state (null).
      */
     internal val onboardingLambda: @Composable () -> Unit = {
-        TippspielOnboarding({}, {}, {}, isLoggedIn = null)
+        TippspielOnboarding({}, {}, {}, loggedIn = null)
     }
 
     internal val closeButtonLambda: @Composable () -> Unit = {

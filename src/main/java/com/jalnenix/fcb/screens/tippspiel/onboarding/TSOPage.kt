@@ -3,7 +3,7 @@ package com.jalnenix.fcb.screens.tippspiel.onboarding
 /**
  * The fragment opens directly on Login when it returns from the notifications detour.
  */
-internal enum class TSOPage {
+enum class TSOPage {
 
     Welcome,
     Design,

@@ -53,8 +53,7 @@ class TippspielOnboardingFragment :
     override fun onCreateViewHolder(view: android.view.View, savedInstanceState: Bundle?): ViewHolder =
         ViewHolder(view)
 
-    override val toolbarType: Int
-        get() = 4
+    override fun getToolbarType(): Int = 4
 
     inner class ViewHolder(view: android.view.View) : BaseMainFragment<ViewHolder, TippspielOnboardingContract.View, TippspielOnboardingContract.Presenter>.ViewHolder(view) {
 
@@ -74,7 +73,7 @@ class TippspielOnboardingFragment :
                     // onAction and onSkip behave the same way. Each marks onboarding as shown,
                     // then routes by login state.
                     TippspielOnboarding(
-                        onAction = {
+                        onFinish = {
                             storeShown(context)
                             when (isAuthenticated) {
                                 false -> presenter.openSSOScreen()
@@ -82,7 +81,7 @@ class TippspielOnboardingFragment :
                                 else -> {}
                             }
                         },
-                        onSkip = {
+                        onCancel = {
                             storeShown(context)
                             when (isAuthenticated) {
                                 false -> presenter.openSSOScreen()
@@ -90,12 +89,12 @@ class TippspielOnboardingFragment :
                                 else -> {}
                             }
                         },
-                        moveToPushScreen = {
+                        onToSettings = {
                             resumeOnboarding = true
                             presenter.navigateToMenuItem(MenuId.NOTIFICATIONS.id)
                         },
-                        initialPage = if (resumeOnboarding) TSOPage.Login else null,
-                        isLoggedIn = isAuthenticated,
+                        page = if (resumeOnboarding) TSOPage.Login else null,
+                        loggedIn = isAuthenticated,
                     )
                 }
         }

@@ -8,7 +8,7 @@ import com.jalnenix.fcb.FcbApplication
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.databinding.ViewSocialItemBinding
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization
-import com.jalnenix.fcb.model.backend.UCAppService
+import de.dradatec.miasanmia.model.UCAppService
 
 /**
  * Inflates and attaches its own layout, so the view is usable straight after construction.

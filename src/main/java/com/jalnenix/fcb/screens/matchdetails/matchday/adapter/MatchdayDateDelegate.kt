@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 class MatchdayDateDelegate(private val currentLocale: Locale) :
     RecyclerViewAdapterDelegate<MatchdayDateModel, MatchdayDateDelegate.ViewHolder> {
 
-    override val viewType: Int = R.id.view_type_match_gameday_date
+    override fun getViewType(): Int = R.id.view_type_match_gameday_date
 
     /**
      * Weekday names follow the device default locale, not currentLocale. One formatter is shared
@@ -24,7 +24,7 @@ class MatchdayDateDelegate(private val currentLocale: Locale) :
     private val dateFormat = SimpleDateFormat(DATE_FORMAT, java.util.Locale.getDefault())
 
     override fun suitFor(position: Int, data: Any): Boolean {
-        return data is MatchdayDateModel && data.delegateViewType.id == viewType
+        return data is MatchdayDateModel && data.delegateViewType.id == getViewType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
@@ -34,7 +34,7 @@ class MatchdayDateDelegate(private val currentLocale: Locale) :
         // A null titleDate leaves whatever text the holder already shows.
         data.titleDate?.let {
             var stringDate = dateFormat.format(it)
-            if (!currentLocale.myEquals(DefaultUserSettings.DEFAULT_ENGLISH_LOCALE)) {
+            if (!currentLocale.equals(DefaultUserSettings.DEFAULT_ENGLISH_LOCALE)) {
                 // Only the first "." in the whole string goes. If the weekday abbreviation has no
                 // dot, that is the one between day and month.
                 stringDate = stringDate.replaceFirst(".", "")

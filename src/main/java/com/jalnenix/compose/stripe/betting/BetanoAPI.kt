@@ -1,7 +1,7 @@
 package com.jalnenix.compose.stripe.betting
 
 fun generateBetUrl(id: String?, returnUrl: String?): String {
-    val origin = BetanoStrip.betanoHomeUrl
+    val origin = BetanoStrip.BetanoHomeUrl
 
     return when {
         // Without both a selection id and a return URL, link to the home page.

@@ -1,6 +1,6 @@
 package com.jalnenix.compose.stripe.betting
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import de.dradatec.miasanmia.tools.fcbJsonSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,10 +24,7 @@ internal object BetanoApiClient {
             .baseUrl("https://www.betano.de/")
             .client(okHttp)
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    json,
-                    "application/json".toMediaType(),
-                ),
+                json.asConverterFactory("application/json".toMediaType()),
             )
             .build()
             .create(BetanoApiService::class.java)

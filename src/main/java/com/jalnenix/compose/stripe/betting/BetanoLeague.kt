@@ -2,7 +2,7 @@ package com.jalnenix.compose.stripe.betting
 
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds
 
-internal sealed class BetanoLeague(val id: String) {
+sealed class BetanoLeague(val id: String) {
 
     object Bundesliga : BetanoLeague("216")
     object ChampionsLeague : BetanoLeague("182748")

@@ -3,7 +3,7 @@ package com.jalnenix.compose.stripe.betting
 /**
  * Holds one odd with its bet link and trend.
  */
-internal data class BetanoOddEntry(
+data class BetanoOddEntry(
     val odd: String,
     val betUrl: String,
     val trend: BetanoTrend,

@@ -160,7 +160,7 @@ object BetanoStrip {
                 // Each odd chip and the badge get equal weight. With three odds, each of the four
                 // takes a quarter of the width left after the 4dp gaps. With no odds, the badge
                 // fills the row.
-                for (odd in state.allOdds) {
+                for (odd in state.getAllOdds()) {
                     BetanoOddChip(
                         modifier = Modifier
                             .weight(1f)

@@ -39,7 +39,7 @@ internal class BetanoViewModel : ViewModel() {
                         Language.German -> "de"
                         else -> "en"
                     },
-                    bundle = betanoLeague.id
+                    leagueId = betanoLeague.id
                 )
 
                 if (!response.isSuccessful) {
@@ -58,7 +58,7 @@ internal class BetanoViewModel : ViewModel() {
 
             // Takes the first match on the date that isFcbMatch accepts; later ones are ignored.
             val matchingBetMatch =
-                matches.firstOrNull { match -> match.hasMatchOnDate(matchDate) && match.isFcbMatch() }
+                matches.firstOrNull { match -> match.hasMatchOnDate(matchDate) && match.isFcbMatch }
 
             if (matchingBetMatch == null) {
                 Timber.d("💸Betano💸 | No suitable match found for: $betanoLeague // $matchDate")
@@ -91,18 +91,18 @@ internal class BetanoViewModel : ViewModel() {
             _oddsState.update {
                 it.copy(
                     home = BetanoOddEntry(
-                        value = home.formattedPrice,
-                        link = generateBetUrl(home.id, matchingBetMatch.betUrlPath),
+                        odd = home.formattedPrice,
+                        betUrl = generateBetUrl(home.id, matchingBetMatch.betUrlPath),
                         trend = BetanoTrend.Home
                     ),
                     draw = BetanoOddEntry(
-                        value = draw.formattedPrice,
-                        link = generateBetUrl(draw.id, matchingBetMatch.betUrlPath),
+                        odd = draw.formattedPrice,
+                        betUrl = generateBetUrl(draw.id, matchingBetMatch.betUrlPath),
                         trend = BetanoTrend.Draw
                     ),
                     away = BetanoOddEntry(
-                        value = guest.formattedPrice,
-                        link = generateBetUrl(guest.id, matchingBetMatch.betUrlPath),
+                        odd = guest.formattedPrice,
+                        betUrl = generateBetUrl(guest.id, matchingBetMatch.betUrlPath),
                         trend = BetanoTrend.Guest
                     ),
                 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class MatchCentreViewModel() : ViewModel() {
     val focusMatch = MutableLiveData<Result<String>>()
-    private val repository: MatchStripeRepository = getMatchStripeRepository(ApiService)
+    private val repository: MatchStripeRepository = ApiService.getMatchStripeRepository()
 
     /**
      * Every call starts a new collector in viewModelScope and never cancels the earlier ones, so
@@ -27,7 +27,7 @@ class MatchCentreViewModel() : ViewModel() {
                     Status.SUCCESS -> it.toMatchFabResult()
                     Status.LOADING -> Result.loading()
                     // An error with no message is posted with an empty message.
-                    Status.ERROR -> Result.error(it.message ?: "")
+                    Status.ERROR -> Result.error(it.message ?: "", null)
                 }
             }
         }
@@ -42,11 +42,11 @@ class MatchCentreViewModel() : ViewModel() {
                 val focusMatchId = matchStripe.focusMatch?.id
 
                 val result = if (focusMatchId.isNullOrEmpty()) {
-                    Result.error("No focusMatch found")
+                    Result.error("No focusMatch found", null)
                 } else {
                     Result.success(focusMatchId)
                 }
                 result
-            } ?: Result.error("No focusMatch found")
+            } ?: Result.error("No focusMatch found", null)
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.screens.matchcentre.compose.api
 
 import com.jalnenix.compose.matchdetail.lineup.LineupRepository
-import com.jalnenix.compose.matchdetail.lineup.getLineupRepository
+
 import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsRepository
 import com.jalnenix.compose.matchdetail.statisticswidget.getStatisticsRepository
 import com.jalnenix.fcb.screens.matchdayfeed.compose.api.MatchdayNewsRepository
@@ -25,7 +25,7 @@ fun ApiService.getMatchDetailFeedRepository() = MatchDetailFeedRepository(
         matchDetailMetadataRepository = getMatchDetailMetadataRepository(),
         matchDetailStageRepository = getMatchDetailStageRepository(),
         matchDetailHighlightsRepository = getMatchDetailHighlightsRepository(),
-        lineupRepository = getLineupRepository(),
+        lineupRepository = this.LineupRepository,
         statisticsRepository = getStatisticsRepository(),
         matchDetailMatchdayRepository = getMatchDetailMatchdayRepository(),
         matchDetailFlashTableRepository = getMatchDetailFlashTableRepository(),

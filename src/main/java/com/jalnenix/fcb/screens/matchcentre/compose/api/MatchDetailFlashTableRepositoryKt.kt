@@ -19,8 +19,8 @@ import de.dradatec.miasanmia.type.RankShift
 /**
  * Each access builds a new repository instance.
  */
-val ApiService.MatchDetailFlashTableRepository: MatchDetailFlashTableRepository
-    get() = MatchDetailFlashTableRepository(apolloDataSource)
+fun ApiService.getMatchDetailFlashTableRepository(): MatchDetailFlashTableRepository =
+    MatchDetailFlashTableRepository(apolloDataSource)
 
 /**
  * Returns null only when the STANDINGS sub-page or its match-day standings are absent. Rows that

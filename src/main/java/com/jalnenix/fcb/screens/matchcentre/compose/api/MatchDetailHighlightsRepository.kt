@@ -66,8 +66,8 @@ class MatchDetailHighlightsRepository(
  * Each access builds a new repository over the service's Apollo data source, so nothing is shared
  * between reads.
  */
-val ApiService.MatchDetailHighlightsRepository: MatchDetailHighlightsRepository
-    get() = MatchDetailHighlightsRepository(apolloDataSource)
+fun ApiService.getMatchDetailHighlightsRepository(): MatchDetailHighlightsRepository =
+    MatchDetailHighlightsRepository(apolloDataSource)
 
 /**
  * Server order is kept. An entry is dropped when its minute is null or its payload matches none of

@@ -44,13 +44,11 @@ interface MatchDetailLiveTickerRepository {
 }
 
 
-val ApiService.MockMatchDetailLiveTickerRepository: MatchDetailLiveTickerRepository
-    get() {
+fun ApiService.getMockMatchDetailLiveTickerRepository(): MatchDetailLiveTickerRepository {
         return MockMatchDetailLiveTickerRepository()
     }
 
-val ApiService.MatchDetailLiveTickerRepository: MatchDetailLiveTickerRepository
-    get() {
+fun ApiService.getMatchDetailLiveTickerRepository(): MatchDetailLiveTickerRepository {
         return RemoteMatchDetailLiveTickerRepository(apolloDataSource)
     }
 

@@ -138,7 +138,7 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         )
         // The match id carries the channel of the current language as a suffix
         val matchId = matchPage.match.id
-            .replace("-${getFcbChannelId(FcbLocalization.getLanguage()).raw}", "")
+            .replace("-${getFcbChannelId(FcbLocalization.language).raw}", "")
             .let(::MatchId)
         val state = matchPage.match.matchState.matchStateFragment.matchStateType.toMatchState()
         val tmpState = when (state) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 import unnamed.MatchdayResultsRepository
-import com.jalnenix.compose.matchdetail.lineup.getLineupRepository
+import com.jalnenix.compose.matchdetail.lineup.LineupRepository
 import com.jalnenix.compose.matchdetail.statisticswidget.getStatisticsRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
 import unnamed.getMatchdayResultsRepository
@@ -222,7 +222,7 @@ fun ApiService.getMatchdayFeedRepository(): MatchdayFeedRepository {
     return MatchdayFeedRepository(
         matchdayMetadataRepository = getMatchdayMetadataRepository(),
         highlightRepository = getMatchdayHighlightsRepository(),
-        lineupRepository = getLineupRepository(),
+        lineupRepository = this.LineupRepository,
         statisticsRepository = getStatisticsRepository(),
         resultsRepository = getMatchdayResultsRepository(),
         flashTableRepository = getMatchdayFlashTableRepository(),

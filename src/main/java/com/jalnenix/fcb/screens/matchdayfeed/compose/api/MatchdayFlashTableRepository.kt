@@ -24,7 +24,7 @@ internal class MatchdayFlashTableRepository(private val apolloDataSource: Apollo
         fetchStrategy: FetchStrategy,
         matchId: String,
     ): Try<FlashTableData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
-        val fcb = FcbLocalization.getLanguage().getFcbChannelId()
+        val fcb = FcbLocalization.language.getFcbChannelId()
         // Batching is disabled for this query. A fetch that succeeds still fails with a domain
         // error when no standings table can be mapped from it.
         val result = apolloDataSource.fetchFlashTablePage(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, fcb, matchId)

@@ -35,7 +35,7 @@ class MatchdayMetadataRepository(private val apolloDataSource: ApolloDataSource)
         val config = apolloDataSource.fetchMatchFeedConfig(
             strategy = fetchStrategy.toFetchPolicy(),
             batchStrategy = BatchStrategy.Disabled,
-            channelId = getFcbChannelId(FcbLocalization.getLanguage()),
+            channelId = getFcbChannelId(FcbLocalization.language),
             matchId = matchId,
         )
         // A config that cannot be converted is reported as a domain error
@@ -56,8 +56,8 @@ class MatchdayMetadataRepository(private val apolloDataSource: ApolloDataSource)
  * Each access builds a new repository over the same data source, so nothing is cached between
  * uses.
  */
-val ApiService.MatchdayMetadataRepository: MatchdayMetadataRepository
-    get() = MatchdayMetadataRepository(apolloDataSource)
+fun ApiService.getMatchdayMetadataRepository(): MatchdayMetadataRepository =
+    MatchdayMetadataRepository(apolloDataSource)
 
 /**
  * Returns null when the response has no match page.

@@ -18,11 +18,11 @@ interface MatchdayMiniTickerRepository {
     suspend fun getMatchdayMiniTicker(fetchStrategy: FetchStrategy, tickerId: TickerId): Try<MiniTickerData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 }
 
-val ApiService.MatchdayMiniTickerRepository: MatchdayMiniTickerRepository
-    get() = RemoteMatchdayMiniTickerRepository(apolloDataSource)
+fun ApiService.getMatchdayMiniTickerRepository(): MatchdayMiniTickerRepository =
+    RemoteMatchdayMiniTickerRepository(apolloDataSource)
 
 /**
  * Creates a new mock on each access and does not use the API data source.
  */
-val ApiService.MockMatchdayMiniTickerRepository: MatchdayMiniTickerRepository
-    get() = MockMatchdayMiniTickerRepository()
+fun ApiService.getMockMatchdayMiniTickerRepository(): MatchdayMiniTickerRepository =
+    MockMatchdayMiniTickerRepository()

@@ -25,5 +25,5 @@ fun FanappWebradioQuery.Data.toRadio(): WebradioData? = webradio?.run {
 /**
  * A new repository is built on each access; it holds only the shared data source.
  */
-val ApiService.MatchdayWebRadioRepository: MatchdayWebRadioRepository
-    get() = MatchdayWebRadioRepository(apolloDataSource)
+fun ApiService.getMatchdayWebRadioRepository(): MatchdayWebRadioRepository =
+    MatchdayWebRadioRepository(apolloDataSource)

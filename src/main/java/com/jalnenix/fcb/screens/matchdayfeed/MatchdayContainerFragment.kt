@@ -26,7 +26,7 @@ import de.dradatec.miasanmia.widgets.model.PollInterval
 import de.dradatec.miasanmia.widgets.model.Status
 import de.dradatec.miasanmia.widgets.model.WidgetCfg
 import de.dradatec.miasanmia.widgets.model.WidgetSize
-import de.dradatec.miasanmia.widgets.widget.CoreWidget
+import de.dradatec.widgets.widget.CoreWidget
 import de.dradatec.miasanmia.widgets.widget.WidgetListener
 import de.dradatec.widgets.widget.FlashTableWidget
 import de.dradatec.widgets.widget.LineUpWidget
@@ -137,7 +137,7 @@ class MatchdayContainerFragment :
 
 	private fun sortedWidgets(cfg: MatchConfig): ArrayList<CoreWidget> {
 		val m = hashMapOf(
-			"teamBackground" to bootstrap.getTeamConfig()?.men.toString()
+			"teamBackground" to bootstrap.teamConfig?.men.toString()
 		)
 		// The three configs differ only in polling rate and share one extraConfig map.
 		val fastCfg = WidgetCfg(

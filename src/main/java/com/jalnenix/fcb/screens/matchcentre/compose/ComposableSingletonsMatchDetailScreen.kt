@@ -32,7 +32,7 @@ object `ComposableSingletons$MatchDetailScreenKt` {
      * Match detail screen with mock live data at zero scroll progress.
      */
     internal val `lambda$-536954189`: @Composable () -> Unit = {
-        var state by remember { mutableStateOf(MatchDetailUiState.getLiveDummy()) }
+        var state by remember { mutableStateOf(MatchDetailUiState.liveDummy) }
         MatchDetailScreen(
             state = state,
             webRadio = MatchId.empty,
@@ -58,7 +58,7 @@ object `ComposableSingletons$MatchDetailScreenKt` {
      * Match detail screen with mock live data at full scroll progress.
      */
     internal val `lambda$-269859992`: @Composable () -> Unit = {
-        var state by remember { mutableStateOf(MatchDetailUiState.getLiveDummy()) }
+        var state by remember { mutableStateOf(MatchDetailUiState.liveDummy) }
         MatchDetailScreen(state = state,
                           webRadio = MatchId.empty,
                           teaserVideo = VideoPlayerConfig.empty,

@@ -12,7 +12,7 @@ object MatchdayResultsMock {
    * pre-match entries.
    */
   val dummies: List<MatchdayEntry> =
-    listOf(getMockPostMatch(), getMockPostMatch(), getMockPostMatch())
+    listOf(mockPostMatch, mockPostMatch, mockPostMatch)
       .mapIndexed { _, _ ->
         MatchdayEntry(
           time = OffsetDateTime.now(),

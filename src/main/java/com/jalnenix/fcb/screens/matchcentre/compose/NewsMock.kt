@@ -20,8 +20,8 @@ object NewsMock {
           tags = emptySet(),
           link = Link.Internal.empty,
         ),
-        getMockPostMatch(),
-        getMockPostMatch(),
+        mockPostMatch,
+        mockPostMatch,
       ).size
     ) {
       // The date is fixed when the object initialises, not on each access.

@@ -23,7 +23,7 @@ internal object ComposableSingletonsMatchdayFeedScreen {
             matchupLoadingState = OperationState.Running,
             actions = MatchdayFeedActions.empty,
             startBehavior = StartBehavior.ManualInteraction,
-            windowSizeClass = getCurrentWindowSizeClass().widthSizeClass,
+            windowSizeClass = currentWindowSizeClass.widthSizeClass,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -143,7 +143,7 @@ fun MatchdayFeedScreen(
                         context = context,
                         loginStateRepository = ApiService.getLoginStateRepository(),
                         paywallPermissionsRepository = ApiService.getPaywallPermissionsRepository(),
-                        apolloTokenDataSource = ApiService.getApolloTokenDataSource(),
+                        apolloTokenDataSource = ApiService.apolloTokenDataSource,
                     )
                 }
                 val lifecycleOwner = LocalLifecycleOwner.current

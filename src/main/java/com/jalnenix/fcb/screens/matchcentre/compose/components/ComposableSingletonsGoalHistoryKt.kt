@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.composables.core.SheetDetent
 import com.composables.core.rememberModalBottomSheetState
-import com.jalnenix.fcb.screens.matchcentre.compose.getMockAwayGoals
-import com.jalnenix.fcb.screens.matchcentre.compose.getMockHomeGoals
+import com.jalnenix.fcb.screens.matchcentre.compose.mockAwayGoals
+import com.jalnenix.fcb.screens.matchcentre.compose.mockHomeGoals
 import de.dradatec.miasanmia.ui.contentblocks.shared.MatchDetailBottomSheet2
 import kotlinx.collections.immutable.toPersistentList
 
 internal val goalHistoryPreviewContent =
     @Composable {
-        val homeGoals = getMockHomeGoals()
-        val awayGoals = getMockAwayGoals()
+        val homeGoals = mockHomeGoals
+        val awayGoals = mockAwayGoals
         // Only the first three interleaved goals are kept, so the preview stays short.
         val goals = interleave(homeGoals, awayGoals).take(3).toPersistentList()
         GoalHistoryList(
@@ -33,8 +33,8 @@ internal val goalHistoryPreviewContent =
  */
 internal val goalHistorySheetContent: @Composable ColumnScope.() -> Unit =
     {
-        val homeGoals = getMockHomeGoals()
-        val awayGoals = getMockAwayGoals()
+        val homeGoals = mockHomeGoals
+        val awayGoals = mockAwayGoals
         val goals = interleave(homeGoals, awayGoals).toPersistentList()
 
         GoalHistoryList(

@@ -2,14 +2,14 @@ package com.jalnenix.fcb.screens.matchdayfeed.compose.api
 
 import com.jalnenix.compose.matchdetail.lineup.LineupUiState
 import com.jalnenix.compose.matchdetail.lineup.LineupWidgetLayout
-import com.jalnenix.compose.matchdetail.lineup.getMockLineups
+import com.jalnenix.compose.matchdetail.lineup.mockLineups
 import com.jalnenix.compose.matchdetail.statisticswidget.Statistics
 import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsTab
 import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsUiState
 import com.jalnenix.compose.matchdetail.statisticswidget.TeamComparison
 import com.jalnenix.compose.matchdetail.statisticswidget.TeamStatistics
 import com.jalnenix.compose.matchdetail.statisticswidget.getPercent
-import com.jalnenix.compose.matchdetail.statisticswidget.getScalar
+import com.jalnenix.compose.matchdetail.statisticswidget.scalar
 import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.tools.Response
 
@@ -58,6 +58,6 @@ object MatchdayFeedMock {
         get() = LineupUiState.initial.copy(
             layout = LineupWidgetLayout.Pitch,
             placeholder = Placeholder.HOME,
-            lineups = Response.Success(getMockLineups())
+            lineups = Response.Success(mockLineups)
         )
 }

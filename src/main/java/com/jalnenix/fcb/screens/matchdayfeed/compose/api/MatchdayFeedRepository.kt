@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 import unnamed.MatchdayResultsRepository
-import com.jalnenix.compose.matchdetail.lineup.LineupRepository
 import com.jalnenix.compose.matchdetail.statisticswidget.getStatisticsRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
 import unnamed.getMatchdayResultsRepository

@@ -17,6 +17,7 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.TickerId
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.getFcbChannelId
@@ -28,8 +29,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
+import com.jalnenix.compose.matchdetail.newswidget.feed.NewsWidgetTeaser
+import com.jalnenix.compose.matchdetail.matchday.MatchdayEntry
+import com.jalnenix.compose.matchdetail.lineup.TeamLineups
+import com.jalnenix.compose.matchdetail.table.FlashTableStandings
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailStage
 
-class MatchDetailFeedRepository(
+class MatchDetailFeedRepository internal constructor(
     private val metadataRepository: MatchDetailMetadataRepository,
     private val stageRepository: MatchDetailStageRepository,
     private val lineupRepository: LineupRepository,
@@ -87,7 +93,7 @@ class MatchDetailFeedRepository(
                     flowOf(Response.Success<List<TickerEntry>>(emptyList()))
                 } else {
                     observeIfContains(queries, MatchDetailQuery.LiveTicker) {
-                        liveTickerRepository.observeTickerEntries(fetchStrategy, tickerId)
+                        liveTickerRepository.observeTickerEntries(fetchStrategy, tickerId.raw)
                     }
                 }
 
@@ -114,14 +120,14 @@ class MatchDetailFeedRepository(
             observeIfContains(queries, MatchDetailQuery.Lineup) {
                 lineupRepository.observeLineup(
                     fetchStrategy = fetchStrategy,
-                    lang = FcbLocalization.language.getFcbChannelId(),
+                    channelId = FcbLocalization.language.getFcbChannelId(),
                     matchId = matchId
                 )
             },
             observeIfContains(queries, MatchDetailQuery.MatchdayResults) {
                 matchdayRepository.observeMatchday(
                     fetchStrategy = fetchStrategy,
-                    lang = FcbLocalization.language.getFcbChannelId(),
+                    channelId = FcbLocalization.language.getFcbChannelId(),
                     matchId = matchId
                 )
             },
@@ -131,7 +137,7 @@ class MatchDetailFeedRepository(
             observeIfContains(queries, MatchDetailQuery.Statistics) {
                 statisticsRepository.observeStatistics(
                     fetchStrategy = fetchStrategy,
-                    matchId = matchId
+                    matchId = MatchId(matchId)
                 )
             },
             fetchIfContains(queries, MatchDetailQuery.WebRadio) {
@@ -146,16 +152,16 @@ class MatchDetailFeedRepository(
             // highlights and ticker states all share slot 0. Keep them in step with the order of
             // the combine arguments.
             MatchDetailStates(
-                metaData = metaDataState,
-                stage = it[1] as Response<MatchDetailStageData?, ApolloException>,
-                liveticker = liveTickerState,
-                flashTable = it[2] as Response<MatchDetailFlashTableData?, ApolloException>,
-                lineup = it[3] as Response<LineupData?, ApolloException>,
-                matchResults = it[4] as Response<MatchdayData?, ApolloException>,
-                news = it[5] as Response<List<MatchdayArticleData>, NonEmpty<ParseError<String>>>,
+                metadata = metaDataState,
+                stage = it[1] as Response<MatchDetailStage, ApolloException>,
+                liveTicker = liveTickerState,
+                flashTable = it[2] as Response<FlashTableStandings, ApolloException>,
+                lineup = it[3] as Response<TeamLineups, ApolloException>,
+                matchday = it[4] as Response<List<MatchdayEntry>, ApolloException>,
+                news = it[5] as Response<List<NewsWidgetTeaser>, NonEmpty<ParseError<String>>>,
                 highlights = highlightsState,
-                statistics = it[6] as Response<StatisticsData?, ApolloException>,
-                webradio = it[7] as Response<WebradioData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
+                statistics = it[6] as Response<Statistics, ApolloException>,
+                webRadio = it[7] as Response<WebradioData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
             )
         }
 
@@ -188,19 +194,19 @@ class MatchDetailFeedRepository(
         observeIfContains(queries, MatchDetailQuery.Lineup) {
             lineupRepository.observeLineup(
                 fetchStrategy = fetchStrategy,
-                lang = FcbLocalization.language.getFcbChannelId(),
+                channelId = FcbLocalization.language.getFcbChannelId(),
                 matchId = matchId
             )
         },
         observeIfContains(queries, MatchDetailQuery.MatchdayResults) {
             matchdayRepository.observeMatchday(
                 fetchStrategy = fetchStrategy,
-                lang = FcbLocalization.language.getFcbChannelId(),
+                channelId = FcbLocalization.language.getFcbChannelId(),
                 matchId = matchId
             )
         },
         observeIfContains(queries, MatchDetailQuery.LiveTicker) {
-            liveTickerRepository.observeTickerEntries(fetchStrategy, tickerId)
+            liveTickerRepository.observeTickerEntries(fetchStrategy, tickerId.raw)
         },
         observeIfContains(queries, MatchDetailQuery.News) {
             newsRepository.observeNewsWidgetTeasers(fetchStrategy, matchId)
@@ -208,7 +214,7 @@ class MatchDetailFeedRepository(
         observeIfContains(queries, MatchDetailQuery.Statistics) {
             statisticsRepository.observeStatistics(
                 fetchStrategy = fetchStrategy,
-                matchId = matchId
+                matchId = MatchId(matchId)
             )
         },
         fetchIfContains(queries, MatchDetailQuery.WebRadio) {
@@ -220,16 +226,16 @@ class MatchDetailFeedRepository(
         // web radio 9. Reordering or adding a source means updating every cast here, because the
         // casts are unchecked and would fail only later, when the values are read.
         MatchDetailStates(
-            metaData = it[0] as Response<MatchDetailMetadata, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
-            stage = it[1] as Response<MatchDetailStageData?, ApolloException>,
-            liveticker = it[6] as Response<List<TickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
-            flashTable = it[3] as Response<MatchDetailFlashTableData?, ApolloException>,
-            lineup = it[4] as Response<LineupData?, ApolloException>,
-            matchResults = it[5] as Response<MatchdayData?, ApolloException>,
-            news = it[7] as Response<List<MatchdayArticleData>, NonEmpty<ParseError<String>>>,
+            metadata = it[0] as Response<MatchDetailMetadata, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
+            stage = it[1] as Response<MatchDetailStage, ApolloException>,
+            liveTicker = it[6] as Response<List<TickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
+            flashTable = it[3] as Response<FlashTableStandings, ApolloException>,
+            lineup = it[4] as Response<TeamLineups, ApolloException>,
+            matchday = it[5] as Response<List<MatchdayEntry>, ApolloException>,
+            news = it[7] as Response<List<NewsWidgetTeaser>, NonEmpty<ParseError<String>>>,
             highlights = it[2] as Response<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
-            statistics = it[8] as Response<StatisticsData?, ApolloException>,
-            webradio = it[9] as Response<WebradioData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
+            statistics = it[8] as Response<Statistics, ApolloException>,
+            webRadio = it[9] as Response<WebradioData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>,
         )
     }
 

@@ -29,9 +29,9 @@ class MatchDetailPresenter(
     localization: Localization,
 ) : DefaultContentFeedScreenPresenter<MatchDetailContract.View>(
     mainPresenter = mainPresenter,
-    preloadedDataProvider = PreloadedDataProvider(""),
+    dataProvider = PreloadedDataProvider(""),
     bootstrap = bootstrap,
-    currentPickedLocale = currentLocale,
+    currentLocale = currentLocale,
     localization = localization,
     fcbTracking = fcbTracking,
 ), MatchDetailContract.Presenter {

@@ -24,7 +24,7 @@ internal object ComposableSingletonsMatchcenterScreen {
         MatchcenterScreen(
             uiState = MatchcenterViewModel.UiState.Initial.copy(
                 cardsResponse = Response.Success(
-                    content = persistentListOf(
+                    value = persistentListOf(
                         MatchcenterCard.Match.Dummy,
                         MatchcenterCard.Match.Dummy,
                         MatchcenterCard.Match.Dummy,

@@ -189,7 +189,7 @@ fun MatchcenterScreen(
         lastListId = currentListId
     }
 
-    EventObserver(events = events, key1 = list) { event ->
+    EventObserver(events = events, key = list) { event ->
         when (event) {
             is MatchcenterEvent.Scroll -> {
                 // An unknown match id scrolls to the last item.
@@ -302,7 +302,7 @@ fun MatchcenterScreen(
                 .background(AppTheme.appColors.widgetBackground)
 
             Match(
-                card = card.match,
+                match = card.match,
                 modifier = containerModifier
                     .clickable(
                         onClick = { onMatchClick(card.match.matchId, MatchPriority.Unfocused) }
@@ -315,7 +315,7 @@ fun MatchcenterScreen(
             SponsorBanner(
                 card = card.banner,
                 index = index,
-                onLinkClick = onLinkClick,
+                onClick = onLinkClick,
                 modifier = modifier
                     .padding(values)
                     .padding(bottom = spacing)

@@ -118,7 +118,7 @@ private fun toMatchdayEntry(
     return MatchdayEntry(
         kickoff = startDate.getWithCurrentTimeZone() ?: return null,
         matchState = matchState.toMatchStatePeriod(),
-        pastPeriod = score.pastPeriod,
+        pastPeriodScore = score.pastPeriod,
         home = home.toStageTeam(
             score = score.home.toIntOrNull() ?: 0,
             goals = goals

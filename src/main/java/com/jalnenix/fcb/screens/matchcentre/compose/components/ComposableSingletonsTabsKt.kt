@@ -28,7 +28,7 @@ internal val tabsPreviewContent =
 
         ScrollableTabs(
             tabCount = 4,
-            selectedTabIndex = tabSelectedIndex,
+            selectedIndex = tabSelectedIndex,
             autoScale = true,
             modifier = Modifier
                 .fillMaxWidth()
@@ -36,7 +36,7 @@ internal val tabsPreviewContent =
             title = { index ->
                 Text(tabs[index])
             },
-            onSelectTabChanged = { tabSelectedIndex = it },
+            onSelect = { tabSelectedIndex = it },
         )
     }
 

@@ -31,8 +31,8 @@ object ComposableSingletonsHighlightMatch {
   val highlightMatchPreview: @Composable () -> Unit = {
     HighlightMatch(
       match = MatchcenterCard.Match.dummy.match, logoModel = ImageSource.empty,
-      parentWidth = rememberWindowBounds()?.width,
-      contentPadding = PaddingValues(horizontal = AppTheme.spacing.side),
+      containerWidth = rememberWindowBounds()?.width,
+      sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
       onOverviewClicked = {  },
       modifier = Modifier.background(color = AppTheme.appColors.appBackground).fillMaxWidth()
     )

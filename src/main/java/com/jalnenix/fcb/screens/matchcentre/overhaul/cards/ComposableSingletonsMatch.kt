@@ -17,7 +17,7 @@ object ComposableSingletonsMatch {
    */
   val matchPreview: @Composable () -> Unit = {
     Match(
-      matchCard = MatchcenterCard.Match.dummy.match.copy(state = MatchState.PostMatch),
+      match = MatchcenterCard.Match.dummy.match.copy(state = MatchState.PostMatch),
       modifier = Modifier.background(color = AppTheme.appColors.appBackground).fillMaxWidth()
     )
   }

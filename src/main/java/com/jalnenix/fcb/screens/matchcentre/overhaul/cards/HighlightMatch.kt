@@ -183,7 +183,7 @@ fun HighlightMatch(
                         }
                     }
                     Countdown(
-                        timeRemaining = countdown.value,
+                        duration = countdown.value,
                         modifier = Modifier
                             .width(230.dp)
                             .height(64.dp)

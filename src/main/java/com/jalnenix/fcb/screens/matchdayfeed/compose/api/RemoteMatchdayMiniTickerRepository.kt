@@ -111,7 +111,7 @@ class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDat
 				comment = liveTickerMatchGoal.comment ?: "",
 				goalType = liveTickerMatchGoal.goalType,
 				retracted = liveTickerMatchGoal.retracted,
-				player = LiveTickerPlayer(
+				scorer = LiveTickerPlayer(
 					name = liveTickerMatchGoal.scorer?.livetickerPlayerFragment?.name?.let {
 						PlayerName(it)
 					},
@@ -126,14 +126,14 @@ class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDat
 			return LiveTickerEvent.Shootout(
 				headline = shootOutGoal.headline ?: "",
 				comment = shootOutGoal.comment ?: "",
-				player = LiveTickerPlayer(
+				scorer = LiveTickerPlayer(
 					name = shootOutGoal.scorer?.livetickerPlayerFragment?.name?.let {
 						PlayerName(it)
 					},
 					number = shootOutGoal.scorer?.livetickerPlayerFragment?.number,
 					team = getPlayerTeamByShootOut(shootOutGoal.scorer),
 				),
-				shot = if (shootOutGoal.hit) Shot.HIT else Shot.MISS
+				shootOutHit = if (shootOutGoal.hit) Shot.HIT else Shot.MISS
 			).ensure { it.comment.isNotEmpty() }
 		}
 
@@ -142,9 +142,9 @@ class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDat
 			return LiveTickerEvent.Card(
 				headline = cardMatch.headline ?: "",
 				comment = cardMatch.comment ?: "",
-				card = cardMatch.card,
+				cardType = cardMatch.card,
 				retracted = cardMatch.retracted,
-				player = LiveTickerPlayer(
+				playerCard = LiveTickerPlayer(
 					name = cardMatch.player?.livetickerPlayerFragment?.name?.let {
 						PlayerName(name = it)
 					},
@@ -172,14 +172,14 @@ class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDat
 			return LiveTickerEvent.Substitution(
 				headline = substitution.headline ?: "",
 				comment = substitution.comment ?: "",
-				playerIn = LiveTickerPlayer(
+				playerJoin = LiveTickerPlayer(
 					name = substitution.playerJoin?.livetickerPlayerFragment?.name?.let {
 						PlayerName(name = it)
 					},
 					number = substitution.playerJoin?.livetickerPlayerFragment?.number,
 					team = if (substitution.playerJoin?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT
 				),
-				playerOut = LiveTickerPlayer(
+				playerLeave = LiveTickerPlayer(
 					name = substitution.playerLeave?.livetickerPlayerFragment?.name?.let {
 						PlayerName(name = it)
 					},

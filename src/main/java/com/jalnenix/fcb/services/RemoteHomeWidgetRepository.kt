@@ -85,11 +85,11 @@ class RemoteHomeWidgetRepository(
                 extractEvent(entry.data)?.let {
                     // The minute becomes the id, so two events in the same minute share an id.
                     HighlightsTickerEntry(
-                        id = minute,
+                        minute = minute,
                         highlight = entry.highlight,
                         event = it,
-                        timestamp = entry.timestampUpdate.toString(),
-                        timestampCreate = entry.timestampCreate.toString()
+                        updated = entry.timestampUpdate.toString(),
+                        created = entry.timestampCreate.toString()
                     )
                 }
             }
@@ -130,7 +130,7 @@ class RemoteHomeWidgetRepository(
                     name = it.scorer?.livetickerPlayerFragment?.name?.let(::PlayerName),
                     number = it.scorer?.livetickerPlayerFragment?.number,
                     gif = it.scorer?.livetickerPlayerFragment?.gif?.gif,
-                    teamEmblem = it.scorer?.livetickerPlayerFragment?.image?.image?.url ?: "",
+                    image = it.scorer?.livetickerPlayerFragment?.image?.image?.url ?: "",
                     team = getPlayerTeam(it.scorer)
                 )
             )
@@ -145,10 +145,10 @@ class RemoteHomeWidgetRepository(
                     name = it.scorer?.livetickerPlayerFragment?.name?.let(::PlayerName),
                     number = it.scorer?.livetickerPlayerFragment?.number,
                     gif = it.scorer?.livetickerPlayerFragment?.gif?.gif,
-                    teamEmblem = it.scorer?.livetickerPlayerFragment?.image?.image?.url ?: "",
+                    image = it.scorer?.livetickerPlayerFragment?.image?.image?.url ?: "",
                     team = getPlayerTeamByShootOut(it.scorer)
                 ),
-                hit =
+                shootOutHit =
                 if (it.hit) HighlightsShot.HIT else HighlightsShot
                     .MISS
             )
@@ -160,13 +160,13 @@ class RemoteHomeWidgetRepository(
             return HighlightsTickerEvent.Card(
                 headline = it.headline ?: "",
                 comment = it.comment ?: "",
-                card = it.card,
+                cardType = it.card,
                 retracted = it.retracted,
-                player = HighlightsTickerPlayer(
+                playerCard = HighlightsTickerPlayer(
                     name = it.player?.livetickerPlayerFragment?.name?.let(::PlayerName),
                     number = it.player?.livetickerPlayerFragment?.number,
                     gif = "",
-                    teamEmblem = "",
+                    image = "",
                     team = getPlayerTeamByEvent(it.isFcbEvent)
                 ),
                 isFcbEvent = it.isFcbEvent
@@ -191,14 +191,14 @@ class RemoteHomeWidgetRepository(
                     name = it.playerJoin?.livetickerPlayerFragment?.name?.let(::PlayerName),
                     number = it.playerJoin?.livetickerPlayerFragment?.number,
                     gif = "",
-                    teamEmblem = "",
+                    image = "",
                     team = if (it.playerJoin?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT
                 ),
                 playerLeave = HighlightsTickerPlayer(
                     name = it.playerLeave?.livetickerPlayerFragment?.name?.let(::PlayerName),
                     number = it.playerLeave?.livetickerPlayerFragment?.number,
                     gif = "",
-                    teamEmblem = "",
+                    image = "",
                     team = if (it.playerLeave?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT
                 ),
                 isFcbEvent = it.isFcbEvent

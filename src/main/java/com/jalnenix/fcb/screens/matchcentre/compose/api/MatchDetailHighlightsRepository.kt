@@ -91,7 +91,7 @@ internal fun LiveTickerPageQuery.Data.toTickerEntries(): List<HighlightsTickerEn
                 highlight = entry.highlight,
                 event = entry.data.toTickerEvent() ?: return@mapNotNull null,
                 timestampUpdate = entry.timestampUpdate.toString(),
-                timestampCreate = entry.timestampCreate.toString(),
+                created = entry.timestampCreate.toString(),
             )
         }
 }
@@ -121,11 +121,11 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             retracted = retracted,
             awayTeamEmblem = awayTeamEmblem.toString(),
             isFcbGame = isFcbEvent,
-            player = HighlightsTickerPlayer(
-                shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                jerseyNumber = scorer?.livetickerPlayerFragment?.number,
-                imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
-                gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+            scorer = HighlightsTickerPlayer(
+                name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                number = scorer?.livetickerPlayerFragment?.number,
+                image = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                gif = scorer?.livetickerPlayerFragment?.gif?.gif,
                 team = scorer.getPlayerTeam(),
             ),
         )
@@ -135,11 +135,11 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
                 headline = headline ?: "",
                 comment = comment ?: "",
                 fcbEvent = isFcbEvent,
-                player = HighlightsTickerPlayer(
-                    shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = scorer?.livetickerPlayerFragment?.number,
-                    imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
-                    gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+                scorer = HighlightsTickerPlayer(
+                    name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = scorer?.livetickerPlayerFragment?.number,
+                    image = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                    gif = scorer?.livetickerPlayerFragment?.gif?.gif,
                     team = scorer.getPlayerTeamByShootOut(),
                 ),
                 shot = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
@@ -151,13 +151,13 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Card(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                card = card,
+                cardType = card,
                 retracted = retracted,
-                player = HighlightsTickerPlayer(
-                    shortcut = player?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = player?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerCard = HighlightsTickerPlayer(
+                    name = player?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = player?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = isFcbEvent.getPlayerTeamByEvent(),
                 ),
                 fcbEvent = isFcbEvent,
@@ -176,18 +176,18 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Substitution(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                playerIn = HighlightsTickerPlayer(
-                    shortcut = playerJoin?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = playerJoin?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerJoin = HighlightsTickerPlayer(
+                    name = playerJoin?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = playerJoin?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = if (playerJoin?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
                 ),
-                playerOut = HighlightsTickerPlayer(
-                    shortcut = playerLeave?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = playerLeave?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerLeave = HighlightsTickerPlayer(
+                    name = playerLeave?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = playerLeave?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = if (playerLeave?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
                 ),
                 fcbEvent = isFcbEvent,

@@ -74,7 +74,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     // these blocks changes the result when several are present.
     onLivetickerComment?.let { value ->
         return TickerEvent.Comment(
-            timestamp = timestamp,
+            minute = timestamp,
             headline = value.headline?.takeIf { it.isNotEmpty() },
             comment = value.comment ?: "",
             assets = value.assets.mapNotNull { it.toTickerAsset() }
@@ -88,13 +88,13 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
             // When toGoal gives null, the goal is shown as Normal but keeps its validity. A
             // missing side of the score counts as 0, so only a home value of 2 becomes 2:0.
             TickerEvent.Goal(
-                timestamp = timestamp,
+                minute = timestamp,
                 headline = value.headline,
                 comment = value.comment ?: "",
-                type = toGoal(value.goalType, value.penaltyType, value.retracted)
-                    ?: TickerEvent.Type.Goal.Normal(goalValidity = toGoalValidity(value.retracted)),
+                goalType = toGoal(value.goalType, value.penaltyType, value.retracted)
+                    ?: TickerEvent.Type.Goal.Normal(validity = toGoalValidity(value.retracted)),
                 scorer = value.scorer?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
-                currentScore = Score(
+                score = Score(
                     homeGoals = value.goalStatusHomeTeam ?: 0,
                     awayGoals = value.goalStatusAwayTeam ?: 0
                 ),
@@ -107,14 +107,14 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     // null rather than defaulting to 0.
     onLivetickerMatchShootOut?.let { value ->
         return TickerEvent.Shootout(
-            timestamp = timestamp,
+            minute = timestamp,
             headline = value.headline,
             comment = value.comment,
-            player = value.scorer?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
-            currentScore = value.goalStatusHomeTeam?.let { home ->
+            scorer = value.scorer?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
+            score = value.goalStatusHomeTeam?.let { home ->
                 value.goalStatusAwayTeam?.let { away -> Score(home, away) }
             },
-            shot = if (value.hit) {
+            shootOutHit = if (value.hit) {
                 Shot.HIT
             } else {
                 Shot.MISS
@@ -127,11 +127,11 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     onLivetickerMatchCard?.let { value ->
         return timestamp?.let {
             TickerEvent.Card(
-                timestamp = timestamp,
+                minute = timestamp,
                 headline = value.headline,
                 comment = value.comment,
                 player = value.player?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
-                card = toPenalty(value.card, value.retracted) ?: return null,
+                cardType = toPenalty(value.card, value.retracted) ?: return null,
                 retracted = value.retracted
             )
         }
@@ -140,7 +140,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     // A period that toFcbPeriod cannot map drops the entry.
     onLivetickerWhistle?.let { value ->
         return TickerEvent.Whistle(
-            timestamp = timestamp ?: return null,
+            minute = timestamp ?: return null,
             headline = value.headline,
             comment = value.comment ?: "",
             period = value.matchPeriod?.let(::toFcbPeriod) ?: return null
@@ -149,17 +149,17 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
 
     onLivetickerMatchSubstitution?.let { value ->
         return TickerEvent.Substitution(
-            timestamp = timestamp ?: return null,
+            minute = timestamp ?: return null,
             headline = value.headline,
             comment = value.comment,
-            substituteIn = value.playerJoin?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
-            substituteOut = value.playerLeave?.livetickerPlayerFragment?.toTickerPlayer() ?: return null
+            joiningPlayer = value.playerJoin?.livetickerPlayerFragment?.toTickerPlayer() ?: return null,
+            leavingPlayer = value.playerLeave?.livetickerPlayerFragment?.toTickerPlayer() ?: return null
         )
     }
 
     onLivetickerVar?.let { value ->
         return TickerEvent.Var(
-            timestamp = timestamp ?: return null,
+            minute = timestamp ?: return null,
             headline = value.headline ?: "",
             comment = value.comment
         )
@@ -167,7 +167,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
 
     onLivetickerQuote?.let { value ->
         return TickerEvent.Quote(
-            timestamp = timestamp,
+            minute = timestamp,
             author = value.author,
             quote = value.quote
         )
@@ -176,10 +176,10 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     // A provider with no matching social media platform drops the entry.
     onLivetickerSocial?.let { value ->
         return TickerEvent.SocialEmbed(
-            timestamp = timestamp,
+            minute = timestamp,
             headline = value.headline,
-            socialMediaPlatform = value.provider.toUcSocialMediaPlatform() ?: return null,
-            entryLink = UrlString.Complete(value.entryLink.toString())
+            platform = value.provider.toUcSocialMediaPlatform() ?: return null,
+            url = UrlString.Complete(value.entryLink.toString())
         )
     }
 
@@ -187,8 +187,8 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
     // further links are ignored.
     onLivetickerBanner?.let { value ->
         return TickerEvent.SponsorBanner(
-            bannerImage = value.banner?.imageLarge?.imagePresetFragment?.toImageSource() ?: return null,
-            callToActionLink = value.banner?.link?.linkFragment?.toLink()?.firstOrNull() ?: return null
+            image = value.banner?.imageLarge?.imagePresetFragment?.toImageSource() ?: return null,
+            link = value.banner?.link?.linkFragment?.toLink()?.firstOrNull() ?: return null
         )
     }
 
@@ -271,16 +271,16 @@ private fun LivetickerPlayerFragment.toTickerPlayer(): LiveTickerPlayer? {
  */
 private fun toGoal(goalType: GoalType, penaltyType: PenaltyType?, retracted: Boolean): TickerEvent.Type.Goal? {
     return when (goalType) {
-        GoalType.NORMAL_GOAL -> TickerEvent.Type.Goal.Normal(goalValidity = toGoalValidity(retracted))
-        GoalType.OWN_GOAL -> TickerEvent.Type.Goal.Own(goalValidity = toGoalValidity(retracted))
+        GoalType.NORMAL_GOAL -> TickerEvent.Type.Goal.Normal(validity = toGoalValidity(retracted))
+        GoalType.OWN_GOAL -> TickerEvent.Type.Goal.Own(validity = toGoalValidity(retracted))
         GoalType.PENALTY_GOAL -> {
             when (penaltyType) {
                 PenaltyType.HAND -> {
-                    TickerEvent.Type.Goal.HandPenalty(goalValidity = toGoalValidity(retracted))
+                    TickerEvent.Type.Goal.HandPenalty(validity = toGoalValidity(retracted))
                 }
 
                 PenaltyType.FOUL -> {
-                    TickerEvent.Type.Goal.FoulPenalty(goalValidity = toGoalValidity(retracted))
+                    TickerEvent.Type.Goal.FoulPenalty(validity = toGoalValidity(retracted))
                 }
 
                 PenaltyType.UNKNOWN__, null -> null
@@ -296,15 +296,15 @@ private fun toGoal(goalType: GoalType, penaltyType: PenaltyType?, retracted: Boo
 private fun toPenalty(cardType: CardType, retracted: Boolean): TickerEvent.Type.Penalty? {
     return when (cardType) {
         CardType.YELLOW -> TickerEvent.Type.Penalty.Yellow(
-            cardValidity = toCardValidity(retracted)
+            validity = toCardValidity(retracted)
         )
 
         CardType.YELLOW_RED -> TickerEvent.Type.Penalty.YellowRed(
-            cardValidity = toCardValidity(retracted)
+            validity = toCardValidity(retracted)
         )
 
         CardType.RED -> TickerEvent.Type.Penalty.Red(
-            cardValidity = toCardValidity(retracted)
+            validity = toCardValidity(retracted)
         )
 
         CardType.UNKNOWN__ -> null

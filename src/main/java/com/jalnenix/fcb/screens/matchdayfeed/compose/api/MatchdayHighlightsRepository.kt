@@ -137,7 +137,7 @@ private fun extractEvent(data: LiveTickerPageQuery.Data1): HighlightsTickerEvent
             comment = comment,
             isFcbEvent = isFcbEvent,
             scorer = HighlightsTickerPlayer(name, number, gif, photo, team),
-            hit = hit,
+            shootOutHit = hit,
         )
     }
 
@@ -157,9 +157,9 @@ private fun extractEvent(data: LiveTickerPageQuery.Data1): HighlightsTickerEvent
         HighlightsTickerEvent.Card(
             headline = headline,
             comment = comment,
-            card = card,
+            cardType = card,
             retracted = retracted,
-            player = HighlightsTickerPlayer(name, number, "", "", team),
+            playerCard = HighlightsTickerPlayer(name, number, "", "", team),
             isFcbEvent = ev3.isFcbEvent,
         )
     }

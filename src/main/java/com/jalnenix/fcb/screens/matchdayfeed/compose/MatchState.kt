@@ -3,6 +3,6 @@ package com.jalnenix.fcb.screens.matchdayfeed.compose
 /**
  * Entry order fixes ordinal values, so reordering changes any ordinal-based comparison.
  */
-internal enum class MatchState {
+enum class MatchState {
     PreMatch, Live, PostMatch, Cancelled, Abandoned, Interrupted, Postponed
 }

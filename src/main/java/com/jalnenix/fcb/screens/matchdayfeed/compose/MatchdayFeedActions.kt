@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.tools.then
  * Unit fields stand for widgets with no actions, so every widget keeps a slot.
  */
 @Immutable
-internal data class MatchdayFeedActions(
+data class MatchdayFeedActions(
     val onCloseButtonClick: () -> Unit,
     val stage: Unit,
     val highlight: Unit,

@@ -40,7 +40,7 @@ import unnamed.getMatchdayResultsRepository
  * Merges the per-widget feeds of one match into a single WidgetStates flow that emits again
  * whenever any widget's response changes.
  */
-class MatchdayFeedRepository(
+class MatchdayFeedRepository internal constructor(
     private val metadataRepository: MatchdayMetadataRepository,
     private val lineupRepository: LineupRepository,
     private val statisticsRepository: StatisticsRepository,

@@ -18,7 +18,7 @@ import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.resultOr
 import de.dradatec.miasanmia.type.MatchSubPageType
 
-internal class MatchdayFlashTableRepository(private val apolloDataSource: ApolloDataSource) {
+class MatchdayFlashTableRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getFlashTable(
         fetchStrategy: FetchStrategy,

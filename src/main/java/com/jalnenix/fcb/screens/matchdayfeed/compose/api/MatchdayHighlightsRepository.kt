@@ -19,7 +19,7 @@ import de.dradatec.miasanmia.tools.PlayerName
 import de.dradatec.miasanmia.tools.Team
 import de.dradatec.miasanmia.type.LivetickerEntryType
 
-internal class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSource) {
+class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getHighlightsTicker(
         fetchStrategy: FetchStrategy,

@@ -29,7 +29,7 @@ import com.jalnenix.common.provider.RequestingDataProvider
 import com.jalnenix.fcb.FcbApplication
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.DelegateTypedItem
-import com.jalnenix.fcb.repositories.matchStripeRepository
+import com.jalnenix.fcb.repositories.getMatchStripeRepository
 import com.jalnenix.fcb.screens.BaseMainFragment
 import com.jalnenix.fcb.screens.FcbActivity
 import com.jalnenix.fcb.utils.tracking.TrackingKt
@@ -176,7 +176,7 @@ class MatchcenterFragment :
                     Season("$it-${it + 1}")
                 }
             val matchplanSeason =
-                split(Season(bootstrap.states.currentSeason))
+                bootstrap.states.currentSeason.split()
             val matchPlan = bootstrap.matchcenter?.matchPlan
             // If either season is null, cv_root never gets content and only the dropdown is shown.
             if (currentSeasonTrailSplit9 != null && matchplanSeason != null) {
@@ -231,7 +231,7 @@ class MatchcenterFragment :
                                         MatchcenterViewModel(
                                             Dispatchers.IO,
                                             ApiService.matchcenterScheduler,
-                                            ApiService.matchStripeRepository,
+                                            ApiService.getMatchStripeRepository(),
                                             FcbLocalization.language.fcbChannelId,
                                             currentSeasonTrailSplit9,
                                             matchplanSeason,

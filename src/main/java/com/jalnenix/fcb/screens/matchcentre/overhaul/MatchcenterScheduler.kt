@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import com.jalnenix.fcb.repositories.matchScheduleRepository
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchState
 import de.dradatec.miasanmia.graphql.module.ApiService
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ import kotlinx.coroutines.withContext
  * Each access builds a new scheduler, so the lazy default schedule is never shared between callers
  * of this property.
  */
-val ApiService.MatchcenterScheduler: MatchcenterScheduler get() = MatchcenterScheduler(matchScheduleRepository)
+val ApiService.matchcenterScheduler: MatchcenterScheduler get() = MatchcenterScheduler(this.MatchScheduleRepository)
 
 /**
  * Builds match-schedule flows that follow the repository's results with network polling of matches

@@ -101,7 +101,7 @@ fun OverviewScreen(
                             state = content.stage as StageState.Hero,
                             permissions = permissions,
                             actions = actions.articleHero,
-                            contentPadding = paddingSide,
+                            padding = paddingSide,
                         )
                         Spacer(Modifier.height(AppTheme.spacing.medium))
                     }
@@ -113,10 +113,10 @@ fun OverviewScreen(
                             state = content.stage as StageState.Video,
                             permissions = permissions,
                             actions = actions.videoHero,
-                            isLandscape = false,
+                            showVideoPlayer = false,
                             videoPlayerConfig = videoPlayerConfig,
-                            videoMetadataLink = VideoStageState::videoMetadata,
-                            contentPadding = paddingSide,
+                            videoMetadata = VideoStageState::videoMetadata,
+                            padding = paddingSide,
                         )
                         Spacer(Modifier.height(AppTheme.spacing.medium))
                     }
@@ -215,14 +215,14 @@ private fun Content(
                 title = block.tagCollection.title,
                 tags = block.tagCollection.tags.toImmutableList(),
                 actions = actions.tagCollection,
-                contentPadding = contentPadding
+                values = contentPadding
             )
 
         is OverviewContentBlock.Video ->
             Video(
                 state = block.video,
                 videoPlayerConfig = videoPlayerConfig,
-                visibilityState = when (openingIndex) {
+                videoPlayer = when (openingIndex) {
                     // The video block is shown only when the active video sits in this row at
                     // column 0. A null openingIndex or any other column leaves it hidden.
                     0u -> VisibilityState.Shown

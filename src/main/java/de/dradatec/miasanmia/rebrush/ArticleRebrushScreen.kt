@@ -308,7 +308,7 @@ fun ArticleRebrushScreen(
                     // height. This lets the last block scroll further up than the list end alone
                     // would allow.
                     val bottomPadding = if (hasHistoryBlock) {
-                        viewportHeight - getHistoryActivationOffset(viewportHeight)
+                        viewportHeight - viewportHeight.historyActivationOffset
                     } else AppTheme.spacing.extraLarge
 
                     LazyColumn(

@@ -17,12 +17,12 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.toContentPaywall
 fun FanappVideoDataFragment.toVideoHeroState(
     emblems: Emblems?
 ): VideoHeroState? {
-    // Only overtitle and headline are filled; the other two teaser texts stay empty.
+    // Only subject and title are filled; the other two teaser texts stay empty.
     val texts = TeaserText(
-        overtitle = subtitle.orEmpty(),
-        headline = title,
-        "",
-        ""
+        subject = subtitle.orEmpty(),
+        title = title,
+        copyright = "",
+        paragraph = ""
     )
     val image = posterImage
     // The content id is set only when the link targets an internal link.

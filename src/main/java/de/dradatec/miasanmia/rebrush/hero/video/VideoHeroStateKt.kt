@@ -10,22 +10,22 @@ import de.dradatec.miasanmia.ui.teaser.TeaserState
  */
 val VideoHeroState.videoMetadata: VideoMetadata
   get() = VideoMetadata(
-    videoTitle = teaserText.title,
+    title = teaserText.title,
     paywall = paywall,
     contentDelivery = contentDelivery,
-    kalturaId = kalturaId
+    videoId = kalturaId.raw
   )
 
 /**
- * The unnamed null must stay in the sixth position. Caption is not carried over.
+ * The teaser has no ad marker. Caption is not carried over.
  */
 fun VideoHeroState.toVideoTeaserState(): TeaserState.Video = TeaserState.Video(
   teaserText = teaserText,
-  image = image,
+  backgroundImage = image,
   emblems = emblems,
   contentDelivery = contentDelivery,
   publishDate = publishDate,
-  null,
+  adMarker = null,
   paywall = paywall,
   kalturaId = kalturaId,
   contentId = contentId,

@@ -42,7 +42,7 @@ interface ArenaAppWalletApi{
         @Path(value = "sourceid", encoded = true)sourceID: String,
         @Path(value = "ticketid", encoded = true)ticketID: String,
         @Query(value = "application", encoded = true)pparam: String
-    ): Response<MobileTicketDto>?
+    ): Response<MobileTicketDto>
 
     /*
     * Fetch private key Ticket
@@ -50,7 +50,7 @@ interface ArenaAppWalletApi{
     @GET
     suspend fun fetchTicketCodePrivateKey(
         @Url uriString: String
-    ): Response<PrivateKeyDto>?
+    ): Response<PrivateKeyDto>
 
     @GET("v1/ticket/{sourceid}/{ticketid}/download/mobile?mobile-device=ANDROID")
     @Headers("Content-Type: application/json")

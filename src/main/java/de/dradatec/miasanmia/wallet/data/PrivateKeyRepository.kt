@@ -153,7 +153,7 @@ fun List<WalletCardMobileTicket>.isInGraceTime(now: OffsetDateTime): Boolean {
 private fun <K, V> Map<K, V>.partitionKeyNotNull(): Pair<Map<K & Any, V>, V?> =
     Pair(
         first = filterKeys { it != null }.mapKeys { (k, v) -> k!! },
-        second = this[null]
+        second = (this as Map<K?, V>)[null]
     )
 
 class PrivateKeyRepository(

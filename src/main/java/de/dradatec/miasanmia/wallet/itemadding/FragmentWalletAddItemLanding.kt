@@ -274,7 +274,7 @@ class FragmentWalletAddItemLanding :
           stopLoadingAnimation()
           val failedMessage = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_pick_up_forwarded_failed)
           // 410: the forwarded pick-up has expired
-          val message = if (it.second.toInt() == 410) {
+          val message = if (it.second?.toInt() == 410) {
             MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_pick_up_forwarded_expired)
           } else {
             failedMessage

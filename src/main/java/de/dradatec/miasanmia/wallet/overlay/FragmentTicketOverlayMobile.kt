@@ -1443,8 +1443,8 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
             "?block=" +         //Block C / Row 18 / Seat 7
                 URLEncoder.encode(seat.block, "utf-8") +
                 "&row=" + seat.row +
-                "&seat=" + seat.number
-                + "&source=arenaappandroid"
+                "&seat=" + seat.number +
+                "&source=arenaappandroid"
         }
 
         binding.btn3DArena.setOnClickListener {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow Mapper that map the login state to a boolean that indicates when the state is loggedOut.
  */
-internal class LoggedOutMappedFlow(private val source: Flow<LoginState>) : Flow<Boolean> {
+internal class LoggedOutMappedFlow(private val source: Flow<LoginState<*>>) : Flow<Boolean> {
   /**
    * Each collect subscribes to source again, emitting one boolean per login state, repeats
    * included.

@@ -78,7 +78,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
             manageInfoBlock(info!!)
         }
 
-        binding.tvClose.setOnClickListener { closeDetailView(pos = arguments?.getInt("pos")!!) }
+        binding.tvClose.setOnClickListener { closeDetailView(backtoposition = arguments?.getInt("pos")!!) }
 
         if (requireActivity() is WalletOfflineActivity) {
             // postValue keeps only the last pending value, so OFFLINE replaces the UNKNOWN posted
@@ -356,6 +356,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
                 binding.layoutName.visibleOrGone(false, false)
                 binding.layoutNumber.visibleOrGone(false, false)
             }
+            else -> {}
         }
     }
 

@@ -9,7 +9,7 @@ private class FragmentTicketOverlayMobileObserver<T>(private val function: (T?) 
     /**
      * Forwards every value, null included, to the wrapped function.
      */
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

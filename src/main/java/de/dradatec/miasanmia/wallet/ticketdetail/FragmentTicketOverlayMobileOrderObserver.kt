@@ -9,7 +9,7 @@ private class FragmentTicketOverlayMobileOrderObserver<T>(private val function: 
     /**
      * Forwards every value, null included, to the wrapped function.
      */
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

@@ -97,6 +97,7 @@ class MobileTicketHelper
                 binding.tvLeague.text = ticket.mtSeason?.name
                 ViewVisibilityExtensions.visibleOrGone(binding.tvLeague,false,false)
             }
+            else -> {}
         }
 
     }

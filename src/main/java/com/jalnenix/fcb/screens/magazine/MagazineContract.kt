@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.magazine
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.jalnenix.common.mvp.BaseView
@@ -9,7 +10,7 @@ import rx.functions.Action0
 
 class MagazineContract {
     interface View : ContentFeedScreenContract.View {
-        override fun setDataProvider(provider: RequestingDataProvider)
+        override fun setDataProvider(provider: RequestingDataProvider<DelegateTypedItem>)
         override fun showLoading(isLoading: Boolean)
         /**
          * An error comes either as text or as a string resource id. Both forms take a nullable
@@ -21,7 +22,7 @@ class MagazineContract {
     }
 
     interface Presenter : ContentFeedScreenContract.Presenter<View> {
-        override fun initView(view: BaseView, savedInstanceState: Bundle?)
+        override fun initView(view: View, savedInstanceState: Bundle?)
         override fun initPresenter(savedInstanceState: Bundle?)
         override fun onRefresh()
         override fun release()

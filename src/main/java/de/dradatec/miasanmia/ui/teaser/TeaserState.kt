@@ -39,8 +39,7 @@ private val teaserArticleDummy = TeaserState.Article(
 )
 
 /**
- * Video sample: on-demand delivery, promotion ad marker, TvPlus paywall, empty ids; the final
- * argument is null.
+ * Video sample: on-demand delivery, promotion ad marker, TvPlus paywall, empty ids.
  */
 private val teaserVideoDummy = TeaserState.Video(
     TeaserText(
@@ -57,11 +56,10 @@ private val teaserVideoDummy = TeaserState.Video(
     setOf(ContentPaywall.TvPlus),
     KalturaId.empty,
     ContentId.empty,
-    null,
 )
 
 /**
- * Gallery sample takes no emblems or paywall, just text, image, date, empty id and null.
+ * Gallery sample takes no emblems or paywall, just text, image, date and an empty id.
  */
 private val teaserGalleryDummy = TeaserState.Gallery(
     TeaserText(
@@ -73,7 +71,6 @@ private val teaserGalleryDummy = TeaserState.Gallery(
     ImageSource.empty,
     OffsetDateTime.now(),
     GalleryId.empty,
-    null,
 )
 
 private val teaserDownloadDummy = TeaserState.Download(

@@ -29,23 +29,23 @@ internal class JerseyItemContent(
         val (variant, type) = items[index]
         // Uses the default image and falls back to the personalized one.
         val optimizedUrl = rememberOptimizedUrl(
-            source = ImageSource.of("https://img.shop.example/image/upload" + (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)),
-            preset = TransformationPreset.Original,
-            maxWidth = width?.let { ((it - sidePaddingPx) * itemFraction).roundToInt() },
+            imageSource = ImageSource.of("https://img.shop.example/image/upload" + (type.default?.cloudinaryPath ?: type.personalized?.cloudinaryPath)),
+            transformationPreset = TransformationPreset.Original,
+            widthPx = width?.let { ((it - sidePaddingPx) * itemFraction).roundToInt() },
         )
         // Keyed on both inputs, so the click action is rebuilt only when the callback or option
         // changes.
         val onClick = remember(onTypeSelected, variant) { SelectTypeAction(onTypeSelected, variant) }
         Jersey(
-            type = type.label,
-            image = optimizedUrl,
-            isSelected = variant.type == selectedType,
+            text = type.label,
+            url = optimizedUrl,
+            checked = variant.type == selectedType,
             modifier = with(scope) {
                 // fillParentMaxWidth is available only inside LazyItemScope, hence the
                 // with(scope).
                 Modifier.clickable(onClick = onClick).fillParentMaxWidth(fraction = itemFraction)
             },
-            showLabel = showLabel,
+            showText = showLabel,
         )
     }
 }

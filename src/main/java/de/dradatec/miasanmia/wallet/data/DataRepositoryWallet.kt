@@ -22,7 +22,7 @@ class DataRepositoryWallet @Inject constructor(
     /**
      * Fetch Wallet NetworkOnly (no cache)
      */
-    suspend fun fetchWallet23(channelId:String, ticketTypes: List<AppWalletTicketTyp>): ApolloResponse<Wallet2023Query.Data>? {
+    suspend fun fetchWallet23(channelId:String, ticketTypes: List<AppWalletTicketTyp>): ApolloResponse<Wallet2023Query.Data> {
         // presentIfNotNull leaves the origin variable out of the request when herkunft_app is
         // null, instead of sending an explicit null.
         val query = Wallet2023Query(

@@ -39,7 +39,7 @@ data class DecryptionLog internal constructor(
                 // an undecrypted ticket makes this true.
                 phases.any { phase ->
                     val isNetwork = phase.dataSource == DataSource.Network
-                    val keyFailed = phase.privateKey.isErr()
+                    val keyFailed = phase.privateKey.isErr
                     val hasDecryptionFailure = phase.decryption.failure.isNotEmpty()
                     isNetwork && (keyFailed || hasDecryptionFailure)
                 }

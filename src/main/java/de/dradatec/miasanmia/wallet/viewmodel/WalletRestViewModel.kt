@@ -307,7 +307,7 @@ fun DecryptionLog.format() = buildString {
             is RestClientError.RestError -> "(${error.error.code}) ${error.error.message}"
         }
 
-        is Ok -> privateKey.value.value
+        is Ok -> privateKey.value.raw
     }
 
     // tryDecrypt produces no phases when it is given no tickets, because every endpoint is

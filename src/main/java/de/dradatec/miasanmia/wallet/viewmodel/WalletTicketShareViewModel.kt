@@ -132,7 +132,7 @@ class WalletTicketShareViewModel : ViewModel() {
      * this class name before it is returned.
      */
     suspend fun fetchTicket(token: String, sourceId: Int, ticketId: Long): Try<WalletCardMobileTicket, out RestClientError<out Throwable, String>> =
-        when (val response = request<MobileTicketDto, String> {
+        when (val response = request<MobileTicketDto> {
             repositoryRest!!.fetchTicket(
                 header = "Bearer $token",
                 x_custom_language = LanguageHelper.appLanguage,

@@ -314,11 +314,11 @@ class FragmentWalletSync: Hilt_FragmentWalletSync(R.layout.fragment_wallet_sync)
                 val newIds = tickets.extractMobileTicketIds().filter { it !in savedTickets }
                 // A group whose tickets were all saved before sends no request.
                 if (newIds.isEmpty()) return@forEach
-                val ticketLog = TicketLog(ticketIds = newIds)
+                val ticketLog = TicketLog(ticketIdList = newIds)
                 viewModelWallet.trackMobileTicketUsage(
                     token = authToken,
-                    mtSourceId = mtSourceId.toString(),
-                    ticketLog = ticketLog,
+                    sourceId = mtSourceId.toString(),
+                    body = ticketLog,
                 )
             }
         }

@@ -269,7 +269,7 @@ class MobileTicketHelper
             var version = when(MiasanmiaPaymentSingleton.parentApp) {
                 MiasanmiaPaymentSingleton.APPTYPE.FANAPP -> MiasanmiaPaymentSingleton.fanAppWalletConfig?.mobileTicketing?.imageVersionParameter ?: ""
                 MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP -> MiasanmiaPaymentSingleton.appConfigArenaApp?.services?.mobileTicketing?.imageVersionParameter ?: ""
-                null -> ""
+                null, MiasanmiaPaymentSingleton.APPTYPE.UNKNOWN -> ""
             }
 
             // week of year and image version are appended as query to the banner url

@@ -124,8 +124,6 @@ object MiasanmiaPaymentSingleton {
     }
 
     interface TrackingInterface {
-        // the tracked user, sent along with wallet decryption reports; none unless the host knows it
-        val userId: UUID? get() = null
         fun trackLoginStart()
         fun trackLoginSuccess()
         fun trackLogout()

@@ -248,7 +248,7 @@ suspend fun PrivateKeyRepository.tryDecrypt(
     }
 
     return DecryptionLog(
-        MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.userId,
+        MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.getUserId(),
         eventId,
         tickets.size,
         phases

@@ -1231,7 +1231,7 @@ fun linkoutMarketAdd(act: Activity, ticketId: Long) {
         else -> {}
     }
     link?.also {
-        act.linkOut(it)
+        linkOut(act, it)
     }
 }
 
@@ -1248,7 +1248,7 @@ fun linkoutMarketRemove(act: Activity, ticketId: Long) {
         else -> {}
     }
     link?.also {
-        act.linkOut(it)
+        linkOut(act, it)
     }
 }
 

@@ -192,16 +192,12 @@ class LicensePlateView : ConstraintLayout {
                         }
                     }
                     false -> {
-                        mParentFragment.requireActivity().showDefaultSnackBar(
-                            FragmentParkingVehicle::class.java.simpleName,
-                            MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_no_book)
-                        )
+                        showDefaultSnackBar(mParentFragment.requireActivity(), FragmentParkingVehicle::class.java.simpleName,
+                            MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_no_book))
                     }
                     else -> {
-                        mParentFragment.requireActivity().showDefaultSnackBar(
-                            FragmentParkingVehicle::class.java.simpleName,
-                            MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_validation)
-                        )
+                        showDefaultSnackBar(mParentFragment.requireActivity(), FragmentParkingVehicle::class.java.simpleName,
+                            MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_validation))
                     }
                 }
 
@@ -333,10 +329,8 @@ class LicensePlateView : ConstraintLayout {
         binding.etLicensePlateLabel.setOnEditorActionListener { _, _, _ ->
 
             if (!licenseIsValid()) {
-                mParentFragment.requireActivity().showDefaultSnackBar(
-                    FragmentParkingVehicle::class.java.simpleName,
-                    MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_validation)
-                )
+                showDefaultSnackBar(mParentFragment.requireActivity(), FragmentParkingVehicle::class.java.simpleName,
+                    MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_park_validation))
             }
             return@setOnEditorActionListener false
         }

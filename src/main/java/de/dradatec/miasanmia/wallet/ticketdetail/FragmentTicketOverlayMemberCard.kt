@@ -166,7 +166,7 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
 
         binding.btnMemberCenter.setOnClickListener {
             val link = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_member_card_button_link)
-            requireActivity().linkOut(link)
+            linkOut(requireActivity(), link)
         }
 
         if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
@@ -175,8 +175,8 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
         }
 
         val note = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_member_card_link)
-        val markdown = requireActivity().buildMarkwon {
-            requireActivity().linkOut(it)
+        val markdown = buildMarkwon(requireActivity()) {
+            linkOut(requireActivity(), it)
         }
         markdown.setMarkdown(binding.tvMemberCenterSupport, note)
         binding.tvMemberCenterSupport.visibleOrGone(note.isNotEmpty(), false)

@@ -113,7 +113,7 @@ class FragmentWalletLogin  :  BaseFragmentMiasanmia(R.layout.fragment_wallet_log
                 } else {
                     // A LOGOUT status shows no error snackbar.
                     if (result.status != LOGINSTATUS.LOGOUT) {
-                        requireActivity().showDefaultSnackBar(FragmentWalletLogin::class.java.simpleName, MiasanmiaPaymentSingleton.getLocalizedString(
+                        showDefaultSnackBar(requireActivity(), FragmentWalletLogin::class.java.simpleName, MiasanmiaPaymentSingleton.getLocalizedString(
                             R.string.key_login_fail))
                     }
                 }

@@ -131,13 +131,13 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
 
             bindingLogin.tvRegister.setOnClickListener {
                 appConfigArenaApp?.accountRegistrationUrl?.let { register ->
-                    requireActivity().linkOut(register)
+                    linkOut(requireActivity(), register)
                 }
             }
 
             bindingLogin.tvForgotPw.setOnClickListener {
                 appConfigArenaApp?.passwordForgetUrl?.let { forgotUrl ->
-                    requireActivity().linkOut(forgotUrl)
+                    linkOut(requireActivity(), forgotUrl)
                 }
             }
 
@@ -172,10 +172,8 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
                     } else {
                         startLoadingAnimation(false)
                         if (it.first.status != LOGINSTATUS.LOGOUT)
-                            requireActivity().showDefaultSnackBar(
-                                FragmentWalletTutorial02::class.java.simpleName,
-                                MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_fail)
-                            )
+                            showDefaultSnackBar(requireActivity(), FragmentWalletTutorial02::class.java.simpleName,
+                                MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_fail))
                     }
                 }
             }
@@ -196,10 +194,8 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
 
             } else {
                 if (it.status != LOGINSTATUS.LOGOUT)
-                    requireActivity().showDefaultSnackBar(
-                        FragmentWalletTutorial02::class.java.simpleName,
-                        MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_fail)
-                    )
+                    showDefaultSnackBar(requireActivity(), FragmentWalletTutorial02::class.java.simpleName,
+                        MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_fail))
             }
         }
     }

@@ -256,8 +256,8 @@ class DebugScreenFragment : BaseMainFragment<DebugScreenFragment.ViewHolder, Deb
                 // An active override wins over any stored id. A null or unwrapped-to-null
                 // repository value also ends in "N/A".
                 val deviceIdString = when {
-                    overrideState.boolean -> DeviceId.override
-                    deviceId != null -> deviceId?.unwrapOr(null)?.value ?: "N/A"
+                    overrideState.boolean -> DeviceId.override.raw
+                    deviceId != null -> deviceId?.unwrapOr(null)?.raw ?: "N/A"
                     else -> "N/A"
                 }
 

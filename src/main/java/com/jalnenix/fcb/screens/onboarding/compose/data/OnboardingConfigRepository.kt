@@ -59,7 +59,7 @@ internal class OnboardingConfigRepository(
                 )
             }
         }.flatMap { config ->
-            toOnboardingConfig(config).resultOr(Unit).mapErr {
+            config.toOnboardingConfig().resultOr(Unit).mapErr {
                 // A DTO that decodes but is rejected by toOnboardingConfig yields a domain error
                 // carrying no parse details.
                 domainError()

@@ -279,7 +279,7 @@ private fun FeatureImagePager(
 					alpha = lerp(0.75f, 1f, factor)
 				}
 				.fillMaxSize(),
-			placeholder = if (AppTheme.deviceCategory.isTablet) R.drawable.dummy_onboarding_tablet else R.drawable.dummy_onboarding,
+			fullPlaceholder = if (AppTheme.deviceCategory.isTablet) R.drawable.dummy_onboarding_tablet else R.drawable.dummy_onboarding,
 		)
 	}
 }

@@ -1,5 +1,7 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ContentPaywall
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +15,7 @@ import de.dradatec.miasanmia.tools.or
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
+import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -29,9 +32,9 @@ internal class MyDradaTecViewModel(
     val updateAppServices: (MyDradaTecPresenterEvent) -> Unit,
 ) : ViewModel(){
 
-    private val stateReducer = stateReducer(
-        initialState = UiState.initial,
-        onEventEffect = { event ->
+    private val stateReducer = stateReducer<UiState, UiEvent>(
+        initial = UiState.initial,
+        reduce = { state, event -> with(state) {
             when (event) {
                 is UiEvent.FetchMain -> {
                     viewModelScope.launch(ioDispatcher) {
@@ -127,7 +130,7 @@ internal class MyDradaTecViewModel(
                     this
                 }
             }
-        }
+        } }
     )
 
     init {
@@ -149,7 +152,7 @@ internal class MyDradaTecViewModel(
      * Emits an empty set until the repository emits. Upstream stays active for 5 seconds after the
      * last subscriber leaves, so a quick resubscribe does not restart it.
      */
-    val permissions = paywallPermissionsRepository
+    val permissions: StateFlow<Set<ContentPaywall>> = paywallPermissionsRepository
         .observe()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
@@ -160,10 +163,10 @@ internal class MyDradaTecViewModel(
     @Immutable
     internal data class UiState(
         val activeVideo: VideoPosition?,
-        val content: Response,
-        val services: Response,
-        val jerseyConfiguration: Response,
-        val shopConfiguration: Response,
+        val content: Response<MyDradaTecContent, *>,
+        val services: Response<MyServicesState, *>,
+        val jerseyConfiguration: Response<JerseyConfiguration, *>,
+        val shopConfiguration: Response<ShopConfiguration, *>,
     ) {
         companion object {
 
@@ -184,16 +187,16 @@ internal class MyDradaTecViewModel(
     @Immutable
     internal sealed interface UiEvent {
         data class FetchMain(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectMain(val response: Response) : UiEvent
+        data class CollectMain(val response: Response<MyDradaTecContent, *>) : UiEvent
 
         data class FetchMyDradaTecAppMenu(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectMyDradaTecAppMenu(val response: Response) : UiEvent
+        data class CollectMyDradaTecAppMenu(val response: Response<MyServicesState, *>) : UiEvent
 
         data class FetchJerseyConfiguration(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectJerseyConfiguration(val response: Response) : UiEvent
+        data class CollectJerseyConfiguration(val response: Response<JerseyConfiguration, *>) : UiEvent
 
         data class FetchShopConfiguration(val fetchStrategy: FetchStrategy) : UiEvent
-        data class CollectShopConfiguration(val response: Response) : UiEvent
+        data class CollectShopConfiguration(val response: Response<ShopConfiguration, *>) : UiEvent
 
         data class MenuClick(val unit: Unit) : UiEvent
 

@@ -63,7 +63,7 @@ object MOUserOrderQuery_ResponseAdapter {
       var _price: Double? = null
       // Quantity is read as a Double, so a JSON value of 2 arrives as 2.0.
       var _quantity: Double? = null
-      var _subItems: List<MOUserOrderQuery.SubItem?>? = null
+      var _subItems: List<MOUserOrderQuery.SubItem>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
@@ -78,7 +78,7 @@ object MOUserOrderQuery_ResponseAdapter {
           3 -> {
             // Both the list and each of its entries may be null, so a list like [null, {...}]
             // keeps the null in place.
-            _subItems = SubItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _subItems = SubItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -333,9 +333,9 @@ object MOUserOrderQuery_ResponseAdapter {
       var _totalAmount: Double? = null
       var _location: MOUserOrderQuery.Location? = null
       var _event: MOUserOrderQuery.Event? = null
-      var _items: List<MOUserOrderQuery.Item?>? = null
-      var _pickupLocations: List<MOUserOrderQuery.PickupLocation?>? = null
-      var _deliveryDetails: List<MOUserOrderQuery.DeliveryDetail?>? = null
+      var _items: List<MOUserOrderQuery.Item>? = null
+      var _pickupLocations: List<MOUserOrderQuery.PickupLocation>? = null
+      var _deliveryDetails: List<MOUserOrderQuery.DeliveryDetail>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
@@ -373,13 +373,13 @@ object MOUserOrderQuery_ResponseAdapter {
           9 -> {
             // Nested objects are wrapped with _obj so that the wrapper opens and closes each JSON
             // object around the inner adapter's fromJson.
-            _items = Item.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           10 -> {
-            _pickupLocations = PickupLocation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _pickupLocations = PickupLocation.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           11 -> {
-            _deliveryDetails = DeliveryDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            _deliveryDetails = DeliveryDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }

@@ -39,8 +39,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 val ApiService.PrivateKeyRepository by lazy(ApiService::key) {
     // All event keys are kept together as one JSON map in a single string preference.
     PrivateKeyRepository(
-        arenaAppWalletApi = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext),
-        local = ApiService.preferencesDataStore.toPersistentAsyncStorage(
+        dataSource = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext),
+        storage = ApiService.preferencesDataStore.toPersistentAsyncStorage(
             key = stringPreferencesKey("private_keys_json"),
             bijection = Bijection<Map<EventId, PrivateKey>, String>(
                 forward = Json.Default::encodeToString,
@@ -70,7 +70,7 @@ suspend fun PrivateKeyRepository.tryDecryptAll(walletTicketRepository: WalletTic
     // Tickets with no entry or a null entry are left unchanged.
     val ticketsWithNewDecrypted = mobileTickets.mapNotNull { ticket ->
         newDecryptionMap[ticket.id]
-            ?.let { Decrypted(it.value) }
+            ?.let { Decrypted(it.raw) }
             ?.let { ticket to it }
     }
 
@@ -296,8 +296,8 @@ class PrivateKeyRepository(
          * Every "{eventId}" in each URL is replaced, so "…/{eventId}/key" with "42" becomes
          * "…/42/key".
          */
-        fun privateKeyEndpoints(eventId: String) =
-            PRIVATE_KEY_URLS.map { it.replace("{eventId}", eventId) }
+        fun privateKeyEndpoints(eventId: EventId) =
+            PRIVATE_KEY_URLS.map { it.replace("{eventId}", eventId.raw) }
 
         const val cacheMiss = "failed to read cache"
     }

@@ -92,11 +92,11 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Seat? = null
       var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Price? = null
       var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Receiver? = null
-      var _states: List<MobileTicketState?>? = null
-      var _actions: List<MobileTicketAction?>? = null
+      var _states: List<MobileTicketState>? = null
+      var _actions: List<MobileTicketAction>? = null
       var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Match? = null
-      var _tickets: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Ticket?>? = null
-      var _competitions: List<MobileTicketCompetition?>? = null
+      var _tickets: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.Ticket>? = null
+      var _competitions: List<MobileTicketCompetition>? = null
       // The loop runs until selectName returns an index outside RESPONSE_NAMES, which happens when
       // the object has no more names. Keys not in the list are skipped rather than failing the
       // parse.
@@ -135,14 +135,14 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           // Both the list and its elements are nullable. A JSON null gives a null list, and
           // `[null]` gives a one-element list holding null. The same holds for actions, tickets
           // and competitions.
-          18 -> _states = MobileTicketState_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          19 -> _actions = MobileTicketAction_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          18 -> _states = MobileTicketState_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> _actions = MobileTicketAction_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           20 -> _match = Match.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each element is parsed by the nested Ticket adapter, not by this one. A nested ticket
           // therefore has no ticketIdExternal, owner, tickets or competitions, so the nesting is
           // exactly one level deep.
-          21 -> _tickets = Ticket.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          22 -> _competitions = MobileTicketCompetition_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          21 -> _tickets = Ticket.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> _competitions = MobileTicketCompetition_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -368,12 +368,12 @@ object MobileTicketFieldsImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.AccreditationData {
-      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption?>? = null
+      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.SecurityOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are parsed with SecurityOption, the top-level variant. The nested ticket path
           // uses SecurityOption1 instead.
-          0 -> _securityOptions = SecurityOption.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _securityOptions = SecurityOption.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -808,8 +808,8 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _seat: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSeat? = null
       var _price: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketPrice? = null
       var _receiver: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketReceiver? = null
-      var _states: List<MobileTicketState?>? = null
-      var _actions: List<MobileTicketAction?>? = null
+      var _states: List<MobileTicketState>? = null
+      var _actions: List<MobileTicketAction>? = null
       var _match: de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketMatch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -832,8 +832,8 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           13 -> _seat = Seat1.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> _price = Price1.obj().nullable().fromJson(reader, customScalarAdapters)
           15 -> _receiver = Receiver1.obj().nullable().fromJson(reader, customScalarAdapters)
-          16 -> _states = MobileTicketState_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          17 -> _actions = MobileTicketAction_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _states = MobileTicketState_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _actions = MobileTicketAction_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           18 -> _match = Match1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -983,10 +983,10 @@ object MobileTicketFieldsImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketAccreditationData {
-      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption?>? = null
+      var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _securityOptions = SecurityOption1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _securityOptions = SecurityOption1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -53,19 +53,19 @@ data class InvitationResponseData(
 					// Built only when snCrypt, nonce and a parseable timestamp are all present;
 					// any missing one makes this branch null, so the fallback runs.
 					QrCodeEncryptionState.Encrypted(
-						snCrypt = Encrypted(
+						data = Encrypted(
 							it.snCrypt?: return@let null
 						),
 						nonce = Nonce(
 							it.nonce?: return@let null
 						),
-						timestamp = parseAsOffsetDateTime(it.timestamp)?: return@let null
+						timestamp = it.timestamp.parseAsOffsetDateTime()?: return@let null
 					)
 				} ?: serialNumber?.let {
 					// An empty serial number counts as missing, so qrCode is null when neither
 					// form is usable.
 					QrCodeEncryptionState.Decrypted(
-						serialNumber = Decrypted(
+						data = Decrypted(
 							it.takeIf { it.isNotEmpty() } ?: return@let null,
 						)
 					)
@@ -76,19 +76,19 @@ data class InvitationResponseData(
 			ActivationState.Activated -> {
 				serialNumber?.let {
 					QrCodeEncryptionState.Decrypted(
-						serialNumber = Decrypted(
+						data = Decrypted(
 							it.takeIf { it.isNotEmpty() } ?: return@let null,
 						)
 					)
 				} ?: encryptionData?.let {
 					QrCodeEncryptionState.Encrypted(
-						snCrypt = Encrypted(
+						data = Encrypted(
 							it.snCrypt?: return@let null
 						),
 						nonce = Nonce(
 							it.nonce?: return@let null
 						),
-						timestamp = parseAsOffsetDateTime(it.timestamp)?: return@let null
+						timestamp = it.timestamp.parseAsOffsetDateTime()?: return@let null
 					)
 				}
 			}

@@ -128,7 +128,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 if (LoginManager.isAuthenticated2()) {
                     startLoadingAnimation(true)
                     // A rebookable-state request is sent only when a token is present.
-                    LoginManager.readToken2()?.access.raw?.let {
+                    LoginManager.readToken2()?.access?.raw?.let {
                         parkDetailViewModel.getRebookableState(it)
                     }
                 } else {
@@ -184,9 +184,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         licPlateView = null
         licPlateView = LicensePlateView(this).apply {
             this.init(
-                fragment = this@FragmentTicketOverlayParking,
-                isFetchingConfig = false,
-                listener = this@FragmentTicketOverlayParking,
+                parentFragment = this@FragmentTicketOverlayParking,
+                anonMode = false,
+                lifeCycleOwner = this@FragmentTicketOverlayParking,
                 object : LicensePlateView.LicenseInterface {
                     override fun errorLoadingConfig() {
                         changeDialog.dismiss()
@@ -233,7 +233,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                     startLoadingAnimation(true)
                     mCurrentBookingData = it
                     rebookingRunning = true
-                    LoginManager.readToken2()?.access.raw?.let { token ->
+                    LoginManager.readToken2()?.access?.raw?.let { token ->
                         parkDetailViewModel.rebook(token, it)
                     }
                 }
@@ -398,7 +398,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
     }
 
     fun trackScreen() {
-        val date = matchDate(parkTicket, requireActivity())
+        val date = parkTicket.matchDate(requireActivity())
         // matchDate is passed to Date(long), so it is read as epoch milliseconds. The pattern
         // comes from resources.
         val formattedDate = SimpleDateFormat(resources.getString(R.string.timeformat_wallet_tracking))
@@ -406,9 +406,9 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         // Example: "Bundesliga - A-B - <formatted date>".
         val name = "${parkTicket.competition} - ${parkTicket.teams.replace(":", "-")} - $formattedDate"
         MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(
-            name = name,
-            chapters = listOf("details", "tagesparkplatz"),
-            customPageName = "wallet-details-tagesparkplatz"
+            screenName = name,
+            screenHierarchy = listOf("details", "tagesparkplatz"),
+            screenId = "wallet-details-tagesparkplatz"
         )
     }
 

@@ -17,8 +17,8 @@ import kotlinx.collections.immutable.toPersistentList
 internal val htmlTextPreview: @Composable () -> Unit = {
     HtmlText(
         elements = HtmlParser.parse(MarkdownTextState.dummy.html).toPersistentList(),
-        heading = null,
-        onClickLink = {},
+        maxLines = null,
+        onLinkClick = {},
         modifier = Modifier
             .verticalScroll(
                 rememberScrollState(),
@@ -34,7 +34,7 @@ internal val htmlTextPreview: @Composable () -> Unit = {
 internal val markdownTextPreview: @Composable () -> Unit = {
     MarkdownText(
         state = MarkdownTextState.dummy,
-        heading = null,
+        maxLines = null,
         actions = MarkdownTextActions.empty,
         modifier = Modifier.background(AppTheme.appColors.appBackground),
     )

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.markdowntext
 
+import java.util.UUID
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -57,7 +58,7 @@ private fun Preview() {
     AppTheme {
         MarkdownText(
             MarkdownTextState(
-                raw = "raw text",
+                id = UUID.randomUUID(),
                 html = "<strong>html</strong> text",
             ),
             maxLines = null,
@@ -116,7 +117,7 @@ fun HtmlText(
 }
 
 @Composable
-private fun HtmlText(
+internal fun HtmlText(
     elements: ImmutableList<HtmlElement>,
     maxLines: Int?,
     onLinkClick: (String) -> Unit,
@@ -133,10 +134,10 @@ private fun HtmlText(
         elements.forEach {
             HtmlElement(
                 element = it,
-                maxLines = maxLines,
+                placeholder = maxLines,
                 textStyles = styles,
                 onLinkClick = onLinkClick,
-                false,
+                showUnsupported = false,
             )
         }
     }

@@ -295,7 +295,7 @@ private fun Openings(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     OpeningHoursMatch(
-                        data = state.match,
+                        entry = state.match,
                         league = League.BUNDESLIGA,
                         modifier = Modifier
                             .semantics(mergeDescendants = true) {}
@@ -805,6 +805,16 @@ private fun LoadingPreview() {
         previewLoading()
     }
 }
+
+// The preview contents: loaded data, failed responses, and no data yet for the selected day.
+@Composable
+private fun previewOpeningHours() = ComposableSingletonsOpeningHoursKt.lambda90209076()
+
+@Composable
+private fun previewError() = ComposableSingletonsOpeningHoursKt.lambda73261624()
+
+@Composable
+private fun previewLoading() = ComposableSingletonsOpeningHoursKt.lambda1840049388()
 
 private fun Openings.toUiState(
     match: Option<OpeningMatch>,

@@ -124,10 +124,10 @@ class NoConnectionFragment : BaseFragment<NoConnectionFragment.NoConnectionViewH
             // With no activity, the wallet button keeps its layout visibility and gets no click
             // listener.
             activity?.let { fragmentActivity ->
-                val hasOnboardingWalletBeenShown = fragmentActivity.hasOnboardingWalletBeenShown()
+                val walletOnboardingShown = hasOnboardingWalletBeenShown(fragmentActivity)
                 with(ViewVisibilityExtensions) {
                     // The offline wallet is offered only after its onboarding has been shown once.
-                    offlineWalletButton.visibleOrGone(hasOnboardingWalletBeenShown, false)
+                    offlineWalletButton.visibleOrGone(walletOnboardingShown, false)
                 }
                 offlineWalletButton.setOnClickListener {
                     val intent = Intent(activity, WalletOfflineActivity::class.java)

@@ -10,6 +10,7 @@ import com.jalnenix.fcb.model.cards.GalleryCard
 import com.jalnenix.fcb.model.cards.TeaserCard
 import com.jalnenix.fcb.model.cards.VideoCard
 import com.jalnenix.fcb.model.cards.fixture.MatchCard
+import com.jalnenix.fcb.model.screens.match.MatchSummary
 import com.jalnenix.fcb.settings.UserSettings
 import de.dradatec.miasanmia.kaltura.UserRoleVideoTV
 import de.dradatec.miasanmia.tools.ContentDelivery
@@ -225,5 +226,187 @@ class FcbTracking(application: FcbApplication, val userSettings: UserSettings) {
     fun onTeaserViewed(ad: DelegateTypedItem, x: Int, y: Int) {
         Timber.d("FcbTracking: onTeaserViewed() DelegateTypedItem=%s", ad.toString())
         TrackingUtils.trackEventOnTeaserViewed(context, TrackingUtils.EventName.EVENT_NAME_TEASER_VIEWED, ad, x, y)
+    }
+
+    fun trackArticle(title: String?, articleId: String?, from: String?) {
+        Timber.d("FcbTracking: trackArticle() title=%s articleId=%s from=%s", title, articleId, from)
+
+    }
+
+    fun trackArticleVideo(title: String?, videoId: String?, from: String?, openedFromAllVideos: Boolean) {
+        Timber.d("FcbTracking: trackArticleVideo() title=%s videoId=%s from=%s openedFromAllVideos=%s", title, videoId, from, openedFromAllVideos)
+
+    }
+
+    /**
+     * Short form for callers that only know whether the video is a livestream: no paywall, and the
+     * user role is reported as unknown.
+     */
+    fun trackVideoDetailView(videoName: String?, videoId: String?, videoCategory: String?, isLivestream: Boolean) {
+        trackVideoDetailView(
+            videoName, videoId, videoCategory, emptySet(),
+            if (isLivestream) ContentDelivery.Live else ContentDelivery.OnDemand,
+            UserRoleVideoTV.UNKNOWN
+        )
+    }
+
+    fun trackAudiPlayerIndexClick(matchSummary: MatchSummary?) {
+        Timber.d("FcbTracking: trackAudiPlayerIndexClick() matchSummary=%s", matchSummary)
+
+    }
+
+    fun trackCalendAR(day: Int) {
+        Timber.d("FcbTracking: trackCalendAR() day=%s", day)
+
+    }
+
+    fun trackDradaTecTvWebradio(title: String?) {
+        Timber.d("FcbTracking: trackDradaTecTvWebradio() title=%s", title)
+
+    }
+
+    fun trackFCBTVOverview() {
+        Timber.d("FcbTracking: trackFCBTVOverview()")
+
+    }
+
+    fun trackFCBTVList(title: String?) {
+        Timber.d("FcbTracking: trackFCBTVList() title=%s", title)
+
+    }
+
+    fun trackFanShopItem(ctaItem: CtaItem?) {
+        Timber.d("FcbTracking: trackFanShopItem() ctaItem=%s", ctaItem)
+
+    }
+
+    fun trackFcbCamera(title: String?) {
+        Timber.d("FcbTracking: trackFcbCamera() title=%s", title)
+
+    }
+
+    fun trackFcbLensScan(category: String?) {
+        Timber.d("FcbTracking: trackFcbLensScan() category=%s", category)
+
+    }
+
+    fun trackImageGallerie(title: String?, galleryId: String?, from: String?) {
+        Timber.d("FcbTracking: trackImageGallerie() title=%s galleryId=%s from=%s", title, galleryId, from)
+
+    }
+
+    fun trackMatchCenterScreen() {
+        Timber.d("FcbTracking: trackMatchCenterScreen()")
+
+    }
+
+    fun trackMatchDetailsScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailsScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailCommentaryScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailCommentaryScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailMatchday(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailMatchday() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailStatsScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailStatsScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailLineupsScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailLineupsScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailSocialScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailSocialScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailMatchInfoScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailMatchInfoScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailStandingsScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailStandingsScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMatchDetailHighlightsScreen(homeName: String?, awayName: String?) {
+        Timber.d("FcbTracking: trackMatchDetailHighlightsScreen() homeName=%s awayName=%s", homeName, awayName)
+
+    }
+
+    fun trackMediaAllScreen(title: String?) {
+        Timber.d("FcbTracking: trackMediaAllScreen() title=%s", title)
+
+    }
+
+    fun trackMediaDradaTecNewsScreen(title: String?) {
+        Timber.d("FcbTracking: trackMediaDradaTecNewsScreen() title=%s", title)
+
+    }
+
+    fun trackMediaDradaTecTVPlusScreen(title: String?) {
+        Timber.d("FcbTracking: trackMediaDradaTecTVPlusScreen() title=%s", title)
+
+    }
+
+    fun trackMediaLive(title: String?) {
+        Timber.d("FcbTracking: trackMediaLive() title=%s", title)
+
+    }
+
+    fun trackNewsletter() {
+        Timber.d("FcbTracking: trackNewsletter()")
+
+    }
+
+    fun trackOnboarding() {
+        Timber.d("FcbTracking: trackOnboarding()")
+
+    }
+
+    fun trackPlayerProfileScreen(fullName: String?, trackKey: String?) {
+        Timber.d("FcbTracking: trackPlayerProfileScreen() fullName=%s trackKey=%s", fullName, trackKey)
+
+    }
+
+    fun trackPlayerProfileBioTab(fullName: String?, trackKey: String?) {
+        Timber.d("FcbTracking: trackPlayerProfileBioTab() fullName=%s trackKey=%s", fullName, trackKey)
+
+    }
+
+    fun trackPlayerProfileRecordsTab(fullName: String?, trackKey: String?) {
+        Timber.d("FcbTracking: trackPlayerProfileRecordsTab() fullName=%s trackKey=%s", fullName, trackKey)
+
+    }
+
+    fun trackPlayerProfileSocialScreen(title: String?) {
+        Timber.d("FcbTracking: trackPlayerProfileSocialScreen() title=%s", title)
+
+    }
+
+    fun trackTeamStatsScreen() {
+        Timber.d("FcbTracking: trackTeamStatsScreen()")
+
+    }
+
+    fun trackTrophyScreen(step: String?) {
+        Timber.d("FcbTracking: trackTrophyScreen() step=%s", step)
+
+    }
+
+    fun trackTrophyShare() {
+        Timber.d("FcbTracking: trackTrophyShare()")
+
     }
 }

@@ -831,4 +831,31 @@ public class TrackingUtils {
 		PiwikTracker.INSTANCE.screenView(trackingMap);
 		EvsaTecTracker.INSTANCE.screenView(trackingMap);
 	}
+
+	/**
+	 * The login status for a screen view. Without a token, the one the LoginManager holds decides.
+	 */
+	@NonNull
+	public static String getUserLoggedInString(@Nullable final String accessToken) {
+		return accessToken != null ? getLoggedInString(true) : TrackingHub.INSTANCE.userLoggedIn();
+	}
+
+	/**
+	 * A screen view as above that also names the login status; the content type may be absent.
+	 */
+	public static void trackScreen(@Nullable final Context context, @NonNull final String screenName, @NonNull final String screenType,
+			@Nullable final String contentType, @NonNull final String userLoggedIn, @NonNull final String screenHierarchy) {
+		if (context == null) {
+			return;
+		}
+		final HashMap<String, String> trackingMap = new HashMap<>();
+		trackingMap.put("screenName", screenName);
+		trackingMap.put("screenType", screenType);
+		trackingMap.put("contentType", contentType);
+		trackingMap.put("userLoggedIn", userLoggedIn);
+		trackingMap.put("screenHierarchy", screenHierarchy);
+		trackingMap.put("pageLanguage", locale);
+		PiwikTracker.INSTANCE.screenView(trackingMap);
+		EvsaTecTracker.INSTANCE.screenView(trackingMap);
+	}
 }

@@ -43,15 +43,15 @@ data class VideoTeaser private constructor(
         // Sample teaser with placeholder content
         private val dummy = VideoTeaser(
             teaserText = TeaserText(
-                topline = "Topline",
-                headline = "Die Zusammenfassung des U19-Spiels in Hoffenheim",
-                caption = "Copyright by Example Club 2024",
-                subline = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+                subject = "Topline",
+                title = "Die Zusammenfassung des U19-Spiels in Hoffenheim",
+                copyright = "Copyright by Example Club 2024",
+                paragraph = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
             ),
             backgroundImage = ImageSource.empty,
             emblems = Emblems(
-                teamA = Emblem(team = Team.OPPONENT, image = ImageSource.empty),
-                teamB = Emblem(team = Team.FCB, image = ImageSource.empty),
+                home = Emblem(team = Team.OPPONENT, logo = ImageSource.empty),
+                away = Emblem(team = Team.FCB, logo = ImageSource.empty),
             ),
             publishDate = OffsetDateTime.now(),
             adMarker = AdMarker.PROMOTION,

@@ -140,11 +140,11 @@ private fun toTvUiState(
     val videoStage = data.main?.stage?.fanappStageFragment?.toVideoStage()
     // mapNotNull drops blocks whose fragment is absent. Blocks that map to null still contribute a
     // flow and are removed only after combining.
-    return sequence(
+    return (
         data.main?.contentBlocks?.mapNotNull {
             it.fanappContentBlockFragment?.toTvContentBlock(queryConfig)
         } ?: emptyList()
-    ).map { contentBlocks ->
+    ).sequence().map { contentBlocks ->
         // A state without stage and without content blocks is reported as a failure
         TvStageUiState(
             stage = heroStage ?: videoStage,
@@ -161,11 +161,11 @@ private fun toTvUiState(
 ): Flow<Response<TvStageUiState, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
     val heroStage = data.overview?.stage?.fanappStageFragment?.toHeroStage()
     val videoStage = data.overview?.stage?.fanappStageFragment?.toVideoStage()
-    return sequence(
+    return (
         data.overview?.contentBlocks?.mapNotNull {
             it.fanappContentBlockFragment?.toTvContentBlock(queryConfig)
         } ?: emptyList()
-    ).map { contentBlockStates ->
+    ).sequence().map { contentBlockStates ->
         // A state without stage and without content blocks is reported as a failure
         TvStageUiState(
             stage = heroStage ?: videoStage,

@@ -24,7 +24,7 @@ private fun ChipsRowPreview() {
         TvStageTabs.dummy,
         TvStageTabs.dummy.tabs.first(),
         remember { {} },
-        contentPadding = PaddingValues(horizontal = AppTheme.spacing.side),
+        padding = PaddingValues(horizontal = AppTheme.spacing.side),
     )
 }
 

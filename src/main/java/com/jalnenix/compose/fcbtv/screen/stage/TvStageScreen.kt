@@ -235,7 +235,7 @@ private fun TvStageContent(
                         )
                         // Info cards get no gap. Markdown and accordion blocks below add no spacer
                         // at all.
-                        Spacer(Modifier.height(AppTheme.spacing.zero))
+                        Spacer(Modifier.height(AppTheme.spacing.default))
                     }
                     is TvStageContentBlock.Video -> {
                         Video(

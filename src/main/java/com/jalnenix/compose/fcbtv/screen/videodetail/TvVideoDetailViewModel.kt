@@ -124,7 +124,7 @@ class TvVideoDetailViewModel(
 						_uiState.update {
 							it.copy(
 								metadata = Response.Success(VideoMetadata.empty),
-								related = Response.Success(listOf())
+								relatedVideoTeasers = Response.Success(listOf())
 							)
 						}
 					}

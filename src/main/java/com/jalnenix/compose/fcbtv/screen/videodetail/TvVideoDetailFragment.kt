@@ -348,8 +348,7 @@ class TvVideoDetailFragment :
                                             // missingPermissions lists the paywall entries that
                                             // the current permissions do not cover. An empty
                                             // paywall yields none.
-                                            val missingPermissions = checkForMissingPermissions(
-                                                videoData.paywall,
+                                            val missingPermissions = videoData.paywall.checkForMissingPermissions(
                                                 permissions
                                             )
                                             // The video counts as blocked when at least one
@@ -416,10 +415,10 @@ class TvVideoDetailFragment :
                                     }
 
                                     TvVideoDetailScreen(
-                                        screenData = state,
+                                        state = state,
                                         videoPlayerConfig = videoPlayerConfig,
                                         windowSizeClass = windowSizeClass,
-                                        onAction = viewModel.actions
+                                        actions = viewModel.actions
                                     ) { event ->
                                         handlePresenterEvents(
                                             context = context,

@@ -262,7 +262,7 @@ private fun VideoCard(
 ) {
     // The result is treated as the paywalls the user still lacks. When both are present, the login
     // texts win over the paid texts below.
-    val cleanedSet = checkForMissingPermissions(video.paywall, permissions)
+    val cleanedSet = video.paywall.checkForMissingPermissions(permissions)
     val needsFcbtvLogin = cleanedSet.contains(ContentPaywall.TvLogin)
     val needsFcbtvPlus = cleanedSet.contains(ContentPaywall.TvPlus)
 
@@ -544,10 +544,10 @@ private fun TvVideoInfoArea(
         if (tags.isNotEmpty()) {
             Spacer(Modifier.height(AppTheme.spacing.large))
             TagCollection(
-                collectionTitle = localize("fcbtv_tag_collection_title", "Video Themes"),
-                tags = tags,
+                title = localize("fcbtv_tag_collection_title", "Video Themes"),
+                tags = tags.filterNotNull(),
                 actions = handleTagCollectionEvents(onPresenterEvent),
-                horizontalPadding
+                padding = horizontalPadding
             )
         }
     }
@@ -667,14 +667,14 @@ fun DateText(publishDate: String, style: TextStyle) {
 @Composable
 private fun VideoDurationText(duration: String, style: TextStyle) {
     val backgroundColor = when (AppTheme.colorTheme) {
-        // In light mode the duration badge is a 2px dark-grey outline; in dark mode it is a filled
-        // grey box.
+        // In light mode the duration badge is a 2px dark-grey outline; in the dark themes it is a
+        // filled grey box.
         ColorTheme.LightMode -> colorResource(id = R.color.dark_grey)
-        ColorTheme.DarkMode -> Color(0xFF38383A)
+        ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color(0xFF38383A)
     }
     val drawStyle = when (AppTheme.colorTheme) {
         ColorTheme.LightMode -> Stroke(width = 2f)
-        ColorTheme.DarkMode -> Fill
+        ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Fill
     }
 
     OutlinedText(

@@ -13,6 +13,8 @@ import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.getFcbChannelId
+import de.dradatec.miasanmia.tools.flatMap
+import de.dradatec.miasanmia.tools.mapErr
 import de.dradatec.miasanmia.tools.resultOr
 import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
 
@@ -20,7 +22,7 @@ import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
  * Fetches the shop configuration and translates the query result
  * into a [ShopConfiguration]; a missing configuration becomes a domain error.
  */
-internal class ShopConfigurationRepository(private val apolloDataSource: ApolloDataSource) {
+class ShopConfigurationRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getShopConfiguration(
         fetchStrategy: FetchStrategy,
@@ -31,10 +33,10 @@ internal class ShopConfigurationRepository(private val apolloDataSource: ApolloD
         val result = apolloDataSource.fetchShopConfiguration(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             batchStrategy = BatchStrategy.Disabled,
-            fcbChannel = getFcbChannelId(FcbLocalization.language),
-        ).flatMapOk { shopConfigurationQueryResponse ->
-            val shopConfigurationResponse = resultOr(shopConfigurationQueryResponse.toShopConfiguration(), Unit)
-                .mapError {
+            channelId = getFcbChannelId(FcbLocalization.language),
+        ).flatMap { shopConfigurationQueryResponse ->
+            val shopConfigurationResponse = shopConfigurationQueryResponse.toShopConfiguration().resultOr(Unit)
+                .mapErr {
                     // A response that maps to no configuration arrives as the Unit error from
                     // resultOr; it is reported as a domain error so callers see one error type.
                     domainError()

@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration.Type
 
 import java.util.Locale
 
-internal fun ApiService.getShopConfigurationRepository() =
+fun ApiService.getShopConfigurationRepository() =
     ShopConfigurationRepository(
         apolloDataSource = apolloDataSource,
     )
@@ -99,12 +99,12 @@ private fun FanappShopQuery.Jersey.toDefault(
             } else {
                 JerseyOption(
                     type = jerseyConfig.type,
-                    jerseyView = jerseyView,
+                    view = jerseyView,
                 ) to Type(
                     label = jerseyConfig.label,
                     default = Default(
-                        imagePath = image.path,
-                        link = link,
+                        cloudinaryPath = image.path,
+                        shopUrl = link,
                     ),
                     personalized = null,
                     showInConfigurator = jerseyConfig.showInConfigurator,
@@ -126,15 +126,15 @@ private fun FanappShopQuery.Jersey.toPersonalized(
             } else {
                 JerseyOption(
                     type = jerseyConfig.type,
-                    jerseyView = jerseyView,
+                    view = jerseyView,
                 ) to Type(
                     label = jerseyConfig.label,
                     default = null,
                     personalized = Personalized(
-                        number = image.flock?.number,
-                        lastName = image.flock?.name,
-                        imagePath = image.path,
-                        link = link,
+                        numberFlock = image.flock?.number,
+                        nameFlock = image.flock?.name,
+                        cloudinaryPath = image.path,
+                        shopUrl = link,
                     ),
                     showInConfigurator = jerseyConfig.showInConfigurator,
                 )

@@ -57,13 +57,13 @@ fun MyServices(
     // Only items whose showInMenu() is true get a card. Each cell has a fixed width and a height
     // equal to that width.
     TeaserRow(
-        items = state.items.filter { it.showInMenu() }.toImmutableList(),
+        teasers = state.items.filter { it.showInMenu() }.toImmutableList(),
         modifier = modifier,
-        lazyState = listState,
-        cellWidth = TeaserCell.Fixed(width = sizes.cardWidth),
-        cellHeight = TeaserCell.Adaptive(ratio = 1f),
-        titleSpacing = sizes.titleSpacing,
-        titleAlignment = when (AppTheme.deviceCategory) {
+        state = listState,
+        cell = TeaserCell.Fixed(width = sizes.cardWidth),
+        rowCell = TeaserCell.Adaptive(fraction = 1f),
+        spacerHeight = sizes.titleSpacing,
+        horizontal = when (AppTheme.deviceCategory) {
             // This when has no else branch, so adding a DeviceCategory will not compile until it
             // gets an alignment here.
             DeviceCategory.Phone -> Alignment.Start
@@ -72,8 +72,8 @@ fun MyServices(
             DeviceCategory.TabletPortrait,
             DeviceCategory.TabletLandscape -> Alignment.CenterHorizontally
         },
-        contentPadding = contentPadding,
-        headerBuilder = {
+        values = contentPadding,
+        header = {
             Text(
                 text = localize("myfcbayern_services_title", "My Services").uppercase(Locale.ROOT),
                 modifier = Modifier
@@ -87,7 +87,7 @@ fun MyServices(
                 lineHeight = sizes.titleLineHeight
             )
         },
-        dataBuilder = { _, item ->
+        teaser = { _, item ->
             MyServiceCard(
                 item = item,
                 contentColor = colors.content,

@@ -30,18 +30,18 @@ object MyServicesDefaults {
     @Composable
     fun myServicesSizes(
         category: DeviceCategory = AppTheme.deviceCategory,
-        titleSize: TextUnit = TextUnit.Unspecified,
-        subtitleSize: TextUnit = TextUnit.Unspecified,
-        padding: Dp = Dp.Unspecified,
-        iconSize: Dp = Dp.Unspecified,
-        bodySize: TextUnit = TextUnit.Unspecified,
+        titleFontSize: TextUnit = TextUnit.Unspecified,
+        titleLineHeight: TextUnit = TextUnit.Unspecified,
+        titleSpacing: Dp = Dp.Unspecified,
+        cardWidth: Dp = Dp.Unspecified,
+        cardFontSize: TextUnit = TextUnit.Unspecified,
     ): MyServicesSizes = defaultMyServicesSizes(category)
         .copy(
-            titleSize = titleSize,
-            subtitleSize = subtitleSize,
-            padding = padding,
-            iconSize = iconSize,
-            bodySize = bodySize
+            titleFontSize = titleFontSize,
+            titleLineHeight = titleLineHeight,
+            titleSpacing = titleSpacing,
+            cardWidth = cardWidth,
+            cardFontSize = cardFontSize
         )
 
     private fun defaultMyServicesColors(colorTheme: ColorTheme) = MyServicesColors(
@@ -51,17 +51,17 @@ object MyServicesDefaults {
     )
 
     private fun defaultMyServicesSizes(deviceCategory: DeviceCategory): MyServicesSizes {
-        // Tablets scale text only. For example, the title grows from 24sp to 36sp, the subtitle
-        // from 26sp to 39sp and the body from 20sp to 30sp.
+        // Tablets scale text only. For example, the title grows from 24sp to 36sp, its line height
+        // from 26sp to 39sp and the card text from 20sp to 30sp.
         val factor = if (deviceCategory.isTablet) 1.5f else 1f
-        // Padding stays 16dp on every device. The icon uses fixed sizes instead of the factor:
-        // 150dp on tablets, 120dp otherwise.
+        // The title spacing stays 16dp on every device. The card uses fixed widths instead of the
+        // factor: 150dp on tablets, 120dp otherwise.
         return MyServicesSizes(
-            titleSize = 24.sp * factor,
-            subtitleSize = 26.sp * factor,
-            padding = 16.dp,
-            iconSize = (if (deviceCategory.isTablet) 150 else 120).dp,
-            bodySize = 20.sp * factor,
+            titleFontSize = 24.sp * factor,
+            titleLineHeight = 26.sp * factor,
+            titleSpacing = 16.dp,
+            cardWidth = (if (deviceCategory.isTablet) 150 else 120).dp,
+            cardFontSize = 20.sp * factor,
         )
     }
 }

@@ -6,11 +6,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.takeOrElse
 
 /**
- * The constructor is private, so instances can only be built inside this class, for example
- * through copy.
+ * The constructor is internal: instances come from MyServicesDefaults and from copy.
  */
 @Immutable
-class MyServicesSizes private constructor(
+class MyServicesSizes internal constructor(
     val titleFontSize: TextUnit,
     val titleLineHeight: TextUnit,
     val titleSpacing: Dp,

@@ -264,7 +264,7 @@ fun SearchScreen(
 
             // Corrections show only for a Success with at least one entry; Loading, Error or an
             // empty list show nothing.
-            val corrections = (uiState.corrections as? Response.Success)?.value
+            val corrections = (uiState.corrections as? Response.Success<List<String>>)?.value
             if (!corrections.isNullOrEmpty()) {
                 Spacer(modifier = Modifier.height(16.dp))
                 Column(

@@ -175,7 +175,7 @@ class SearchViewModel(
 
     @Immutable
     data class SearchUiState(
-        val corrections: Response<*>,
+        val corrections: Response<List<String>, *>,
         val currentQuery: String? = null,
         val totalResults: Int = 0,
         val showInitialView: Boolean = true

@@ -51,7 +51,7 @@ class STClipsPageFragment : BaseMainFragment<STClipsPageFragment.ViewHolder, STC
                 activity,
                 ApiService.getLoginStateRepository(),
                 ApiService.getPaywallPermissionsRepository(),
-                ApiService.getApolloTokenDataSource())
+                ApiService.apolloTokenDataSource)
         }
     }
 
@@ -106,7 +106,7 @@ class STClipsPageFragment : BaseMainFragment<STClipsPageFragment.ViewHolder, STC
                                 // tracker from the view context and tracks the collection raw id
                                 // as an STCLIP. Dismissing the story stops that tracker.
                                 STClips(
-                                    contentId = clipsContentId,
+                                    collectionId = clipsContentId,
                                     options = options,
                                     actions = StoryTellerActions(
                                         onClipClicked = { _, _, _ -> },
@@ -116,7 +116,7 @@ class STClipsPageFragment : BaseMainFragment<STClipsPageFragment.ViewHolder, STC
                                                 upscoreTracker = UpscoreTracker(context,
                                                     ApiService.getLoginStateRepository(),
                                                     ApiService.getPaywallPermissionsRepository(),
-                                                    ApiService.getApolloTokenDataSource())
+                                                    ApiService.apolloTokenDataSource)
                                             upscoreTracker?.startTracking(clipsContentId.raw, ObjectType.STCLIP, ContentType.FREE, ContentBlocked.NO, null, null, null, null, null, null, null, null, null, null, clipsContentId.raw)
                                         },
                                         onDismissRequest = {

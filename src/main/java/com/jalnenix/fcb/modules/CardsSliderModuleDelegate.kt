@@ -184,6 +184,6 @@ open class CardsSliderModuleDelegate(
      * Keeps this module's holders apart from other delegates in the outer adapter. Subclasses
      * override it.
      */
-    @get:IdRes
+    @IdRes
     override fun getViewType(): Int = R.id.view_type_cards_slider
 }

@@ -59,6 +59,6 @@ class GallerySliderModuleDelegate(
      * A view type of its own means gallery holders, with their gallery adapter, are never reused
      * for card sliders.
      */
-    @get:IdRes
+    @IdRes
     override fun getViewType(): Int = R.id.view_type_gallery_pure_slider
 }

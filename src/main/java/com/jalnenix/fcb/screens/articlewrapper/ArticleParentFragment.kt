@@ -309,7 +309,7 @@ class ArticleParentFragment :
 			}
 		}
 
-		override fun showGallery_X5UO7wA(galleryId: String) = presenter.showGallery_X5UO7wA(galleryId)
+		override fun showGallery(galleryId: String) = presenter.showGallery(galleryId)
 
 		override fun executeArenaAppDeeplink(link: ArenaAppDeepLink) {
 
@@ -350,20 +350,20 @@ class ArticleParentFragment :
 		// field with its own values.
 		ArticleModuleConfig.apply {
 			parentApp = ArticleModuleConfig.APPTYPE.FANAPP
-			channelID = FcbLocalization.getLanguage().getFcbChannelId().raw
-			baseUrlGraphQL = AppInit.getBaseUrlGraphQL()
+			channelID = FcbLocalization.language.getFcbChannelId().raw
+			baseUrlGraphQL = AppInit.baseUrlGraphQL
 			baseUrl = bootstrap.feeds.baseUrl
 			application = FcbApplication.getInstance()
 			bottomNavigationView = view?.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 			ucWebviewInterface = UcJavascriptInterface()
-			apiUser = AppInit.getApiUser().fallback("fcb")
-			apiPwd = AppInit.getApiPwd().fallback("fcb")
-			huaweiFlavor = AppInit.isHuaweiFlavor
-			carFlavor = AppInit.isCarFlavor
-			releaseFlavor = AppInit.isReleaseFlavor
-			stagingFlavor = AppInit.isStagingFlavor
-			debugBuild = AppInit.isDebugBuild
-			useCellularData = DefaultUserSettings.getUseCelluarData()
+			apiUser = AppInit.apiUser.fallback("fcb")
+			apiPwd = AppInit.apiPwd.fallback("fcb")
+			isHuaweiFlavor = AppInit.isHuaweiFlavor
+			isCarFlavor = AppInit.isCarFlavor
+			isReleaseFlavor = AppInit.isReleaseFlavor
+			isStagingFlavor = AppInit.isStagingFlavor
+			isDebugBuild = AppInit.isDebugBuild
+			isUseCellularData = DefaultUserSettings.getUseCelluarData()
 			videoTracker = TrackingInterfaceImplVideo()
 			kalturaDomain = bootstrap.kaltura.domain
 			// -1 when the bootstrap partner id does not parse as an Int.
@@ -408,12 +408,9 @@ class ArticleParentFragment :
 
 	override fun getViewForPresenter(): ArticleParentContract.View = this
 
-	override val toolbarType: Int
-		get() = 3
+	override fun getToolbarType(): Int = 3
 
-	override val headerBgDrawable: Nothing?
-		get() = null
+	override fun getHeaderBgDrawable(): Nothing? = null
 
-	override val fragmentStatusBarRelation: Int
-		get() = 1
+	override fun getFragmentStatusBarRelation(): Int = 1
 }

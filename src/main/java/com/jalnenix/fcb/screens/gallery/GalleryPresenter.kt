@@ -56,7 +56,7 @@ open class GalleryPresenter(
         Timber.d("GalleryPresenter: Starting initial tracking for galleryId=$id")
         // The gallery is not loaded yet, so the channel comes from the current language; the
         // loaded gallery's own channel replaces it later.
-        view.startGalleryTracking(id, null, FcbLocalization.getLanguage().getFcbChannelId().raw, null, null)
+        view.startGalleryTracking(id, null, FcbLocalization.language.getFcbChannelId().raw, null, null)
         
         view.showLoading(true)
 
@@ -74,7 +74,7 @@ open class GalleryPresenter(
             
             when (val result = galleryRepository.getGallery(
                 FetchStrategy.CacheFirst,
-                FcbLocalization.getLanguage().getFcbChannelId(),
+                FcbLocalization.language.getFcbChannelId(),
                 GalleryId(id)
             )) {
                 is Err -> {

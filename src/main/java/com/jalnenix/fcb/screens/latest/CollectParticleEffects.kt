@@ -19,7 +19,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
 
-private suspend fun CoroutineScope.collectParticleEffects(
+internal suspend fun CoroutineScope.collectParticleEffects(
 	vh: LatestScreenFragment.VH,
 	rememberedParticles: State<NonEmpty<Drawable>?>,
 	state: ConfettiState

@@ -140,7 +140,8 @@ class HomescreenParentFragment : BaseTabContainerFragment<HomescreenParentFragme
             viewPagerAdapter.setScreens(emptyList())
             // With no context, clearTabs returns here, leaving the old adapter emptied and still
             // attached.
-            viewPagerAdapter = BaseScreenPagerAdapter(context ?: return, childFragmentManager)
+            context ?: return
+            viewPagerAdapter = BaseScreenPagerAdapter(childFragmentManager, this@HomescreenParentFragment)
             viewPager.adapter = this.viewPagerAdapter
         }
     }

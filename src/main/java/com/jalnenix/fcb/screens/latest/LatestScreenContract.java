@@ -32,7 +32,7 @@ public interface LatestScreenContract {
          */
         void setHeroModuleDataProvider(@HeroCardsDataProvider @NonNull RequestingDataProvider<DelegateTypedItem> heroModuleDataProvider, @Nullable Integer carouselPosition, @Nullable FrameLayout heroContainer);
 
-        void setDataProvider(@NonNull RequestingDataProvider dataProvider);
+        void setDataProvider(@NonNull RequestingDataProvider<DelegateTypedItem> dataProvider);
 
         void updateSponsorInfo(@Nullable BootstrapSponsorItem sponsorItem);
 

@@ -138,7 +138,7 @@ class LatestScreenFragment :
     override fun setDataProvider(mainDataProvider: RequestingDataProvider<DelegateTypedItem>) {
         // Calls that arrive before init() has built the adapter, or after the view holder is gone,
         // are dropped without effect.
-        viewHolder?.cardsAdapter?.dataProvider = mainDataProvider
+        viewHolder?.cardsAdapter?.setDataProvider(mainDataProvider)
     }
 
     private lateinit var screenReaderState: SharedFlow<Boolean>
@@ -153,7 +153,7 @@ class LatestScreenFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        MiasanmiaPaymentSingleton.setApplication(FcbApplication.getInstance())
+        MiasanmiaPaymentSingleton.application = FcbApplication.getInstance()
         // Opens the match centre focused on the overlay match at most once. It needs neither the
         // home nor the match centre screen to have shown match mode yet, and the home or match
         // centre tab must be selected. Setting matchModeShownHome then blocks later emissions.
@@ -764,13 +764,13 @@ class LatestScreenFragment :
                     }
                     // Particle drawables for the confetti effect, loaded once.
                     val particles by produceState<NonEmpty<Drawable>?>(null) {
-                        this.value = particlesFor(context)
+                        loadParticles(this@LatestScreenFragment, context)
                     }
                     // Lets the effect, launched once, read the latest particles instead of the
                     // null captured at launch.
                     val d = rememberUpdatedState(particles)
                     LaunchedEffect(Unit) {
-                        runConfetti(d, coroutineScope, confettiState)
+                        coroutineScope.collectParticleEffects(this@VH, d, confettiState)
                     }
                     particles?.let {
                         Confetti(
@@ -778,7 +778,7 @@ class LatestScreenFragment :
                             state = confettiState,
                             modifier = Modifier.fillMaxSize(),
                             200,
-                            duration = 1200.milliseconds
+                            emitDuration = 1200.milliseconds
                         )
                     }
                 }

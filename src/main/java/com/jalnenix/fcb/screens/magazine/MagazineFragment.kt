@@ -31,11 +31,11 @@ class MagazineFragment :
     BaseMainFragment<MagazineFragment.ViewHolder, MagazineContract.View, MagazineContract.Presenter>(),
     MagazineContract.View {
 
-    override val menuItemId: Int = R.id.myfcbayern_menu_item
-    override val fragmentStatusBarRelation: Int = 0
-    override val toolbarType: Int = 1
-    override val viewForPresenter: MagazineFragment = this
-    override val contentViewRes: Int = R.layout.fragment_compose_default
+    override fun getMenuItemId(): Int = R.id.myfcbayern_menu_item
+    override fun getFragmentStatusBarRelation(): Int = 0
+    override fun getToolbarType(): Int = 1
+    override fun getViewForPresenter(): MagazineFragment = this
+    override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 
     inner class ViewHolder(
         view: View,

@@ -330,7 +330,7 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
                     environment = TrackingEnvironment(
                         context = FcbApplication.getInstance().applicationContext,
                         pageName = Tracking.PageName.Uebersicht,
-                        sitemap = sitemap,
+                        sitemapName = sitemap,
                         contentId = ContentId.empty,
                         pageType = Tracking.PageType.Uebersicht,
                         channel = Tracking.Channel.DradaTec

@@ -92,12 +92,12 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
   override fun showNoItems() {
   }
 
-  override fun getViewForPresenter(): SearchComposeFragment? {
+  override fun getViewForPresenter(): SearchComposeFragment {
     return this
   }
 
   override fun inject() {
-    (activity as FcbActivity).getActivityComponent().inject(this)
+    (activity as FcbActivity).activityComponent.inject(this)
   }
 
   override fun getForcedTheme(): Theme? {
@@ -141,12 +141,12 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
               track(
                 TrackingEvent.PageView(
                   environment = TrackingEnvironment(
-                    application = FcbApplication.instance.applicationContext,
+                    context = FcbApplication.instance.applicationContext,
                     pageName = Tracking.PageName.Search,
                     sitemapName = Tracking.SitemapName.Search,
                     contentId = ContentId.Empty,
                     pageType = Tracking.PageType.Search,
-                    pageCategory = when (pageType) {
+                    channel = when (pageType) {
                       // Any type other than VIDEO is reported under the DradaTec channel.
                       PageType.ARTICLE -> Tracking.Channel.DradaTec
                       PageType.VIDEO -> Tracking.Channel.DradaTecTv
@@ -171,7 +171,7 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
             SearchScreen(
               viewModel = viewModel,
               presenter = presenter,
-              onTileVisible = { queryText, pos ->
+              onTrackSearchResult = { queryText, pos ->
                 if (queryCount != pos) {
                   // queryCount keeps the last reported position, so a tile firing again at the
                   // same position is not tracked twice. Starting from 0, position 0 fires nothing
@@ -180,10 +180,10 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
                   trackSearchResult(queryText)
                 }
               },
-              onTileClicked = { result, pos, queryText ->
+              onTrackSearchResultClicked = { result, pos, queryText ->
                 trackSearchResultClicked(result, pos, queryText)
               },
-              onZeroResult = { queryText ->
+              onTrackZeroResults = { queryText ->
                 if (!zeroCount) {
                   // zeroCount lets only the first zero-result callback report, with a count of 0,
                   // until onNotZeroResult clears it.
@@ -192,7 +192,7 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
                   trackSearchResult(queryText)
                 }
               },
-              onNotZeroResult = {
+              onResetZeroCount = {
                 zeroCount = false
               },
             )

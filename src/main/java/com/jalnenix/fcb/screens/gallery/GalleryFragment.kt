@@ -100,10 +100,10 @@ class GalleryFragment :
 
         activity?.let { activity ->
             upscoreTracker = UpscoreTracker(
-                activity = activity,
+                context = activity,
                 loginStateRepository = ApiService.getLoginStateRepository(),
                 paywallPermissionsRepository = ApiService.getPaywallPermissionsRepository(),
-                tokenDataSource = ApiService.getApolloTokenDataSource()
+                apolloDataSource = ApiService.apolloTokenDataSource
             ).also { tracker ->
                 lifecycle.addObserver(tracker)
             }
@@ -206,7 +206,7 @@ class GalleryFragment :
                 (this@GalleryFragment.channelId ?: ChannelId(channelId)).toPaywallPermissions()
             val userPermissions = LoginManager.getPermissions()
             val missingPaywalls: Set<ContentPaywall> =
-                checkForMissingPermissions(contentPaywall, userPermissions)
+                contentPaywall.checkForMissingPermissions(userPermissions)
             // Any paywall on the content marks it HIGHLIGHTS. It counts as blocked only when the
             // user lacks at least one of those paywalls.
             val contentType: ContentType = if (contentPaywall.isEmpty()) ContentType.FREE else ContentType.HIGHLIGHTS
@@ -361,8 +361,7 @@ class GalleryFragment :
                     // Missing permissions are recomputed only when the loaded permission set
                     // changes.
                     val missingPermissions = remember(currentPermissionsState.value) {
-                        checkForMissingPermissions(
-                            contentPaywallPermissions,
+                        contentPaywallPermissions.checkForMissingPermissions(
                             currentPermissionsState.value
                         )
                     }
@@ -398,10 +397,10 @@ class GalleryFragment :
                         // leaves the screen through the back dispatcher.
                         LaunchedEffect(key1 = missingPermissions) {
                             presenter.checkPaywall(localContext, contentPaywallPermissions,
-                                onAllowed = {
+                                onPermitted = {
                                     // Content is allowed
                                 },
-                                onDenied = {
+                                onCancel = {
                                     // Navigate back
                                     activity?.onBackPressedDispatcher?.onBackPressed()
                                 }

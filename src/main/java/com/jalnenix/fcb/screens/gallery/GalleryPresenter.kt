@@ -70,7 +70,7 @@ open class GalleryPresenter(
         lifecycleOwner?.lifecycleScope?.launch {
             view.showLoading(true)
 
-            val galleryRepository = getGalleryRepository(ApiService)
+            val galleryRepository = ApiService.getGalleryRepository()
             
             when (val result = galleryRepository.getGallery(
                 FetchStrategy.CacheFirst,

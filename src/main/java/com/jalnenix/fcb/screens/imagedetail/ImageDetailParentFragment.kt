@@ -224,7 +224,7 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
             extras: CreationExtras,
         ): ImageDetailViewModel {
             return ImageDetailViewModel(
-                getGalleryRepository(ApiService),
+                ApiService.getGalleryRepository(),
                 getPaywallPermissionsRepository(ApiService),
                 args,
             )

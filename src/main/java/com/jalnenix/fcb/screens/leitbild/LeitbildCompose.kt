@@ -45,7 +45,7 @@ class LeitbildCompose {
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
-                    .padding(FATheme.defaultPadding)
+                    .padding(FATheme.defaultPadding())
                     .fillMaxWidth()
             ) {
                 LeitbildItem(
@@ -54,7 +54,7 @@ class LeitbildCompose {
                     R.drawable.bg_leitbild,
                     showLeitbild
                 )
-                Spacer(modifier = Modifier.height(FATheme.bigPadding))
+                Spacer(modifier = Modifier.height(FATheme.bigPadding()))
                 // Both items use the same button label. Only the title, image and click action
                 // differ.
                 LeitbildItem(
@@ -65,7 +65,7 @@ class LeitbildCompose {
                 )
                 // Trailing space keeps the last button clear of the bottom edge when scrolled to
                 // the end.
-                Spacer(modifier = Modifier.height(FATheme.largePadding))
+                Spacer(modifier = Modifier.height(FATheme.largePadding()))
             }
         }
     }
@@ -87,11 +87,11 @@ class LeitbildCompose {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
-                    .padding(bottom = FATheme.defaultPadding)
+                    .padding(bottom = FATheme.defaultPadding())
                     .align(Alignment.BottomCenter)
             ) {
-                FAText.FAHeaderLeitbild(title = title)
-                Spacer(modifier = Modifier.height(FATheme.defaultPadding))
+                FAText.FAHeaderLeitbild(text = title)
+                Spacer(modifier = Modifier.height(FATheme.defaultPadding()))
 
                 FAButtons.FAButton(
                     text = buttonTitle,

@@ -44,9 +44,9 @@ class LeitbildFragment :
             // injected; reading the lateinit earlier throws.
             view.findViewById<ComposeView>(R.id.cv_root).setContent {
                 // The presenter is called only when the callbacks fire, not while composing.
-                LeitbildCompose().ComposeLeitbild(supportingUrl = currentLocale.path,
-                    { presenter.showLeitbild() },
-                    { presenter.showStrategy() })
+                LeitbildCompose().ComposeLeitbild(locale = currentLocale.path,
+                    showLeitbild = { presenter.showLeitbild() },
+                    showStrategy = { presenter.showStrategy() })
             }
         }
     }

@@ -27,10 +27,10 @@ class LeitbildPresenter(private val mainPresenter: FlavorMainContract.FlavorMain
 		// The page view is tracked before routing. Both actions share page, pageType and channel
 		// and differ only in sitemap (Detail here, Strategy below). ContentId.empty is used
 		// because no single content item is shown.
-		track(TrackingEvent.PageView(trackingEnvironment = TrackingEnvironment(
-			app = FcbApplication.instance.applicationContext,
-			page = Tracking.PageName.Leitbild,
-			sitemap = Tracking.SitemapName.Leitbild.Detail,
+		track(TrackingEvent.PageView(environment = TrackingEnvironment(
+			context = FcbApplication.instance.applicationContext,
+			pageName = Tracking.PageName.Leitbild,
+			sitemapName = Tracking.SitemapName.Leitbild.Detail,
 			contentId = ContentId.empty,
 			pageType = Tracking.PageType.Leitbild,
 			channel = Tracking.Channel.DradaTec)
@@ -42,10 +42,10 @@ class LeitbildPresenter(private val mainPresenter: FlavorMainContract.FlavorMain
 
     override fun showStrategy() {
 
-        track(TrackingEvent.PageView(trackingEnvironment = TrackingEnvironment(
-            app = FcbApplication.instance.applicationContext,
-            page = Tracking.PageName.Leitbild,
-            sitemap = Tracking.SitemapName.Leitbild.Strategy,
+        track(TrackingEvent.PageView(environment = TrackingEnvironment(
+            context = FcbApplication.instance.applicationContext,
+            pageName = Tracking.PageName.Leitbild,
+            sitemapName = Tracking.SitemapName.Leitbild.Strategy,
             contentId = ContentId.empty,
             pageType = Tracking.PageType.Leitbild,
             channel = Tracking.Channel.DradaTec)

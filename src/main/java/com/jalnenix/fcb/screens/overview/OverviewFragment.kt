@@ -131,13 +131,13 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
 
         override fun initRecyclerAdapter(): DataProviderDelegateAdapter<RequestingDataProvider<DelegateTypedItem>, DelegateTypedItem> = CardsAdapter.builder(childFragmentManager)
             .withArticleCards(
-                {
+                { it, _ ->
                     // A click on the card passes this screen's title, while a click from the
                     // preview passes null.
                     presenter.onArticleClicked(it, title)
                 },
-                {
-                    showArticlePreview(it, onItemClicked = {
+                { it, _ ->
+                    showArticlePreview(it, {
                         presenter.onArticleClicked(it, null)
                     }, true)
                 },
@@ -148,7 +148,7 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
                 lifecycleScope, localization, bootstrap
             )
             .withVideoCards(
-                { presenter.onVideoClicked(it, null, title) },
+                { it, _ -> presenter.onVideoClicked(it, null, title) },
                 ClickListenerPlus<VideoMetadata> { videoMetadata, convivaMetadata ->
                     presenter.checkSub(videoMetadata, context, convivaMetadata)
                 },
@@ -156,14 +156,14 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
                 localization, bootstrap
             )
             .withTeaserCard(
-                { presenter.onTeaserClicked(it) },
-                { presenter.openMatchDayModal(it) },
+                { it, _ -> presenter.onTeaserClicked(it) },
+                { it, _ -> presenter.openMatchDayModal(it) },
                 localization
             )
-            .withAdvertisementItem { presenter.onAdvertisementItemClicked(it) }
-            .withAdCard { presenter.onAdCardClicked(it) }
-            .withGalleryCards({ presenter.onGalleryClicked(it, title) }, localization)
-            .withBannerCard { presenter.onBannerClicked(it) }
+            .withAdvertisementItem { it, _ -> presenter.onAdvertisementItemClicked(it) }
+            .withAdCard { it, _ -> presenter.onAdCardClicked(it) }
+            .withGalleryCards({ it, _ -> presenter.onGalleryClicked(it, title) }, localization)
+            .withBannerCard { it, _ -> presenter.onBannerClicked(it) }
             .setInitialLoadingIndicationEnabled(false)
             .build()
     }

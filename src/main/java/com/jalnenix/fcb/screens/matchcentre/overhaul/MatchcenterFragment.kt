@@ -236,7 +236,7 @@ class MatchcenterFragment :
                                             currentSeasonTrailSplit9,
                                             matchplanSeason,
                                             null,
-                                            TeamId("profis")
+                                            TeamId("profis").raw
                                         )
                                     }
                                 }

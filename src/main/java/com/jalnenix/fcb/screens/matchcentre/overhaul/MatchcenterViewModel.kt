@@ -95,7 +95,7 @@ class MatchcenterViewModel internal constructor(
   val matchcenterScheduler: MatchcenterScheduler,
   val matchStripeRepository: MatchStripeRepository,
   private val channelId: ChannelId,
-  private val currentSeason: String,
+  private val currentSeason: Season,
   private val seasons: NonEmpty<Season>,
   private val competition: String?,
   private val teamId: String,
@@ -136,17 +136,17 @@ class MatchcenterViewModel internal constructor(
           // If the stripe fetch fails, no card is highlighted and no banner is placed relative to
           // a highlight.
           val highlightMatchId = highlightMatch ?: matchStripeRepository
-            .fetchStripeWithMatch(abbreviation = null, season = currentSeason)
-            .fold(onSuccess = { MatchId(it.highlightMatchId) }, onFailure = { null })
+            .fetchStripeWithMatch(config = null, currSeason = currentSeason.raw)
+            .fold(transform = { MatchId(it.highlightMatchId) }, transformError = { null })
 
           val flow = matchcenterScheduler.observeMatchSchedule(
-            strategy = event.fetchStrategy,
+            fetchStrategy = event.fetchStrategy,
             channelId = channelId,
             currentSeason = currentSeason,
             seasons = seasons,
             competition = competition,
-            activeTeamId = teamId,
-            highlightMatchId = highlightMatchId,
+            teamId = teamId,
+            highlightMatch = highlightMatchId,
           )
           // Ends the pull-to-refresh indicator on the first result, whether that result is a
           // success or a failure.

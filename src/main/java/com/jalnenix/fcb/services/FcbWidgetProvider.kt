@@ -122,7 +122,7 @@ class FcbWidgetProvider : AppWidgetProvider() {
             if (it != null) {
                 val now = Calendar.getInstance()
 
-                if (it.isCloseToMatch(now, 35.minutes, 5.minutes)) {
+                if (isCloseToMatch(it, now, 35.minutes, 5.minutes)) {
                     enqueueRefresh(context, 50.seconds)
                 } else if (it.match?.matchState?.type == FcbMatchStateType.LIVE) {
                     enqueueRefresh(context, 50.seconds)

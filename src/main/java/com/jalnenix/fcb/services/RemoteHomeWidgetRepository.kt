@@ -58,7 +58,7 @@ class RemoteHomeWidgetRepository(
         Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
         when (val result = apolloDataSource.fetchLiveTickerPage(
             fetchStrategy.toFetchPolicy(),
-            tickerId
+            tickerId.raw
         )) {
             is Err -> result
             is Ok -> extractTickerEntries(result.value).resultOr(domainError())

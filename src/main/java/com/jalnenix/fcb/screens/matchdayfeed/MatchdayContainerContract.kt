@@ -12,7 +12,7 @@ interface MatchdayContainerContract : BaseView {
      * Navigation callbacks. Most take an item id, openUrl takes a URL, and player profiles also
      * need a name.
      */
-    interface Presenter : FcbPresenter {
+    interface Presenter : FcbPresenter<View> {
 
         fun openGallery(id: String)
 

@@ -215,7 +215,7 @@ class MatchdayContainerFragment :
 
 		WidgetConfig.setWidgetListener(widgetListener)
 
-		viewHolder.btnClose.setOnClickListener {
+		viewHolder?.btnClose.setOnClickListener {
 			// Removes every widget in one transaction before the sheet is closed.
 			childFragmentManager.beginTransaction().apply {
 				widgets.forEach {
@@ -224,7 +224,7 @@ class MatchdayContainerFragment :
 			}.commit()
 			endSheet()
 		}
-		viewHolder.btnRefresh.setOnClickListener {
+		viewHolder?.btnRefresh.setOnClickListener {
 			widgets.forEach {
 				it.refresh()
 			}
@@ -232,8 +232,8 @@ class MatchdayContainerFragment :
 
 		// On Err the view keeps the default background set in VH.
 		when (val competition = cfg.competition) {
-			is Ok -> viewHolder.applyBackground(competition.value)
-			is Err -> viewHolder.default
+			is Ok -> viewHolder?.applyBackground(competition.value)
+			is Err -> viewHolder?.default
 		}
 
 		Tools.tickerFlow(TimeUnit.SECONDS.toMillis(1), TimeUnit.SECONDS.toMillis(15))

@@ -32,9 +32,9 @@ class MatchdayContainerPresenter(
     override fun onSaveInstanceState(outState: Bundle) {}
 
     /**
-     * playerId and name are passed on as given, even when null.
+     * playerId and name are passed on as given.
      */
-    override fun openPlayerProfile(playerId: String?, name: String?) {
+    override fun openPlayerProfile(playerId: String, name: String) {
         router.showPlayerModal(playerId, name)
     }
 

@@ -247,7 +247,7 @@ class MatchcenterFragment :
                         val background: (Competition) -> ImageSource? =
                             remember(deviceCategory) {
                                 { competition ->
-                                    matchPlan?.get(deviceCategory)?.get(competition)?.let { ImageSource.of(it) }
+                                    matchPlan?.get(deviceCategory)?.get(competition.raw)?.let { ImageSource.of(it) }
                                 }
                             }
                         // Fetches the schedule on every resume, cache first and then network, so
@@ -475,8 +475,8 @@ private fun String.split(): NonEmpty<Season>? {
 private fun CompetitionDropdownCollapsedPreview() {
 	val map = mapOf(
 		CompetitionSelection.All                                   to "Alle Wettbewerbe",
-		CompetitionSelection.Only(Competition("bundesliga"), null) to "Bundesliga",
-		CompetitionSelection.Only(Competition("champions-league"), null) to "Champions League"
+		CompetitionSelection.Only(Competition("bundesliga")) to "Bundesliga",
+		CompetitionSelection.Only(Competition("champions-league")) to "Champions League"
 	)
 	AppTheme {
 		CompetitionDropdown(
@@ -492,13 +492,13 @@ private fun CompetitionDropdownCollapsedPreview() {
 private fun CompetitionDropdownExpandedPreview() {
 	val map = mapOf(
 		CompetitionSelection.All                                       to "Alle Wettbewerbe",
-		CompetitionSelection.Only(Competition("bundesliga"), null)     to "Bundesliga",
-		CompetitionSelection.Only(Competition("champions-league"), null) to "Champions League"
+		CompetitionSelection.Only(Competition("bundesliga"))     to "Bundesliga",
+		CompetitionSelection.Only(Competition("champions-league")) to "Champions League"
 	)
 	AppTheme {
 		CompetitionDropdown(
 			map = map,
-			selection = CompetitionSelection.Only(Competition("bundesliga"), null),
+			selection = CompetitionSelection.Only(Competition("bundesliga")),
 			onSelect = {},
 			initiallyExpanded = true
 		)

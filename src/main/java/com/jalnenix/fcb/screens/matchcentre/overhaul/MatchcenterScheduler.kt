@@ -140,7 +140,7 @@ class MatchcenterScheduler(
             matchScheduleRepository.observeMatchSchedule(
                 fetchStrategy = fetchStrategy,
                 channelId = channelId,
-                season = season,
+                season = season?.raw,
                 competition = competition,
                 teamId = teamId,
             ).apply {
@@ -158,7 +158,7 @@ class MatchcenterScheduler(
                 // Failed fetches are dropped, so those matches keep their old data and are retried
                 // next round.
                 val matches = matchesNeedingUpdates.parallelMap(coroutineContext) { match ->
-                    matchScheduleRepository.getMatch(FetchStrategy.NetworkOnly, channelId, match.matchId)
+                    matchScheduleRepository.getMatch(FetchStrategy.NetworkOnly, channelId, match.matchId.raw)
                 }.filterOk()
 
                 // If every fetch failed, nothing is emitted and the same matches are polled again.

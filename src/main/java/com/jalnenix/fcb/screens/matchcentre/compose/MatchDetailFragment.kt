@@ -159,9 +159,9 @@ class MatchDetailFragment :
       bottomNavigationView?.visibility = View.GONE
       val videoPlayerConfig = VideoPlayerConfig(
         kalturaDomain = bootstrap.kaltura.domain,
-        kalturaPartnerId = bootstrap.kaltura.partnerId.toInt(),
+        partnerId = bootstrap.kaltura.partnerId.toInt(),
         null,
-        trackingInterface = TrackingInterfaceImplVideo()
+        tracking = TrackingInterfaceImplVideo()
       )
 
       val startBehavior = arguments?.let {
@@ -286,14 +286,14 @@ class MatchDetailFragment :
                   ),
                   liveTicker = actions.liveTicker.combine(
                     TickerActions(
-                      onPlayerSelected = { playerId, name ->
+                      onPlayerClick = { playerId, name ->
                         val link = PlayerLink(playerId, name)
                         presenter.showPlayerModal(link, nonEmptyOf(link))
                       },
-                      onImageLink = { link ->
+                      onTeaserImageClick = { link ->
                         linkOut(presenter, bootstrap)(link)
                       },
-                      onImage = { image ->
+                      onImageClick = { image ->
                         val source = ImageSource.of(image.raw)
                         presenter.showImageDetail(ImageDetailArgs.Images.of(source))
                       },
@@ -312,7 +312,7 @@ class MatchDetailFragment :
                           context
                         ) { actions.liveTicker.onTeaserVideoClick(video) }
                       },
-                      onProviderVideoClick = { _ ->  },
+                      onExoVideoClick = { _ ->  },
                       onVideoPlayerClose = actions.liveTicker.onVideoPlayerClose,
                       onSocialPlatform = { platform ->
                         FcbApplication.UCHelper.consent(platform)

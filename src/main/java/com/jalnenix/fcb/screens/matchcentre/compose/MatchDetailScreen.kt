@@ -1279,7 +1279,7 @@ fun Stage(
                     stage.away,
                     emblemsMinLogoHeight = emblemsMinLogoHeight,
                     isTablet = isTablet,
-                    animatedProgress = progress,
+                    progress = progress,
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .graphicsLayer {
@@ -1567,7 +1567,7 @@ fun Stage(
                             )
 
                             Countdown(
-                                targetTime = (countdown + 1.minutes).coerceAtLeast(Duration.ZERO),
+                                duration = (countdown + 1.minutes).coerceAtLeast(Duration.ZERO),
                                 modifier = Modifier
                                     .align(Alignment.TopCenter)
                                     .width(230.dp)
@@ -1785,7 +1785,7 @@ fun Stage(
         if (sheetState.isActive) {
             MatchDetailBottomSheet2(
                 title = localize("Goals", "Goals").uppercase(),
-                sheetState = sheetState,
+                state = sheetState,
                 onClosedRequest = { sheetState.currentDetent = SheetDetent.Hidden },
                 modifier = when (deviceCategory) {
                     DeviceCategory.Phone -> Modifier

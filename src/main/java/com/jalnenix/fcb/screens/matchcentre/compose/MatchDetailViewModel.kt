@@ -125,19 +125,19 @@ class MatchDetailViewModel(
           setSelectedTab = { widget -> _uiState.update { it.copy(selectedTab = widget) } },
           lineup =
               LineupActions(
-                  switchLayout = {
+                  onWidgetLayoutToggle = {
                     _uiState.update {
                       it.copy(
                           lineup = it.lineup.copy(
                               widgetLayout = !it.lineup.widgetLayout))
                     }
                   },
-                  selectTeam = { team ->
+                  onTeamSelect = { team ->
                     _uiState.update {
                       it.copy(lineup = it.lineup.copy(selectedTeam = team))
                     }
                   },
-                  viewColdPlayer = { _, _ -> }),
+                  onShowPlayerDetails = { _, _ -> }),
           news =
               NewsActions.empty.copy(
                   play = { video ->
@@ -157,7 +157,7 @@ class MatchDetailViewModel(
                   }),
           flashTable =
               FlashTableActions(
-                  setSelectedTab = { tab ->
+                  onTabClick = { tab ->
                     _uiState.update { it.copy(flashTable = it.flashTable.copy(selectedTab = tab)) }
                   }),
           liveTicker =
@@ -387,8 +387,8 @@ class MatchDetailViewModel(
   private suspend fun setMatchPriority() {
     matchStripeRepository
         .fetchStripe(
-            lance = null,
-            season = currentSeason,
+            config = null,
+            currSeason = currentSeason,
         )
         .collect { response ->
           /* A failed fetch leaves the match unfocused */

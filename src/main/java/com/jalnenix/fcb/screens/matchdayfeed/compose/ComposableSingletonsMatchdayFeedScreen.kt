@@ -16,14 +16,14 @@ internal object ComposableSingletonsMatchdayFeedScreen {
      */
     internal val lambda: @Composable () -> Unit = {
         MatchdayFeedScreen(
-            uiState = MatchdayFeedUiState.empty.copy(
+            state = MatchdayFeedUiState.empty.copy(
                 lineup = MatchdayFeedMock.lineup,
                 statistics = MatchdayFeedMock.statistics,
             ),
-            matchupLoadingState = OperationState.Running,
+            operationState = OperationState.Running,
             actions = MatchdayFeedActions.empty,
-            startBehavior = StartBehavior.ManualInteraction,
-            windowSizeClass = currentWindowSizeClass.widthSizeClass,
+            webRadioBehavior = StartBehavior.ManualInteraction,
+            windowWidthSizeClass = currentWindowSizeClass.widthSizeClass,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -143,7 +143,7 @@ fun MatchdayFeedScreen(
                         context = context,
                         loginStateRepository = ApiService.getLoginStateRepository(),
                         paywallPermissionsRepository = ApiService.getPaywallPermissionsRepository(),
-                        apolloTokenDataSource = ApiService.apolloTokenDataSource,
+                        apolloDataSource = ApiService.apolloTokenDataSource,
                     )
                 }
                 val lifecycleOwner = LocalLifecycleOwner.current
@@ -551,17 +551,17 @@ private fun WebRadio(
         val data = state.webRadio.unwrapOr(null)
         WidgetViewAdapter(
             data = data,
-            action = Unit,
+            extra = Unit,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(webRadioHeight)
         ) {
             WebRadioController(
                 context = it,
-                webRadioType = WebRadioType.Card,
+                type = WebRadioType.Card,
                 styles = R.color.global_red,
                 startBehavior = webRadioBehavior,
-                tracker = tracker
+                upscoreTracker = tracker
             )
         }
     }
@@ -584,7 +584,7 @@ fun Widgets(
 
         MatchdayResults -> WidgetViewAdapter(
             data = state.matchdayResults.unwrapOr(null),
-            action = Unit,
+            extra = Unit,
             modifier = modifier,
         ) {
             MatchdayResultsView(context = it)
@@ -600,7 +600,7 @@ fun Widgets(
 
             WidgetViewAdapter(
                 data = data,
-                action = Unit,
+                extra = Unit,
                 modifier = modifier,
                 factory = factory,
             )
@@ -610,20 +610,20 @@ fun Widgets(
             val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
             WidgetViewAdapter(
                 data = state.news.unwrapOr(null),
-                action = DummyAction.empty,
+                extra = DummyAction.empty,
                 modifier = modifier,
             ) {
                 NewsView(
                     context = it,
                     fragmentManager = (it as? AppCompatActivity)?.supportFragmentManager!!,
-                    lifecycleOwner = lifecycleOwner
+                    lifeCycleOwner = lifecycleOwner
                 )
             }
         }
 
         MiniTicker -> WidgetViewAdapter(
             data = state.miniTicker.unwrapOr(null),
-            action = Unit,
+            extra = Unit,
             modifier = modifier,
         ) {
             MiniTickerView(context = it)
@@ -800,7 +800,7 @@ private fun Stage(
 ) {
     WidgetViewAdapter(
         data = data.unwrapOr(null),
-        action = Unit,
+        extra = Unit,
         modifier = modifier,
     ) {
         StageView(it).also {

@@ -34,9 +34,9 @@ private class SmartphoneIndexedItemContent(
         )
         Widgets(
             widget = widget,
-            flashTableState = flashTableState,
+            state = flashTableState,
             actions = actions,
-            windowWidthSizeClass = windowWidthSizeClass,
+            widthSizeClass = windowWidthSizeClass,
             modifier = with(scope) {
                 Modifier
                     .padding(horizontal = AppTheme.spacing.side)

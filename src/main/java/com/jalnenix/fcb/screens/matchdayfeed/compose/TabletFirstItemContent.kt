@@ -28,9 +28,9 @@ private class TabletFirstItemContent(
         )
         Widgets(
             widget = widget,
-            flashTableState = flashTableState,
+            state = flashTableState,
             actions = actions,
-            windowWidthSizeClass = windowWidthSizeClass,
+            widthSizeClass = windowWidthSizeClass,
             modifier = with(scope) {
                 // Mirrors TabletSecondItemContent: side spacing at the start, medium at the end.
                 // Unlike the smartphone variant, no spacer is added between items.

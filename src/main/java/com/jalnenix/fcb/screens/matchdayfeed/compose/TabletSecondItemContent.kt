@@ -28,9 +28,9 @@ private class TabletSecondItemContent(
         )
         Widgets(
             widget = widget,
-            flashTableState = flashTableState,
+            state = flashTableState,
             actions = actions,
-            windowWidthSizeClass = windowWidthSizeClass,
+            widthSizeClass = windowWidthSizeClass,
             modifier = with(scope) {
                 // Mirrors TabletFirstItemContent: medium spacing at the start, side at the end.
                 // Unlike the smartphone variant, no spacer is added between items.

@@ -22,16 +22,16 @@ import kotlinx.coroutines.flow.Flow
  * of the getter calls.
  */
 fun ApiService.getMatchDetailFeedRepository() = MatchDetailFeedRepository(
-        matchDetailMetadataRepository = getMatchDetailMetadataRepository(),
-        matchDetailStageRepository = getMatchDetailStageRepository(),
-        matchDetailHighlightsRepository = getMatchDetailHighlightsRepository(),
+        metadataRepository = getMatchDetailMetadataRepository(),
+        stageRepository = getMatchDetailStageRepository(),
+        highlightsRepository = getMatchDetailHighlightsRepository(),
         lineupRepository = this.LineupRepository,
         statisticsRepository = getStatisticsRepository(),
-        matchDetailMatchdayRepository = getMatchDetailMatchdayRepository(),
-        matchDetailFlashTableRepository = getMatchDetailFlashTableRepository(),
-        matchdayNewsRepository = getMatchdayNewsRepository(),
-        matchDetailLiveTickerRepository = getMatchDetailLiveTickerRepository(),
-        matchdayWebRadioRepository = getMatchdayWebRadioRepository()
+        matchdayRepository = getMatchDetailMatchdayRepository(),
+        flashTableRepository = getMatchDetailFlashTableRepository(),
+        newsRepository = getMatchdayNewsRepository(),
+        liveTickerRepository = getMatchDetailLiveTickerRepository(),
+        webRadioRepository = getMatchdayWebRadioRepository()
 )
 
 // Typed combine over eight flows, built on the vararg combine.

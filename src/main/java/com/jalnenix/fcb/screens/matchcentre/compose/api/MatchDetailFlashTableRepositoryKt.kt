@@ -56,9 +56,9 @@ internal fun FlashTablePage2Query.Data.toFlashTableStandings(): FlashTableStandi
     }
 
     return FlashTableStandings(
-        overallStandings = overallStandings,
-        homeStandings = homeStandings,
-        awayStandings = awayStandings,
+        total = overallStandings,
+        home = homeStandings,
+        away = awayStandings,
     )
 }
 
@@ -77,10 +77,10 @@ private fun StandingsFragment.toEntry(): FlashTableUiState.Entry? {
 
     return FlashTableUiState.Entry(
         rank = rank,
-        rankShiftIndicator = rankShift,
-        group = rankMarker,
-        teamLogoSource = logo,
-        teamMediumName = name,
+        rankShift = rankShift,
+        rankGroup = rankMarker,
+        logo = logo,
+        name = name,
         team = teamType,
         matchesPlayed = matches,
         scoreDiff = scoreDiff,

@@ -38,7 +38,7 @@ class MatchDetailHighlightsRepository(
     ): Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
         apolloDataSource.fetchLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            liveTickerId = tickerId
+            tickerId = tickerId
         )
             .map { it.toTickerEntries() }
             .logError<MatchDetailHighlightsRepository>()
@@ -53,7 +53,7 @@ class MatchDetailHighlightsRepository(
     ): Flow<Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
         apolloDataSource.observeLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            liveTickerId = tickerId
+            tickerId = tickerId
         ).map { result ->
             result.map { data ->
                 data.toTickerEntries()
@@ -90,7 +90,7 @@ internal fun LiveTickerPageQuery.Data.toTickerEntries(): List<HighlightsTickerEn
                 minute = entry.minute ?: return@mapNotNull null,
                 highlight = entry.highlight,
                 event = entry.data.toTickerEvent() ?: return@mapNotNull null,
-                timestampUpdate = entry.timestampUpdate.toString(),
+                updated = entry.timestampUpdate.toString(),
                 created = entry.timestampCreate.toString(),
             )
         }
@@ -120,7 +120,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             goalType = goalType,
             retracted = retracted,
             awayTeamEmblem = awayTeamEmblem.toString(),
-            isFcbGame = isFcbEvent,
+            isFcbEvent = isFcbEvent,
             scorer = HighlightsTickerPlayer(
                 name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
                 number = scorer?.livetickerPlayerFragment?.number,
@@ -134,7 +134,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Shootout(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                fcbEvent = isFcbEvent,
+                isFcbEvent = isFcbEvent,
                 scorer = HighlightsTickerPlayer(
                     name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
                     number = scorer?.livetickerPlayerFragment?.number,
@@ -142,7 +142,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
                     gif = scorer?.livetickerPlayerFragment?.gif?.gif,
                     team = scorer.getPlayerTeamByShootOut(),
                 ),
-                shot = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
+                shootOutHit = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
             )
         }
         ?: onLivetickerMatchCard?.run {
@@ -160,7 +160,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
                     gif = "",
                     team = isFcbEvent.getPlayerTeamByEvent(),
                 ),
-                fcbEvent = isFcbEvent,
+                isFcbEvent = isFcbEvent,
             )
         }
         ?: onLivetickerWhistle?.run {
@@ -190,7 +190,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
                     gif = "",
                     team = if (playerLeave?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
                 ),
-                fcbEvent = isFcbEvent,
+                isFcbEvent = isFcbEvent,
             )
         }
         ?: onLivetickerVar?.run {

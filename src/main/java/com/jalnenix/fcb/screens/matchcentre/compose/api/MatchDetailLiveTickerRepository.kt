@@ -211,14 +211,14 @@ private fun LiveTickerPageQuery.Asset.toTickerAsset(): TickerAsset? {
     // A missing poster becomes an empty string rather than null.
     onLivetickerKalturaVideoFragment?.let { value ->
         return TickerAsset.KalturaVideo(
-            posterUrl = value.posterImage?.url ?: "",
+            image = value.posterImage?.url ?: "",
             kalturaId = KalturaId(value.kalturaId)
         )
     }
 
     onLivetickerVideoFragment?.let { value ->
         return TickerAsset.Video(
-            videoUrl = UrlString.Complete(value.video.url),
+            url = UrlString.Complete(value.video.url),
             copyright = value.copyright
         )
     }
@@ -228,18 +228,18 @@ private fun LiveTickerPageQuery.Asset.toTickerAsset(): TickerAsset? {
             return TickerAsset.TeaserImage(
                 title = value.title,
                 description = value.subtitle ?: "",
-                link = Link.External(address = UrlString.Complete(value.link)),
-                imageUrl = it.image.url
+                link = Link.External(url = UrlString.Complete(value.link)),
+                url = it.image.url
             )
         }
 
         value.asset.onLivetickerKalturaVideoFragment?.let {
             return TickerAsset.TeaserKalturaVideo(
                 title = value.title,
-                description = value.subtitle ?: "",
-                imageUrl = it.posterImage?.url ?: "",
+                subtitle = value.subtitle ?: "",
+                image = it.posterImage?.url ?: "",
                 kalturaId = KalturaId(it.kalturaId),
-                contentPaywall = value.markers.toContentPaywallOld(),
+                paywall = value.markers.toContentPaywallOld(),
                 contentDelivery = value.markers.toContentDeliveryOld()
             )
         }
@@ -253,7 +253,7 @@ private fun LiveTickerPageQuery.Asset.toTickerAsset(): TickerAsset? {
  */
 private fun LivetickerPlayerFragment.toTickerPlayer(): LiveTickerPlayer? {
     return LiveTickerPlayer(
-        id = id?.let(::PlayerId),
+        playerId = id?.let(::PlayerId),
         name = Name(name),
         number = number,
         team = if (isFcbPlayer == true) {

@@ -143,7 +143,7 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         val state = matchPage.match.matchState.matchStateFragment.matchStateType.toMatchState()
         val tmpState = when (state) {
             MatchState.PreMatch -> StageMatchState.PreMatch(
-                kickoffDate = matchPage.match.kickoff.kickoffFragment.run {
+                matchKickoff = matchPage.match.kickoff.kickoffFragment.run {
                     parseAsOffsetDateTime(startDate.toString())?.withCurrentTimeZone to
                     parseAsOffsetDateTime(endDate.toString())?.withCurrentTimeZone
                 }.let { (start, end) ->
@@ -171,19 +171,19 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
                     StageMatchState.Live(
                         timeInfo = timeInfo,
                         period = matchPage.match.matchState.matchStateFragment.matchPeriod?.toFcbPeriod() ?: return null,
-                        regularGoals = score.pastPeriod
+                        pastScore = score.pastPeriod
                     )
                 }
             }
             MatchState.PostMatch -> StageMatchState.PostMatch(
-                state = matchPage.match.matchState.matchStateFragment.matchStateType,
-                kickoffTime = matchPage.match.kickoff.kickoffFragment.startDate.toString()
+                matchStateType = matchPage.match.matchState.matchStateFragment.matchStateType,
+                matchKickoff = matchPage.match.kickoff.kickoffFragment.startDate.toString()
                     .let {
                         // The kickoff time is null when the start date does not parse.
                         parseAsOffsetDateTime(it)?.withCurrentTimeZone
                     },
                 period = matchPage.match.matchState.matchStateFragment.matchPeriod?.toFcbPeriod() ?: return null,
-                regularGoals = score.pastPeriod
+                pastScore = score.pastPeriod
             )
             MatchState.Cancelled -> StageMatchState.Cancelled
             MatchState.Abandoned -> StageMatchState.Abandoned
@@ -226,14 +226,14 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         } ?: return null
         MatchDetailStage(
             matchId = matchId,
-            matchState = tmpState,
-            competition = competition,
-            competitionId = matchPage.match.selectedData.competitionData?.value.orEmpty(),
-            matchDayNumber = matchDayNumber,
+            stageMatchState = tmpState,
+            competitionName = competition,
+            league = matchPage.match.selectedData.competitionData?.value.orEmpty(),
+            matchDay = matchDayNumber,
             home = home,
             away = away,
-            chatImage = matchPage.heroImage.imagePresetFragment.toImageSource(),
-            tvBroadcasters = matchPage.match.tvBroadcasts,
+            heroImage = matchPage.heroImage.imagePresetFragment.toImageSource(),
+            tvBroadcasts = matchPage.match.tvBroadcasts,
             attendance = matchPage.match.attendance,
             stadium = matchPage.match.stadium.orEmpty()
         )
@@ -251,7 +251,7 @@ fun GoalFragment.toGoalEntry(): GoalEntry? {
             knownName = player.knownName.orEmpty()
         ),
         minute = MatchTimestamp.from(minute) ?: return null,
-        goalType = goalType.toFcbGoalType() ?: FcbGoalType.REGULAR
+        type = goalType.toFcbGoalType() ?: FcbGoalType.REGULAR
     )
 }
 
@@ -262,8 +262,8 @@ fun TeamFragment.toStageTeam(score: Int, goals: List<GoalEntry>): StageTeam {
     return StageTeam(
         team = if (ownTeam) Team.FCB else Team.OPPONENT,
         name = name,
-        nameShort = nameMedium,
-        nameTV = nameShort,
+        shortName = nameMedium,
+        mediumName = nameShort,
         logo = logo.imagePresetFragment.toImageSource(),
         score = score,
         goals = goals

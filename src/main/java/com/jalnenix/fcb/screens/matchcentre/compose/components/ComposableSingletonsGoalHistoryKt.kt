@@ -21,7 +21,7 @@ internal val goalHistoryPreviewContent =
             goals = goals,
             period = true,
             isLive = false,
-            showDivider = true,
+            showDividers = true,
             tint = Color.White,
             dividerColor = Color.White.copy(0.25f),
         )
@@ -41,7 +41,7 @@ internal val goalHistorySheetContent: @Composable ColumnScope.() -> Unit =
             goals = goals,
             period = false,
             isLive = true,
-            showDivider = false,
+            showDividers = false,
             dividerColor = Color.Transparent,
         )
     }
@@ -51,8 +51,8 @@ internal val goalHistorySheetPreviewContent =
         // Opened fully expanded so the whole list is visible. Dismissing does nothing here.
         MatchDetailBottomSheet2(
             title = "Tore".uppercase(),
-            sheetState = rememberModalBottomSheetState(SheetDetent.FullyExpanded),
-            onDismissRequest = { },
+            state = rememberModalBottomSheetState(SheetDetent.FullyExpanded),
+            onDismiss = { },
             modifier = Modifier,
             content = goalHistorySheetContent,
         )

@@ -43,7 +43,7 @@ object MatchdayFeedMock {
             val state = StatisticsUiState(
                 tabs = listOf(StatisticsTab.Team, StatisticsTab.Individual),
                 selectedTab = StatisticsTab.Team,
-                statistics = Response.Success(
+                entries = Response.Success(
                     Statistics.dummy.copy(
                         teamStatistics = teamsStats,
                         playerStatistics = emptyList()

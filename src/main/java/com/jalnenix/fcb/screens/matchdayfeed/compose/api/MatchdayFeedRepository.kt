@@ -219,8 +219,8 @@ class MatchdayFeedRepository internal constructor(
 /**FactoryFunction*/
 fun ApiService.getMatchdayFeedRepository(): MatchdayFeedRepository {
     return MatchdayFeedRepository(
-        matchdayMetadataRepository = getMatchdayMetadataRepository(),
-        highlightRepository = getMatchdayHighlightsRepository(),
+        metadataRepository = getMatchdayMetadataRepository(),
+        highlightsRepository = getMatchdayHighlightsRepository(),
         lineupRepository = this.LineupRepository,
         statisticsRepository = getStatisticsRepository(),
         resultsRepository = getMatchdayResultsRepository(),

@@ -28,7 +28,7 @@ class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSourc
         // Every fetched page maps to success here. No domain error is raised, unlike the flash
         // table, where missing standings fail the result.
         val result = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)
-            .map { data -> HighlightsTickerData(entries = data.extractTickerEntries()) }
+            .map { data -> HighlightsTickerData(ticker = data.extractTickerEntries()) }
             .logError(tag = MatchdayHighlightsRepository::class.java.simpleName)
 
         return result

@@ -33,7 +33,7 @@ class MatchdayMetadataRepository(private val apolloDataSource: ApolloDataSource)
         matchId: String,
     ): Try<MatchdayFeedMetadata, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         val config = apolloDataSource.fetchMatchFeedConfig(
-            strategy = fetchStrategy.toFetchPolicy(),
+            fetchPolicy = fetchStrategy.toFetchPolicy(),
             batchStrategy = BatchStrategy.Disabled,
             channelId = getFcbChannelId(FcbLocalization.language),
             matchId = matchId,

@@ -118,14 +118,14 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
         ?.mapNotNull { node ->
             NewsWidgetTeaser.Article(
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
-                text = TeaserText(
+                teaserText = TeaserText(
                     teaserCategory = node.teaserFragment.adMarker?.toString()?.let { FcbLocalization.localized(it) }
                         .orEmpty(),
-                    teaserTitle = node.teaserFragment.teaserTitle,
+                    title = node.teaserFragment.teaserTitle,
                 ),
-                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
-                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
-                content = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull() ?: return@mapNotNull null
+                backgroundImage = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                paywall = node.teaserFragment.markers.toContentPaywallOld(),
+                link = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull() ?: return@mapNotNull null
             )
         }.orEmpty()
     // A video without a Kaltura id is left out. Its program is set only when the link target is
@@ -136,17 +136,17 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
             NewsWidgetTeaser.Video(
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
                 contentId = node.teaserFragment.id,
-                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
-                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                paywall = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDelivery = node.teaserFragment.markers.toContentDeliveryOld(),
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
-                image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
-                text = TeaserText(
+                backgroundImage = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
+                teaserText = TeaserText(
                     teaserCategory = node.teaserFragment.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
                         .orEmpty(),
-                    teaserTitle = node.teaserFragment.teaserTitle,
+                    title = node.teaserFragment.teaserTitle,
                 ),
                 kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId() ?: return@mapNotNull null,
-                program = node.teaserFragment.teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) }
+                id = node.teaserFragment.teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) }
             )
         }.orEmpty()
     // This part holds at most one gallery. The whole gallery is dropped when its first image is
@@ -157,14 +157,14 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
             listOf(
                 NewsWidgetTeaser.Gallery(
                     publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
-                    text = TeaserText(
+                    teaserText = TeaserText(
                         teaserCategory = it.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
                             .orEmpty(),
-                        teaserTitle = it.pageTitle
+                        title = it.pageTitle
                     ),
-                    image = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource() ?: return@let emptyList(),
+                    backgroundImage = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource() ?: return@let emptyList(),
                     adMarker = it.adMarker?.toAdMarker(),
-                    content = Link.Internal(FanAppDeepLink.Gallery(galleryId = GalleryId(it.id)), null)
+                    link = Link.Internal(FanAppDeepLink.Gallery(id = GalleryId(it.id)), null)
                 )
             )
         }.orEmpty()
@@ -187,8 +187,8 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                 subtitle = node.teaserFragment.teaserSubtitle,
                 image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
                 link = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull(),
-                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
-                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                paywall = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDelivery = node.teaserFragment.markers.toContentDeliveryOld(),
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
                 kalturaId = null,
@@ -203,8 +203,8 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                 subtitle = node.teaserFragment.teaserSubtitle,
                 image = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
                 link = node.teaserFragment.teaserLink.linkFragment.toLink().firstOrNull(),
-                contentPaywallOld = node.teaserFragment.markers.toContentPaywallOld(),
-                contentDeliveryOld = node.teaserFragment.markers.toContentDeliveryOld(),
+                paywall = node.teaserFragment.markers.toContentPaywallOld(),
+                contentDelivery = node.teaserFragment.markers.toContentDeliveryOld(),
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
                 kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId(),
@@ -221,17 +221,17 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                     title = it.pageTitle,
                     subtitle = it.subtitle,
                     image = null,
-                    link = Link.Internal(FanAppDeepLink.Gallery(galleryId = GalleryId(it.id)), null),
-                    contentPaywallOld = setOf(),
-                    contentDeliveryOld = ContentDelivery.OnDemand,
+                    link = Link.Internal(FanAppDeepLink.Gallery(id = GalleryId(it.id)), null),
+                    paywall = setOf(),
+                    contentDelivery = ContentDelivery.OnDemand,
                     adMarker = it.adMarker?.toAdMarker(),
                     publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
                     kalturaId = null,
-                    galleryCoverUrl = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource(),
+                    galleryThumb = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource(),
                     thumbnailImages = null
                 )
             )
         }.orEmpty()
     // The feed is ordered newest first, and items with equal dates keep their source order.
-    return MatchFeedData(feed = (articles + videos + gallery).sortedByDescending { it.publishDate })
+    return MatchFeedData(matchPageQuery = (articles + videos + gallery).sortedByDescending { it.publishDate })
 }

@@ -767,7 +767,7 @@ fun MatchDetailScreen(
 	}
 
 	newsGridCells = when (AppTheme.deviceCategory) {
-		DeviceCategory.Tablet -> {
+		DeviceCategory.TabletPortrait, DeviceCategory.TabletLandscape -> {
 			GridCells.Fixed(2)
 		}
 		DeviceCategory.Phone -> {
@@ -900,7 +900,7 @@ fun MatchDetailScreen(
 		// For Side by side
 		when (AppTheme.deviceCategory) {
 			// Every Tablet device will be treated as side-by-side horizontal mode
-			DeviceCategory.Tablet -> {
+			DeviceCategory.TabletPortrait, DeviceCategory.TabletLandscape -> {
 				//Side by side
 				Row(
 					modifier = Modifier.fillMaxSize(),
@@ -1039,7 +1039,7 @@ fun Stage(
         val awayGoals = stage?.away?.goals.orEmpty()
         val deviceCategory = AppTheme.deviceCategory
 
-        val matchNoGoals = goals.interleave(awayGoals).isEmpty()
+        val matchNoGoals = interleave(goals, awayGoals).isEmpty()
         val goalsCnt = goals.size + awayGoals.size
         val matchState = stage?.stageMatchState?.asMatchState
         val isHighlights = highlights.unwrapOr(null).isNullOrEmpty().not()
@@ -1638,7 +1638,7 @@ fun Stage(
                         )
 
                         // The preview shows at most the first three goals of the interleaved list.
-                        val allGoals = goals.interleave(awayGoals).take(3).toPersistentList()
+                        val allGoals = interleave(goals, awayGoals).take(3).toPersistentList()
 
                         GoalHistoryList(
                             goals = allGoals,
@@ -1799,7 +1799,7 @@ fun Stage(
             ) {
                 // Unlike the preview, the sheet lists every goal, with no limit and no expand
                 // button.
-                val allGoals = goals.interleave(awayGoals).toPersistentList()
+                val allGoals = interleave(goals, awayGoals).toPersistentList()
 
                 GoalHistoryList(
                     goals = allGoals,
@@ -1862,9 +1862,9 @@ private fun LazyWidgets(
     val category = AppTheme.deviceCategory
     // The placeholder is appended and then the list is reversed, so it ends up first: ticker [a,
     // b, c] plus [w] becomes [w, c, b, a]. In other states the list is just the ticker reversed.
-    val tickerList = rememberListResponse(uiState.liveTicker) { (it + tickerEntry).reversed() }
-    val widget = rememberListResponse(uiState.news, 5) { it }
-    val entry = rememberListResponse(uiState.matchdayResults) { it }
+    val tickerList = uiState.liveTicker.rememberListResponse { (it + tickerEntry).reversed() }
+    val widget = uiState.news.rememberListResponse(5) { it }
+    val entry = uiState.matchdayResults.rememberListResponse { it }
     val livetickerState = rememberLivetickerEntryState(tickerList)
     val entry2 = LivetickerDefaults.livetickerSizes(category)
     val entry3 = LivetickerDefaults.livetickerColors(bundesliga)
@@ -1960,9 +1960,9 @@ private fun Widgets(
 
     // The writing placeholder is appended after the real entries, so reversing puts it at index 0,
     // the top of the ticker.
-    val liveTicker = rememberListResponse(state.liveTicker) { (it + writingEntries).reversed() }
-    val news = rememberListResponse(state.news, 5) { it }
-    val matchdayResults = rememberListResponse(state.matchdayResults) { it }
+    val liveTicker = state.liveTicker.rememberListResponse { (it + writingEntries).reversed() }
+    val news = state.news.rememberListResponse(5) { it }
+    val matchdayResults = state.matchdayResults.rememberListResponse { it }
 
     val medium = AppTheme.spacing.medium
     val small = AppTheme.spacing.small
@@ -2616,12 +2616,12 @@ internal fun MatchdayHeader() {
                             painter = painterResource(R.drawable.back_arrow)
                         )
 
-                    if (bundesliga == League.CHAMPIONSLEAGUE) {
+                    if (bundesliga == League.CHAMPIONS_LEAGUE) {
                         ChampionsLeagueBallBackground()
                     }
 
                     Box(
-                        modifier = if (bundesliga == League.CHAMPIONSLEAGUE) {
+                        modifier = if (bundesliga == League.CHAMPIONS_LEAGUE) {
                             Modifier
                         } else {
                             Modifier

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchcentre.compose.api
 
+import de.dradatec.miasanmia.tools.TickerId
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEntry
 import de.dradatec.miasanmia.graphql.module.ApolloClientError

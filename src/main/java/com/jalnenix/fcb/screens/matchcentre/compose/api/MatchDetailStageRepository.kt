@@ -35,7 +35,7 @@ import de.dradatec.miasanmia.tools.ByTeam
 import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.MatchTimestamp
 import de.dradatec.miasanmia.tools.Team
-import de.dradatec.miasanmia.tools.withCurrentTimeZone
+import de.dradatec.miasanmia.tools.getWithCurrentTimeZone
 import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
 import de.dradatec.miasanmia.tools.toImageSource
 import de.dradatec.miasanmia.type.GoalType
@@ -144,8 +144,8 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         val tmpState = when (state) {
             MatchState.PreMatch -> StageMatchState.PreMatch(
                 matchKickoff = matchPage.match.kickoff.kickoffFragment.run {
-                    parseAsOffsetDateTime(startDate.toString())?.withCurrentTimeZone to
-                    parseAsOffsetDateTime(endDate.toString())?.withCurrentTimeZone
+                    startDate.toString().parseAsOffsetDateTime()?.getWithCurrentTimeZone() to
+                    endDate.toString().parseAsOffsetDateTime()?.getWithCurrentTimeZone()
                 }.let { (start, end) ->
                     // A kickoff window is carried as Err, a single kickoff time as Ok
                     if (start != null && end != null) {
@@ -180,7 +180,7 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
                 matchKickoff = matchPage.match.kickoff.kickoffFragment.startDate.toString()
                     .let {
                         // The kickoff time is null when the start date does not parse.
-                        parseAsOffsetDateTime(it)?.withCurrentTimeZone
+                        it.parseAsOffsetDateTime()?.getWithCurrentTimeZone()
                     },
                 period = matchPage.match.matchState.matchStateFragment.matchPeriod?.toFcbPeriod() ?: return null,
                 pastScore = score.pastPeriod

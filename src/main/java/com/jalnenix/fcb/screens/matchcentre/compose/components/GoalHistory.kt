@@ -364,7 +364,7 @@ private fun BottomSheetPreview() {
                     Person("", "Robert Lewandowsky", "Lewandowsky"),
                     MatchTimestamp(21, 56),
                     Placeholder.HOME,
-                    FcbGoalType.NORMAL,
+                    FcbGoalType.REGULAR,
                 ),
                 Placeholder.HOME to GoalEntry(
                     Person("", "Serge Gnabry", "Gnabry"),
@@ -394,7 +394,7 @@ private fun GoalHistory2Preview() {
                     Person("", "Robert Lewandowsky", "Lewandowsky"),
                     MatchTimestamp(21, 56),
                     Placeholder.HOME,
-                    FcbGoalType.NORMAL,
+                    FcbGoalType.REGULAR,
                 ),
                 GoalEntry(
                     Person("", "Serge Gnabry", "Gnabry"),

@@ -66,7 +66,7 @@ import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.Team
 import de.dradatec.miasanmia.tools.Team.FCB
 import de.dradatec.miasanmia.tools.Team.OPPONENT
-import de.dradatec.miasanmia.tools.getLocale
+import de.dradatec.miasanmia.tools.locale
 import de.dradatec.miasanmia.tools.metronome
 import de.dradatec.miasanmia.tools.until
 import de.dradatec.miasanmia.ui.contentblocks.shared.Image
@@ -423,7 +423,7 @@ private fun State(state: String, modifier: Modifier = Modifier) {
 }
 
 private fun metadataDate(time: OffsetDateTime, language: Language) = buildString {
-    fun DateTimeFormatter.locale() = withLocale(language.getLocale())
+    fun DateTimeFormatter.locale() = withLocale(language.locale)
     // Dots that some locales add to abbreviated weekday names are stripped, so the weekday sits
     // cleanly before the separator.
     append(DateTimeFormatter.ofPattern("EE").locale().format(time).filter { it != '.' })

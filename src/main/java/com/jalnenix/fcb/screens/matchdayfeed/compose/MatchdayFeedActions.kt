@@ -32,10 +32,10 @@ data class MatchdayFeedActions(
         stage = stage combine rhs.stage,
         highlight = highlight combine rhs.highlight,
         flashTable = flashTable combine rhs.flashTable,
-        lineup = lineup combine rhs.lineup,
+        lineup = lineup.combine(rhs.lineup),
         matchdayResults = matchdayResults combine rhs.matchdayResults,
         miniTicker = miniTicker combine rhs.miniTicker,
-        news = news combine rhs.news,
+        news = news.combine(rhs.news),
         statistics = statistics combine rhs.statistics,
         webRadio = webRadio combine rhs.webRadio
     )

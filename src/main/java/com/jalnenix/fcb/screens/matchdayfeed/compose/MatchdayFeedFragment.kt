@@ -104,7 +104,7 @@ class MatchdayFeedFragment :
                             // later matchId would not replace the first one.
                             val vm: MatchdayFeedViewModel = viewModel {
                                 MatchdayFeedViewModel(
-                                    matchdayFeedRepository = getMatchdayFeedRepository(ApiService),
+                                    matchdayFeedRepository = ApiService.getMatchdayFeedRepository(),
                                     matchId = matchId
                                 )
                             }

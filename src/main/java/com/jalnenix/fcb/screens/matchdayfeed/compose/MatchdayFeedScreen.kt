@@ -98,7 +98,7 @@ fun MatchdayFeedScreenWithViewModel(matchId: String) {
     // that was already created.
     val viewModel: MatchdayFeedViewModel = viewModel {
         MatchdayFeedViewModel(
-            repository = ApiService.getMatchdayFeedRepository(),
+            matchdayFeedRepository = ApiService.getMatchdayFeedRepository(),
             matchId = matchId,
         )
     }

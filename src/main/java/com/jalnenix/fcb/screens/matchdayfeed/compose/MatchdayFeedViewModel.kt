@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.runningFold
  * Drives the matchday feed with one full fetch at creation, then partial refreshes whose queries
  * and pace follow the match state.
  */
-class MatchdayFeedViewModel private constructor(
+class MatchdayFeedViewModel internal constructor(
     private val matchdayFeedRepository: MatchdayFeedRepository,
     private val matchId: String,
 ) : ViewModel() {
@@ -429,7 +429,7 @@ class MatchdayFeedViewModel private constructor(
 /**
  * Gives this minus other, truncated to whole milliseconds; negative when this is earlier.
  */
-private infix fun OffsetDateTime.minus(other: OffsetDateTime): Duration =
+internal infix fun OffsetDateTime.minus(other: OffsetDateTime): Duration =
     java.time.Duration.between(other, this).toMillis().toDuration(DurationUnit.MILLISECONDS)
 
 private val CoroutineScope.emptyJob: Job

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchdayfeed.compose.api
 
+import de.dradatec.miasanmia.tools.MatchId
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerData
 import com.jalnenix.compose.matchdetail.lineup.LineupRepository
@@ -96,7 +97,7 @@ class MatchdayFeedRepository internal constructor(
                     flowOf(response),
                     tickerId?.let {
                         queries.fetchIfContains(MatchdayQuery.Highlights) {
-                            highlightsRepository.getHighlightsTicker(fetchStrategy, it)
+                            highlightsRepository.getHighlightsTicker(fetchStrategy, it.raw)
                         }
                     } ?: flowOf(Response.Success(null)),
                     tickerId?.let {
@@ -122,7 +123,7 @@ class MatchdayFeedRepository internal constructor(
             newsRepository.getNews(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Statistics) {
-            statisticsRepository.getStatistics(fetchStrategy, matchId)
+            statisticsRepository.getStatistics(fetchStrategy, MatchId(matchId))
         },
         queries.fetchIfContains(MatchdayQuery.WebRadio) {
             webRadioRepository.getWebRadio(fetchStrategy)
@@ -160,7 +161,7 @@ class MatchdayFeedRepository internal constructor(
             metadataRepository.getMetadata(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Highlights) {
-            highlightsRepository.getHighlightsTicker(fetchStrategy, tickerId)
+            highlightsRepository.getHighlightsTicker(fetchStrategy, tickerId.raw)
         },
         queries.fetchIfContains(MatchdayQuery.FlashTable) {
             flashTableRepository.getFlashTable(fetchStrategy, matchId)
@@ -178,7 +179,7 @@ class MatchdayFeedRepository internal constructor(
             newsRepository.getNews(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Statistics) {
-            statisticsRepository.getStatistics(fetchStrategy, matchId)
+            statisticsRepository.getStatistics(fetchStrategy, MatchId(matchId))
         },
         queries.fetchIfContains(MatchdayQuery.WebRadio) {
             webRadioRepository.getWebRadio(fetchStrategy)

@@ -215,7 +215,7 @@ class MatchdayContainerFragment :
 
 		WidgetConfig.setWidgetListener(widgetListener)
 
-		viewHolder?.btnClose.setOnClickListener {
+		viewHolder?.btnClose?.setOnClickListener {
 			// Removes every widget in one transaction before the sheet is closed.
 			childFragmentManager.beginTransaction().apply {
 				widgets.forEach {
@@ -224,7 +224,7 @@ class MatchdayContainerFragment :
 			}.commit()
 			endSheet()
 		}
-		viewHolder?.btnRefresh.setOnClickListener {
+		viewHolder?.btnRefresh?.setOnClickListener {
 			widgets.forEach {
 				it.refresh()
 			}

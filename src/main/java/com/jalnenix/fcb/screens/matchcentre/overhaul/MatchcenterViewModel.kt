@@ -18,6 +18,7 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.Season
+import de.dradatec.miasanmia.tools.fold
 import de.dradatec.miasanmia.tools.StateReducer
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse
@@ -231,7 +232,7 @@ class MatchcenterViewModel internal constructor(
       val uiState = uiState.value
       val cards = uiState.cards
         .unwrapOr(null)
-        ?.filter { it isCompetition uiState.selection }
+        ?.filter { it.isCompetition(uiState.selection) }
 
       // Within the selected competition, the highlighted match wins, then the first match where
       // isNext is true.

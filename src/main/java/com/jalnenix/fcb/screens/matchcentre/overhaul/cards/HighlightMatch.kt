@@ -119,7 +119,7 @@ fun HighlightMatch(
             .padding(vertical = 48.dp).let {
                 // On tablets the column is only as wide as its widest child. On phones it fills
                 // the available width.
-                if (AppTheme.deviceCategory.isTablet()) it.width(IntrinsicSize.Max) else it.fillMaxWidth()
+                if (AppTheme.deviceCategory.isTablet) it.width(IntrinsicSize.Max) else it.fillMaxWidth()
             }
         Column(
             verticalArrangement = Arrangement.Top,

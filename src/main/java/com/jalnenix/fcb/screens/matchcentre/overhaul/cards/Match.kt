@@ -47,7 +47,7 @@ import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.localization.Language
 import de.dradatec.miasanmia.tools.ByTeam
 import de.dradatec.miasanmia.tools.ImageSource
-import de.dradatec.miasanmia.tools.getLocale
+import de.dradatec.miasanmia.tools.locale
 import de.dradatec.miasanmia.tools.sequence
 import de.dradatec.miasanmia.ui.contentblocks.shared.Image
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
@@ -280,7 +280,7 @@ private fun Metadata(metadata: String, matchMetadata: MatchSchedule.Match.Metada
 	}
 
 	// hidden until the first layout has decided whether the text wraps
-	val alpha = if (expand != null || AppTheme.isPreview())
+	val alpha = if (expand != null || AppTheme.isPreview)
 		DefaultAlpha
 	else
 		0f
@@ -308,15 +308,15 @@ private fun metadataDate(match: MatchSchedule.Match, language: Language): String
 	// dd.MM.yy | HH:mm"; dots are removed from the weekday because some locales abbreviate it with
 	// a trailing dot.
 	val fullDate = {
-		DateTimeFormatter.ofPattern("EE").withLocale(getLocale(language))
+		DateTimeFormatter.ofPattern("EE").withLocale(language.locale)
 			.format(kickoff.start)
 			.filter { it != '.' } + " | " +
-		DateTimeFormatter.ofPattern("dd.MM.yy | HH:mm").withLocale(getLocale(language))
+		DateTimeFormatter.ofPattern("dd.MM.yy | HH:mm").withLocale(language.locale)
 			.format(kickoff.start)
 	}
 
 	val dateRange = {
-		val formatter = DateTimeFormatter.ofPattern("dd.MM.yy").withLocale(getLocale(language))
+		val formatter = DateTimeFormatter.ofPattern("dd.MM.yy").withLocale(language.locale)
 
 		formatter.format(kickoff.start) + " - " + formatter.format(kickoff.endInclusive)
 	}

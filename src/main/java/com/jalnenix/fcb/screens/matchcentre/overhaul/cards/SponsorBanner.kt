@@ -23,7 +23,7 @@ fun SponsorBanner(
   modifier: Modifier = Modifier,
 ) {
   // Tablets get the small image and other devices the large one.
-  val logoModel = (if (AppTheme.deviceCategory.isTablet()) banner.small else banner.large)
+  val logoModel = (if (AppTheme.deviceCategory.isTablet) banner.small else banner.large)
   Image(
     source = logoModel,
     transformation = TransformationPreset.Original,

@@ -156,12 +156,12 @@ class MatchcenterFragment :
                     }
 
                     CompetitionDropdown(
-                        competitionMapping = competitionMapping,
-                        state = currentSelection,
-                        onSelectedCompetition = {
+                        map = competitionMapping,
+                        selection = currentSelection,
+                        onSelect = {
                             competitionSelectionChannel.trySend(it)
                             TrackingKt.trackEvent(
-                                label = "item-click",
+                                event = "item-click",
                                 data = mapOf("itemName" to "button_matchcenter_league_filter")
                             )
                         }
@@ -328,13 +328,13 @@ class MatchcenterFragment :
                             // right under the app bar as it collapses.
                             MatchcenterScreen(
                                 state = uiState,
-                                matchplanUrlForCategory = background,
-                                uiEvents = viewModel.uiEvents,
-                                onNavigateToDetails = presenter::onNavigateToMatchDetailScreen,
+                                background = background,
+                                events = viewModel.uiEvents,
+                                onMatchClick = presenter::onNavigateToMatchDetailScreen,
                                 onLinkClick = presenter::onLinkClicked,
-                                triggerUIEvent = viewModel::trigger,
+                                onEvent = viewModel::trigger,
                                 modifier = Modifier
-                                    .padding(top = toolbarState.currentInDp())
+                                    .padding(top = toolbarState.currentInDp)
                                     .background(AppTheme.appColors.appBackground)
                                     .fillMaxSize()
                             )

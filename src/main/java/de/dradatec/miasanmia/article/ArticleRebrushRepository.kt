@@ -89,7 +89,7 @@ class ArticleRebrushRepository(
         // The explicit type lets the Err branch be returned unchanged while only Ok values are
         // mapped to entries.
         val result: Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
-            when (val fetched = apolloDataSource.fetchEventticker(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, tickerId)) {
+            when (val fetched = apolloDataSource.fetchEventticker(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, tickerId.raw)) {
                 is Err -> fetched
                 is Ok -> Ok(fetched.value.toEventtickerEntries())
             }

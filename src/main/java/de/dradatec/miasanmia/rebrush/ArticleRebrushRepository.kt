@@ -125,7 +125,7 @@ class ArticleRebrushRepository(private val apolloDataSource: ApolloDataSource) {
             .fetchEventticker(
                 fetchStrategy.toFetchPolicy(),
                 BatchStrategy.Disabled,
-                tickerId
+                tickerId.raw
             ).run {
                 // Only the Ok branch needs mapping. The error type already matches the declared
                 // return type.

@@ -167,7 +167,7 @@ internal fun handlePresenterEvents(activity: Activity, event: ArticlePresenterEv
     is ArticlePresenterEvent.NavigateToVideoDetailScreen ->
         ArticleModuleConfig.articleModuleInterface?.navigateToVideoDetailScreen(event.teaser)
     is ArticlePresenterEvent.ShowGallery ->
-        ArticleModuleConfig.articleModuleInterface?.showGallery(event.galleryId)
+        ArticleModuleConfig.articleModuleInterface?.showGallery(event.galleryId.raw)
     is ArticlePresenterEvent.ShowImage ->
         activity.showImage(event.imageSource, event.title)
     is ArticlePresenterEvent.DownloadImage ->

@@ -32,7 +32,7 @@ class GalleryRepository(private val apolloDataSource: ApolloDataSource) {
         val response = apolloDataSource.fetchGallery(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             channelId = channelId,
-            galleryId = galleryId,
+            galleryId = galleryId.raw,
             limit = null,
         )
         return when (response) {

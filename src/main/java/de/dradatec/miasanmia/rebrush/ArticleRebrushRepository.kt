@@ -157,7 +157,7 @@ fun ApiService.getArticleRebrushRepository(): ArticleRebrushRepository =
  * once from the hero here and passed on to the hero mapping, whether image or video.
  */
 private fun FanappArticleQuery.Data.toArticleContent(
-    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String?>>>>
+    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 ) = article
     ?.let { data ->
         val emblems = data
@@ -208,7 +208,7 @@ private fun FanappArticleQuery.Data.toArticleContent(
 
 // A matching block whose state cannot be mapped emits null; only sweepstakes fall through to the next type.
 private fun FanappArticleQuery.ContentBlock.toArticleContentBlock2(
-    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String?>>>>
+    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 ) =
     this
         .onAccordion

@@ -41,8 +41,7 @@ fun WalletOverviewBlock(
     onCardLongClicked: (walletCard: WalletCard) -> Unit
 ) {
 
-    val subtitle = walletLocalization(
-        "wallet_notickets_subtitle",
+    val subtitle = "wallet_notickets_subtitle".walletLocalization(
         isGerman,
         "Sieht aus, als hättest du noch keine Tickets in Deinem Wallet!",
         "No tickets"

@@ -72,29 +72,25 @@ fun WalletHistory(
     var selectedTicket by remember { mutableStateOf<WalletCard?>(null) }
 
     // Deklaration Übersetzungen
-    val historicHeaderText = walletLocalization(
-        "wallet_expired_tickets_title",
+    val historicHeaderText = "wallet_expired_tickets_title".walletLocalization(
         showLanguageEnglish,
         "Abgelaufene Tickets",
         "Expired tickets"
     )
 
-    val deleteButtonText = walletLocalization(
-        "wallet_tickets_contextmenu_delete",
+    val deleteButtonText = "wallet_tickets_contextmenu_delete".walletLocalization(
         showLanguageEnglish,
         "Ticket entfernen",
         "Delete ticket"
     )
 
-    val showMoreButtonText = walletLocalization(
-        "wallet_tickets_contextmenu_showmore",
+    val showMoreButtonText = "wallet_tickets_contextmenu_showmore".walletLocalization(
         showLanguageEnglish,
         "Detailseite öffnen",
         "Show more"
     )
 
-    val closeButtonText = walletLocalization(
-        "wallet_close",
+    val closeButtonText = "wallet_close".walletLocalization(
         showLanguageEnglish,
         "Schließen",
         "Close"

@@ -23,11 +23,11 @@ import retrofit2.Response
 class WalletViewModelLegacy : ViewModel() {
 
     private val dataRepository = DataRepositoryWalletLegacy()
-    private var walletDataSpec23 = MutableLiveData<Pair<Wallet2023Query.Data, Error>>()
+    private var walletDataSpec23 = MutableLiveData<Pair<Wallet2023Query.Data?, Error?>>()
     private val disposable: CompositeDisposable = CompositeDisposable()
     private var ticketData = MutableLiveData<Response<WalletResponseData>>()
 
-    val walletSpecModel23: LiveData<Pair<Wallet2023Query.Data, Error>>
+    val walletSpecModel23: LiveData<Pair<Wallet2023Query.Data?, Error?>>
         get() = walletDataSpec23
 
     /**

@@ -35,6 +35,7 @@ import de.dradatec.miasanmia.type.MobileTicketClassification
 import de.dradatec.miasanmia.type.MobileTicketingBlockType
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getTextDp
+import de.dradatec.miasanmia.ui.theme.compositionlocal.textDp
 import de.dradatec.miasanmia.wallet.getTimeIntervalDateString2
 import de.dradatec.miasanmia.wallet.getTimeIntervalDateStringSeason
 import de.dradatec.miasanmia.wallet.isForwarded
@@ -269,7 +270,7 @@ fun ComposeWalletCardMobileTicket(
                 Text(
                     text = title,
                     color = textColor,
-                    fontSize = fontSizeTicketText.value.toInt().getTextDp
+                    fontSize = fontSizeTicketText.value.toInt().textDp
                 )
 
                 Column(
@@ -285,9 +286,9 @@ fun ComposeWalletCardMobileTicket(
                             text = infoContent,
                             modifier = Modifier.width(240.dp),
                             color = textColor,
-                            fontSize = 24.sp.value.toInt().getTextDp,
+                            fontSize = 24.sp.value.toInt().textDp,
                             fontWeight = FontWeight.Bold,
-                            lineHeight = 24.sp.value.toInt().getTextDp,
+                            lineHeight = 24.sp.value.toInt().textDp,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
                         )
@@ -309,7 +310,7 @@ fun ComposeWalletCardMobileTicket(
                         Text(
                             text = subTitle,
                             color = textColor,
-                            fontSize = fontSizeTicketSubtitle.value.toInt().getTextDp,
+                            fontSize = fontSizeTicketSubtitle.value.toInt().textDp,
                         )
                     }
                     // The extra gap is added only on screens with a density above 2.0.
@@ -318,7 +319,7 @@ fun ComposeWalletCardMobileTicket(
                     Text(
                         text = season,
                         color = textColor,
-                        fontSize = fontSizeTicketSubtitle.value.toInt().getTextDp,
+                        fontSize = fontSizeTicketSubtitle.value.toInt().textDp,
                     )
                 }
 
@@ -448,7 +449,7 @@ fun ComposeWalletCardMobileTicketSeason(
                 text = title,
                 modifier = Modifier.align(Alignment.TopStart),
                 color = Color.White,
-                fontSize = 16.sp.value.toInt().getTextDp
+                fontSize = 16.sp.value.toInt().textDp
             )
             Row(
                 modifier = Modifier.align(Alignment.CenterStart),
@@ -458,7 +459,7 @@ fun ComposeWalletCardMobileTicketSeason(
                 Text(
                     text = seasonTitle,
                     color = Color.White,
-                    fontSize = 20.sp.value.toInt().getTextDp,
+                    fontSize = 20.sp.value.toInt().textDp,
                     fontWeight = FontWeight.Bold
                 )
                 Spacer(modifier = Modifier.height(16.dp))

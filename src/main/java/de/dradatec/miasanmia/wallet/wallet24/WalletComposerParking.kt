@@ -120,7 +120,7 @@ fun ComposeWalletCardMobileParking(
         ) {
             // The background image is skipped in preview mode, so previews show only the text and
             // icon.
-            if (!AppTheme.isPreview()) {
+            if (!AppTheme.isPreview) {
                 // FillWidth scales the image to the card width. Its height follows the aspect
                 // ratio and may be cropped.
                 Image(

@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.wallet.wallet24
 import androidx.compose.runtime.Composable
 import de.dradatec.miasanmia.tools.LanguageHelper
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.unwrapOr
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import de.dradatec.miasanmia.wallet.model.TicketType
 import de.dradatec.miasanmia.wallet.model.WalletCard

@@ -82,7 +82,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
 
         binding.btnRegister.setOnClickListener {
             MiasanmiaPaymentSingleton.appConfigArenaApp?.accountRegistrationUrl?.let {
-                requireActivity().linkOutReg(it) { }
+                linkOutReg(requireActivity(), it) { }
             }
         }
 

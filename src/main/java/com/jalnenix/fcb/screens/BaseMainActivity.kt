@@ -64,6 +64,7 @@ import com.jalnenix.fcb.R
 import com.jalnenix.fcb.api.FcbBootstrapUrls
 import com.jalnenix.fcb.notifications.NotificationHelper
 import com.jalnenix.fcb.repositories.temp.SoccerTeamRepository
+import com.jalnenix.fcb.repositories.temp.soccerTeamRepository
 import com.jalnenix.fcb.screens.common.PushActivity
 import com.jalnenix.fcb.screens.common.tabscreen.TabContainerFragment
 import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment
@@ -129,7 +130,7 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
 
   private val mainViewModel: MainViewModel by viewModels()
 
-  private val soccerTeamRepository: SoccerTeamRepository = ApiService.SoccerTeamRepository
+  private val soccerTeamRepository: SoccerTeamRepository = ApiService.soccerTeamRepository
 
   @Inject
   lateinit var playerProfilePresenter: PlayerProfileContract.Presenter

@@ -9,7 +9,7 @@ class TrackingInterfaceImplWebradio : WebradioSingleton.WebRadioTrackingInterfac
      * The incoming string is mapped through EventName.fromString, so how an unrecognised name is
      * handled depends on that function.
      */
-    override fun webRadioTracking(eventName: String, videoName: String, videoId: String, milestone: String) {
+    override fun webRadioTracking(eventName: String, videoName: String, videoId: String?, milestone: String?) {
         TrackingUtils.trackWebRadioEvent(
             FcbApplication.instance.applicationContext,
             EventName.fromString(eventName),

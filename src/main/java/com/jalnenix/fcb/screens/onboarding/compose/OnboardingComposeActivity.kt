@@ -16,6 +16,7 @@ import com.jalnenix.compose.myfcbayern.getJerseyConfigurationRepository
 import com.jalnenix.compose.myfcbayern.getShopConfigurationRepository
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.repositories.temp.SoccerTeamRepository
+import com.jalnenix.fcb.repositories.temp.soccerTeamRepository
 import com.jalnenix.fcb.screens.BaseMainActivity
 import com.jalnenix.fcb.screens.FcbActivity
 import com.jalnenix.fcb.screens.onboarding.compose.data.getOnboardingConfigRepository
@@ -153,7 +154,7 @@ class OnboardingComposeActivity : FcbActivity() {
                 val viewModel = viewModel {
                     OnboardingViewModel(
                         configRepository = ApiService.getOnboardingConfigRepository(),
-                        playerRepository = ApiService.SoccerTeamRepository,
+                        playerRepository = ApiService.soccerTeamRepository,
                         shopConfigurationRepository = ApiService.getShopConfigurationRepository(),
                         jerseyConfigurationRepository = ApiService.getJerseyConfigurationRepository(),
                         onboardingUserPreferencesRepository = ApiService.getOnboardingUserPreferencesRepository(),

@@ -44,6 +44,10 @@ import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment
 import com.jalnenix.fcb.screens.menu.AppMenuFragment
 import com.jalnenix.fcb.screens.modal.ModalSheet
 import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionFragment
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment
+import com.jalnenix.fcb.screens.fixtures.FixturesFragment
+import com.jalnenix.fcb.model.screens.common.League
 import com.jalnenix.fcb.screens.noconnection.NoConnectionFragment
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment
 import com.jalnenix.fcb.screens.settings.uc.UsercentricsActivity
@@ -177,6 +181,22 @@ abstract class BaseFcbRouter(
 
     override fun showArticleDetailsScreen(articleId: String, from: String?) {
         showScreen(ArticleRebrushParentFragment.newInstance(ContentId(articleId)), false, false, false)
+    }
+
+    override fun showVideoDetailsScreen(videoId: String, title: String?, from: String?) {
+        showScreen(VideoDetailsFragment.create(videoId, title, from), false, false, false)
+    }
+
+    override fun showGalleryScreen(galleryId: String) {
+        showScreen(GalleryFragment.newInstance(galleryId), false, false, false)
+    }
+
+    override fun showNewsletterSubscriptionCompleteScreen(email: String) {
+        showScreen(NewsletterSubscribedFragment.newInstance(email), false, false)
+    }
+
+    override fun showFixturesScreen(localization: Localization, league: League?) {
+        showScreen(FixturesFragment.newInstance(localization, league), false, false)
     }
 
     override fun showMagazine() {

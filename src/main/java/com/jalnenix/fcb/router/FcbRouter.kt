@@ -13,6 +13,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.bootstrap.BootstrapKaltura
 import com.jalnenix.fcb.model.bootstrap.BootstrapMenu
 import com.jalnenix.fcb.model.bootstrap.Locale
+import com.jalnenix.fcb.model.screens.common.League
 import com.jalnenix.fcb.screens.matchcentre.compose.MatchPriority
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.PlayerLink
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMember
@@ -81,6 +82,10 @@ interface FcbRouter : AppFragmentManager {
     )
 
     fun showArticleDetailsScreen(articleId: String, from: String?)
+    fun showVideoDetailsScreen(videoId: String, title: String?, from: String?)
+    fun showGalleryScreen(galleryId: String)
+    fun showNewsletterSubscriptionCompleteScreen(email: String)
+    fun showFixturesScreen(localization: Localization, league: League?)
     fun showMagazine()
     fun showFullscreenImage(image: ImageSource)
     /**

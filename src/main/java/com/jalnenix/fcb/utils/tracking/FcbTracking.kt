@@ -168,16 +168,16 @@ class FcbTracking(application: FcbApplication, val userSettings: UserSettings) {
      * trackEventVideo.
      */
     fun trackVideoDetailView(
-        videoName: String?,
-        videoId: String?,
-        videoCategory: String?,
+        videoTitle: String?,
+        kalturaId: String?,
+        category: String?,
         paywall: Set<ContentPaywall>,
         contentDelivery: ContentDelivery,
-        role: UserRoleVideoTV
+        userRole: UserRoleVideoTV
     ) {
         TrackingUtils.trackEventVideo(
             context, TrackingUtils.EventName.EVENT_NAME_VIDEO_VIEW,
-            videoName, videoId, videoCategory, paywall, contentDelivery, role, null
+            videoTitle, kalturaId, category, paywall, contentDelivery, userRole, null
         )
     }
 

@@ -84,6 +84,7 @@ import de.dradatec.miasanmia.ui.teaser.ContentPlusIcon
 import de.dradatec.miasanmia.ui.teaser.LandscapeVideoTeaser
 import de.dradatec.miasanmia.ui.teaser.TeaserCard
 import de.dradatec.miasanmia.ui.teaser.TeaserState
+import de.dradatec.miasanmia.ui.teaser.TeaserLayout
 import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 import de.dradatec.miasanmia.ui.teaser.VideoTeaserActions
 import de.dradatec.miasanmia.ui.theme.components.CircularProgressScreen2
@@ -292,8 +293,8 @@ private fun VideoCard(
                 permissions,
                 actions,
                 Modifier.fillMaxSize(),
-                isDetailView = true,
-                background = Color.Black
+                layout = TeaserLayout.Tv,
+                blockBackgroundColor = Color.Black
             )
         }
     } else Card(
@@ -761,7 +762,7 @@ private fun handleVideoTeaserEvents(
     onPresenterEvent: (TvVideoDetailPresenterEvent) -> Unit,
     index: UInt
 ) = VideoTeaserActions(
-    onTitleClick = { video ->
+    onCardClick = { video ->
         onPresenterEvent.invoke(
             TvVideoDetailPresenterEvent.NavigateToVideoDetailScreen(
                 video
@@ -772,14 +773,14 @@ private fun handleVideoTeaserEvents(
         onPresenterEvent.invoke(
             TvVideoDetailPresenterEvent.CheckPermissions(
                 VideoHelper.metaFrom(video),
-                onPermissionGranted = {
+                onSuccess = {
                     actions.startVideoPlayer(index)
                 },
-                shouldNavigateOnGrant = true
+                showCellularAlert = true
             )
         )
     },
-    onDone = { actions.endVideoPlayer(index) }
+    onVideoPlayerClose = { actions.endVideoPlayer(index) }
 )
 
 /**
@@ -787,7 +788,7 @@ private fun handleVideoTeaserEvents(
  */
 private fun handleTagCollectionEvents(onPresenterEvent: (TvVideoDetailPresenterEvent) -> Unit) =
     TagCollectionActions(
-        onTagSelected = { tag ->
+        onTagClick = { tag ->
             onPresenterEvent.invoke(
                 TvVideoDetailPresenterEvent.NavigateToContentListScreen(
                     title = tag.name,

@@ -2,7 +2,7 @@
 
 package com.jalnenix.fcb.screens.playerprofile
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.sso.Bijection
 import de.dradatec.miasanmia.sso.toPersistentAsyncStorage
@@ -19,11 +19,11 @@ public fun ApiService.getPlayerCardOnboardingRepository(): PlayerCardOnboardingR
     ).let { bijection ->
         PlayerCardOnboardingRepository(
             fullScreenStorage = preferencesDataStore.toPersistentAsyncStorage(
-                PreferencesKeys.booleanKey("player_card_fullscreen_onboarding"),
+                booleanPreferencesKey("player_card_fullscreen_onboarding"),
                 bijection,
             ),
             modalStorage = preferencesDataStore.toPersistentAsyncStorage(
-                PreferencesKeys.booleanKey("player_card_modal_onboarding"),
+                booleanPreferencesKey("player_card_modal_onboarding"),
                 bijection,
             ),
         )

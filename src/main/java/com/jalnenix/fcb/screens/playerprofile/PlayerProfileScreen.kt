@@ -259,7 +259,7 @@ fun PlayerProfileScreen(
                 scrollPositions.clear()
             }
 
-            val playerCardAtTop = AppTheme.getDeviceCategory() != DeviceCategory.TabletLandscape
+            val playerCardAtTop = AppTheme.deviceCategory != DeviceCategory.TabletLandscape
             LaunchedEffect(lazyListState.firstVisibleItemIndex, lazyListState.firstVisibleItemScrollOffset) {
                 val firstVisibleItemIndex = lazyListState.firstVisibleItemIndex
                 val position = LazyListScrollPosition(
@@ -286,7 +286,7 @@ fun PlayerProfileScreen(
             val contentAlpha by animateFloatAsState(if (isVisible) 1f else 0f, label = "visibility")
             // Phones and landscape tablets use a portrait 3:4 card. Portrait tablets use a wide
             // 4:3 one.
-            val cardAspectRatio = when (AppTheme.getDeviceCategory()) {
+            val cardAspectRatio = when (AppTheme.deviceCategory) {
                 DeviceCategory.Phone, DeviceCategory.TabletLandscape -> 3f / 4f
                 DeviceCategory.TabletPortrait -> 4f / 3f
             }
@@ -294,7 +294,7 @@ fun PlayerProfileScreen(
             val cardModifier = (if (players.size != 1) Modifier.clip(shape) else Modifier)
                 .aspectRatio(cardAspectRatio)
             val windowBounds = rememberWindowBounds()
-            val cardWidth = if (AppTheme.getDeviceCategory().isTablet) {
+            val cardWidth = if (AppTheme.deviceCategory.isTablet) {
                 // The size is in pixels: the larger of the short side and half the long side. For
                 // 2400 × 1600 that is max(1600, 1200) = 1600. 1000dp is used until the window
                 // bounds are known.
@@ -337,7 +337,7 @@ fun PlayerProfileScreen(
                                 )
                             )
                         }
-                        val widthFraction = when (AppTheme.getDeviceCategory()) {
+                        val widthFraction = when (AppTheme.deviceCategory) {
                             DeviceCategory.Phone, DeviceCategory.TabletPortrait -> 1f
                             // In landscape, the sheet spans half the window width.
                             DeviceCategory.TabletLandscape -> 0.5f
@@ -563,7 +563,7 @@ internal fun Frame(
     stickyTabs: @Composable (PaddingValues) -> Unit,
     lazyListContent: LazyListScope.(paddingValues: PaddingValues) -> Unit,
 ) {
-    when (AppTheme.getDeviceCategory()) {
+    when (AppTheme.deviceCategory) {
         // Phones and portrait tablets share one scrolling list. Landscape tablets split into card
         // and list side by side.
         DeviceCategory.Phone -> {

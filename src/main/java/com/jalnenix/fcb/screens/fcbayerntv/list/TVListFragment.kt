@@ -105,7 +105,7 @@ class TVListFragment :
         /**
          * The title is empty until populateList runs, so an earlier click passes "".
          */
-        private val mAdapter: TVAdapter = TVAdapter(null,
+        private val mAdapter: TVAdapter = TVAdapter(ArrayList(),
             { presenter.onVideoClicked(it, collectionTitle, collectionTitle) },
             object : ClickListenerPlus<VideoMetadata> {
                 override fun onItemClick(item: VideoMetadata, action: Action0) {

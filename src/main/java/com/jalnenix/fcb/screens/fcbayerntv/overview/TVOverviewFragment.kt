@@ -112,7 +112,7 @@ class TVOverviewFragment : BaseMainFragment<TVOverviewFragment.ViewHolder, TVOve
         viewModel.fetch()
     }
 
-    inner class ViewHolder(view: View) : BaseMainFragment.ViewHolder(view) {
+    inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, TVOverviewContract.View, TVOverviewContract.Presenter>.ViewHolder(view) {
         private val overviewScroll: NestedScrollView = view.findViewById(R.id.overviewScroll)
         private val listCollections: ViewGroup = view.findViewById(R.id.listCollections)
 
@@ -143,7 +143,7 @@ class TVOverviewFragment : BaseMainFragment<TVOverviewFragment.ViewHolder, TVOve
                         LinearSnapHelper().attachToRecyclerView(this)
                         // Clears video state when a card view is recycled.
                         addRecyclerListener(VideoClearer(childFragmentManager))
-                        val adapter = TVAdapter(null, {
+                        val adapter = TVAdapter(ArrayList(), {
                             presenter.onVideoClicked(
                                     it,
                                     FcbLocalization.localized("all_videos"),

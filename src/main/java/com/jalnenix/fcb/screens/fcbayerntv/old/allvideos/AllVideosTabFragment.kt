@@ -12,8 +12,8 @@ class AllVideosTabFragment : FeedTabFragment<AllVideosTabPresenter>() {
         fcbActivity.activityComponent.inject(this)
     }
 
-    override val title: String
-        get() = localization.getValue(R.string.fc_bayern_tv_key)
+    override fun getTitle(): String =
+        localization.getValue(R.string.fc_bayern_tv_key)
 
     override fun getTrackingTitle(): String =
         localization.getValue(R.string.all_videos_key)

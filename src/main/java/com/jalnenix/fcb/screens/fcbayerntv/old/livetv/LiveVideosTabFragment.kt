@@ -12,8 +12,8 @@ class LiveVideosTabFragment : FeedTabFragment<LiveVideosTabPresenter>() {
         fcbActivity.activityComponent.inject(this)
     }
 
-    override val title: String
-        get() = localization.getValue(R.string.fc_bayern_tv_live_key)
+    override fun getTitle(): String =
+        localization.getValue(R.string.fc_bayern_tv_live_key)
 
     override fun getTrackingTitle(): String =
         localization.getValue(R.string.fc_bayern_tv_live_key)

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.myfcbayern
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.content.Context
 
 import com.jalnenix.compose.showCellularAlert
@@ -74,7 +75,7 @@ class MyDradaTecFragment :
 
     override fun showNoItems() = Unit
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) = Unit
 
     override fun onDestroyView() {
         VideoHelper.clearActiveVideos(childFragmentManager)

@@ -1,5 +1,6 @@
 package com.jalnenix.compose.myfcbayern.infopage
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.content.Context
 import com.jalnenix.compose.showCellularAlert
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
@@ -248,7 +249,7 @@ class InfoPageFragment() :
 
     override fun getViewForPresenter() = this
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) = Unit
 }
 
 internal fun handlePresenterEvents(

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.playerprofile
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.jalnenix.common.mvp.BaseView
@@ -14,7 +15,7 @@ import rx.functions.Action0
  */
 interface PlayerProfileContract : BaseView {
     interface View : ContentFeedScreenContract.View {
-        override fun setDataProvider(dataProvider: RequestingDataProvider)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
 
         override fun showLoading(loading: Boolean)
 

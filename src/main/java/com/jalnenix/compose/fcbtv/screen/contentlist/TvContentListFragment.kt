@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.contentlist
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.content.Context
 import com.jalnenix.compose.showCellularAlert
 import com.jalnenix.compose.fcbtv.screen.stage.execute
@@ -110,7 +111,7 @@ class TvContentListFragment :
         (activity as FcbActivity).activityComponent.inject(this)
     }
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) = Unit
 
     /**
      * A null menuItem from newInstance is stored as a null entry, and getInt then returns the

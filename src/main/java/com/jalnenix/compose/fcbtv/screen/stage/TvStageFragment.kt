@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.stage
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -104,7 +105,7 @@ class TvStageFragment :
 
     override fun showNoItems() = Unit
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider<*>) = Unit
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) = Unit
 
     override fun onDestroyView() {
         // Active videos in the child fragment manager are cleared before the base class tears the

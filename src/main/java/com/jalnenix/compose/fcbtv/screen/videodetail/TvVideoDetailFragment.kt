@@ -1,5 +1,6 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.content.Context
 import com.jalnenix.compose.showCellularAlert
 import com.jalnenix.fcb.R
@@ -255,7 +256,7 @@ class TvVideoDetailFragment :
     override fun showNoItems() {
     }
 
-    override fun setDataProvider(dataProvider: RequestingDataProvider) {
+    override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) {
     }
 
     override fun getViewForPresenter(): TvVideoDetailFragment =

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.fcbayerntv.list
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 import com.jalnenix.common.mvp.BaseView
 import com.jalnenix.common.mvp.LoadingView
@@ -17,9 +18,9 @@ class TVListContract {
         /**
          * Errors come as text or as an Int, each with its retry action.
          */
-        override fun showError(errorMessage: String, retryAction: Action0)
-        override fun showError(errorMessage: Int, retryAction: Action0)
-        override fun setDataProvider(dataProvider: RequestingDataProvider<*>)
+        override fun showError(errorMessage: String?, retryAction: Action0?)
+        override fun showError(errorMessage: Int, retryAction: Action0?)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
         override fun showNoItems()
         fun manualRefresh()
     }
@@ -32,7 +33,7 @@ class TVListContract {
         override fun initPresenter(argsBundle: Bundle?)
         override fun onRefresh()
         override fun release()
-        override fun onSaveInstanceState(outState: Bundle?)
+        override fun onSaveInstanceState(outState: Bundle)
         fun trackScreenView(title: String)
     }
 }

@@ -1,5 +1,9 @@
 package com.jalnenix.compose.fcbtv.api.repository
 
+import com.apollographql.apollo3.exception.ApolloException
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.flatMap
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
@@ -23,7 +27,7 @@ class RelatedContentRepository(private val apolloDataSource: ApolloDataSource) {
         contentId: ContentId,
         limit: Int? = null,
         relatedContent: RelatedContent? = null,
-    ): Try<List<TeaserState.Video>, ApolloClientError> {
+    ): Try<List<TeaserState.Video>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         val fetchPolicy: FetchPolicy = fetchStrategy.toFetchPolicy()
         // The channel id follows the current app language and is read again on every call.
         val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.language)
@@ -33,11 +37,11 @@ class RelatedContentRepository(private val apolloDataSource: ApolloDataSource) {
         // this class's simple name.
         return apolloDataSource.fetchRelatedContent(
             fetchPolicy = fetchPolicy,
-            fcbtvChannelId = fcbTvChannelId,
+            channelId = fcbTvChannelId,
             contentId = contentId,
             limit = limit,
-            type = type
-        ).andThen { data ->
+            relatedContentType = type
+        ).flatMap { data ->
             // A failed mapping is reported as a domain error
             when (val teasers = data.toVideoTeasers().resultOr(Unit)) {
                 is Err -> Err(domainError())

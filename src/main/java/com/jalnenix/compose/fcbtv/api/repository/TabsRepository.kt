@@ -1,5 +1,9 @@
 package com.jalnenix.compose.fcbtv.api.repository
 
+import com.apollographql.apollo3.exception.ApolloException
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.flatMap
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
@@ -20,7 +24,7 @@ class TabsRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getTabs(
         fetchStrategy: FetchStrategy,
-    ): Try<List<Tab<ContentId>>, ApolloClientError> {
+    ): Try<List<Tab<ContentId>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         val fetchPolicy: FetchPolicy = fetchStrategy.toFetchPolicy()
         // The channel id follows the current app language and is read again on every call.
         val fcbTvChannelId: ChannelId = getFcbTvChannelId(FcbLocalization.language)
@@ -29,7 +33,7 @@ class TabsRepository(private val apolloDataSource: ApolloDataSource) {
         return apolloDataSource.fetchTabs(
             fetchPolicy = fetchPolicy,
             channelId = fcbTvChannelId
-        ).andThen { data ->
+        ).flatMap { data ->
             // A failed mapping is reported as a domain error
             when (val tabs = data.toTabs().resultOr(Unit)) {
                 is Err -> Err(domainError())

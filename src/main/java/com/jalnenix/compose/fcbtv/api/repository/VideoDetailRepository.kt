@@ -1,5 +1,9 @@
 package com.jalnenix.compose.fcbtv.api.repository
 
+import com.apollographql.apollo3.exception.ApolloException
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.flatMap
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.graphql.module.domainError
@@ -22,10 +26,10 @@ class VideoDetailRepository(private val apolloDataSource: ApolloDataSource) {
     suspend fun getVideoTeaser(
         fetchStrategy: FetchStrategy,
         contentId: ContentId,
-    ): Try<TeaserState.Video, ApolloClientError> {
+    ): Try<TeaserState.Video, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         // Data-source errors are returned unchanged, so callers can tell them apart from the
         // domain error built below.
-        val result: Try<TeaserState.Video, ApolloClientError> =
+        val result: Try<TeaserState.Video, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
             when (
                 val response = apolloDataSource.fetchVideoTeaser(
                     fetchStrategy.toFetchPolicy(),
@@ -50,10 +54,10 @@ class VideoDetailRepository(private val apolloDataSource: ApolloDataSource) {
     suspend fun getVideoDetail(
         fetchStrategy: FetchStrategy,
         contentId: ContentId,
-    ): Try<VideoMetadata, ApolloClientError> {
+    ): Try<VideoMetadata, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         // Data-source errors pass through unchanged; only a response without a video becomes a
         // domain error.
-        val result: Try<VideoMetadata, ApolloClientError> =
+        val result: Try<VideoMetadata, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
             when (
                 val response = apolloDataSource.fetchVideoDetail(
                     fetchStrategy.toFetchPolicy(),

@@ -22,11 +22,11 @@ class TvContentListPresenter(
   localization: Localization,
 ) : DefaultContentFeedScreenPresenter<TvContentListContract.View>(
   mainPresenter = mainPresenter,
-  preloadedDataProvider = PreloadedDataProvider(""),
+  dataProvider = PreloadedDataProvider(""),
   bootstrap = bootstrap,
   currentLocale = currentLocale,
   localization = localization,
-  fcbTracking,
+  fcbTracking = fcbTracking,
 ),
   TvContentListContract.Presenter {
   /**

@@ -11,8 +11,8 @@ import com.jalnenix.fcb.screens.common.contentfeed.DefaultContentFeedScreenPrese
 import com.jalnenix.fcb.utils.tracking.FcbTracking
 
 /**
- * Content-feed presenter for the TV list. Tracking is passed positionally as the base
- * constructor's last argument.
+ * Content-feed presenter for the TV list. Every argument is passed to the base constructor by
+ * name.
  */
 class TvContentListPresenter(
   mainPresenter: FlavorMainContract.FlavorMainPresenter,

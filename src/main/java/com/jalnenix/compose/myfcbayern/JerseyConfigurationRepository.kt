@@ -15,6 +15,8 @@ import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.graphql.module.DomainError
 import de.dradatec.miasanmia.tools.Location
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.parseError
 
 class JerseyConfigurationRepository constructor(
@@ -82,7 +84,7 @@ internal fun JerseyConfigurationQuery.Data.toJerseyConfiguration(): JerseyConfig
  * A null userInformation and a false success both become a DomainError; a missing message is
  * reported as "unknown".
  */
-internal fun JerseyConfigurationUpdateMutation.Data.toResponse(): Try<Unit> {
+internal fun JerseyConfigurationUpdateMutation.Data.toResponse(): Try<Unit, DomainError<NonEmpty<ParseError<String>>>> {
     val response = userInformation
         ?: return Err(DomainError(parseError(Location(listOf("userInformation")), "userInformation", "was null")))
     return if (response.success) {

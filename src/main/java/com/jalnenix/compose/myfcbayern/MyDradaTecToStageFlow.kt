@@ -30,7 +30,7 @@ internal class MyDradaTecToStageFlow(
         source.collect(
             MyDradaTecStageCollector(
                 collector = collector,
-                data = data,
+                queryData = data,
                 author = author,
                 stage = stage,
             )

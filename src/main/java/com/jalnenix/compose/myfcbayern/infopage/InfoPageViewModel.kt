@@ -43,7 +43,7 @@ class InfoPageViewModel(
                         contentId = contentId,
                     )
                     // Each emission becomes its own CollectOverview event.
-                    overview.collectPeriodically(delay = 0.5.seconds) { response ->
+                    overview.collectPeriodically(interval = 0.5.seconds) { response ->
                         trigger(UiEvent.CollectOverview(response))
                     }
                 }

@@ -164,7 +164,7 @@ class SearchViewModel(
     suspend fun fetchCorrections(
         query: String,
         pageType: PageType
-    ): Any? {
+    ): List<String>? {
         // Repeats are compared by query alone, so the same query under another page type also
         // returns null. lastQuery starts as null, so the first call always fetches.
         if (query == lastQuery) return null // Skip a repeated query

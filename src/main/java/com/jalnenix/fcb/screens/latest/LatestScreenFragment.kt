@@ -581,7 +581,7 @@ class LatestScreenFragment :
                                     bootstrap.kaltura.videoPlayerConfig,
                                     perms,
                                     rememberWindowBounds()?.width ?: 1000,
-                                    vm::setActiveVideo,
+                                    swipeUpTrigger(vm),
                                     {
                                         handlePresenterEvents(context,
                                             this@LatestScreenFragment.presenter,

@@ -23,7 +23,7 @@ interface SearchContract {
         override fun showNoItems()
     }
 
-    interface Presenter : FcbPresenter {
+    interface Presenter : FcbPresenter<View> {
 
         /**
          * Receives the id of the tapped result; callers may pass null.
@@ -34,7 +34,7 @@ interface SearchContract {
 
         override fun initPresenter(savedInstanceState: Bundle?)
 
-        override fun initView(view: BaseView, savedInstanceState: Bundle?)
+        override fun initView(view: View, savedInstanceState: Bundle?)
 
         override fun release()
     }

@@ -102,7 +102,7 @@ class SearchFragment :
         trackEvent("search-result-clicked", payload)
     }
 
-    inner class ViewHolder(view: View) : BaseMainFragment.ViewHolder(view) {
+    inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, SearchContract.View, SearchContract.Presenter>.ViewHolder(view) {
 
         private val searchRoot: View = view.findViewById(R.id.searchRootView)
         private val searchClose: ImageView = view.findViewById(R.id.search_close_btn)

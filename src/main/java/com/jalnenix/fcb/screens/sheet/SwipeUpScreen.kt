@@ -317,19 +317,18 @@ private fun RelatedContent(
 }
 
 /**
- * The hero video opens fullscreen only from the CheckPermissions success callback, with
- * waitForToken set, so nothing plays before the check passes.
+ * The hero video opens fullscreen only from the CheckPermissions success callback, so nothing
+ * plays before the check passes.
  */
 private fun ((UiEvent) -> Unit).handleSwipeUpEvents(onPresenterEvent: (LatestScreenPresenterEvent) -> Unit) =
     SwipeUpActions(
         onHeroVideoClick = { video ->
             onPresenterEvent(
                 LatestScreenPresenterEvent.CheckPermissions(
-                    metaInfo = VideoHelper.metaFrom(video),
+                    metadata = VideoHelper.metaFrom(video),
                     onSuccess = {
                         onPresenterEvent(LatestScreenPresenterEvent.OpenFullscreenVideo(VideoHelper.metaFrom(video)))
                     },
-                    waitForToken = true
                 )
             )
         },
@@ -350,39 +349,38 @@ private fun ((UiEvent) -> Unit).handleTeaserEvents(
     onPresenterEvent: (LatestScreenPresenterEvent) -> Unit,
     row: Int
 ) = TeaserActions(
-    video = VideoTeaserActions(
-        onOpenLiveTicker = { video ->
+    videoTeaserActions = VideoTeaserActions(
+        onCardClick = { video ->
             onPresenterEvent(LatestScreenPresenterEvent.NavigateToVideoDetailScreen(video))
         },
-        onVideoClick = { video ->
+        onVideoIconClick = { video ->
             onPresenterEvent(
                 LatestScreenPresenterEvent.CheckPermissions(
-                    metaInfo = VideoHelper.metaFrom(video),
+                    metadata = VideoHelper.metaFrom(video),
                     onSuccess = {
-                        this(UiEvent.StartVideoPlayer(row, null))
+                        this(UiEvent.StartVideoPlayer(row.toUInt()))
                     },
-                    waitForToken = true
                 )
             )
         },
-        onVideoHidden = {
-            this(UiEvent.EndVideoPlayer(row, null))
+        onVideoPlayerClose = {
+            this(UiEvent.EndVideoPlayer(row.toUInt()))
         },
     ),
-    article = ArticleTeaserActions(
-        onArticleClick = { article ->
+    articleTeaserActions = ArticleTeaserActions(
+        onCardClick = { article ->
             onPresenterEvent(LatestScreenPresenterEvent.LinkOut(article.link))
         }
     ),
-    gallery = GalleryTeaserActions(
-        onGalleryClick = { gallery ->
+    galleryTeaserActions = GalleryTeaserActions(
+        onCardClick = { gallery ->
             gallery.galleryId?.let {
-                onPresenterEvent(LatestScreenPresenterEvent.ShowGallery(it, null))
+                onPresenterEvent(LatestScreenPresenterEvent.ShowGallery(it))
             }
         }
     ),
-    download = DownloadTeaserActions(
-        onDownloadClick = { download ->
+    downloadTeaserActions = DownloadTeaserActions(
+        onCardClick = { download ->
             onPresenterEvent(LatestScreenPresenterEvent.DownloadImage(download.downloadUrl))
         }
     )

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.articlewrapper
 
+import com.jalnenix.fcb.model.DelegateTypedItem
 import android.os.Bundle
 
 import com.jalnenix.common.mvp.BaseView
@@ -17,7 +18,7 @@ class ArticleRebrushParentContract {
 
     interface View: ContentFeedScreenContract.View {
 
-        public override fun setDataProvider(dataProvider: RequestingDataProvider)
+        public override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
 
         public override fun showLoading(isLoading: Boolean)
 
@@ -37,7 +38,7 @@ class ArticleRebrushParentContract {
 
         public override fun initPresenter(bundle: Bundle?)
 
-        public override fun initView(view: BaseView, state: Bundle?)
+        public override fun initView(view: ArticleRebrushParentContract.View, state: Bundle?)
 
         public override fun release()
 

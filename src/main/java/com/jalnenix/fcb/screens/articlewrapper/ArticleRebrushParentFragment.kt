@@ -153,8 +153,8 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
                         // so the contentId captured on first creation is the one kept.
                         val viewModel = viewModel<ArticleRebrushViewModel> {
                             ArticleRebrushViewModel(
-                                repository = getArticleRebrushRepository(service = ApiService),
-                                permissionsRepository = getPaywallPermissionsRepository(service = ApiService),
+                                articleRebrushRepository = getArticleRebrushRepository(ApiService),
+                                paywallPermissionsRepository = getPaywallPermissionsRepository(ApiService),
                                 channelId = FcbLocalization.language.getFcbChannelId(),
                                 contentId = contentId
                             )
@@ -178,7 +178,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
 
                         // The toolbar is view-based, so the Compose color is converted to an ARGB
                         // int.
-                        SystemBarControl(article = uiState, showHeaderShadow = showHeaderShadow, onToolbarIconColor = { color ->
+                        SystemBarControl(state = uiState, useLightBars = showHeaderShadow, setToolbarIconColor = { color ->
                             this@ArticleRebrushParentFragment.setToolbarIconColor(color.toArgb())
                         })
 
@@ -192,7 +192,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
                                 val missingPermissions = it.general.channelId.toPaywallPermissions().checkForMissingPermissions(uiState.permissions)
                                 track(
                                     TrackingEvent.PageView(
-                                        trackingEnvironment = TrackingEnvironment(
+                                        environment = TrackingEnvironment(
                                             context = FcbApplication.instance.applicationContext,
                                             pageName = Tracking.PageName.Dynamic(it.general.title),
                                             sitemapName = Tracking.SitemapName.Article,
@@ -200,9 +200,9 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
                                             pageType = Tracking.PageType.ArticleDetail,
                                             channel = channel
                                         ),
-                                        dimensions = listOf(
+                                        customDimensions = listOf(
                                             TrackingDimension.PaywallShown(
-                                                value = if (missingPermissions.isEmpty()) VisibilityState.Hidden else VisibilityState.Shown
+                                                state = if (missingPermissions.isEmpty()) VisibilityState.Hidden else VisibilityState.Shown
                                             )
                                         )
                                     )

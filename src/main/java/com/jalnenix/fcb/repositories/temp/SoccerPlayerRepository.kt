@@ -33,6 +33,7 @@ import de.dradatec.graphql.player.fragment.FanappSoccerPlayerPageFragment
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.graphql.module.lazy
 import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.TeamId
 import de.dradatec.miasanmia.tools.Season
 import de.dradatec.miasanmia.tools.UrlString
 import de.dradatec.miasanmia.tools.unwrapOr
@@ -58,7 +59,7 @@ class SoccerPlayerRepository(
         teamId: String
     ): Try<List<Pair<PlayerId, SquadMemberDetails>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         // Cache entries and running queries are keyed by channel and team together.
-        val key = TeamSource(channelId, teamId)
+        val key = TeamSource(channelId, TeamId(teamId))
         return when (fetchStrategy) {
             FetchStrategy.CacheFirst -> {
                 when (val cached = cache[key].resultOr(Unit)) {
@@ -192,29 +193,29 @@ private fun FanappSoccerPlayerPageFragment.toSquadMemberDetails(): Pair<PlayerId
         playerShopLink?.target?.onExternalLink?.url?.let { UrlString.Complete(it) }
     return playerId to SquadMemberDetails(
         id = id,
-        authorText = authorText,
+        author = authorText,
         knownName = knownName,
-        birthday = birthday,
-        height = height,
-        weight = weight,
-        shoeSize = shoeSize,
-        shootFeet = shootFeet,
+        dateOfBirth = birthday,
+        heightInMeters = height,
+        weightInKg = weight,
+        shoeSizeInGermanScale = shoeSize,
+        shotFeet = shootFeet,
         starSign = starSign,
         nationality = nationality,
         placeOfBirth = placeOfBirth,
         contractStart = startContract,
         contractEnd = endContract,
         biography = biography,
-        personalInfo = personalInfo,
-        squadSuccessesHtml = squadSuccessesHtml,
-        autographDownloadUrl = autographUrl,
+        personalInformation = personalInfo,
+        successes = squadSuccessesHtml,
+        autographUrl = autographUrl,
         socialSharing = socialSharing,
         socialMedia = socialMedia,
         signLanguageVideo = video,
-        statisticsAvailable = statistics,
-        seasonCompetitionRelations = seasonOptions,
-        mediaLibraryVideosId = mediaLibraryVideos,
-        mediaLibraryNewsId = squadMediaLibraryNews,
+        areStatisticsAvailable = statistics,
+        competitionsBySeasons = seasonOptions,
+        videoContentListId = mediaLibraryVideos,
+        newsContentListId = squadMediaLibraryNews,
         shopLink = shopLink
     )
 }
@@ -228,10 +229,10 @@ private fun FanappSoccerPlayerPageFragment.Platform.toSocialMediaLink(): SocialM
 }
 
 private fun FanappSeasonFragment.toSeasonOption(): SeasonOption =
-    SeasonOption(season = Season(seasonKey), text = seasonName)
+    SeasonOption(key = Season(seasonKey), name = seasonName)
 
 private fun FanappCompetitionFragment.toCompetitionOption(): CompetitionOption =
-    CompetitionOption(id = competitionKey, name = competitionName)
+    CompetitionOption(key = competitionKey, name = competitionName)
 
 /**
  * Converts to Berlin time before taking the date, so the calendar day can differ from the UTC one:

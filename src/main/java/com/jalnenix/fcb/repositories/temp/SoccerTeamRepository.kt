@@ -43,7 +43,7 @@ class SoccerTeamRepository(private val apolloDataSource: ApolloDataSource) {
     suspend fun getSoccerTeam(
         fetchStrategy: FetchStrategy,
         channelId: ChannelId,
-        teamId: String
+        teamId: TeamId
     ): Try<SquadOverview, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         val source = TeamSource(channelId = channelId, teamId = teamId)
 
@@ -61,10 +61,10 @@ class SoccerTeamRepository(private val apolloDataSource: ApolloDataSource) {
                         when (val result = apolloDataSource.fetchSoccerTeam(
                             fetchStrategy.toFetchPolicy(),
                             channelId,
-                            teamId
+                            teamId.raw
                         )) {
                             is Err -> result
-                            is Ok -> Ok(result.value.toSquadOverview(externalId = teamId))
+                            is Ok -> Ok(result.value.toSquadOverview(teamId = teamId))
                         }
                             .logError(this::class.java.simpleName)
                             .also { if (it is Ok) cache[source] = it.value }
@@ -76,18 +76,18 @@ class SoccerTeamRepository(private val apolloDataSource: ApolloDataSource) {
         }
 
         return when (fetchStrategy) {
-            FetchStrategy.CacheFirst -> when (val cached = resultOr(cache[source], Unit)) {
+            FetchStrategy.CacheFirst -> when (val cached = cache[source].resultOr(Unit)) {
                 is Err -> query()
                 is Ok -> cached
             }
-            FetchStrategy.CacheOnly -> when (val cached = resultOr(cache[source], Unit)) {
+            FetchStrategy.CacheOnly -> when (val cached = cache[source].resultOr(Unit)) {
                 is Err -> Err(domainError())
                 is Ok -> cached
             }
             // On a network error the cached value is returned if there is one. Otherwise the
             // network error is replaced by domainError().
             FetchStrategy.NetworkFirst -> when (val result = query()) {
-                is Err -> when (val cached = resultOr(cache[source], Unit)) {
+                is Err -> when (val cached = cache[source].resultOr(Unit)) {
                     is Err -> Err(domainError())
                     is Ok -> cached
                 }

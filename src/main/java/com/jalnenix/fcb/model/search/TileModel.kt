@@ -28,6 +28,6 @@ data class TileModel(
      * Returns 0 when parseAsDate yields null. A null date is passed on as the text "null", because
      * toString is called on the nullable value.
      */
-    fun getPublishDate(): Long = parseAsDate(date.toString())?.time ?: 0
+    fun getPublishDate(): Long = date.toString().parseAsDate()?.time ?: 0
 
 }

@@ -36,7 +36,7 @@ class GalleryRepository(
             when (val response = apolloDataSource.fetchGallery(
                 fetchStrategy.toFetchPolicy(),
                 channelId,
-                contentId,
+                contentId.raw,
                 null
             )) {
                 is Err -> response

@@ -141,7 +141,7 @@ private fun FanappSoccerTeamQuery.Data.toSquad(teamId: TeamId): Map<PositionCate
 
 private fun FanappPlayerFragment.toPlayer(queryTeamId: TeamId): SquadMember? {
     val parsedName = Name(
-        name = name,
+        value = name,
     )
     val playerPosition: PlayerPosition? = position?.toPlayerPosition()
     // A member without a position name or player id is dropped from the squad entirely.
@@ -155,15 +155,15 @@ private fun FanappPlayerFragment.toPlayer(queryTeamId: TeamId): SquadMember? {
         ?.onInternalLink
         ?.id
         ?.let(::PlayerId)
-    // Every member carries the queried team id as its afterMatchTeamId.
+    // Every member carries the queried team id as its teamId.
     return SquadMember(
         name = parsedName,
         position = playerPosition,
         positionName = positionName,
         shirtNumber = squadShirtNumber,
         playerId = playerId,
-        link = link,
-        headshot = headShot?.fanappImagePresetFragment?.toImageSource(),
-        afterMatchTeamId = queryTeamId,
+        linkId = link,
+        teamId = queryTeamId,
+        image = headShot?.fanappImagePresetFragment?.toImageSource(),
     )
 }

@@ -11,7 +11,7 @@ internal val swipeUpScreenPreviewContent: @Composable () -> Unit = {
     null,
     VideoPlayerConfig.empty,
     emptySet(),
-    600u,
+    600,
     { },
     { },
   )

@@ -299,16 +299,15 @@ private fun RelatedContent(
             content.teasers.forEachIndexed { idx, teaser ->
                 val row = idx.toUInt()
                 LandscapeTeaser(
-                    state = teaser,
+                    teaser = teaser,
                     videoPlayerConfig = config,
-                    videoVisibility = if (focusedIndex != null && focusedIndex == row) {
+                    videoPlayer = if (focusedIndex != null && focusedIndex == row) {
                         VisibilityState.Shown
                     } else {
                         VisibilityState.Hidden
                     },
                     permissions = permissions,
                     actions = teaserActions(row),
-                    imageWidth = imageWidth,
                     modifier = Modifier.aspectRatio(DisplayFormat.Landscape.aspectRatio)
                 )
             }

@@ -105,17 +105,17 @@ class SliderTeaserCardDelegate(
                     val homeTeam = list[0]
                     val awayTeam = list[1]
 
-                    colorBackground(holder.cardHomeTeam, homeTeam.team.toTeaserBackground())
-                    colorBackground(holder.cardAwayTeam, awayTeam.team.toTeaserBackground())
+                    holder.cardHomeTeam.colorBackground(homeTeam.team.toTeaserBackground())
+                    holder.cardAwayTeam.colorBackground(awayTeam.team.toTeaserBackground())
 
                     holder.emblemHomeTeamImageView.loadOptimizedDelayed(
                         imageSource = homeTeam.emblem.image,
-                        targetSize = TransformationPreset.Original,
+                        transformationPreset = TransformationPreset.Original,
                     )
 
                     holder.emblemAwayTeamImageView.loadOptimizedDelayed(
                         imageSource = awayTeam.emblem.image,
-                        targetSize = TransformationPreset.Original,
+                        transformationPreset = TransformationPreset.Original,
                     )
                 }
             }

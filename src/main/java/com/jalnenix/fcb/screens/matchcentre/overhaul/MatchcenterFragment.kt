@@ -29,7 +29,7 @@ import com.jalnenix.common.provider.RequestingDataProvider
 import com.jalnenix.fcb.FcbApplication
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.DelegateTypedItem
-import com.jalnenix.fcb.repositories.matchStripeRepository
+import com.jalnenix.fcb.repositories.getMatchStripeRepository
 import com.jalnenix.fcb.screens.BaseMainFragment
 import com.jalnenix.fcb.screens.FcbActivity
 import com.jalnenix.fcb.utils.tracking.TrackingKt
@@ -176,7 +176,7 @@ class MatchcenterFragment :
                     Season("$it-${it + 1}")
                 }
             val matchplanSeason =
-                split(Season(bootstrap.states.currentSeason))
+                bootstrap.states.currentSeason.split()
             val matchPlan = bootstrap.matchcenter?.matchPlan
             // If either season is null, cv_root never gets content and only the dropdown is shown.
             if (currentSeasonTrailSplit9 != null && matchplanSeason != null) {
@@ -231,12 +231,12 @@ class MatchcenterFragment :
                                         MatchcenterViewModel(
                                             Dispatchers.IO,
                                             ApiService.matchcenterScheduler,
-                                            ApiService.matchStripeRepository,
+                                            ApiService.getMatchStripeRepository(),
                                             FcbLocalization.language.fcbChannelId,
                                             currentSeasonTrailSplit9,
                                             matchplanSeason,
                                             null,
-                                            TeamId("profis")
+                                            TeamId("profis").raw
                                         )
                                     }
                                 }
@@ -247,7 +247,7 @@ class MatchcenterFragment :
                         val background: (Competition) -> ImageSource? =
                             remember(deviceCategory) {
                                 { competition ->
-                                    matchPlan?.get(deviceCategory)?.get(competition)?.let { ImageSource.of(it) }
+                                    matchPlan?.get(deviceCategory)?.get(competition.raw)?.let { ImageSource.of(it) }
                                 }
                             }
                         // Fetches the schedule on every resume, cache first and then network, so
@@ -475,8 +475,8 @@ private fun String.split(): NonEmpty<Season>? {
 private fun CompetitionDropdownCollapsedPreview() {
 	val map = mapOf(
 		CompetitionSelection.All                                   to "Alle Wettbewerbe",
-		CompetitionSelection.Only(Competition("bundesliga"), null) to "Bundesliga",
-		CompetitionSelection.Only(Competition("champions-league"), null) to "Champions League"
+		CompetitionSelection.Only(Competition("bundesliga")) to "Bundesliga",
+		CompetitionSelection.Only(Competition("champions-league")) to "Champions League"
 	)
 	AppTheme {
 		CompetitionDropdown(
@@ -492,13 +492,13 @@ private fun CompetitionDropdownCollapsedPreview() {
 private fun CompetitionDropdownExpandedPreview() {
 	val map = mapOf(
 		CompetitionSelection.All                                       to "Alle Wettbewerbe",
-		CompetitionSelection.Only(Competition("bundesliga"), null)     to "Bundesliga",
-		CompetitionSelection.Only(Competition("champions-league"), null) to "Champions League"
+		CompetitionSelection.Only(Competition("bundesliga"))     to "Bundesliga",
+		CompetitionSelection.Only(Competition("champions-league")) to "Champions League"
 	)
 	AppTheme {
 		CompetitionDropdown(
 			map = map,
-			selection = CompetitionSelection.Only(Competition("bundesliga"), null),
+			selection = CompetitionSelection.Only(Competition("bundesliga")),
 			onSelect = {},
 			initiallyExpanded = true
 		)

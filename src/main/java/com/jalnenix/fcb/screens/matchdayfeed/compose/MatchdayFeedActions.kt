@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.tools.then
  * Unit fields stand for widgets with no actions, so every widget keeps a slot.
  */
 @Immutable
-internal data class MatchdayFeedActions(
+data class MatchdayFeedActions(
     val onCloseButtonClick: () -> Unit,
     val stage: Unit,
     val highlight: Unit,
@@ -32,10 +32,10 @@ internal data class MatchdayFeedActions(
         stage = stage combine rhs.stage,
         highlight = highlight combine rhs.highlight,
         flashTable = flashTable combine rhs.flashTable,
-        lineup = lineup combine rhs.lineup,
+        lineup = lineup.combine(rhs.lineup),
         matchdayResults = matchdayResults combine rhs.matchdayResults,
         miniTicker = miniTicker combine rhs.miniTicker,
-        news = news combine rhs.news,
+        news = news.combine(rhs.news),
         statistics = statistics combine rhs.statistics,
         webRadio = webRadio combine rhs.webRadio
     )

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchcentre.compose.api
 
+import de.dradatec.miasanmia.tools.TickerId
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEntry
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
@@ -38,7 +39,7 @@ class MatchDetailHighlightsRepository(
     ): Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
         apolloDataSource.fetchLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            liveTickerId = tickerId
+            tickerId = tickerId
         )
             .map { it.toTickerEntries() }
             .logError<MatchDetailHighlightsRepository>()
@@ -53,7 +54,7 @@ class MatchDetailHighlightsRepository(
     ): Flow<Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
         apolloDataSource.observeLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            liveTickerId = tickerId
+            tickerId = tickerId
         ).map { result ->
             result.map { data ->
                 data.toTickerEntries()
@@ -66,8 +67,8 @@ class MatchDetailHighlightsRepository(
  * Each access builds a new repository over the service's Apollo data source, so nothing is shared
  * between reads.
  */
-val ApiService.MatchDetailHighlightsRepository: MatchDetailHighlightsRepository
-    get() = MatchDetailHighlightsRepository(apolloDataSource)
+fun ApiService.getMatchDetailHighlightsRepository(): MatchDetailHighlightsRepository =
+    MatchDetailHighlightsRepository(apolloDataSource)
 
 /**
  * Server order is kept. An entry is dropped when its minute is null or its payload matches none of
@@ -90,8 +91,8 @@ internal fun LiveTickerPageQuery.Data.toTickerEntries(): List<HighlightsTickerEn
                 minute = entry.minute ?: return@mapNotNull null,
                 highlight = entry.highlight,
                 event = entry.data.toTickerEvent() ?: return@mapNotNull null,
-                timestampUpdate = entry.timestampUpdate.toString(),
-                timestampCreate = entry.timestampCreate.toString(),
+                updated = entry.timestampUpdate.toString(),
+                created = entry.timestampCreate.toString(),
             )
         }
 }
@@ -120,12 +121,12 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             goalType = goalType,
             retracted = retracted,
             awayTeamEmblem = awayTeamEmblem.toString(),
-            isFcbGame = isFcbEvent,
-            player = HighlightsTickerPlayer(
-                shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                jerseyNumber = scorer?.livetickerPlayerFragment?.number,
-                imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
-                gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+            isFcbEvent = isFcbEvent,
+            scorer = HighlightsTickerPlayer(
+                name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                number = scorer?.livetickerPlayerFragment?.number,
+                image = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                gif = scorer?.livetickerPlayerFragment?.gif?.gif,
                 team = scorer.getPlayerTeam(),
             ),
         )
@@ -134,15 +135,15 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Shootout(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                fcbEvent = isFcbEvent,
-                player = HighlightsTickerPlayer(
-                    shortcut = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = scorer?.livetickerPlayerFragment?.number,
-                    imageUrl = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
-                    gifUrl = scorer?.livetickerPlayerFragment?.gif?.gif,
+                isFcbEvent = isFcbEvent,
+                scorer = HighlightsTickerPlayer(
+                    name = scorer?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = scorer?.livetickerPlayerFragment?.number,
+                    image = scorer?.livetickerPlayerFragment?.image?.image?.url.orEmpty(),
+                    gif = scorer?.livetickerPlayerFragment?.gif?.gif,
                     team = scorer.getPlayerTeamByShootOut(),
                 ),
-                shot = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
+                shootOutHit = if (hit) HighlightsShot.HIT else HighlightsShot.MISS,
             )
         }
         ?: onLivetickerMatchCard?.run {
@@ -151,16 +152,16 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Card(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                card = card,
+                cardType = card,
                 retracted = retracted,
-                player = HighlightsTickerPlayer(
-                    shortcut = player?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = player?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerCard = HighlightsTickerPlayer(
+                    name = player?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = player?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = isFcbEvent.getPlayerTeamByEvent(),
                 ),
-                fcbEvent = isFcbEvent,
+                isFcbEvent = isFcbEvent,
             )
         }
         ?: onLivetickerWhistle?.run {
@@ -176,21 +177,21 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(): HighlightsTickerEvent? {
             HighlightsTickerEvent.Substitution(
                 headline = headline ?: "",
                 comment = comment ?: "",
-                playerIn = HighlightsTickerPlayer(
-                    shortcut = playerJoin?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = playerJoin?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerJoin = HighlightsTickerPlayer(
+                    name = playerJoin?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = playerJoin?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = if (playerJoin?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
                 ),
-                playerOut = HighlightsTickerPlayer(
-                    shortcut = playerLeave?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
-                    jerseyNumber = playerLeave?.livetickerPlayerFragment?.number,
-                    imageUrl = "",
-                    gifUrl = "",
+                playerLeave = HighlightsTickerPlayer(
+                    name = playerLeave?.livetickerPlayerFragment?.name?.let { PlayerName(it) },
+                    number = playerLeave?.livetickerPlayerFragment?.number,
+                    image = "",
+                    gif = "",
                     team = if (playerLeave?.livetickerPlayerFragment?.isFcbPlayer == true) Team.FCB else Team.OPPONENT,
                 ),
-                fcbEvent = isFcbEvent,
+                isFcbEvent = isFcbEvent,
             )
         }
         ?: onLivetickerVar?.run {

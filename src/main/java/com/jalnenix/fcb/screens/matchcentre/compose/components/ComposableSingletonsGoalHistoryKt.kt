@@ -6,22 +6,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.composables.core.SheetDetent
 import com.composables.core.rememberModalBottomSheetState
-import com.jalnenix.fcb.screens.matchcentre.compose.getMockAwayGoals
-import com.jalnenix.fcb.screens.matchcentre.compose.getMockHomeGoals
+import com.jalnenix.fcb.screens.matchcentre.compose.mockAwayGoals
+import com.jalnenix.fcb.screens.matchcentre.compose.mockHomeGoals
 import de.dradatec.miasanmia.ui.contentblocks.shared.MatchDetailBottomSheet2
 import kotlinx.collections.immutable.toPersistentList
 
 internal val goalHistoryPreviewContent =
     @Composable {
-        val homeGoals = getMockHomeGoals()
-        val awayGoals = getMockAwayGoals()
+        val homeGoals = mockHomeGoals
+        val awayGoals = mockAwayGoals
         // Only the first three interleaved goals are kept, so the preview stays short.
         val goals = interleave(homeGoals, awayGoals).take(3).toPersistentList()
         GoalHistoryList(
             goals = goals,
             period = true,
             isLive = false,
-            showDivider = true,
+            showDividers = true,
             tint = Color.White,
             dividerColor = Color.White.copy(0.25f),
         )
@@ -33,15 +33,15 @@ internal val goalHistoryPreviewContent =
  */
 internal val goalHistorySheetContent: @Composable ColumnScope.() -> Unit =
     {
-        val homeGoals = getMockHomeGoals()
-        val awayGoals = getMockAwayGoals()
+        val homeGoals = mockHomeGoals
+        val awayGoals = mockAwayGoals
         val goals = interleave(homeGoals, awayGoals).toPersistentList()
 
         GoalHistoryList(
             goals = goals,
             period = false,
             isLive = true,
-            showDivider = false,
+            showDividers = false,
             dividerColor = Color.Transparent,
         )
     }
@@ -51,8 +51,8 @@ internal val goalHistorySheetPreviewContent =
         // Opened fully expanded so the whole list is visible. Dismissing does nothing here.
         MatchDetailBottomSheet2(
             title = "Tore".uppercase(),
-            sheetState = rememberModalBottomSheetState(SheetDetent.FullyExpanded),
-            onDismissRequest = { },
+            state = rememberModalBottomSheetState(SheetDetent.FullyExpanded),
+            onDismiss = { },
             modifier = Modifier,
             content = goalHistorySheetContent,
         )

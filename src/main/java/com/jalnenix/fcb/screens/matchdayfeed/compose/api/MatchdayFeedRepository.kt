@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchdayfeed.compose.api
 
+import de.dradatec.miasanmia.tools.MatchId
 import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerData
 import com.jalnenix.compose.matchdetail.lineup.LineupRepository
@@ -32,7 +33,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 import unnamed.MatchdayResultsRepository
-import com.jalnenix.compose.matchdetail.lineup.getLineupRepository
 import com.jalnenix.compose.matchdetail.statisticswidget.getStatisticsRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
 import unnamed.getMatchdayResultsRepository
@@ -41,7 +41,7 @@ import unnamed.getMatchdayResultsRepository
  * Merges the per-widget feeds of one match into a single WidgetStates flow that emits again
  * whenever any widget's response changes.
  */
-class MatchdayFeedRepository(
+class MatchdayFeedRepository internal constructor(
     private val metadataRepository: MatchdayMetadataRepository,
     private val lineupRepository: LineupRepository,
     private val statisticsRepository: StatisticsRepository,
@@ -97,7 +97,7 @@ class MatchdayFeedRepository(
                     flowOf(response),
                     tickerId?.let {
                         queries.fetchIfContains(MatchdayQuery.Highlights) {
-                            highlightsRepository.getHighlightsTicker(fetchStrategy, it)
+                            highlightsRepository.getHighlightsTicker(fetchStrategy, it.raw)
                         }
                     } ?: flowOf(Response.Success(null)),
                     tickerId?.let {
@@ -123,7 +123,7 @@ class MatchdayFeedRepository(
             newsRepository.getNews(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Statistics) {
-            statisticsRepository.getStatistics(fetchStrategy, matchId)
+            statisticsRepository.getStatistics(fetchStrategy, MatchId(matchId))
         },
         queries.fetchIfContains(MatchdayQuery.WebRadio) {
             webRadioRepository.getWebRadio(fetchStrategy)
@@ -161,7 +161,7 @@ class MatchdayFeedRepository(
             metadataRepository.getMetadata(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Highlights) {
-            highlightsRepository.getHighlightsTicker(fetchStrategy, tickerId)
+            highlightsRepository.getHighlightsTicker(fetchStrategy, tickerId.raw)
         },
         queries.fetchIfContains(MatchdayQuery.FlashTable) {
             flashTableRepository.getFlashTable(fetchStrategy, matchId)
@@ -179,7 +179,7 @@ class MatchdayFeedRepository(
             newsRepository.getNews(fetchStrategy, matchId)
         },
         queries.fetchIfContains(MatchdayQuery.Statistics) {
-            statisticsRepository.getStatistics(fetchStrategy, matchId)
+            statisticsRepository.getStatistics(fetchStrategy, MatchId(matchId))
         },
         queries.fetchIfContains(MatchdayQuery.WebRadio) {
             webRadioRepository.getWebRadio(fetchStrategy)
@@ -220,9 +220,9 @@ class MatchdayFeedRepository(
 /**FactoryFunction*/
 fun ApiService.getMatchdayFeedRepository(): MatchdayFeedRepository {
     return MatchdayFeedRepository(
-        matchdayMetadataRepository = getMatchdayMetadataRepository(),
-        highlightRepository = getMatchdayHighlightsRepository(),
-        lineupRepository = getLineupRepository(),
+        metadataRepository = getMatchdayMetadataRepository(),
+        highlightsRepository = getMatchdayHighlightsRepository(),
+        lineupRepository = this.LineupRepository,
         statisticsRepository = getStatisticsRepository(),
         resultsRepository = getMatchdayResultsRepository(),
         flashTableRepository = getMatchdayFlashTableRepository(),

@@ -151,7 +151,7 @@ class FragmentPaymentAddCreditCard : Fragment(R.layout.fragment_pay_creditcard_a
             val name = binding.tiOwnerName.text.toString()
 
             // Lowercased card provider name
-            val provider = binding.spinnerCardProvider.selectedItem.toString().toLowerCase(Locale.ROOT)
+            val provider = binding.spinnerCardProvider.selectedItem.toString().lowercase(Locale.ROOT)
             val cvc = binding.tiCVC.text.toString()
             // An empty device string is sent when no payment token is set.
             val device = sharedViewModel.paymentToken.value ?: ""

@@ -125,7 +125,7 @@ class ArticleRebrushRepository(private val apolloDataSource: ApolloDataSource) {
             .fetchEventticker(
                 fetchStrategy.toFetchPolicy(),
                 BatchStrategy.Disabled,
-                tickerId
+                tickerId.raw
             ).run {
                 // Only the Ok branch needs mapping. The error type already matches the declared
                 // return type.
@@ -157,7 +157,7 @@ fun ApiService.getArticleRebrushRepository(): ArticleRebrushRepository =
  * once from the hero here and passed on to the hero mapping, whether image or video.
  */
 private fun FanappArticleQuery.Data.toArticleContent(
-    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String?>>>>
+    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 ) = article
     ?.let { data ->
         val emblems = data
@@ -208,7 +208,7 @@ private fun FanappArticleQuery.Data.toArticleContent(
 
 // A matching block whose state cannot be mapped emits null; only sweepstakes fall through to the next type.
 private fun FanappArticleQuery.ContentBlock.toArticleContentBlock2(
-    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String?>>>>
+    queryEventticker: suspend (TickerId) -> Try<List<EventtickerState.Entry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 ) =
     this
         .onAccordion

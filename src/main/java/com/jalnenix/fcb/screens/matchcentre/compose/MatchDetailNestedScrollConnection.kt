@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Velocity
 class MatchDetailNestedScrollConnection(private val toolbarOffsetState: MutableFloatState) : NestedScrollConnection {
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
-        val newOffset = (toolbarOffsetState.floatValue - available.y).coerceIn(scrollStopValue, deltaHeight - if (isTablet()) 100 else 0)
+        val newOffset = (toolbarOffsetState.floatValue - available.y).coerceIn(scrollStopValue, deltaHeight - if (isTablet) 100 else 0)
         val consumedByToolbar = toolbarOffsetState.floatValue - newOffset
         toolbarOffsetState.floatValue = newOffset
         return Offset(0f, consumedByToolbar)
@@ -22,7 +22,7 @@ class MatchDetailNestedScrollConnection(private val toolbarOffsetState: MutableF
             return Offset.Zero
 
         // Clamped to scrollStopValue..deltaHeight, with 100 less headroom on tablets.
-        val newOffset = (toolbarOffsetState.floatValue - available.y).coerceIn(scrollStopValue, deltaHeight - if (isTablet()) 100 else 0)
+        val newOffset = (toolbarOffsetState.floatValue - available.y).coerceIn(scrollStopValue, deltaHeight - if (isTablet) 100 else 0)
         // E.g. offset 50, available.y -30: new offset 80, consumed -30.
         val consumedByToolbar = toolbarOffsetState.floatValue - newOffset
         toolbarOffsetState.floatValue = newOffset

@@ -62,14 +62,13 @@ class MatchDetailPresenter(
     }
 
     /**
-     * The casts are unchecked. The caller's SubTabs type must match what the state stores for that
-     * widget, or the failure surfaces later as a mismatch.
+     * The caller's sub-tab must be of the type the state stores for that widget, or it matches no
+     * branch below.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun <SubTabs> trackChipClick(
+    override fun trackChipClick(
         tab: MatchDetailWidget,
         state: MatchDetailUiState,
-        subTab: SubTabs?
+        subTab: Any?
     ) {
 
         // Without an explicit sub-tab, the state's currently selected sub-tab is tracked. Widgets
@@ -79,15 +78,15 @@ class MatchDetailPresenter(
             MatchDetailWidget.MatchdayResults -> null
             MatchDetailWidget.News -> null
             MatchDetailWidget.FlashTable -> {
-                state.flashTable.selectedTab as SubTabs
+                state.flashTable.selectedTab
             }
 
             MatchDetailWidget.Lineup -> {
-                state.lineup.selectedTeam as SubTabs
+                state.lineup.selectedTeam
             }
 
             MatchDetailWidget.Statistics -> {
-                state.statistics.selectedTab as SubTabs
+                state.statistics.selectedTab
             }
         }
 

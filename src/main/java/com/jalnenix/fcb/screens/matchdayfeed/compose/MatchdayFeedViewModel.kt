@@ -429,7 +429,7 @@ class MatchdayFeedViewModel internal constructor(
 /**
  * Gives this minus other, truncated to whole milliseconds; negative when this is earlier.
  */
-internal infix fun OffsetDateTime.minus(other: OffsetDateTime): Duration =
+internal infix operator fun OffsetDateTime.minus(other: OffsetDateTime): Duration =
     java.time.Duration.between(other, this).toMillis().toDuration(DurationUnit.MILLISECONDS)
 
 private val CoroutineScope.emptyJob: Job

@@ -39,10 +39,10 @@ class MatchDetailHighlightsRepository(
     ): Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
         apolloDataSource.fetchLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            tickerId = tickerId
+            tickerId = tickerId.raw
         )
-            .map { it.toTickerEntries() }
-            .logError<MatchDetailHighlightsRepository>()
+            .map { it.toHighlightsTickerEntries() }
+            .logError(MatchDetailHighlightsRepository::class.java.simpleName)
 
     /**
      * Each emission is converted and logged on its own, so errors are logged per emission; the
@@ -54,10 +54,10 @@ class MatchDetailHighlightsRepository(
     ): Flow<Try<List<HighlightsTickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
         apolloDataSource.observeLiveTickerPage(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            tickerId = tickerId
+            tickerId = tickerId.raw
         ).map { result ->
             result.map { data ->
-                data.toTickerEntries()
+                data.toHighlightsTickerEntries()
             }.logError(javaClass.simpleName)
         }
 }
@@ -74,7 +74,7 @@ fun ApiService.getMatchDetailHighlightsRepository(): MatchDetailHighlightsReposi
  * Server order is kept. An entry is dropped when its minute is null or its payload matches none of
  * the handled event kinds, so the result can be shorter than matchticker.
  */
-internal fun LiveTickerPageQuery.Data.toTickerEntries(): List<HighlightsTickerEntry> {
+private fun LiveTickerPageQuery.Data.toHighlightsTickerEntries(): List<HighlightsTickerEntry> {
     return matchticker
         .filter {
             // These entry kinds are excluded before mapping.

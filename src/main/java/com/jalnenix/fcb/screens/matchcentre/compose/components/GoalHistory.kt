@@ -133,7 +133,7 @@ fun GoalHistoryList(
     ) {
         // Enlarged text grows only on tablets. At 1.5f, 14sp text becomes 21sp with a 24sp line
         // height.
-        val scale = if (AppTheme.deviceCategory.isTablet() && enlarged) {
+        val scale = if (AppTheme.deviceCategory.isTablet && enlarged) {
             1.5f
         } else {
             1f

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.takeOrElse
  * Represents the colors used by a [Countdown].
  */
 @Immutable
-class CountdownColors private constructor(
+class CountdownColors internal constructor(
     val time: Color,
     val unit: Color,
     val circle: Color,

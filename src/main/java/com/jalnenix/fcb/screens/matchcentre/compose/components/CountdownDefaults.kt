@@ -29,17 +29,17 @@ public object CountdownDefaults {
 	): CountdownColors =
 		countdownColors()
 			.copy(
-				textColor = textColor,
-				unitColor = unitColor,
-				backgroundColor = backgroundColor
+				time = textColor,
+				unit = unitColor,
+				circle = backgroundColor
 			)
 
 	@Composable
 	private fun getDefaultCountdownColors(theme: ColorTheme): CountdownColors =
 		CountdownColors(
-			textColor = Color.White,
-			unitColor = Color.White,
-			backgroundColor = when (theme) {
+			time = Color.White,
+			unit = Color.White,
+			circle = when (theme) {
 				ColorTheme.LightMode -> Color(0xFFC2CDDC)
 				// Alpha 0x80 makes this white about half transparent.
 				ColorTheme.DarkMode, ColorTheme.CustomTransparent -> Color(0x80FFFFFF)

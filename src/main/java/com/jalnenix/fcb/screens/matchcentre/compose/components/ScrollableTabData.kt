@@ -11,7 +11,7 @@ import timber.log.Timber
  * Centres the selected tab in a horizontally scrolling row by animating scrollState after layout.
  * The scroll is started from coroutineScope, so it can outlive this call.
  */
-private class ScrollableTabData(
+internal class ScrollableTabData(
     private val scrollState: ScrollState,
     private val coroutineScope: CoroutineScope
 ) {

@@ -3,7 +3,7 @@ package com.jalnenix.fcb.screens.matchcentre.compose.components
 /**
  * Constant order fixes each slot's ordinal.
  */
-private enum class TabSlots {
+internal enum class TabSlots {
     Tabs,
     Divider,
     Indicator

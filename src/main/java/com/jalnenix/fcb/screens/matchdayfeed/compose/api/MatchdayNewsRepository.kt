@@ -118,8 +118,8 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
         ?.mapNotNull { node ->
             NewsWidgetTeaser.Article(
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
-                teaserText = TeaserText(
-                    teaserCategory = node.teaserFragment.adMarker?.toString()?.let { FcbLocalization.localized(it) }
+                teaserText = TeaserText.empty.copy(
+                    subject = node.teaserFragment.adMarker?.toString()?.let { FcbLocalization.localized(it) }
                         .orEmpty(),
                     title = node.teaserFragment.teaserTitle,
                 ),
@@ -140,8 +140,8 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
                 contentDelivery = node.teaserFragment.markers.toContentDeliveryOld(),
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
                 backgroundImage = node.teaserFragment.teaserImage.imagePresetFragment.toImageSource(),
-                teaserText = TeaserText(
-                    teaserCategory = node.teaserFragment.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
+                teaserText = TeaserText.empty.copy(
+                    subject = node.teaserFragment.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
                         .orEmpty(),
                     title = node.teaserFragment.teaserTitle,
                 ),
@@ -157,8 +157,8 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
             listOf(
                 NewsWidgetTeaser.Gallery(
                     publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
-                    teaserText = TeaserText(
-                        teaserCategory = it.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
+                    teaserText = TeaserText.empty.copy(
+                        subject = it.adMarker?.toAdMarker()?.toString()?.let { FcbLocalization.localized(it) }
                             .orEmpty(),
                         title = it.pageTitle
                     ),

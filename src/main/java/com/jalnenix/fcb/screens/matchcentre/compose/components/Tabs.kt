@@ -56,7 +56,7 @@ import timber.log.Timber
  */
 private val ScrollableTabRowMinimumTabWidth = 32.dp
 
-private val ScrollableTabRowScrollSpec: AnimationSpec<Float> =
+internal val ScrollableTabRowScrollSpec: AnimationSpec<Float> =
     tween(durationMillis = 250, easing = FastOutSlowInEasing)
 
 /**

@@ -14,7 +14,7 @@ interface SearchContract {
      * The fragment passes the last visible tile position as queryCount, or 0 for a zero result.
      */
     fun trackSearchResult(queryText: String, queryCount: Int, trackKey: String)
-    fun onResultClicked(id: String, tileType: TileType)
+    fun onResultClicked(id: String?, tileType: TileType)
     /**
      * pos is the clicked tile's position, and queryCount is the last count reported by
      * trackSearchResult.

@@ -150,10 +150,11 @@ val ApiService.soccerPlayerRepository: SoccerPlayerRepository by
     lazy({ ApiService.apolloDataSource }, { SoccerPlayerRepository(ApiService.apolloDataSource) })
 
 /**
- * Keeps source order and one pair per player; repeated player ids are not merged.
+ * Keeps source order and one pair per player; repeated player ids are not merged, null entries
+ * are skipped.
  */
 internal fun FanappSoccerPlayersQuery.Data.toSoccerMembers(): List<Pair<PlayerId, SquadMemberDetails>> =
-    soccerplayers.map { it.fanappSoccerPlayerPageFragment.toSquadMemberDetails() }
+    soccerplayers.filterNotNull().map { it.fanappSoccerPlayerPageFragment.toSquadMemberDetails() }
 
 private fun FanappSoccerPlayerPageFragment.toSquadMemberDetails(): Pair<PlayerId, SquadMemberDetails> {
     val playerId = PlayerId(playerId)

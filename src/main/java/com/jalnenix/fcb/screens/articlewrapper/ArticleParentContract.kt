@@ -66,7 +66,7 @@ interface ArticleParentContract {
 
         override fun initPresenter(bundle: Bundle?)
 
-        override fun initView(view: BaseView, state: Bundle?)
+        override fun initView(view: View, state: Bundle?)
 
         override fun release()
 

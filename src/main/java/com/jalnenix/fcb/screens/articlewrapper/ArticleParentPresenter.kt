@@ -45,7 +45,7 @@ class ArticleParentPresenter(val mainPresenter: FlavorMainContract.FlavorMainPre
     override fun navigateToVideoDetailScreen(teaser: TeaserState.Video) {
         // The whole teaser is passed on, with no title or source.
         router.showTvVideoDetailsScreen(
-                videoDetails = teaser,
+                teaser = teaser,
                 title = null,
                 from = null
 

@@ -142,7 +142,7 @@ class SearchFragment :
                         }
                     }
                 )
-                isIconifiedByDefault = false
+                setIconifiedByDefault(false)
                 setOnClickListener {
                     isIconified = false
                 }

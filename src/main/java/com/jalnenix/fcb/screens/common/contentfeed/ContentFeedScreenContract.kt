@@ -67,7 +67,7 @@ interface ContentFeedScreenContract {
         fun onNavigateToMatchDetailScreen(matchId: String, matchPriority: MatchPriority)
 
         fun openMatchDetailsFocused(matchId: String)
-        fun popUpTo(name: String?, inclusive: Boolean)
+        fun popUpTo(name: String, inclusive: Boolean)
         fun openMatchDayModal(matchId: String)
         fun onAdCardClicked(adCard: AdCard)
         fun onContentOverviewClicked(overviewInfos: OverviewInfos)

@@ -294,7 +294,7 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
         router.showImageDetail(args)
     }
 
-    override fun popUpTo(name: String?, inclusive: Boolean) {
+    override fun popUpTo(name: String, inclusive: Boolean) {
         router.popUpTo(name, inclusive)
     }
 

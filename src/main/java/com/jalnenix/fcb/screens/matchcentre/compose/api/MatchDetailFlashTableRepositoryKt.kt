@@ -19,8 +19,8 @@ import de.dradatec.miasanmia.type.RankShift
 /**
  * Each access builds a new repository instance.
  */
-val ApiService.MatchDetailFlashTableRepository: MatchDetailFlashTableRepository
-    get() = MatchDetailFlashTableRepository(apolloDataSource)
+fun ApiService.getMatchDetailFlashTableRepository(): MatchDetailFlashTableRepository =
+    MatchDetailFlashTableRepository(apolloDataSource)
 
 /**
  * Returns null only when the STANDINGS sub-page or its match-day standings are absent. Rows that
@@ -56,9 +56,9 @@ internal fun FlashTablePage2Query.Data.toFlashTableStandings(): FlashTableStandi
     }
 
     return FlashTableStandings(
-        overallStandings = overallStandings,
-        homeStandings = homeStandings,
-        awayStandings = awayStandings,
+        total = overallStandings,
+        home = homeStandings,
+        away = awayStandings,
     )
 }
 
@@ -77,10 +77,10 @@ private fun StandingsFragment.toEntry(): FlashTableUiState.Entry? {
 
     return FlashTableUiState.Entry(
         rank = rank,
-        rankShiftIndicator = rankShift,
-        group = rankMarker,
-        teamLogoSource = logo,
-        teamMediumName = name,
+        rankShift = rankShift,
+        rankGroup = rankMarker,
+        logo = logo,
+        name = name,
         team = teamType,
         matchesPlayed = matches,
         scoreDiff = scoreDiff,

@@ -18,13 +18,13 @@ import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.resultOr
 import de.dradatec.miasanmia.type.MatchSubPageType
 
-internal class MatchdayFlashTableRepository(private val apolloDataSource: ApolloDataSource) {
+class MatchdayFlashTableRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getFlashTable(
         fetchStrategy: FetchStrategy,
         matchId: String,
     ): Try<FlashTableData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
-        val fcb = FcbLocalization.getLanguage().getFcbChannelId()
+        val fcb = FcbLocalization.language.getFcbChannelId()
         // Batching is disabled for this query. A fetch that succeeds still fails with a domain
         // error when no standings table can be mapped from it.
         val result = apolloDataSource.fetchFlashTablePage(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, fcb, matchId)

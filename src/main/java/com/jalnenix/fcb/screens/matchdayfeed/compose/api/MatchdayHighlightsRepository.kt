@@ -19,7 +19,7 @@ import de.dradatec.miasanmia.tools.PlayerName
 import de.dradatec.miasanmia.tools.Team
 import de.dradatec.miasanmia.type.LivetickerEntryType
 
-internal class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSource) {
+class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSource) {
 
     suspend fun getHighlightsTicker(
         fetchStrategy: FetchStrategy,
@@ -28,7 +28,7 @@ internal class MatchdayHighlightsRepository(private val apolloDataSource: Apollo
         // Every fetched page maps to success here. No domain error is raised, unlike the flash
         // table, where missing standings fail the result.
         val result = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)
-            .map { data -> HighlightsTickerData(entries = data.extractTickerEntries()) }
+            .map { data -> HighlightsTickerData(ticker = data.extractTickerEntries()) }
             .logError(tag = MatchdayHighlightsRepository::class.java.simpleName)
 
         return result
@@ -137,7 +137,7 @@ private fun extractEvent(data: LiveTickerPageQuery.Data1): HighlightsTickerEvent
             comment = comment,
             isFcbEvent = isFcbEvent,
             scorer = HighlightsTickerPlayer(name, number, gif, photo, team),
-            hit = hit,
+            shootOutHit = hit,
         )
     }
 
@@ -157,9 +157,9 @@ private fun extractEvent(data: LiveTickerPageQuery.Data1): HighlightsTickerEvent
         HighlightsTickerEvent.Card(
             headline = headline,
             comment = comment,
-            card = card,
+            cardType = card,
             retracted = retracted,
-            player = HighlightsTickerPlayer(name, number, "", "", team),
+            playerCard = HighlightsTickerPlayer(name, number, "", "", team),
             isFcbEvent = ev3.isFcbEvent,
         )
     }

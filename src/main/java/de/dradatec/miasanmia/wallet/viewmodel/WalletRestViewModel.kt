@@ -137,7 +137,7 @@ class WalletRestViewModel : ViewModel() {
                 }
             }) {
                 walletTicketRepository.update(ticket) {
-                    copy(qrCode = QrCodeEncryptionState.Decrypted(decrypted))
+                    it.copy(qrCode = QrCodeEncryptionState.Decrypted(decrypted))
                 }
             }
 

@@ -1,0 +1,9 @@
+// Stand-in for Sceneform (AR scene graph and renderer, not served by any registry): the members the app
+// calls. Nothing is drawn; the scene graph, maths and gestures work as plain Java.
+package com.google.ar.sceneform.ux;
+
+public interface SelectionVisualizer {
+    void applySelectionVisual(BaseTransformableNode node);
+
+    void removeSelectionVisual(BaseTransformableNode node);
+}

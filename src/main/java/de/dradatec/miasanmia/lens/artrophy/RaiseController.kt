@@ -2,10 +2,11 @@ package de.dradatec.miasanmia.lens.artrophy
 
 import com.google.ar.sceneform.Node
 import com.google.ar.sceneform.math.MathHelper
+import com.google.ar.sceneform.ux.BaseGestureRecognizer
 import com.google.ar.sceneform.ux.BaseTransformationController
 import com.google.ar.sceneform.ux.TransformableNode
 
-class RaiseController(transformableNode: TransformableNode?, gestureRecognizer: TwoFingerDragGestureRecognizer?, private val raisedChild: Node) : BaseTransformationController<TwoFingerDragGesture>(transformableNode, gestureRecognizer) {
+class RaiseController(transformableNode: TransformableNode?, gestureRecognizer: BaseGestureRecognizer<TwoFingerDragGesture>?, private val raisedChild: Node) : BaseTransformationController<TwoFingerDragGesture>(transformableNode, gestureRecognizer) {
     companion object {
         /**
          * Negative so that an upward drag (falling screen y) raises the child: a delta of -100 in

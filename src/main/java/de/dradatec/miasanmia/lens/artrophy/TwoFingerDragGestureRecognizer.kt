@@ -6,8 +6,8 @@ import com.google.ar.sceneform.ux.BaseGesture
 import com.google.ar.sceneform.ux.BaseGestureRecognizer
 import com.google.ar.sceneform.ux.GesturePointersUtility
 
-class TwoFingerDragGestureRecognizer(gesturePointersUtility: GesturePointersUtility?) : BaseGestureRecognizer<TwoFingerDragGesture?>(gesturePointersUtility) {
-    interface OnGestureStartedListener : BaseGestureRecognizer.OnGestureStartedListener<TwoFingerDragGesture?> {
+class TwoFingerDragGestureRecognizer(gesturePointersUtility: GesturePointersUtility?) : BaseGestureRecognizer<TwoFingerDragGesture>(gesturePointersUtility) {
+    interface OnGestureStartedListener : BaseGestureRecognizer.OnGestureStartedListener<TwoFingerDragGesture> {
         override fun onGestureStarted(gesture: BaseGesture<*>?)
     }
 

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.ararena.trophy
 import com.google.ar.sceneform.Node
 import com.google.ar.sceneform.ux.TransformableNode
 import com.google.ar.sceneform.ux.TransformationSystem
+import de.dradatec.miasanmia.lens.artrophy.RaiseController
 
 class TransformableRaiseNode(
     transformationSystem: TransformationSystem,

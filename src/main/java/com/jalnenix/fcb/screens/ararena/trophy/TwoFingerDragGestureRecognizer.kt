@@ -5,6 +5,7 @@ import com.google.ar.sceneform.HitTestResult
 import com.google.ar.sceneform.ux.BaseGesture
 import com.google.ar.sceneform.ux.BaseGestureRecognizer
 import com.google.ar.sceneform.ux.GesturePointersUtility
+import de.dradatec.miasanmia.lens.artrophy.TwoFingerDragGesture
 
 class TwoFingerDragGestureRecognizer(utility: GesturePointersUtility) : BaseGestureRecognizer<TwoFingerDragGesture>(utility)
 {
@@ -32,7 +33,7 @@ class TwoFingerDragGestureRecognizer(utility: GesturePointersUtility) : BaseGest
         }
     }
 
-    interface OnGestureStartedListener : BaseGestureRecognizer.OnGestureStartedListener
+    interface OnGestureStartedListener : BaseGestureRecognizer.OnGestureStartedListener<TwoFingerDragGesture>
     {
         override fun onGestureStarted(gesture: BaseGesture<*>)
     }

@@ -1,11 +1,11 @@
 package de.dradatec.miasanmia.arenaapp
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.dradatec.miasanmia.arenaapp.adapter.LegalArenaQuery_ResponseAdapter
 import de.dradatec.miasanmia.arenaapp.adapter.LegalArenaQuery_VariablesAdapter
@@ -28,8 +28,7 @@ data class LegalArenaQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = LegalArenaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LegalArenaQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = LegalArenaQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -1,12 +1,12 @@
 package de.dradatec.miasanmia.arenaapp
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.dradatec.miasanmia.arenaapp.adapter.MatchesArenaQuery_ResponseAdapter
 import de.dradatec.miasanmia.arenaapp.adapter.MatchesArenaQuery_VariablesAdapter
@@ -34,7 +34,7 @@ data class MatchesArenaQuery(
     MatchesArenaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(MatchesArenaQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MatchesArenaQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the selection tree under the "data" root, used when reading or writing this response

@@ -2,8 +2,11 @@ package de.dradatec.miasanmia.arenaapp.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -25,7 +28,7 @@ object VideoImpl_ResponseAdapter {
       // branch.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +48,7 @@ object VideoImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.arenaapp.fragment.Video.Link) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object as __typename, with no nested name.
       // This mirrors how fromJson reads both from one object.
@@ -62,7 +65,7 @@ object VideoImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +83,7 @@ object VideoImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.arenaapp.fragment.Video.PosterImage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ImagePresetFragmentImpl_ResponseAdapter.ImagePresetFragment.toJson(writer, customScalarAdapters, value.imagePresetFragment)
     }
@@ -97,9 +100,9 @@ object VideoImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> channelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channelId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,13 +117,13 @@ object VideoImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.arenaapp.fragment.Video.Tag) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("channelId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("key", "name", "channelId")
@@ -145,9 +148,9 @@ object VideoImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> kalturaId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> kalturaId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the object so that Link.fromJson can rewind it. Tag uses plain obj()
           // because its adapter never rewinds.
           3 -> link = Link.obj(true).fromJson(reader, customScalarAdapters)
@@ -155,10 +158,10 @@ object VideoImpl_ResponseAdapter {
           // This is a non-null list of non-null tags. A null element or a null list fails on read.
           5 -> tags = Tag.obj().list().fromJson(reader, customScalarAdapters)
           6 -> videoType = VideoType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> publicationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> publicationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,13 +185,13 @@ object VideoImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.dradatec.miasanmia.arenaapp.fragment.Video) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("kalturaId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kalturaId)
 
       writer.name("duration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("link")
       Link.obj(true).toJson(writer, customScalarAdapters, value.link)
@@ -203,16 +206,16 @@ object VideoImpl_ResponseAdapter {
       VideoType_ResponseAdapter.toJson(writer, customScalarAdapters, value.videoType)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
 
       writer.name("publicationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationDate)
     }
 
     /**

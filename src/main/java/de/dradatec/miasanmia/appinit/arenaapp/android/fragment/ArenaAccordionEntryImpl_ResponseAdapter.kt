@@ -1,11 +1,14 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.ContentBlockType
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.adapter.ContentBlockType_ResponseAdapter
 
@@ -21,10 +24,10 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
         // The indices match the order of RESPONSE_NAMES, so reordering that list changes which
         // field each branch reads.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers each list element, which lets Content rewind and read the
           // element more than once.
-          1 -> _content = Adapters._list_2(Adapters._obj(Content, true)).fromJson(reader, customScalarAdapters)
+          1 -> _content = Content.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -41,9 +44,9 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.appinit.arenaapp.android.fragment.ArenaAccordionEntry
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("content")
-      Adapters._list_2(Adapters._obj(Content, true)).toJson(writer, customScalarAdapters, value.content)
+      Content.obj(true).list().toJson(writer, customScalarAdapters, value.content)
     }
 
     /**
@@ -65,7 +68,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       // Only "__typename" is listed, so this loop reads just the type name and leaves every other
       // field for the fragment adapters below.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       val __typename = _typename
       // The type name must come first because it decides which fragments are parsed. Without it,
@@ -96,7 +99,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.appinit.arenaapp.android.fragment.ArenaAccordionEntry.Content
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same object after __typename. A null fragment
       // writes nothing.
       value.onImage?.let { OnImage.toJson(writer, customScalarAdapters, it) }
@@ -118,13 +121,13 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the image object because Image rewinds it to read the Img
           // fields.
-          2 -> _image = Adapters._obj(Image, true).fromJson(reader, customScalarAdapters)
+          2 -> _image = Image.obj(true).fromJson(reader, customScalarAdapters)
           // Title is the only optional field here, so it stays null whether the value is null or
           // absent.
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -145,13 +148,13 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       ContentBlockType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentBlockType)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("image")
-      Adapters._obj(Image, true).toJson(writer, customScalarAdapters, value.image)
+      Image.obj(true).toJson(writer, customScalarAdapters, value.image)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     }
 
@@ -174,7 +177,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       var main_img: Img? = null
       // As in Content, only the type name is read before rewinding.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // The Img fields are always read, with no type check, from the start of the rewound object.
@@ -193,7 +196,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.appinit.arenaapp.android.fragment.ArenaAccordionEntry.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The Img fields are written into the same object as __typename, not as a nested object.
       ImgImpl_ResponseAdapter.Img.toJson(writer, customScalarAdapters, value.img)
     }
@@ -211,9 +214,9 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       var _id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _contentBlockType = ContentBlockType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -230,13 +233,13 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       value: de.dradatec.miasanmia.appinit.arenaapp.android.fragment.ArenaAccordionEntry.OnMarkdownText
     ) {
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
       writer.name("contentBlockType")
       ContentBlockType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentBlockType)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     /**

@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,9 +24,9 @@ object ContentSeoImpl_ResponseAdapter {
       while(true) {
         // Any result other than 0, 1 or 2 ends the loop and builds the object.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> metaDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> metaTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> noIndex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metaDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> metaTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> noIndex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,11 +44,11 @@ object ContentSeoImpl_ResponseAdapter {
     ) {
       // Writes only name/value pairs; the caller must have opened the enclosing JSON object.
       writer.name("metaDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaDescription)
       writer.name("metaTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaTitle)
       writer.name("noIndex")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.noIndex)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.noIndex)
     }
   }
 }

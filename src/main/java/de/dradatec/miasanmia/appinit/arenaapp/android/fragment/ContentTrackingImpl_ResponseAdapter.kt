@@ -1,8 +1,8 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -30,14 +30,14 @@ object ContentTrackingImpl_ResponseAdapter {
         // Keys may arrive in any order, and each match stores into its local. Any result outside
         // 0..7 ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> language = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pageName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> pageType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> platformChannel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> platformEnvironment = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> platformVersion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> language = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pageName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> pageType = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> platformChannel = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> platformEnvironment = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> platformVersion = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,21 +62,21 @@ object ContentTrackingImpl_ResponseAdapter {
     ) {
       // Writes the eight pairs in list order into an object the caller has already opened.
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("language")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+      StringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("pageId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
       writer.name("pageName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageName)
       writer.name("pageType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageType)
       writer.name("platformChannel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.platformChannel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.platformChannel)
       writer.name("platformEnvironment")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.platformEnvironment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.platformEnvironment)
       writer.name("platformVersion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.platformVersion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.platformVersion)
     }
   }
 }

@@ -1,8 +1,9 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,9 +25,9 @@ public object TFPresetImpl_ResponseAdapter {
       // 0..2.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,11 +47,11 @@ public object TFPresetImpl_ResponseAdapter {
     ) {
       // Writes under the same names as RESPONSE_NAMES, so fromJson can read this output back.
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 }

@@ -2,8 +2,9 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.AccordionEntryType
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.ContentBlockType
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLID
@@ -18,7 +19,7 @@ public object ArenaAccordionEntrySelections {
   private val __image: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -36,15 +37,15 @@ public object ArenaAccordionEntrySelections {
   private val __onImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "contentBlockType",
-      type = CompiledGraphQL._notNull(ContentBlockType.type)
+      type = ContentBlockType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     )
     .selections(
       selections = __image
@@ -62,15 +63,15 @@ public object ArenaAccordionEntrySelections {
   private val __onMarkdownText: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "content",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "contentBlockType",
-      type = CompiledGraphQL._notNull(ContentBlockType.type)
+      type = ContentBlockType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -81,7 +82,7 @@ public object ArenaAccordionEntrySelections {
   private val __content: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
@@ -108,13 +109,11 @@ public object ArenaAccordionEntrySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "content",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(
-          CompiledGraphQL._notNull(AccordionEntryType.type))
-          )
+      type = AccordionEntryType.type.notNull().list().notNull()
         )
     .selections(
       selections = __content

@@ -2,8 +2,8 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.ImageFragment
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.Link
@@ -16,7 +16,7 @@ public object ArenaBannerSelections {
   private val __imageLarge: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -31,7 +31,7 @@ public object ArenaBannerSelections {
   private val __imageMedium: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -46,7 +46,7 @@ public object ArenaBannerSelections {
   private val __imageSmall: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -65,7 +65,7 @@ public object ArenaBannerSelections {
   private val __link: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Link",
@@ -84,7 +84,7 @@ public object ArenaBannerSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "imageLarge",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     )
     .selections(
       selections = __imageLarge
@@ -92,7 +92,7 @@ public object ArenaBannerSelections {
     .build(),
     CompiledField.Builder(
       name = "imageMedium",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     )
     .selections(
       selections = __imageMedium
@@ -100,7 +100,7 @@ public object ArenaBannerSelections {
     .build(),
     CompiledField.Builder(
       name = "imageSmall",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     )
     .selections(
       selections = __imageSmall
@@ -108,7 +108,7 @@ public object ArenaBannerSelections {
     .build(),
     CompiledField.Builder(
       name = "link",
-      type = CompiledGraphQL._notNull(Link.type)
+      type = Link.type.notNull()
     )
     .selections(
       selections = __link

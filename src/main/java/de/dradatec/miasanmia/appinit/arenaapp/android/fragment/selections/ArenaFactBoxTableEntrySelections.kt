@@ -2,8 +2,8 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.FactBoxTableEntryType
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLID
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
@@ -23,7 +23,7 @@ public object ArenaFactBoxTableEntrySelections {
   private val __content: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Content",
@@ -49,11 +49,11 @@ public object ArenaFactBoxTableEntrySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "content",
-      type = CompiledGraphQL._notNull(FactBoxTableEntryType.type)
+      type = FactBoxTableEntryType.type.notNull()
     )
     .selections(
       selections = __content

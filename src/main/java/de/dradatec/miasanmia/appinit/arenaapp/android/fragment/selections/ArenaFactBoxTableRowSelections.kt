@@ -2,8 +2,9 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.FactBoxTableEntry
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLID
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
@@ -16,7 +17,7 @@ public object ArenaFactBoxTableRowSelections {
   private val __entries: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "FactBoxTableEntry",
@@ -34,13 +35,11 @@ public object ArenaFactBoxTableRowSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "entries",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(
-          CompiledGraphQL._notNull(FactBoxTableEntry.type))
-          )
+      type = FactBoxTableEntry.type.notNull().list().notNull()
         )
     .selections(
       selections = __entries

@@ -1,8 +1,8 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
 
 public object ArenaKeyValueSelections {
@@ -12,11 +12,11 @@ public object ArenaKeyValueSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "key",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

@@ -2,8 +2,8 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLBoolean
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLID
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
@@ -19,7 +19,7 @@ public object ArenaLinkSelections {
   private val __onExternalLink: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(Url.type)
+      type = Url.type.notNull()
     ).build()
   )
 
@@ -30,27 +30,27 @@ public object ArenaLinkSelections {
   private val __onInternalLink: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "channelId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "channelPath",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "locale",
-      type = CompiledGraphQL._notNull(Locale.type)
+      type = Locale.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pageType",
-      type = CompiledGraphQL._notNull(PageType.type)
+      type = PageType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "path",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -61,7 +61,7 @@ public object ArenaLinkSelections {
   private val __target: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ExternalLink",
@@ -87,11 +87,11 @@ public object ArenaLinkSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "newTabOrWindow",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "target",
-      type = CompiledGraphQL._notNull(LinkTarget.type)
+      type = LinkTarget.type.notNull()
     )
     .selections(
       selections = __target

@@ -2,8 +2,8 @@ package de.dradatec.miasanmia.appinit.arenaapp.android.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLBoolean
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.GraphQLString
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.ImageFragment
@@ -16,7 +16,7 @@ public object ArenaTeamSelections {
   private val __logo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageFragment",
@@ -34,19 +34,19 @@ public object ArenaTeamSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "nameMedium",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "nameShort",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "logo",
-      type = CompiledGraphQL._notNull(ImageFragment.type)
+      type = ImageFragment.type.notNull()
     )
     .selections(
       selections = __logo
@@ -54,7 +54,7 @@ public object ArenaTeamSelections {
     .build(),
     CompiledField.Builder(
       name = "ownTeam",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 }

@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.lens.custom
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import de.dradatec.miasanmia.magazine.extensions.FragmentViewBindingDelegate
 
 /**
  * A Fragment extension that initializes a FragmentViewBindingDelegate instance.

@@ -17,7 +17,7 @@ import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
-import de.dradatec.miasanmia.tools.getFcbJsonSerializer
+import de.dradatec.miasanmia.tools.fcbJsonSerializer
 import de.dradatec.miasanmia.tools.getMyDradaTecChannelId
 import de.dradatec.miasanmia.tools.sequence
 import de.dradatec.miasanmia.tools.traverse
@@ -76,7 +76,7 @@ class MyDradaTecRepository(
     // Falls back to an empty menu when the configuration cannot be decoded.
     private fun FanappAppConfigurationQuery.Data.toMenu(): BootstrapMenu {
         val result: Try<BootstrapMenu> = try {
-            val json = getFcbJsonSerializer()
+            val json = fcbJsonSerializer
             val bootstrapMenu =
                 json.decodeFromString<BootstrapMenu>(appConfiguration)
 

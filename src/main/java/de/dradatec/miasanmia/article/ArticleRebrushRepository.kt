@@ -137,7 +137,7 @@ private fun FanappArticleQuery.Data.toArticleContent(
                         subtitle = article.subtitle,
                         title = article.pageTitle,
                         author = article.author,
-                        publicationDate = article.publicationDate?.toString()?.parseAsOffsetDateTime()?.withCurrentTimeZone(),
+                        publicationDate = article.publicationDate?.toString()?.parseAsOffsetDateTime()?.withCurrentTimeZone,
                         shareLink = article.takeIf { it.socialSharing }?.path?.takeIf { it.isNotEmpty() }?.let { UrlString.FilePath(it) },
                     ),
                     hero = article.hero?.toArticleHero(emblems),

@@ -73,8 +73,8 @@ private fun MatchesQuery.Result.toOpeningMatch(): OpeningMatch? {
         .mapBoth(gameScore) { team, score ->
             team.toTeam(score.orEmpty())
         }
-    val startDate = parseAsOffsetDateTime(kickoff.startDate.toString()) ?: return null
-    val endDate = parseAsOffsetDateTime(kickoff.endDate.toString())
+    val startDate = kickoff.startDate.toString().parseAsOffsetDateTime() ?: return null
+    val endDate = kickoff.endDate.toString().parseAsOffsetDateTime()
     val periodMatchState = matchState.matchStateType.toBasicMatchState()?.toPeriodMatchState(
         matchPeriod = matchState.matchPeriod,
     ) ?: return null

@@ -64,6 +64,8 @@ object LoginManager {
     val currentPermissions: StateFlow<Set<ContentPaywall>> = _currentPermissions.asStateFlow()
     private var credentials: UserCredentials? = null
 
+    fun isInitialized(): Boolean = ::loginViewModel.isInitialized
+
     /**
      * Built from the current fields on every access, so later changes to the user or password show
      * up.

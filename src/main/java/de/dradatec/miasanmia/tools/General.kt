@@ -290,6 +290,10 @@ fun hasOfflineActClosedFirstTime(context: Context): Boolean {
 fun getCalendarNow(): Calendar {
     return Calendar.getInstance()
 }
+
+val calendarNow: Calendar
+    get() = getCalendarNow()
+
 /**
  * GetCalendarFromGraphQLTime - Takes a string of time from a graphql query and
  * translates that to an calendar instance

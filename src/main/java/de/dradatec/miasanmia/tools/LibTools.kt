@@ -184,6 +184,9 @@ fun OffsetDateTime.getWithCurrentTimeZone(): OffsetDateTime =
         TimeZone.getDefault().toZoneId().rules.getOffset(toLocalDateTime())
     )
 
+val OffsetDateTime.withCurrentTimeZone: OffsetDateTime
+    get() = getWithCurrentTimeZone()
+
 @Composable
 fun rememberCurrentOffsetDateTime(): State<OffsetDateTime> {
     // Refreshed on each metronome tick; the producer is cancelled when the caller leaves

@@ -469,14 +469,14 @@ private fun TableHeader(
         scale=scale,
         first = {
             Text(
-                text = localize("standings_rank", fallback = "Platz"),
+                text = localize("standings_rank", preview = "Platz"),
                 fontFamily = fcSansFamily,
                 style = contentStyle,
             )
         },
         second = {
             Text(
-                text = localize("standings_team", fallback = "Team"),
+                text = localize("standings_team", preview = "Team"),
                 fontFamily = fcSansFamily,
                 style = contentStyle,
             )
@@ -484,21 +484,21 @@ private fun TableHeader(
         third = {},
         fourth = {
             Text(
-                text = localize("standings_p", fallback = "Sp."),
+                text = localize("standings_p", preview = "Sp."),
                 fontFamily = fcSansFamily,
                 style = contentStyle,
             )
         },
         fifth = {
             Text(
-                text = localize("standings_gd", fallback = "Diff."),
+                text = localize("standings_gd", preview = "Diff."),
                 fontFamily = fcSansFamily,
                 style = contentStyle,
             )
         },
         sixth = {
             Text(
-                text = localize("standings_pts", fallback = "Pkt."),
+                text = localize("standings_pts", preview = "Pkt."),
                 fontFamily = fcSansFamily,
                 style = contentStyle,
             )

@@ -360,7 +360,7 @@ fun PlayerCardBack(
 					fontWeight = FontWeight(300),
 					fontFamily = fcSansFamily,
 					lineHeight = 22.sp,
-					text = localize(key = "player_card_subtitle", default = "Alle wichtigen").uppercase(),
+					text = localize(key = "player_card_subtitle", preview = "Alle wichtigen").uppercase(),
 				)
 				Text(
 					color = Color.White,
@@ -368,7 +368,7 @@ fun PlayerCardBack(
 					fontWeight = FontWeight.Bold,
 					fontFamily = fcSansFamily,
 					lineHeight = 26.sp,
-					text = localize(key = "player_card_title", default = "Daten im Überblick").uppercase(),
+					text = localize(key = "player_card_title", preview = "Daten im Überblick").uppercase(),
 				)
 			}
 
@@ -388,14 +388,14 @@ fun PlayerCardBack(
 				height?.let {
 					PersonalEntry(
 						value = "$it m",
-						unit = localize(key = "player_card_height", default = "Größe"),
+						unit = localize(key = "player_card_height", preview = "Größe"),
 						modifier = Modifier.hazeEffect(state = hazeState, style = CardHazeStyle),
 					)
 				}
 				weight?.let {
 					PersonalEntry(
 						value = "$it kg",
-						unit = localize(key = "player_card_weight", default = "Gewicht"),
+						unit = localize(key = "player_card_weight", preview = "Gewicht"),
 						modifier = Modifier.hazeEffect(state = hazeState, style = CardHazeStyle),
 					)
 				}
@@ -403,14 +403,14 @@ fun PlayerCardBack(
 				shoeSize?.let {
 					PersonalEntry(
 						value = it,
-						unit = localize(key = "player_card_shoe_size", default = "Schuhgröße"),
+						unit = localize(key = "player_card_shoe_size", preview = "Schuhgröße"),
 						modifier = Modifier.hazeEffect(state = hazeState, style = CardHazeStyle),
 					)
 				}
 				shootingFoot?.let {
 					PersonalEntry(
 						value = it,
-						unit = localize(key = "player_card_shoot_feet", default = "Schussfuß"),
+						unit = localize(key = "player_card_shoot_feet", preview = "Schussfuß"),
 						modifier = Modifier.hazeEffect(state = hazeState, style = CardHazeStyle),
 					)
 				}

@@ -51,7 +51,7 @@ object PiwikUtils {
      */
     private fun userLoggedIn(): String {
         return if (LoginManager.isInitialized()) {
-            TrackingUtils.getLoggedInString(LoginManager.isAuthenticated())
+            TrackingUtils.getLoggedInString(LoginManager.isAuthenticatedDirect())
         } else {
             TrackingUtils.getLoggedInString(false)
         }

@@ -93,7 +93,7 @@ object ImageDetailScreenLambdas {
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The default text is shown when no localized value exists for the key.
-                Text(text = localize(key = "image_detail_title", default = "Details")
+                Text(text = localize(key = "image_detail_title", preview = "Details")
                     , color = LocalContentColor.current
                     , fontWeight = FontWeight.Bold
                     , fontSize = 18.sp

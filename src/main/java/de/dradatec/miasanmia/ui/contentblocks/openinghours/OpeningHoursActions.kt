@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import java.time.LocalDate
 
 @Immutable
-internal data class OpeningHoursActions(
+data class OpeningHoursActions(
     val onDateSelected: (LocalDate) -> Unit,
 ) {
     companion object {

@@ -42,7 +42,7 @@ object ComposableSingletonsHighlightMatch {
    */
   val overviewButtonContent: @Composable RowScope.() -> Unit = {
     Text(
-      text = "match_overview_button".localize(default = "Zum Spieltag"),
+      text = "match_overview_button".localize(preview = "Zum Spieltag"),
       fontFamily = fcSansFamily,
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold

@@ -109,7 +109,7 @@ data class FanappArticleQuery(
     val publicationDate: Any?,
     val adMarker: AdMarker?,
     val hero: Hero?,
-    val contentBlocks: List<ContentBlock?>
+    val contentBlocks: List<ContentBlock>
   )
 
   /**
@@ -117,7 +117,7 @@ data class FanappArticleQuery(
    */
   data class Hero(
     val fragment: Fragment,
-    val teamEmblems: List<TeamEmblem?>
+    val teamEmblems: List<TeamEmblem>
   )
 
   /**

@@ -146,7 +146,7 @@ object FanappArticleQuery_ResponseAdapter {
       var _publicationDate: Any? = null
       var _adMarker: AdMarker? = null
       var _hero: FanappArticleQuery.Hero? = null
-      var _contentBlocks: List<FanappArticleQuery.ContentBlock?>? = null
+      var _contentBlocks: List<FanappArticleQuery.ContentBlock>? = null
 
       // Reads fields in whatever order the server sends them. A name that appears twice leaves the
       // last value.
@@ -177,7 +177,7 @@ object FanappArticleQuery_ResponseAdapter {
           // `obj(true)` buffers each element so that ContentBlock can rewind. `list()` without
           // `nullable()` means the array and its elements must all be non-null. A JSON null here
           // fails inside the list adapter rather than at the `!!` below.
-          12 -> _contentBlocks = ContentBlock.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          12 -> _contentBlocks = ContentBlock.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +235,7 @@ object FanappArticleQuery_ResponseAdapter {
       writer.name("contentBlocks")
       // Must use the same `obj(true).list()` chain as fromJson, so that written output has the
       // shape the reader expects.
-      ContentBlock.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.contentBlocks)
+      ContentBlock.obj(true).list().toJson(writer, customScalarAdapters, value.contentBlocks)
     }
   }
 
@@ -248,7 +248,7 @@ object FanappArticleQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FanappArticleQuery.Hero {
       var _fragment: FanappArticleQuery.Fragment? = null
-      var _teamEmblems: List<FanappArticleQuery.TeamEmblem?>? = null
+      var _teamEmblems: List<FanappArticleQuery.TeamEmblem>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -257,7 +257,7 @@ object FanappArticleQuery_ResponseAdapter {
           0 -> _fragment = Fragment.obj(true).fromJson(reader, customScalarAdapters)
           // Buffered because TeamEmblem always rewinds to hand the whole object to its fragment
           // adapter. The list and its elements are non-null.
-          1 -> _teamEmblems = TeamEmblem.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _teamEmblems = TeamEmblem.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,7 +274,7 @@ object FanappArticleQuery_ResponseAdapter {
       // Hero.
       Fragment.obj(true).toJson(writer, customScalarAdapters, value.fragment)
       writer.name("teamEmblems")
-      TeamEmblem.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.teamEmblems)
+      TeamEmblem.obj(true).list().toJson(writer, customScalarAdapters, value.teamEmblems)
     }
   }
 

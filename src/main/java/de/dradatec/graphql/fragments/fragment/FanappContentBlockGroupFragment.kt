@@ -9,7 +9,7 @@ data class FanappContentBlockGroupFragment(
   val id: String,
   val title: String?,
   val subtitle: String?,
-  val contentBlocks: List<ContentBlock?>
+  val contentBlocks: List<ContentBlock>
 ) : Fragment.Data {
   /**
    * Each on* field is set only when __typename matches that type, so an unknown block type leaves

@@ -28,7 +28,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
             var id: String? = null
             var title: String? = null
             var subtitle: String? = null
-            var contentBlocks: List<de.dradatec.graphql.fragments.fragment.FanappContentBlockGroupFragment.ContentBlock?>? =
+            var contentBlocks: List<de.dradatec.graphql.fragments.fragment.FanappContentBlockGroupFragment.ContentBlock>? =
                 null
 
             while (true) {
@@ -51,7 +51,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
                                 contentBlocks =
                                     FanappContentBlockGroupFragmentImpl_ResponseAdapter.ContentBlock.obj(
                                         true
-                                    ).nullable().list()
+                                    ).list()
                                         .fromJson(reader, customScalarAdapters)
                             } else {
                                 // This branch is reached once selectName returns anything other
@@ -88,7 +88,7 @@ object FanappContentBlockGroupFragmentImpl_ResponseAdapter {
             writer.name("contentBlocks")
             FanappContentBlockGroupFragmentImpl_ResponseAdapter.ContentBlock.obj(
                 true
-            ).nullable().list().toJson(writer, customScalarAdapters, value.contentBlocks)
+            ).list().toJson(writer, customScalarAdapters, value.contentBlocks)
         }
     }
 

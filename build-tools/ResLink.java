@@ -309,7 +309,7 @@ public class ResLink {
           String en = e.getName();
           if (e.isDirectory()) continue;
           if (en.equals("classes.jar") || (en.startsWith("libs/") && en.endsWith(".jar"))) {
-            try (InputStream in = z.getInputStream(e)) { unjar(in, isMain ? classes : testClasses); }
+            try (InputStream in = z.getInputStream(e)) { unjar(in, isMain ? classes : testClasses, name); }
           } else if (isMain && (en.startsWith("res/") || en.equals("AndroidManifest.xml") || en.equals("R.txt"))) {
             Path t = dst.resolve(en);
             Files.createDirectories(t.getParent());
@@ -325,11 +325,13 @@ public class ResLink {
     Files.writeString(mainMark, ""); Files.writeString(testMark, "");
     System.out.printf("ResLink: %d AARs (%d main), %d exploded now%n", all.size(), main.size(), n);
   }
-  static void unjar(InputStream in, Path dest) throws IOException {
+  static void unjar(InputStream in, Path dest, String aarName) throws IOException {
     ZipInputStream z = new ZipInputStream(in);
     for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
       String en = e.getName();
       if (e.isDirectory() || en.equals("META-INF/MANIFEST.MF") || en.endsWith("module-info.class")) continue;
+      // AARs share module names (compose_release.kotlin_module...): one file each, or top-level functions go missing
+      if (en.startsWith("META-INF/") && en.endsWith(".kotlin_module")) en = "META-INF/" + aarName + "-" + en.substring(9).replace('/', '-');
       Path t = dest.resolve(en).normalize();
       if (!t.startsWith(dest)) continue;
       Files.createDirectories(t.getParent());

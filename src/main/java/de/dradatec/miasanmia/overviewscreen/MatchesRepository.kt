@@ -8,6 +8,7 @@ import de.dradatec.miasanmia.tools.ByTeam
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Team
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
 import de.dradatec.miasanmia.tools.toImageSource
 import de.dradatec.miasanmia.tools.toOption

@@ -65,6 +65,22 @@ fun showDefaultSnackBar(
         .show()
 }
 
+fun showWarningSnackBar(
+    activity: Activity,
+    entity: String? = null,
+    message: String
+) {
+    // Like showDefaultSnackBar, on a red tint that marks a warning.
+    Snackbar.make(
+        activity.window.decorView.findViewById(android.R.id.content),
+        message,
+        3000
+    ).apply {
+        setBackgroundTint(ContextCompat.getColor(activity, android.R.color.holo_red_dark))
+        setTextColor(ContextCompat.getColor(activity, R.color.miasanmia_colorFontAlwaysWhite))
+    }.show()
+}
+
 /**
  * Empty title, ok or cancel fall back to the app name and the platform OK/Cancel. The dialog is
  * returned already shown, so the caller can dismiss it.

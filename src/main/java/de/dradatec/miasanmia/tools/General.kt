@@ -409,6 +409,9 @@ fun getDownloadPathImages(): String {
     return MiasanmiaPaymentSingleton.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator//ignore warning here
 }
 
+val downloadPathImages: String
+    get() = getDownloadPathImages()
+
 /**
  * Helper to easily quickly determine if a string is numeric or not
  */

@@ -65,8 +65,8 @@ object KeystoreHelper {
         return key
     }
 
-    fun String.encrypt(): String {
-        return encryptData(this)
+    fun encrypt(input: String): String {
+        return encryptData(input)
     }
 
     private fun encryptData(input: String): String {
@@ -91,8 +91,8 @@ object KeystoreHelper {
         return ""
     }
 
-    fun String.decrypt(): String {
-        return decryptData(this)
+    fun decrypt(encrypted: String): String {
+        return decryptData(encrypted)
     }
 
     private fun decryptData(encrypted: String): String {

@@ -29,10 +29,10 @@ class ArticleImageScope(
 ) {
     @Composable
     fun Image(modifier: Modifier = Modifier) {
-        // The metadata is replaced with the same text captioned below, and the image is cropped to
-        // fill its bounds.
+        // The metadata is read from the caption and copyright shown below, and the image is
+        // cropped to fill its bounds.
         Image(
-            state.image.copy(metadata = getMetadata(state.image)),
+            state.image,
             TransformationPreset.Original,
             width,
             modifier = modifier,

@@ -17,7 +17,7 @@ suspend fun handleLoginToken(pair: Pair<LoginResult, Error?>, context: Context, 
             // Biometry is offered only once; if the check reports false, the stored credentials
             // are deleted.
             if (!LoginManager.beenAskedForBiometry(context)) {
-                getFragmentActivity(context)?.let {
+                context.getFragmentActivity()?.let {
                     LoginManager.checkBiometry(it, viewModel.state.email, viewModel.state.password) {
                         if(!it) {
                             LoginManager.deleteUserCredentials()

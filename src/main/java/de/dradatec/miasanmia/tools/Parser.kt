@@ -689,7 +689,7 @@ fun <A, B, E> Parser.Companion.choice(
  * into "FCB" and rejects anything else.
  */
 @Contract
-fun Any?.into(value: Any?) = Parser<Any?, Any?, String> { element, location ->
+fun <A, B> A.into(value: B) = Parser<A, B, String> { element, location ->
     if (element == this) {
         Ok(value)
     } else {
@@ -1165,7 +1165,7 @@ fun <A> Parser.Companion.isNull() = Parser<A?, Nothing?, String> { value, locati
  */
 @Contract
 fun String.Companion.matchEntire(regex: Regex) =
-    Parser<CharSequence, MatchResult, String> { input, location ->
+    Parser<String, MatchResult, String> { input, location ->
         regex.matchEntire(input).resultOr(
             parseError(location + "matchEntire", input.toString(), explanation = "does not match $regex"),
         )

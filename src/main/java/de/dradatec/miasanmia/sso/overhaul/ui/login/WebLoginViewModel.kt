@@ -50,8 +50,8 @@ class WebLoginViewModel(
     private val _actions: Channel<Action> = Channel()
 
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer<UiState, UiEvent>(
-        initialState = UiState.initial
-    ) { event ->
+        initial = UiState.initial
+    ) { state, event -> with(state) {
 
         fun handleLogin(event: UiEvent.LogIn): UiState {
             viewModelScope.launch {
@@ -80,7 +80,7 @@ class WebLoginViewModel(
             UiEvent.DisplayError -> copy(showError = true, isLoading = false)
             UiEvent.ResetError -> copy(showError = false)
         }
-    }
+    } }
 
     val actions: Flow<Action> = _actions.receiveAsFlow()
     val uiState: StateFlow<UiState> = stateReducer.uiState

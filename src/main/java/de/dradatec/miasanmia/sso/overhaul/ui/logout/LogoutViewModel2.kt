@@ -28,8 +28,8 @@ class LogoutViewModel2(
      * LoggedOut action.
      */
     private val _actions: Channel<Action> = Channel()
-    private val stateReducer = stateReducer(
-        initialState = UiState.initial.copy(
+    private val stateReducer = stateReducer<UiState, UiEvent>(
+        initial = UiState.initial.copy(
             email = email
         )
     ) { state, event ->

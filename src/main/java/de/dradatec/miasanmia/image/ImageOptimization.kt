@@ -48,6 +48,14 @@ fun ImageView.loadOptimizedDelayed(
     dimension: (ImageView) -> ImageDimension = ::imageWidth,
 ) = loadOptimizedDelayed(imageSource.get(transformationPreset), transformationPreset, load, dimension)
 
+/**
+ * The URL overload with the original preset, as the widgets call it.
+ */
+fun ImageView.loadOptimizedDelayed(
+    url: String,
+    load: (ImageView, String) -> Unit = ::loadWithGlide,
+) = loadOptimizedDelayed(url, TransformationPreset.Original, load)
+
 fun ImageView.loadOptimizedDelayed(
     url: String,
     transformationPreset: TransformationPreset,
@@ -257,7 +265,7 @@ fun loadWithCoil(imageView: ImageView, url: String) {
 fun loadWithCoil(
     onError: (ImageRequest, ErrorResult) -> Unit = { _, _ -> },
     onSuccess: (ImageRequest, SuccessResult) -> Unit = { _, _ -> },
-    builder: (ImageRequest.Builder) -> ImageRequest.Builder = { it },
+    requestBuilder: ImageRequest.Builder.() -> ImageRequest.Builder = { this },
 ): (view: ImageView, url: String) -> Unit = { view, url ->
     val context = view.context
     ImageRequest
@@ -271,7 +279,7 @@ fun loadWithCoil(
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) = onSuccess.invoke(request, result)
             },
         )
-        .let(builder)
+        .let(requestBuilder)
         .target(
             object : Target {
                 // Start and error callbacks do nothing, so no placeholder or error image is shown

@@ -98,7 +98,7 @@ class LineUpAdapter(
             } else {
                 rowLayout.ivProfile.loadOptimizedDelayed(
                     player.headShot,
-                    loadWithGlide { signature(ObjectKey(cacheSignature)) }
+                    loadWithGlide { it.signature(ObjectKey(cacheSignature)) }
                 )
             }
 

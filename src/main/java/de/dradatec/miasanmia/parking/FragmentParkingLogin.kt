@@ -121,7 +121,7 @@ class FragmentParkingLogin : BaseFragmentBackStack(R.layout.fragment_parking_log
 
     private fun registerAction() {
         // With no config or no registration URL, the tap does nothing.
-        MiasanmiaPaymentSingleton.appConfigArenaApp?.registrationUrl?.let {
+        MiasanmiaPaymentSingleton.appConfigArenaApp?.accountRegistrationUrl?.let {
             linkOutReg(requireActivity(), it) { }
         }
     }

@@ -8,6 +8,7 @@ import de.dradatec.miasanmia.tools.ByTeam
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Team
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
 import de.dradatec.miasanmia.tools.toImageSource
 import de.dradatec.miasanmia.tools.toOption
@@ -73,8 +74,8 @@ private fun MatchesQuery.Result.toOpeningMatch(): OpeningMatch? {
         .mapBoth(gameScore) { team, score ->
             team.toTeam(score.orEmpty())
         }
-    val startDate = parseAsOffsetDateTime(kickoff.startDate.toString()) ?: return null
-    val endDate = parseAsOffsetDateTime(kickoff.endDate.toString())
+    val startDate = kickoff.startDate.toString().parseAsOffsetDateTime() ?: return null
+    val endDate = kickoff.endDate.toString().parseAsOffsetDateTime()
     val periodMatchState = matchState.matchStateType.toBasicMatchState()?.toPeriodMatchState(
         matchPeriod = matchState.matchPeriod,
     ) ?: return null

@@ -290,6 +290,10 @@ fun hasOfflineActClosedFirstTime(context: Context): Boolean {
 fun getCalendarNow(): Calendar {
     return Calendar.getInstance()
 }
+
+val calendarNow: Calendar
+    get() = getCalendarNow()
+
 /**
  * GetCalendarFromGraphQLTime - Takes a string of time from a graphql query and
  * translates that to an calendar instance
@@ -404,6 +408,9 @@ fun getDownloadPathImages(): String {
     // Ends with a separator so a file name can be appended directly.
     return MiasanmiaPaymentSingleton.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator//ignore warning here
 }
+
+val downloadPathImages: String
+    get() = getDownloadPathImages()
 
 /**
  * Helper to easily quickly determine if a string is numeric or not

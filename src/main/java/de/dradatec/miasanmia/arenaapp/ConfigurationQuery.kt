@@ -32,7 +32,7 @@ class ConfigurationQuery() : Query<ConfigurationQuery.Data> {
     override fun adapter(): Adapter<Data> = ConfigurationQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
-      responseName = "data",
+      name = "data",
       type = de.dradatec.miasanmia.type.Query.type
     ).selections(ConfigurationQuerySelections.__root).build()
 

@@ -36,7 +36,7 @@ data class ContentListArenaQuery(
   override fun adapter(): Adapter<Data> = ContentListArenaQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = de.dradatec.miasanmia.type.Query.type
   ).selections(ContentListArenaQuerySelections.__root).build()
 

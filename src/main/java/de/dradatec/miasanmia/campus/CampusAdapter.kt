@@ -14,7 +14,6 @@ import de.dradatec.miasanmia.kaltura.InlineVideoHelper
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ImageSource
-import kotlin.collections.emptySet
 
 /**
  * One row per Story, in list order. The FragmentManager is handed to the inline player of each
@@ -35,7 +34,7 @@ class CampusAdapter(
 
     override fun getItemCount(): Int = data.size
 
-    inner class VH(private val view: View) : ViewHolder(view) {
+    inner class VH(private val view: View) : RecyclerView.ViewHolder(view) {
         private val headline: TextView = view.findViewById(R.id.tvHeadline)
         private val videoImage: ImageView = view.findViewById(R.id.videoImage)
         private val title: TextView = view.findViewById(R.id.tvWidgetTitle)
@@ -49,28 +48,27 @@ class CampusAdapter(
             // The poster image uses the 9:12 preset.
             videoImage.loadOptimizedDelayed(ImageSource.of(data.image), TransformationPreset.Ratio_9x12)
 
-            // Metadata comes from the Story itself: no tags, on-demand delivery, and the Story's
-            // kalturaId as the media entry id.
+            // Metadata comes from the Story itself: on-demand delivery, and the Story's kalturaId
+            // as the video id.
             val videoMetadata = VideoMetadata(
                 title = data.title,
-                tags = emptySet(),
                 contentDelivery = ContentDelivery.OnDemand,
-                mediaEntryId = data.kalturaId
+                videoId = data.kalturaId
             )
 
             // The player is set up only when a tracking interface is configured; otherwise the row
             // shows only the poster. A null Kaltura domain is passed as an empty string.
             CampusConfig.trackingInterface?.let { tracker ->
                 InlineVideoHelper.setupInlinePlayer(
-                    videoImage = videoImage,
+                    trigger = videoImage,
                     container = container,
-                    parentView = view,
-                    metadata = videoMetadata,
+                    itemView = view,
+                    meta = videoMetadata,
                     kalturaDomain = CampusConfig.kalturaDomain.orEmpty(),
-                    partnerId = CampusConfig.kalturaId,
-                    isPortrait = data.portrait,
-                    fragment = fm,
-                    trackingInterface = tracker
+                    kalturaId = CampusConfig.kalturaId,
+                    portrait = data.portrait,
+                    manager = fm,
+                    tracking = tracker
                 )
             }
         }

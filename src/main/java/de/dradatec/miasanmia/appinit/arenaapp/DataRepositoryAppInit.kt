@@ -31,14 +31,14 @@ class DataRepositoryAppInit() {
                 val logging = HttpLoggingInterceptor { msg -> Timber.d(msg) }
                 logging.level = HttpLoggingInterceptor.Level.BODY
                 OkHttpClient.Builder()
-                        .cache(getOKHTTP3Cache(AppInit.application, !AppInit.isDebugBuild))
+                        .cache(AppInit.application.getOKHTTP3Cache(!AppInit.isDebugBuild))
                         .writeTimeout(this.TIMEOUT, TimeUnit.SECONDS)
                         .readTimeout(this.TIMEOUT, TimeUnit.SECONDS)
                         .addInterceptor(logging)
                         .addNetworkInterceptor(BasicAuthInterceptor()).build()
             } else {
                 OkHttpClient.Builder()
-                        .cache(getOKHTTP3Cache(AppInit.application, !AppInit.isDebugBuild))
+                        .cache(AppInit.application.getOKHTTP3Cache(!AppInit.isDebugBuild))
                         .writeTimeout(this.TIMEOUT, TimeUnit.SECONDS)
                         .readTimeout(this.TIMEOUT, TimeUnit.SECONDS)
                         .addNetworkInterceptor(BasicAuthInterceptor()).build()

@@ -33,7 +33,7 @@ object ContentListArenaQuery_VariablesAdapter : Adapter<ContentListArenaQuery> {
     // server sees the two differently.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      NullableStringAdapter.list().nullable().present()
+      StringAdapter.list().present()
           .toJson(writer, customScalarAdapters, value.filter)
     }
   }

@@ -81,7 +81,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       var onImage: de.dradatec.miasanmia.arenaapp.fragment.ArenaAccordionEntry.OnImage? = null
       // Each branch is tested on its own. With __typename "Image", onImage is filled and
       // onMarkdownText stays null. Any other typename leaves both null.
-      if (evaluate(possibleTypes("Image"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The typename scan consumed the object, so the reader is rewound before the branch
         // adapter reads the same object from its first field.
         reader.rewind()
@@ -89,7 +89,7 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
       }
 
       var onMarkdownText: de.dradatec.miasanmia.arenaapp.fragment.ArenaAccordionEntry.OnMarkdownText? = null
-      if (evaluate(possibleTypes("MarkdownText"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onMarkdownText = OnMarkdownText.fromJson(reader, customScalarAdapters)
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledList
+import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -136,7 +136,7 @@ public object ArticleArenaQuerySelections {
       ).selections(__titleRow).build(),
       CompiledField.Builder(
           name = "entryRows",
-          type = CompiledNotNullType(CompiledList(CompiledNotNullType(FactBoxTableRow.type)))
+          type = CompiledNotNullType(CompiledListType(CompiledNotNullType(FactBoxTableRow.type)))
       ).selections(__entryRows).build()
   )
 
@@ -206,7 +206,7 @@ public object ArticleArenaQuerySelections {
       ).selections(__gallery).build(),
       CompiledField.Builder(
           name = "images",
-          type = CompiledNotNullType(CompiledList(CompiledNotNullType(GalleryImage.type)))
+          type = CompiledNotNullType(CompiledListType(CompiledNotNullType(GalleryImage.type)))
       ).selections(__images).build(),
       CompiledField.Builder(
           name = "title",
@@ -328,7 +328,7 @@ public object ArticleArenaQuerySelections {
       ).build(),
       CompiledField.Builder(
           name = "contacts",
-          type = CompiledNotNullType(CompiledList(CompiledNotNullType(ContactProfileEntry.type)))
+          type = CompiledNotNullType(CompiledListType(CompiledNotNullType(ContactProfileEntry.type)))
       ).selections(__contacts).build()
   )
 
@@ -479,7 +479,7 @@ public object ArticleArenaQuerySelections {
       ).selections(__hero).build(),
       CompiledField.Builder(
           name = "contentBlocks",
-          type = CompiledNotNullType(CompiledList(CompiledNotNullType(ArticleContentBlocks.type)))
+          type = CompiledNotNullType(CompiledListType(CompiledNotNullType(ArticleContentBlocks.type)))
       ).selections(__contentBlocks).build()
   )
 

@@ -171,7 +171,7 @@ class ClassifierActivity : CameraActivity(), ImageReader.OnImageAvailableListene
 
         intent.putExtra(
             "VIDEO_METADATA_ARG",
-            VideoMetadata(id = label, categories = setOf(), distributionType = ContentDelivery.OnDemand, entryId = s)
+            VideoMetadata(category = label, contentDelivery = ContentDelivery.OnDemand, videoId = s)
         )
         intent.putExtra("VIDEO_TRACKING_INTERFACE_ARG", SwlensCentral.trackingInterfaceVideo)
 

@@ -18,7 +18,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.google.ar.core.ArCoreApk
 import de.dradatec.miasanmia.lens.R
 import de.dradatec.miasanmia.lens.SharedViewModel
@@ -51,7 +51,7 @@ internal class ARDashboardFragment : Fragment(R.layout.fragment_ardashboard) {
                     showLoading(true)
                     // Only changed download results reach the observer, so re-emitting the same
                     // value does not launch the classifier twice.
-                    Transformations.distinctUntilChanged(sharedViewModel.downloadResult)
+                    sharedViewModel.downloadResult.distinctUntilChanged()
                         .observe(viewLifecycleOwner) { success ->
                             showLoading(false)
                             // A null result is treated as a failed download.

@@ -3,7 +3,7 @@ package de.dradatec.miasanmia.lens.model
 /**
  * Nullable sections may be absent; localePath is "de" when not given.
  */
-internal data class ARRoomConfig(
+data class ARRoomConfig(
   val titleRoom: String,
   val titleAR: String,
   val titleHowto: String,

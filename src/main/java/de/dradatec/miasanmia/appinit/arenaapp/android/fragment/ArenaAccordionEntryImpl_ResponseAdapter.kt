@@ -1,14 +1,15 @@
 package de.dradatec.miasanmia.appinit.arenaapp.android.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.ContentBlockType
 import de.dradatec.miasanmia.appinit.arenaapp.android.type.adapter.ContentBlockType_ResponseAdapter
 
@@ -77,11 +78,11 @@ object ArenaAccordionEntryImpl_ResponseAdapter {
 
       // Each matching inline fragment rewinds and rereads the same object from its first field. A
       // fragment whose type does not match stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         main_onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkdownText"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MarkdownText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         main_onMarkdownText = OnMarkdownText.fromJson(reader, customScalarAdapters)
       }

@@ -4,8 +4,6 @@ import com.apollographql.apollo3.api.Fragment
 
 public data class Img(
   public val url: Any,
-  public val alt: String,
-  public val caption: String?,
   public val transformationPresets: de.dradatec.miasanmia.appinit.arenaapp.android.fragment.Img.TransformationPresets?
 ) : Fragment.Data {
   public data class FullbodyShot(

@@ -52,7 +52,7 @@ class AGActivity : AppCompatActivity() {
                     true -> LayoutHelper.createHeaderDrawable(this.darkMode.color1, this.darkMode.color2)
                     false -> LayoutHelper.createHeaderDrawable(this.liteMode.color1, this.liteMode.color2)
                 }.also {
-                    this@AGActivity.setStatusBarGradiant(it)
+                    setStatusBarGradiant(this@AGActivity, it)
                     supportActionBar?.setBackgroundDrawable(it)
                 }
             }
@@ -103,12 +103,14 @@ class AGActivity : AppCompatActivity() {
     private fun goBackAG() {
         // The dialog cannot be dismissed by touching outside it; the activity finishes only
         // through the positive button.
-        this.showAppDefaultDialog(
+        showAppDefaultDialog(
+            this,
             MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_close_warning),
-            btnPositiveTxt = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_close_ok),
-            btnNegativeTxt = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_close_abort),
+            ok = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_close_ok),
+            cancel = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_close_abort),
             cancelable = false,
-            okCallback = { this.supportFinishAfterTransition() }
+            dismissOk = { this.supportFinishAfterTransition() },
+            dismissCancel = {}
         )
     }
 

@@ -19,7 +19,7 @@ object AGHelper {
     }
 
     fun launchVideoPlayer(context: Context, kalturaID: String, title: String, subTitle: String) {
-        KalturaInitConfig.huaweiFlavor = false
+        KalturaInitConfig.isHuaweiFlavor = false
         KalturaInitConfig.simpleControls = true
 
         val metadata = VideoMetadata(title, subTitle, "", emptySet(), ContentDelivery.OnDemand, kalturaID, "")

@@ -122,13 +122,13 @@ class FragmentAGHome : Hilt_FragmentAGHome(R.layout.fragment_ag_home) {
                 entryList.add(it)
                 entryWorkList.add(
                     AudioGuideItem(
-                    image = it.image?.imagePresetFragment?.toImageSource(),
+                    previewUrl = it.image?.imagePresetFragment?.toImageSource(),
                     audioUrl = it.audioUrl ?: "",
                     title = it.title,
                     subtitle = it.subtitle,
-                    kalturaId = it.video?.kalturaId,
-                    kalturaHostUrl = Constants.KALTURAURL,
-                    partnerId = MiasanmiaPaymentSingleton.appConfigArenaApp?.kaltura?.partnerId
+                    vKalturaID = it.video?.kalturaId,
+                    vServerUrl = Constants.KALTURAURL,
+                    vPartnerId = MiasanmiaPaymentSingleton.appConfigArenaApp?.kaltura?.partnerId
                     )
                 )
             }
@@ -148,10 +148,10 @@ class FragmentAGHome : Hilt_FragmentAGHome(R.layout.fragment_ag_home) {
                 if (audioUrl.isEmpty()) {
                     val desc =
                         MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_audio_guide_error_audio)
-                    requireActivity().showAppDefaultDialog(
-                        desc, forceShow = true,
-                        popupPositiveBtnFunction = { enableProgress(false) },
-                        popupNegativeBtnFunction = {}
+                    showAppDefaultDialog(
+                        requireActivity(), desc,
+                        dismissOk = { enableProgress(false) },
+                        dismissCancel = {}
                     )
                     return
                 }

@@ -11,7 +11,7 @@ import com.jalnenix.fcb.model.bootstrap.Locale;
  * Contract pairing the AR screen's presenter with its view; each side is typed against the other.
  */
 public interface ARContract {
-    interface Presenter extends BasePresenter<Presenter, View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Gives the shop URL for a locale and an int position.
          */

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.core.view.setVisible
+import androidx.core.view.isVisible
 import com.google.ar.core.ArCoreApk
 import com.jalnenix.common.fragment.BaseFragment
 import com.jalnenix.fcb.R
@@ -81,7 +81,7 @@ class ARFragment : BaseFragment<ARFragment.ViewHolder, ARContract.View, ARContra
         }
     }
 
-    override fun getViewForPresenter(): ARContract.View? {
+    override fun getViewForPresenter(): ARContract.View {
         return this
     }
 
@@ -203,7 +203,7 @@ class ARFragment : BaseFragment<ARFragment.ViewHolder, ARContract.View, ARContra
         }
         // The trophy tile needs ARCore support, and the bootstrap arTrophy flag must not be false;
         // a missing fcbCamera config counts as enabled.
-        viewHolder?.tileTrophy?.setVisible(availability.isSupported && (bootstrap.fcbCamera?.arTrophy ?: true))
+        viewHolder?.tileTrophy?.isVisible = availability.isSupported && (bootstrap.fcbCamera?.arTrophy ?: true)
     }
 
     inner class ViewHolder(view: View) : BaseFragment.ViewHolder() {

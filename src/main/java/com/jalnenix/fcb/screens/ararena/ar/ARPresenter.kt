@@ -16,9 +16,9 @@ class ARPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPresen
                   override val kalturaConfig: BootstrapKaltura,
                   bootstrapFeeds: BootstrapFeeds) : SimplePresenter<ARContract.View>(), ARContract.Presenter {
 
-    private val berniUrls: LocaleDependedUrl? = bootstrapFeeds.berniShopPath
-    private val zwerg1Urls: LocaleDependedUrl? = bootstrapFeeds.zwerg1ShopPath
-    private val zwerg2Urls: LocaleDependedUrl? = bootstrapFeeds.zwerg2ShopPath
+    private val berniUrls: LocaleDependedUrl? = bootstrapFeeds.berniUrl
+    private val zwerg1Urls: LocaleDependedUrl? = bootstrapFeeds.zwerg1Url
+    private val zwerg2Urls: LocaleDependedUrl? = bootstrapFeeds.zwerg2Url
 
     override fun initView(view: ARContract.View, state: Bundle?) {
         super.initView(view, state)

@@ -11,6 +11,6 @@ public interface HowToContract {
 
     }
 
-    interface Presenter extends BasePresenter<Presenter, View> {
+    interface Presenter extends BasePresenter<View> {
     }
 }

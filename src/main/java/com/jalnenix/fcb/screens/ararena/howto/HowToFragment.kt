@@ -28,7 +28,7 @@ class HowToFragment : BaseFragment<HowToFragment.ViewHolder, HowToContract.View,
 
     override fun getContentViewRes() = R.layout.fragment_ar_howto
     override fun getViewForPresenter(): HowToContract.View = this
-    override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?) = HowToFragment.ViewHolder(view)
+    override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?) = ViewHolder(view)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)

@@ -68,7 +68,6 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
 
     @Inject lateinit var fcbTracking: FcbTracking
     @Inject lateinit var locale: Locale
-    @Inject lateinit var localization: Localization
 
     private lateinit var arFragment: ArFragment
     private lateinit var btnClose: ImageView
@@ -214,7 +213,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
                 .into(adBanner)
 
         adBanner.setOnClickListener {
-            val bannerUrl = Helpers.buildParamteredShopUrl(URL_BANNER_LINK, locale.path)
+            val bannerUrl = Helpers.buildParameteredShopUrl(URL_BANNER_LINK, locale.path)
             val trackedUrl = fcbTracking.buildTrackedUrl(bannerUrl)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackedUrl)))
         }

@@ -164,8 +164,8 @@ fun BasicPlayerCardFront(
 @Composable
 private fun FrontPreview() = AppTheme {
 	PlayerCardFront(
-		source = ImageSource.Path("/media/4233625848589cf7933192d88f858af0"),
-		portrait = ImageSource.Path("/media/f598b2688a214354ac9d7e7bc93ff807"),
+		source = ImageSource.of("/media/4233625848589cf7933192d88f858af0"),
+		portrait = ImageSource.of("/media/f598b2688a214354ac9d7e7bc93ff807"),
 		placeholderRes = R.drawable.player_placeholder,
 		firstName = "Raphael",
 		lastName = "Guerreiro",
@@ -302,7 +302,7 @@ fun PersonalEntry(
 @Composable
 private fun BackPreview() = AppTheme {
 	PlayerCardBack(
-		source = ImageSource.Path("/media/4233625848589cf7933192d88f858af0"),
+		source = ImageSource.of("/media/4233625848589cf7933192d88f858af0"),
 		placeholderRes = R.drawable.player_placeholder,
 		height = "1.95",
 		weight = "83",

@@ -93,8 +93,7 @@ private fun List<List<String>>.joinLayers(): String =
 
 private val String.Companion.imageUrlPartsOld: Parser<String, ImageUrlPartsOld, String>
     get() = String.matchEntire(fcbImageParts).map { it.destructured }.pipe(
-        from(
-            ::ImageUrlPartsOld,
+        (::ImageUrlPartsOld).from(
             (MatchResult.Destructured::component1).required,
             String.Transformation.liftList().liftList().contraMap { destructured: MatchResult.Destructured ->
                 destructured.component2().splitIntoTransformations()

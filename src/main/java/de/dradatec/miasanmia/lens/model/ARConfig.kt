@@ -1,6 +1,6 @@
 package de.dradatec.miasanmia.lens.model
 
-internal data class ARConfig<A>(
+data class ARConfig<A>(
   val buttonTitle: A,
   val chooseTrophyTitle: A,
   val chooseNextButton: A,

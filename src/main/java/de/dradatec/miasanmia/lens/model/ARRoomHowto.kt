@@ -1,6 +1,6 @@
 package de.dradatec.miasanmia.lens.model
 
-internal data class ARRoomHowto<A>(
+data class ARRoomHowto<A>(
   val title: A,
   val titleTrophy: A,
   val introTrophy: A,

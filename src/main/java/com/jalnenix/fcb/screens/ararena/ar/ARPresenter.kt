@@ -13,8 +13,10 @@ import com.jalnenix.fcb.model.bootstrap.LocaleDependedUrl
 import com.jalnenix.fcb.screens.FlavorMainContract
 
 class ARPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPresenter,
-                  override val kalturaConfig: BootstrapKaltura,
+                  private val kalturaConfig: BootstrapKaltura,
                   bootstrapFeeds: BootstrapFeeds) : SimplePresenter<ARContract.View>(), ARContract.Presenter {
+
+    override fun getKalturaConfig(): BootstrapKaltura = kalturaConfig
 
     private val berniUrls: LocaleDependedUrl? = bootstrapFeeds.berniUrl
     private val zwerg1Urls: LocaleDependedUrl? = bootstrapFeeds.zwerg1Url

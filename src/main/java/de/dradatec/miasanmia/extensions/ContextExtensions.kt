@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager
 
 fun Context.getDisplayMetrics(): DisplayMetrics = resources.displayMetrics
 
+@JvmName("getDisplayMetricsOf")
 fun getDisplayMetrics(context: Context): DisplayMetrics = context.getDisplayMetrics()
 
 /**

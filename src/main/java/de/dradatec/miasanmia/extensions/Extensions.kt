@@ -78,6 +78,7 @@ val String.isEmailValid: Boolean
 @JvmName("isEmailValidString")
 fun String.isEmailValid(): Boolean = isEmailValid
 
+@JvmName("isEmailValidOf")
 fun isEmailValid(email: String): Boolean = email.isEmailValid
 
 val String.containsDigit: Boolean

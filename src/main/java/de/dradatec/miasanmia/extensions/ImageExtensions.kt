@@ -45,6 +45,7 @@ object ImageExtensions {
             .into(this)
     }
 
+    @JvmName("loadInto")
     fun load(
         imageView: ImageView,
         source: Any?,
@@ -77,6 +78,7 @@ object ImageExtensions {
             .into(this)
     }
 
+    @JvmName("loadGifInto")
     fun loadGif(imageView: ImageView, @RawRes gif: Int, onError: () -> Unit = {}) =
         imageView.loadGif(gif, onError)
 

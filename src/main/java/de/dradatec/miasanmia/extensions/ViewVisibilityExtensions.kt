@@ -18,6 +18,7 @@ object ViewVisibilityExtensions {
     fun View.visibleOrGone(isVisible: Boolean, animate: Boolean = false) =
         applyVisibility(if (isVisible) View.VISIBLE else View.GONE, animate)
 
+    @JvmName("visibleOrGoneOf")
     fun visibleOrGone(view: View, isVisible: Boolean, animate: Boolean = false) =
         view.visibleOrGone(isVisible, animate)
 
@@ -27,6 +28,7 @@ object ViewVisibilityExtensions {
     fun View.visibleOrInvisible(isVisible: Boolean, animate: Boolean = false) =
         applyVisibility(if (isVisible) View.VISIBLE else View.INVISIBLE, animate)
 
+    @JvmName("visibleOrInvisibleOf")
     fun visibleOrInvisible(view: View, isVisible: Boolean, animate: Boolean = false) =
         view.visibleOrInvisible(isVisible, animate)
 

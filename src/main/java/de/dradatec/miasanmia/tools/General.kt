@@ -292,7 +292,7 @@ fun getCalendarNow(): Calendar {
 }
 
 val calendarNow: Calendar
-    get() = getCalendarNow()
+    @JvmName("calendarNowValue") get() = getCalendarNow()
 
 /**
  * GetCalendarFromGraphQLTime - Takes a string of time from a graphql query and

@@ -185,7 +185,7 @@ fun OffsetDateTime.getWithCurrentTimeZone(): OffsetDateTime =
     )
 
 val OffsetDateTime.withCurrentTimeZone: OffsetDateTime
-    get() = getWithCurrentTimeZone()
+    @JvmName("withCurrentTimeZoneValue") get() = getWithCurrentTimeZone()
 
 @Composable
 fun rememberCurrentOffsetDateTime(): State<OffsetDateTime> {

@@ -14,6 +14,7 @@ fun View.visibleOrGone(isVisible: Boolean, animate: Boolean = false) =
 /**
  * Same as [View.visibleOrGone] with the view passed as argument.
  */
+@JvmName("visibleOrGoneOf")
 fun visibleOrGone(view: View, isVisible: Boolean, animate: Boolean = false) =
     view.visibleOrGone(isVisible, animate)
 

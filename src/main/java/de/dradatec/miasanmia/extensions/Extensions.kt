@@ -31,6 +31,7 @@ import timber.log.Timber
 fun <T> Observable<T>.applyIO(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("applyIOOf")
 fun <T> applyIO(observable: Observable<T>): Observable<T> = observable.applyIO()
 
 /**

@@ -33,7 +33,7 @@ internal class DebounceClickableModifier(private val onClick: ClickHandler) {
                     // Only handled clicks move the window: clicks at t, t+600 and t+1100 ms fire
                     // at t and t+1100.
                     lastClickTime.longValue = currentTime
-                    onClick.action()
+                    onClick.onClick()
                 }
             },
         )

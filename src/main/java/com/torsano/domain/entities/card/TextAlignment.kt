@@ -1,0 +1,8 @@
+package com.torsano.domain.entities.card
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class TextAlignment {
+    START, CENTER, END
+}

@@ -12,4 +12,9 @@ data class StorytellerCategory(
     val displayTitle: String? = null,
     val type: String? = null,
     val isFollowable: Boolean = false,
+    val placementDto: String? = null,
+    val showInClips: Boolean = false,
+    val availableForNavigation: Boolean = false,
+    val action: Action? = null,
+    val thumbnailUrl: String? = null,
 )

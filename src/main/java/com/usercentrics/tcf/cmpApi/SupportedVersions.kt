@@ -6,7 +6,7 @@ class SupportedVersions {
          * ValidType.Int is a data class, so lookups match by value: Int(2) is found, Int(1) is
          * not.
          */
-        private val set = setOf(ValidType.Int(0), ValidType.Int(2), null)
+        private val set = setOf<ValidType?>(ValidType.Int(0), ValidType.Int(2), null)
         fun has(value: ValidType): Boolean {
             return when (value) {
                 is ValidType.String -> {

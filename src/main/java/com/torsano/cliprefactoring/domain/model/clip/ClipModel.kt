@@ -1,7 +1,9 @@
 package com.torsano.cliprefactoring.domain.model.clip
 
 import com.torsano.cliprefactoring.data.cache.model.CachedClip
+import com.torsano.cliprefactoring.data.remote.response.clip.ThumbnailsModel
 import com.torsano.domain.entities.Action
+import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.settings.entities.ActionStyle
 import com.torsano.remote.dtos.ActionDto
 import com.torsano.remote.dtos.FollowableCategoryDto
@@ -75,3 +77,34 @@ fun ClipModel.toEntity(): CachedClip {
         this.eyebrow,
     )
 }
+
+/**
+ * A clip as the player and the lists show it. An ad clip (isAd) sits in the feed at adIndex.
+ */
+data class ClipModel(
+    val id: String,
+    val externalId: String,
+    val title: String,
+    val playcardUrl: String,
+    val url: String,
+    val categories: List<StorytellerCategory>,
+    val supportsNavigation: Boolean,
+    val sortOrder: Int,
+    val isLive: Boolean,
+    val customLiveChipText: String?,
+    val isViewed: Boolean,
+    val thumbnails: ThumbnailsModel,
+    val likeCount: Int,
+    val shareCount: Int,
+    val shareDeepLink: String,
+    val subtitleUrl: String?,
+    val primaryAction: Action?,
+    val secondaryActions: List<Action>,
+    val duration: Int?,
+    val navigableCategories: List<String>,
+    val metadata: Map<String, String>?,
+    val collectionId: String,
+    val eyebrow: String?,
+    val isAd: Boolean = false,
+    val adIndex: Int? = null,
+)

@@ -1,7 +1,9 @@
 package com.torsano.cliprefactoring.data.remote.response.clip
 
 import com.torsano.cliprefactoring.data.cache.model.CachedClipFeed
+import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.ui.common.orDefault
+import kotlinx.serialization.Serializable
 
 /**
  * Absent fields fall back to empty or orDefault() values. realTimeUpdate is multiplied by 1000 (30
@@ -27,3 +29,21 @@ internal fun ClipFeedResponse.toEntity(isViewed: Viewed): CachedClipFeed {
         showBottomBannerAd = showBottomBannerAd.orDefault()
     )
 }
+
+/**
+ * A page of a clip feed as the server sends it; realTimeUpdate is in seconds.
+ */
+@Serializable
+data class ClipFeedResponse(
+    val feedTitle: String? = null,
+    val feedTitleImageUrl: String? = null,
+    val enableViewedOrdering: Boolean? = null,
+    val clips: List<ClipResponse>? = null,
+    val supportsNavigation: Boolean? = null,
+    val enableFollowing: Boolean? = null,
+    val theme: SettingsTheme? = null,
+    val realTimeUpdate: Long? = null,
+    val total: Int? = null,
+    val continuousPlayEnabled: Boolean? = null,
+    val showBottomBannerAd: Boolean? = null,
+)

@@ -4,7 +4,7 @@ import com.torsano.domain.ThumbnailSize
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ThumbnailsModel(
+data class ThumbnailsModel(
     val small: String,
     val medium: String,
     val large: String,
@@ -33,3 +33,6 @@ internal data class ThumbnailsModel(
         }
     }
 }
+
+/** Missing thumbnails count as three empty URLs. */
+fun ThumbnailsModel?.orEmpty(): ThumbnailsModel = this ?: ThumbnailsModel.empty()

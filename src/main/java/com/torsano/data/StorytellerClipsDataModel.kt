@@ -1,0 +1,18 @@
+package com.torsano.data
+
+import com.torsano.domain.entities.StorytellerListViewCellType
+import com.torsano.domain.entities.StorytellerListViewStyle
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+/**
+ * What a clips row or grid shows: the clip collection and how the list looks.
+ */
+data class StorytellerClipsDataModel(
+    val collection: String,
+    val theme: UiTheme?,
+    val uiStyle: StorytellerListViewStyle,
+    val displayLimit: Int,
+    val cellType: StorytellerListViewCellType,
+    val offset: Int,
+    val context: HashMap<*, *>?,
+)

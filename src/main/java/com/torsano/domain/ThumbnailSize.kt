@@ -1,0 +1,7 @@
+package com.torsano.domain
+
+enum class ThumbnailSize {
+    SMALL,
+    MEDIUM,
+    LARGE,
+}

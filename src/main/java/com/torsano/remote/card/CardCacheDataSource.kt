@@ -1,0 +1,4 @@
+package com.torsano.remote.card
+
+/** The local side of the card repository. */
+interface CardCacheDataSource

@@ -1,0 +1,13 @@
+package com.torsano.ui.search
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A search as the user entered it: the query and the filters chosen in SearchFilterSheet.
+ */
+@Parcelize
+data class SearchInput(
+    val searchQuery: String,
+    val filterSettings: SearchFilter = SearchFilter(),
+) : Parcelable

@@ -1,0 +1,8 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.services.tcf
+
+@Suppress("ClassName")
+enum class TCF_DECISION_UI_LAYER {
+    FIRST_LAYER,
+    SECOND_LAYER,
+}

@@ -1,0 +1,9 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.tcf.cmpApi
+
+enum class CmpStatus(val label: String) {
+    STUB("stub"),
+    LOADING("loading"),
+    LOADED("loaded"),
+    ERROR("error"),
+}

@@ -15,10 +15,11 @@ internal object ImageUtil {
             drawable.intrinsicWidth,
             drawable.intrinsicHeight
         )
+        // The served konfetti-core (2.0.2) builds the shape from the drawable and the tint flag;
+        // it has no applyAlpha switch.
         return Shape.DrawableShape(
-            image,
-            tint,
-            applyAlpha
+            image.drawable,
+            tint
         )
     }
 }

@@ -6,7 +6,6 @@ import app.core.Logger;
 
 import com.evsatec.collect.CollectOptions;
 import com.evsatec.collect.Options;
-import com.evsatec.collect.consent.Consent;
 import com.evsatec.collect.models.SDKCallback;
 
 import java.util.HashMap;

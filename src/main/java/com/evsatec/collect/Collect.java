@@ -686,7 +686,7 @@ public final class Collect {
                 if(consentManager.consentRequested){
                     action.execute(null);
                 }else{
-                    consentManager.events.on("ask_consent",action);
+                    consentManager.events.addListener("ask_consent",action);
                 }
             }
         }catch (Exception ex){
@@ -701,7 +701,7 @@ public final class Collect {
             // A null consentData throws here, and the catch below only logs it.
             Logger.logInfo("SDK: setConsent "+consentData.toString());
             consentManager.consentData = consentData;
-            consentManager.events.on("on_consent_persist", consentManager.parseConsent(consentData, new ConsentManager.ConsentState()));
+            consentManager.events.fire("on_consent_persist", consentManager.parseConsent(consentData, new ConsentManager.ConsentState()));
 
         }catch (Exception ex){
             Logger.logWarning(ex.getMessage());
@@ -715,7 +715,7 @@ public final class Collect {
 
             // Resets the in-memory state and removes the stored consent, so a later
             // listenToAskForConsent sees empty storage again.
-            consentManager.consentState = new ConsentManager.ConsentState();
+            consentManager.state = new ConsentManager.ConsentState();
             consentManager.storage.remove("consent_data");
 
         }catch (Exception ex){
@@ -756,7 +756,7 @@ public final class Collect {
 
             // The listener is registered before loadConsent so it is already in place if loading
             // emits consent_set.
-            consentManager.events.on("consent_set", this::applyConsent);
+            consentManager.events.addListener("consent_set", this::applyConsent);
             consentManager.loadConsent();
         }catch (Exception ex){
             Logger.logWarning("init "+ ex);

@@ -48,7 +48,7 @@ internal fun Int.getGravityToTitleAlignment() =
 internal fun typefaceFromFile(
     context: Context,
     path: String,
-    fonts: Map<StorytellerFontWeight, String>,
+    fonts: Map<StorytellerFontWeight, String?>,
     weight: StorytellerFontWeight,
 ): Typeface? {
     // On API 29 and up, a missing weight or a load failure returns null so the caller can fall

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops code shrinkers from removing or renaming these classes.
  */
 @Keep
-internal sealed class StorytellerTileType(
+sealed class StorytellerTileType(
     val id: String,
 ) {
     data class Clip(

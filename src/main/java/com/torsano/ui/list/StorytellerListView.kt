@@ -15,8 +15,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.StorytellerListViewCellType
@@ -132,7 +133,7 @@ abstract class StorytellerListView @JvmOverloads constructor(
     fun setViewHolderParent(parent: ViewGroup) {
         composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
-            ViewTreeViewModelStoreOwner.set(this, ViewTreeViewModelStoreOwner.get(parent))
+            setViewTreeViewModelStoreOwner(parent.findViewTreeViewModelStoreOwner())
         }
     }
 

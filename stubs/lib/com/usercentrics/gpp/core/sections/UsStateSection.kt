@@ -43,7 +43,7 @@ abstract class UsStateSection {
         coreFieldDefinitions.forEach { field ->
             values[field.name] = when (field.type) {
                 FieldType.INT -> readInt(core, offset, field.bitLength).also { offset += field.bitLength }
-                FieldType.INT_ARRAY -> List(field.fixedSize ?: 1) {
+                FieldType.INT_ARRAY -> List(field.size) {
                     readInt(core, offset, field.bitLength).also { offset += field.bitLength }
                 }
             }

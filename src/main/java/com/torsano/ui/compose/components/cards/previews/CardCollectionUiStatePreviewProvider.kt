@@ -6,7 +6,7 @@ import com.torsano.ui.compose.components.cards.CardCollectionUiState
 /**
  * The sequence is empty, so a preview using this provider renders no variants.
  */
-class CardCollectionUiStatePreviewProvider :
+internal class CardCollectionUiStatePreviewProvider :
     PreviewParameterProvider<CardCollectionUiState> {
     override val values: Sequence<CardCollectionUiState> = sequenceOf()
 }

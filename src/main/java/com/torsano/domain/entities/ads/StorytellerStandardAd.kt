@@ -1,0 +1,9 @@
+package com.torsano.domain.entities.ads
+
+import android.view.View
+
+/** An ad that the integrating app supplies as a ready view. */
+sealed class StorytellerStandardAd {
+    /** A banner, shown below the clips while its view is attached. */
+    data class BannerStandardAd(val bannerAdView: View) : StorytellerStandardAd()
+}

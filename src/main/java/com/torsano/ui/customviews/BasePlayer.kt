@@ -1,8 +1,8 @@
 package com.torsano.ui.customviews
 
 import android.app.Activity
-import com.getstoryteller.media3.common.Player
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 
 internal abstract class BasePlayer {
 

@@ -1,6 +1,6 @@
 package com.torsano.cliprefactoring.presentation.clip.single
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Positions and durations are in milliseconds; currentExoPlayer is set by ClipPlayerReadyListener.

@@ -1,7 +1,7 @@
 package com.torsano.cliprefactoring.presentation.clip.single
 
 import androidx.compose.runtime.MutableState
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import com.torsano.cliprefactoring.domain.model.clip.ClipModel
 
 internal class ClipPlayerReadyListener(

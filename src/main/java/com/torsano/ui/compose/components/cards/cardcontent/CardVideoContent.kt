@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.getstoryteller.media3.common.MediaItem
+import androidx.media3.common.MediaItem
 import com.torsano.ui.compose.components.cards.CardUiModel
 import com.torsano.ui.compose.components.cards.exoplayerfactory.CardExoPlayerFactory
 import com.torsano.ui.compose.components.cards.exoplayerfactory.doOnEvent

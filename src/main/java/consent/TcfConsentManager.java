@@ -7,6 +7,7 @@ import app.core.Logger;
 import com.evsatec.collect.CollectOptions;
 import com.evsatec.collect.Options;
 import com.evsatec.collect.models.SDKCallback;
+import com.evsatec.collect.consent.Consent;
 
 import java.util.HashMap;
 import java.util.List;

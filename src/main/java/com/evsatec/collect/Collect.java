@@ -217,12 +217,12 @@ public final class Collect {
 
             //result success
             initialized = true;
-            sdkCallBack.run(SdkUtils.newSDKResult("SUCCESS", "SDK initialized successfully"));
+            sdkCallBack.run(new StatusResult("SUCCESS", "SDK initialized successfully"));
 
 
         }catch (Exception ex)
         {
-            sdkCallBack.run(SdkUtils.newSDKResult("ERROR", ex.getMessage()));
+            sdkCallBack.run(new StatusResult("ERROR", ex.getMessage()));
             Logger.logWarning(ex.getMessage());
         }
     }
@@ -421,7 +421,7 @@ public final class Collect {
                 Logger.logInfo("Empty event name");
                 return;
             }
-            eventDispatcher.trackInstantEvent(eventName, null, callback);
+            eventDispatcher.trackQuickEvent(eventName, null, callback);
         }catch (Exception ex){
             callback.run(new StatusResult("ERROR", ex.getMessage()));
             Logger.logWarning(ex.getMessage());
@@ -442,7 +442,7 @@ public final class Collect {
                 Logger.logInfo("Empty event name");
                 return;
             }
-            eventDispatcher.trackInstantEvent(eventName, null, (callback) -> {
+            eventDispatcher.trackQuickEvent(eventName, null, (callback) -> {
 
             });
         }catch (Exception ex){
@@ -468,7 +468,7 @@ public final class Collect {
                 Logger.logInfo("empty event name");
                 return;
             }
-            eventDispatcher.trackInstantEvent(eventName, eventPropertiesMap, callback);
+            eventDispatcher.trackQuickEvent(eventName, eventPropertiesMap, callback);
         }catch (Exception ex){
             callback.run(new StatusResult("ERROR", ex.getMessage()));
             Logger.logWarning(ex.getMessage());
@@ -490,7 +490,7 @@ public final class Collect {
                 Logger.logInfo("empty event name");
                 return;
             }
-            eventDispatcher.trackInstantEvent(eventName, eventPropertiesMap, (callback) -> {
+            eventDispatcher.trackQuickEvent(eventName, eventPropertiesMap, (callback) -> {
 
             });
         }catch (Exception ex){
@@ -768,7 +768,7 @@ public final class Collect {
         SDKCallback<StatusResult> callback = (result) -> {
 
         };
-        Handler handler = eventDispatcher.payloadHandler;
+        Handler handler = eventDispatcher.uploadHandler;
         // Posts message 0 with a no-op callback, the same message sendIdentities posts with the
         // caller's callback.
         handler.sendMessage(handler.obtainMessage(0, callback));
@@ -835,7 +835,7 @@ public final class Collect {
                     }
 
                     identityProvider.setIdentities(newProps);
-                    Handler handler = eventDispatcher.payloadHandler;
+                    Handler handler = eventDispatcher.uploadHandler;
                     handler.sendMessage(handler.obtainMessage(0, callback));
                     return;
                 } else {
@@ -865,7 +865,7 @@ public final class Collect {
                 // Keys listed in HASHED_ID_TYPES are grouped by their "id" entry, keyed by their
                 // "type" entry. For example, keys a and b that both map to id X with types t1 and
                 // t2 produce {X: {t1: valueA, t2: valueB}}.
-                Map<String, String> idType = (Map<String, String>) IdentityConstants.HASHED_ID_TYPES.get(key);
+                Map<String, String> idType = (Map<String, String>) IdentityConstants.hashedKeyTypes.get(key);
                 // A listed key with an empty-string value is not grouped; it falls through to the
                 // excluded-keys check below.
                 if (idType != null && !value.equals("")) {
@@ -881,7 +881,7 @@ public final class Collect {
                     continue;
                 }
                 // Keys not listed as hashed types are kept as given unless excluded.
-                if (!IdentityConstants.EXCLUDED_KEYS.contains(key)) {
+                if (!IdentityConstants.allKeys.contains(key)) {
                     identities.put(key, value);
                 }
             }
@@ -893,7 +893,7 @@ public final class Collect {
                 String key = element.getKey();
                 String value = element.getValue();
                 if (value != null) {
-                    if (IdentityConstants.PRIMARY_KEYS.contains(key)) {
+                    if (IdentityConstants.primaryKeys.contains(key)) {
                         // Primary keys get six digests: MD5, SHA-1 and SHA-256, each of the
                         // lower-case and the upper-case form.
                         Map<String, String> hashes = new HashMap<>();
@@ -905,7 +905,7 @@ public final class Collect {
                         hashes.put("sha256_uppercase", SdkUtils.hashString(value.toUpperCase(), "SHA-256"));
 
                         identities.put(key, hashes);
-                    } else if (IdentityConstants.PHONE_KEYS.contains(key)) {
+                    } else if (IdentityConstants.phoneKeys.contains(key)) {
 
                         // Phone keys get three digests. Only MD5 uses the lower-cased form; SHA-1
                         // and SHA-256 hash the value as normalized.

@@ -30,7 +30,7 @@ internal object ComposableSingletonsLineupWidgetKt {
             state = LineupUiState.initial.copy(
                 layout = LineupWidgetLayout.Pitch,
                 team = Placeholder.HOME,
-                lineups = Response.Success(getMockLineups()),
+                lineups = Response.Success(mockLineups),
             ),
             league = League.BUNDESLIGA,
             actions = LineupActions.empty,
@@ -49,7 +49,7 @@ internal object ComposableSingletonsLineupWidgetKt {
                     stadium = "Allianz Arena",
                     attendance = 15000,
                     lineups = Response.Success(
-                        getMockLineups(),
+                        mockLineups,
                     ),
                 ),
                 league = League.BUNDESLIGA,
@@ -68,7 +68,7 @@ internal object ComposableSingletonsLineupWidgetKt {
             state = LineupUiState.initial.copy(
                 layout = LineupWidgetLayout.List,
                 team = Placeholder.AWAY,
-                lineups = Response.Success(getMockLineups()),
+                lineups = Response.Success(mockLineups),
             ),
             league = League.BUNDESLIGA,
             actions = LineupActions.empty,

@@ -9,16 +9,16 @@ import de.dradatec.miasanmia.tools.then
 data class LineupActions(
     private val onWidgetLayoutToggle: () -> Unit,
     val onTeamSelect: (Placeholder) -> Unit,
-    val onShowPlayerDetails: (LineupMember, NonEmpty) -> Unit,
+    val onShowPlayerDetails: (LineupMember, NonEmpty<LineupMember>) -> Unit,
 ) {
     /**
      * Pairs each handler with the matching handler from rhs using then.
      */
     fun combine(rhs: LineupActions): LineupActions {
         return LineupActions(
-            then(onWidgetLayoutToggle, rhs.onWidgetLayoutToggle),
-            then(onTeamSelect, rhs.onTeamSelect),
-            then(onShowPlayerDetails, rhs.onShowPlayerDetails),
+            onWidgetLayoutToggle then rhs.onWidgetLayoutToggle,
+            onTeamSelect then rhs.onTeamSelect,
+            onShowPlayerDetails then rhs.onShowPlayerDetails,
         )
     }
 

@@ -15,7 +15,7 @@ data class LineupMember private constructor(
   val knownName: String?,
   val shirtNumber: String,
   val events: List<LineupEvent>,
-  val position: LineUpMemberPosition?,
+  val position: Point?,
   val image: ImageSource?,
 ) {
   /**

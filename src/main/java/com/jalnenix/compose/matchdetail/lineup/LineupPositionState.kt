@@ -10,6 +10,6 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class LineupPositionState(
-  val field: Map<LineUpMemberPosition, List<LineupMember>>,
+  val field: Map<Point, List<LineupMember>>,
   private val bench: List<LineupMember>,
 )

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
  * An set of dimensions used for the lineup widget
  */
 @Immutable
-class LineupSizes private constructor(
-  val scaleFactor: Float,
-  val playerPortrait: Dp,
+class LineupSizes(
+  val horizontalOffset: Float,
+  val verticalSpacing: Dp,
 )

@@ -139,7 +139,7 @@ private fun MemberRows(members: List<LineupMember>) {
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.width(32.dp),
             )
-            Text(text = member.knownName ?: member.name.fullName, color = LineupColor.tabTextSelected)
+            Text(text = member.knownName ?: member.name.value, color = LineupColor.tabTextSelected)
         }
     }
 }

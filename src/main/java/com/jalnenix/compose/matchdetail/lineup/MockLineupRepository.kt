@@ -22,7 +22,7 @@ class MockLineupRepository : LineupRepository {
         channelId: ChannelId,
         matchId: String
     ): Try<TeamLineups, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
-        Ok(getMockLineups()).also { delay(3_000) }
+        Ok(mockLineups).also { delay(3_000) }
 
     override fun observeLineup(
         fetchStrategy: FetchStrategy,
@@ -31,6 +31,6 @@ class MockLineupRepository : LineupRepository {
     ): Flow<Try<TeamLineups, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
         flow {
             delay(3_000)
-            Ok(getMockLineups()).let { emit(it) }
+            Ok(mockLineups).let { emit(it) }
         }
 }

@@ -13,8 +13,8 @@ data class TeamLineup(
     val teamName: String,
     val teamCrest: ImageSource?,
     val formation: String,
-    val coaches: List<LineupPersonModel>,
-    val substitutions: List<LineupSubstitutionModel>,
+    val coaches: List<LineupMember>,
+    val substitutions: List<LineupSubstitution>,
     val start: LineupPositionState,
     val current: LineupListState
 )

@@ -3,7 +3,7 @@ package com.jalnenix.compose.matchdetail.liveticker
 /**
  * Two states only: a card either stands or has been revoked.
  */
-internal enum class CardValidity {
+enum class CardValidity {
     Awarded,
     Revoked
 }

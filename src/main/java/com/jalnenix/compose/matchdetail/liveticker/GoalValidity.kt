@@ -3,7 +3,7 @@ package com.jalnenix.compose.matchdetail.liveticker
 /**
  * A goal either counts or is disallowed.
  */
-internal enum class GoalValidity {
+enum class GoalValidity {
     Awarded,
     Disallowed,
 }

@@ -5,16 +5,16 @@ package com.jalnenix.compose.matchdetail.liveticker
  */
 internal object LiveTickerMock {
     val dummies = listOf<TickerEvent>(
-        TickerEvent.Comment.getDummy(),
-        TickerEvent.Goal.getDummy(),
-        TickerEvent.Shootout.getDummy(),
-        TickerEvent.Card.getDummy(),
-        TickerEvent.Whistle.getDummy(),
-        TickerEvent.Substitution.getDummy(),
-        TickerEvent.Var.getDummy(),
-        TickerEvent.Quote.getDummy(),
-        TickerEvent.SponsorBanner.getDummy(),
-        TickerEvent.SocialEmbed.getDummy(),
+        TickerEvent.Comment.dummy,
+        TickerEvent.Goal.dummy,
+        TickerEvent.Shootout.dummy,
+        TickerEvent.Card.dummy,
+        TickerEvent.Whistle.dummy,
+        TickerEvent.Substitution.dummy,
+        TickerEvent.Var.dummy,
+        TickerEvent.Quote.dummy,
+        TickerEvent.SponsorBanner.dummy,
+        TickerEvent.SocialEmbed.dummy,
     )
         .mapIndexed { i, event -> TickerEntry("$i", false, event) }
 }

@@ -10,7 +10,7 @@ import de.dradatec.miasanmia.tools.Team
  * Player id and image may be null; name, number and team are always set.
  */
 @Immutable
-internal data class LiveTickerPlayer(
+data class LiveTickerPlayer(
     val playerId: PlayerId?,
     val name: Name,
     val number: Int,

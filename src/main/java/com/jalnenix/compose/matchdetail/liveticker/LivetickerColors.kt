@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 @Immutable
-internal class LivetickerColors(
+class LivetickerColors(
     val text: Color,
     val subIn: Color,
     val subOut: Color,

@@ -65,15 +65,15 @@ object LivetickerDefaults {
     private fun ColorTheme.getDefaultLivetickerColors(
         league: League
     ) = LivetickerColors(
-        background = when (league) {
-            // These two leagues get a fixed white background whatever the color theme. All others
+        text = when (league) {
+            // These two leagues get a fixed white text whatever the color theme. All others
             // use the theme's defaultText color.
             League.CHAMPIONS_LEAGUE,
             League.DFB_POKAL -> Color.White
             else -> appColors.defaultText
         },
-        substitution = Color(0xFF008A07),
-        card = AppColor.globalRed,
-        separator = appColors.divider
+        subIn = Color(0xFF008A07),
+        subOut = AppColor.globalRed,
+        divider = appColors.divider
     )
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Stable
  */
 @Stable
 data class LivetickerEntryState(
-    val duplicatedWhistles: List<TickerEntryState.Whistle>,
+    val duplicatedWhistles: List<Int>,
     val timelineIndices: Set<Int>
 )

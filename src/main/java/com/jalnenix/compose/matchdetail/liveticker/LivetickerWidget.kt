@@ -994,8 +994,8 @@ public fun rememberLivetickerEntryState(entries: PersistentList<TickerEntry>): L
             .toSet()
     }.let { collapsedEntryIndices ->
         LivetickerEntryState(
-            fastForwardRepeatedIndices = repeatedIndices,
-            collapsedEntryIndices = collapsedEntryIndices,
+            duplicatedWhistles = repeatedIndices,
+            timelineIndices = collapsedEntryIndices,
         )
     }
 }

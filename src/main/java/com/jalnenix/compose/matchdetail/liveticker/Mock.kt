@@ -17,14 +17,14 @@ import de.dradatec.miasanmia.tools.UrlString
  */
 val TickerEvent.Comment.Companion.dummy: TickerEvent.Comment
     get() = TickerEvent.Comment(
-        timestamp = MatchTimestamp.from("1'")!!,
+        minute = MatchTimestamp.from("1'")!!,
         headline = "Headline",
         comment = "Comment",
         assets = listOf(
             TickerAsset.Image(
-                descriptionText = "Test caption",
-                copyrightText = "Copyright by Example Club",
-                imageUrl = UrlString.Complete("https://upload.wikimedia.org/wikipedia/commons/thumb/b/b6/SIPI_Jelly_Beans_4.1.07.tiff/lossy-page1-256px-SIPI_Jelly_Beans_4.1.07.tiff.jpg")
+                caption = "Test caption",
+                copyright = "Copyright by Example Club",
+                image = UrlString.Complete("https://upload.wikimedia.org/wikipedia/commons/thumb/b/b6/SIPI_Jelly_Beans_4.1.07.tiff/lossy-page1-256px-SIPI_Jelly_Beans_4.1.07.tiff.jpg")
             )
         )
     )
@@ -35,54 +35,54 @@ val TickerEvent.Comment.Companion.dummy: TickerEvent.Comment
  */
 val TickerEvent.Goal.Companion.dummy: TickerEvent.Goal
     get() = TickerEvent.Goal(
-        timestamp = MatchTimestamp.from("2'")!!,
+        minute = MatchTimestamp.from("2'")!!,
         headline = "Headline",
         comment = "Comment",
         goalType = TickerEvent.Type.Goal.Normal(
-            goalValidity = GoalValidity.Awarded
+            validity = GoalValidity.Awarded
         ),
-        player = LiveTickerPlayer(
+        scorer = LiveTickerPlayer(
             name = Name("Thomas Müller"),
             number = 13,
             playerId = null,
-            imageUrl = null,
+            image = null,
             team = Team.FCB
         ),
         score = Score(1, 0),
-        trending = false
+        retracted = false
     )
 
 val TickerEvent.Shootout.Companion.dummy: TickerEvent.Shootout
     get() = TickerEvent.Shootout(
-        timestamp = MatchTimestamp.from("3'")!!,
+        minute = MatchTimestamp.from("3'")!!,
         headline = "Headline",
         comment = "Comment",
-        player = LiveTickerPlayer(
+        scorer = LiveTickerPlayer(
             name = Name("Thomas Müller"),
             number = 13,
             playerId = null,
-            imageUrl = null,
+            image = null,
             team = Team.FCB
         ),
         score = Score(1, 0),
-        shot = Shot.HIT,
-        trending = false
+        shootOutHit = Shot.HIT,
+        retracted = false
     )
 
 val TickerEvent.Card.Companion.dummy: TickerEvent.Card
     get() = TickerEvent.Card(
-        timestamp = MatchTimestamp.from("4'")!!,
+        minute = MatchTimestamp.from("4'")!!,
         headline = "Headline",
         comment = "Comment",
         player = LiveTickerPlayer(
             name = Name("Thomas Müller"),
             number = 13,
             playerId = null,
-            imageUrl = null,
+            image = null,
             team = Team.FCB
         ),
-        penalty = TickerEvent.Type.Penalty.Yellow(cardValidity = CardValidity.Awarded),
-        trending = false
+        cardType = TickerEvent.Type.Penalty.Yellow(validity = CardValidity.Awarded),
+        retracted = false
     )
 
 /**
@@ -91,7 +91,7 @@ val TickerEvent.Card.Companion.dummy: TickerEvent.Card
  */
 val TickerEvent.Whistle.Companion.dummy: TickerEvent.Whistle
     get() = TickerEvent.Whistle(
-        timestamp = MatchTimestamp.from("120'+11")!!,
+        minute = MatchTimestamp.from("120'+11")!!,
         headline = "Headline",
         comment = "Comment",
         period = FcbPeriod.FIRST_HALFTIME
@@ -99,35 +99,35 @@ val TickerEvent.Whistle.Companion.dummy: TickerEvent.Whistle
 
 val TickerEvent.Substitution.Companion.dummy: TickerEvent.Substitution
     get() = TickerEvent.Substitution(
-        timestamp = MatchTimestamp.from("6'")!!,
+        minute = MatchTimestamp.from("6'")!!,
         headline = "Headline",
         comment = "Comment",
-        playerOut = LiveTickerPlayer(
+        leavingPlayer = LiveTickerPlayer(
             name = Name("Thomas Müller"),
             number = 13,
             playerId = null,
-            imageUrl = null,
+            image = null,
             team = Team.FCB
         ),
-        playerIn = LiveTickerPlayer(
+        joiningPlayer = LiveTickerPlayer(
             name = Name("Harry Kane"),
             number = 10,
             playerId = null,
-            imageUrl = null,
+            image = null,
             team = Team.FCB
         )
     )
 
 val TickerEvent.Var.Companion.dummy: TickerEvent.Var
     get() = TickerEvent.Var(
-        timestamp = MatchTimestamp.from("7'")!!,
+        minute = MatchTimestamp.from("7'")!!,
         headline = "Headline",
         comment = "Comment"
     )
 
 val TickerEvent.Quote.Companion.dummy: TickerEvent.Quote
     get() = TickerEvent.Quote(
-        timestamp = MatchTimestamp.from("8'")!!,
+        minute = MatchTimestamp.from("8'")!!,
         author = "Author",
         quote = "Quote"
     )
@@ -137,8 +137,8 @@ val TickerEvent.Quote.Companion.dummy: TickerEvent.Quote
  */
 val TickerEvent.SponsorBanner.Companion.dummy: TickerEvent.SponsorBanner
     get() = TickerEvent.SponsorBanner(
-        imageSource = ImageSource.empty,
-        webLink = Link.External.empty
+        image = ImageSource.empty,
+        link = Link.External.empty
     )
 
 /**
@@ -146,8 +146,8 @@ val TickerEvent.SponsorBanner.Companion.dummy: TickerEvent.SponsorBanner
  */
 val TickerEvent.SocialEmbed.Companion.dummy: TickerEvent.SocialEmbed
     get() = TickerEvent.SocialEmbed(
-        timestamp = MatchTimestamp.from("9'")!!,
+        minute = MatchTimestamp.from("9'")!!,
         headline = "Headline",
         platform = UcSocialMediaPlatform.Facebook,
-        urlString = UrlString.Complete.empty
+        url = UrlString.Complete.empty
     )

@@ -24,7 +24,7 @@ data class FcbMatch(
         val matchState: FcbMatchState,
         val isOwnTeam: Boolean,
         val goals: List<FcbGoal>,
-        val competition: Try,
+        val competition: Try<League, String>,
         val timeInfo: FcbMatchDetailTimeInfo? = null,
         val matchDay: String? = null,
         val end: Date? = null
@@ -64,13 +64,13 @@ data class FcbMatch(
                 FcbMatch(
                         id = data.id,
                         home = FcbTeam(
-                            teamId = data.home?.teamId ?: UUID.randomUUID().toString(),
+                            id = data.home?.teamId ?: UUID.randomUUID().toString(),
                             name = FcbTeamName(data.home?.name ?: "", data.home?.nameMedium ?: "", data.home?.nameShort ?: ""),
                             logo = data.home?.logo?.url?.toString()?.let { ImageSource.of(it) },
                             ownTeam = data.home?.ownTeam ?: false
                         ),
                         away = FcbTeam(
-                            teamId = data.away?.teamId ?: UUID.randomUUID().toString(),
+                            id = data.away?.teamId ?: UUID.randomUUID().toString(),
                             name = FcbTeamName(data.away?.name ?: "", data.away?.nameMedium ?: "", data.away?.nameShort ?: ""),
                             logo = data.away?.logo?.url?.toString()?.let { ImageSource.of(it) },
                             ownTeam = data.away?.ownTeam ?: false
@@ -86,19 +86,19 @@ data class FcbMatch(
                             )
                         ),
                         isOwnTeam = true,
-                        start = parseAsDate(data.kickoff.startDate.toString()),
+                        start = data.kickoff.startDate.toString().parseAsDate(),
                         goals = data.goals.map { goal ->
                             FcbGoal(
                                     team = FcbTeam(
-                                            teamId = goal.team.teamId,
+                                            id = goal.team.teamId,
                                             name = FcbTeamName(goal.team.name, goal.team.nameMedium, goal.team.nameShort),
                                             logo = ImageSource.of(goal.team.logo.url.toString()),
                                             ownTeam = goal.team.ownTeam
                                     ),
                                     player = FcbMatchPlayer(name = goal.player.name, knownName = goal.player.knownName ?: ""),
                                     minute = goal.minute,
-                                    type = FcbGoalType.find(goal.goalType.name),
-                                    ownGoal = goal.team.ownTeam
+                                    goalType = FcbGoalType.find(goal.goalType.name),
+                                    isFCB = goal.team.ownTeam
                             )
                         }.sortedBy { MatchTimestamp.from(it.minute) }.reversed(),
                         competition = League.parseFromQuery(data.selectedData.competitionData?.key ?: "")
@@ -113,13 +113,13 @@ data class FcbMatch(
                 FcbMatch(
                         id = data.id,
                         home = FcbTeam(
-                            teamId = data.home?.teamId ?: "",
+                            id = data.home?.teamId ?: "",
                             name = FcbTeamName(data.home?.name ?: "", data.home?.nameMedium ?: "", data.home?.nameShort ?: ""),
                             logo = data.home?.logo?.url?.toString()?.let { ImageSource.of(it) },
                             ownTeam = data.home?.ownTeam ?: false
                         ),
                         away = FcbTeam(
-                            teamId = data.away?.teamId ?: "",
+                            id = data.away?.teamId ?: "",
                             name = FcbTeamName(data.away?.name ?: "", data.away?.nameMedium ?: "", data.away?.nameShort ?: ""),
                             logo = data.away?.logo?.url?.toString()?.let { ImageSource.of(it) },
                             ownTeam = data.away?.ownTeam ?: false
@@ -135,19 +135,19 @@ data class FcbMatch(
                             )
                         ),
                         isOwnTeam = false,
-                        start = parseAsDate(data.kickoff.startDate.toString()),
+                        start = data.kickoff.startDate.toString().parseAsDate(),
                         goals = data.goals.map { goal ->
                             FcbGoal(
                                     team = FcbTeam(
-                                            teamId = goal.team.teamId,
+                                            id = goal.team.teamId,
                                             name = FcbTeamName(goal.team.name, goal.team.nameMedium, goal.team.nameShort),
                                             logo = ImageSource.of(goal.team.logo.url.toString()),
                                             ownTeam = goal.team.ownTeam
                                     ),
                                     player = FcbMatchPlayer(name = goal.player.name, knownName = goal.player.knownName ?: ""),
                                     minute = goal.minute,
-                                    type = FcbGoalType.find(goal.goalType.name),
-                                    ownGoal = goal.team.ownTeam
+                                    goalType = FcbGoalType.find(goal.goalType.name),
+                                    isFCB = goal.team.ownTeam
                             )
                         }.sortedBy { MatchTimestamp.from(it.minute) }.reversed(),
                         competition = League.parseFromQuery(data.selectedData.competitionData?.key ?: "")
@@ -162,13 +162,13 @@ data class FcbMatch(
                 FcbMatch(
                         id = data.id,
                         home = FcbTeam(
-                            teamId = "",
+                            id = "",
                             name = FcbTeamName("", "", ""),
                             logo = ImageSource.empty,
                             ownTeam = false
                         ),
                         away = FcbTeam(
-                            teamId = "",
+                            id = "",
                             name = FcbTeamName("", "", ""),
                             logo = ImageSource.empty,
                             ownTeam = false
@@ -184,7 +184,7 @@ data class FcbMatch(
                             )
                         ),
                         isOwnTeam = false,
-                        start = parseAsDate(data.kickoff.startDate.toString()),
+                        start = data.kickoff.startDate.toString().parseAsDate(),
                         goals = emptyList(),
                         competition = League.parseFromQuery(data.selectedData.competitionData?.key ?: "")
                 )

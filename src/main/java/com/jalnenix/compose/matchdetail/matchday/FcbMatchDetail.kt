@@ -60,7 +60,7 @@ data class FcbMatchDetail(
             // therefore never produce equal results.
             val home = data.home.let {
                 FcbTeam(
-                    teamId = it?.teamId ?: UUID.randomUUID().toString(),
+                    id = it?.teamId ?: UUID.randomUUID().toString(),
                     name = FcbTeamName(it?.name ?: "", it?.nameMedium ?: "", it?.nameShort ?: ""),
                     logo = it?.logo?.url?.toString()?.let { url -> ImageSource.of(url) },
                     ownTeam = it?.ownTeam ?: false
@@ -68,7 +68,7 @@ data class FcbMatchDetail(
             }
             val away = data.away.let {
                 FcbTeam(
-                    teamId = it?.teamId ?: UUID.randomUUID().toString(),
+                    id = it?.teamId ?: UUID.randomUUID().toString(),
                     name = FcbTeamName(it?.name ?: "", it?.nameMedium ?: "", it?.nameShort ?: ""),
                     logo = it?.logo?.url?.toString()?.let { url -> ImageSource.of(url) },
                     ownTeam = it?.ownTeam ?: false
@@ -85,10 +85,10 @@ data class FcbMatchDetail(
             // empty strings in FcbScore.
             val mainScore = data.matchState.scoresPerPeriod
                 .lastOrNull { it.relevance == ScoreRelevance.MAIN_SCORE }
-                ?.let { ByTeam(it.home, it.away) } ?: ByTeam.ofNull()
+                ?.let { ByTeam<String?>(it.home, it.away) } ?: ByTeam.ofNull()
             val periodScore = data.matchState.scoresPerPeriod
                 .lastOrNull { it.relevance == ScoreRelevance.PERIOD_SCORE }
-                ?.let { ByTeam(it.home, it.away) } ?: ByTeam.ofNull()
+                ?.let { ByTeam<String?>(it.home, it.away) } ?: ByTeam.ofNull()
 
             // Appended only when both period sides are non-empty, e.g. home "1", away "0" gives
             // "(1:0)".
@@ -101,15 +101,15 @@ data class FcbMatchDetail(
             val goals = data.goals.map { goal ->
                 FcbGoal(
                     team = FcbTeam(
-                        teamId = goal.team.teamId,
+                        id = goal.team.teamId,
                         name = FcbTeamName(goal.team.name, goal.team.nameMedium, goal.team.nameShort),
                         logo = ImageSource.of(goal.team.logo.url.toString()),
                         ownTeam = goal.team.ownTeam,
                     ),
                     player = FcbMatchPlayer(goal.player.name, goal.player.knownName ?: ""),
                     minute = goal.minute,
-                    type = FcbGoalType.find(goal.goalType.name),
-                    homeTeam = goal.team.ownTeam,
+                    goalType = FcbGoalType.find(goal.goalType.name),
+                    isFCB = goal.team.ownTeam,
                 )
             }.sortedBy { MatchTimestamp.from(it.minute) }.reversed()
             // The same FcbScore instance is stored here and in matchState.
@@ -124,7 +124,7 @@ data class FcbMatchDetail(
                 heroImage = heroImages,
                 matchState = FcbMatchState(
                     type = FcbMatchStateType.find(data.matchState.matchStateType.name),
-                    isCompleted = data.matchState.completed,
+                    completed = data.matchState.completed,
                     period = FcbPeriod.find(data.matchState.matchPeriod?.name),
                     score = score
                 )

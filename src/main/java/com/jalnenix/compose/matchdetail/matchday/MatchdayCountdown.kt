@@ -8,7 +8,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 internal suspend inline fun ProduceStateScope<Duration>.countdown(entry: MatchdayEntry) =
-    1.seconds.metronome().collect {
+    metronome(1.seconds).collect {
         // Recomputed from the clock on every tick, so a late tick never accumulates drift.
         value = OffsetDateTime.now().until(entry.kickoff)
     }

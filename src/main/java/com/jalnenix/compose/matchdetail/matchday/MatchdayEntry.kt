@@ -15,7 +15,7 @@ import java.time.OffsetDateTime
 @Immutable
 data class MatchdayEntry(
     val kickoff: OffsetDateTime,
-    val matchState: MatchState,
+    val matchState: MatchState<Unit, FcbPeriod, Unit>,
     val pastPeriodScore: String?,
     val home: StageTeam,
     val away: StageTeam
@@ -31,19 +31,19 @@ data class MatchdayEntry(
             matchState = MatchState.PreMatch(Unit),
             pastPeriodScore = null,
             home = StageTeam(
-                side = Team.FCB,
+                team = Team.FCB,
                 name = "",
+                mediumName = "",
                 shortName = "",
-                abbreviation = "",
                 logo = ImageSource.empty,
                 score = 0,
                 goals = emptyList()
             ),
             away = StageTeam(
-                side = Team.FCB,
+                team = Team.FCB,
                 name = "",
+                mediumName = "",
                 shortName = "",
-                abbreviation = "",
                 logo = ImageSource.empty,
                 score = 0,
                 goals = emptyList()
@@ -59,36 +59,34 @@ data class MatchdayEntry(
             matchState = MatchState.PreMatch(Unit),
             pastPeriodScore = null,
             home = StageTeam(
-                side = Team.FCB,
+                team = Team.FCB,
                 name = "Northfield Athletic",
-                shortName = "Northfield",
-                abbreviation = "NFA",
+                mediumName = "Northfield",
+                shortName = "NFA",
                 logo = ImageSource.empty,
                 score = 1,
                 goals = listOf(
                     GoalEntry(
-                        scorer = FcbMatchPlayer("Thomas Müller", ""),
-                        scored = MatchTimestamp.from("45'")!!,
-                        goalType = FcbGoalType.REGULAR,
-                        postCommentary = null
+                        player = FcbMatchPlayer("Thomas Müller", ""),
+                        minute = MatchTimestamp.from("45'")!!,
+                        type = FcbGoalType.REGULAR
                     )
                 )
             ),
             away = StageTeam(
-                side = Team.OPPONENT,
+                team = Team.OPPONENT,
                 name = "VfB Stuttgart",
-                shortName = "Stuttgart",
-                abbreviation = "VfB",
+                mediumName = "Stuttgart",
+                shortName = "VfB",
                 logo = ImageSource.empty,
                 score = 2,
                 goals = List(2) {
                     // The !! throws during companion initialisation if "45'" ever fails to parse,
                     // which makes every later access to the companion fail too.
                     GoalEntry(
-                        scorer = FcbMatchPlayer("Thomas Müller", ""),
-                        scored = MatchTimestamp.from("45'")!!,
-                        goalType = FcbGoalType.REGULAR,
-                        postCommentary = null
+                        player = FcbMatchPlayer("Thomas Müller", ""),
+                        minute = MatchTimestamp.from("45'")!!,
+                        type = FcbGoalType.REGULAR
                     )
                 }
             )
@@ -115,36 +113,34 @@ data class MatchdayEntry(
                     matchState = MatchState.PostMatch(Unit),
                     pastPeriodScore = "(1 - 3)",
                     home = StageTeam(
-                        side = Team.FCB,
+                        team = Team.FCB,
                         name = "Northfield Athletic",
-                        shortName = "Northfield",
-                        abbreviation = "NFA",
+                        mediumName = "Northfield",
+                        shortName = "NFA",
                         logo = ImageSource.empty,
                         score = 2,
                         goals = List(2) {
                             // Two identical goals for a home score of 2, as the away side has four
                             // for a score of 4.
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         }
                     ),
                     away = StageTeam(
-                        side = Team.OPPONENT,
+                        team = Team.OPPONENT,
                         name = "VfB Stuttgart",
-                        shortName = "Stuttgart",
-                        abbreviation = "VfB",
+                        mediumName = "Stuttgart",
+                        shortName = "VfB",
                         logo = ImageSource.empty,
                         score = 4,
                         goals = List(4) {
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         }
                     )
@@ -154,10 +150,10 @@ data class MatchdayEntry(
                     matchState = MatchState.Live(FcbPeriod.FIRST_HALFTIME),
                     pastPeriodScore = null,
                     home = StageTeam(
-                        side = Team.FCB,
+                        team = Team.FCB,
                         name = "Northfield Athletic",
-                        shortName = "Northfield",
-                        abbreviation = "NFA",
+                        mediumName = "Northfield",
+                        shortName = "NFA",
                         logo = ImageSource.empty,
                         score = 30,
                         goals = List(30) {
@@ -165,27 +161,25 @@ data class MatchdayEntry(
                             // changing one number without the other breaks the rule kept
                             // everywhere else.
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         }
                     ),
                     away = StageTeam(
-                        side = Team.OPPONENT,
+                        team = Team.OPPONENT,
                         name = "VfB Stuttgart",
-                        shortName = "Stuttgart",
-                        abbreviation = "VfB",
+                        mediumName = "Stuttgart",
+                        shortName = "VfB",
                         logo = ImageSource.empty,
                         score = 1,
                         goals = List(1) {
                             // One goal for an away score of 1, giving a 30 - 1 first-half line.
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         }
                     )
@@ -195,36 +189,34 @@ data class MatchdayEntry(
                     matchState = MatchState.Live(FcbPeriod.HALFTIME),
                     pastPeriodScore = null,
                     home = StageTeam(
-                        side = Team.FCB,
+                        team = Team.FCB,
                         name = "Northfield Athletic",
-                        shortName = "Northfield",
-                        abbreviation = "NFA",
+                        mediumName = "Northfield",
+                        shortName = "NFA",
                         logo = ImageSource.empty,
                         score = 1,
                         goals = listOf(
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         )
                     ),
                     away = StageTeam(
-                        side = Team.OPPONENT,
+                        team = Team.OPPONENT,
                         name = "VfB Stuttgart",
-                        shortName = "Stuttgart",
-                        abbreviation = "VfB",
+                        mediumName = "Stuttgart",
+                        shortName = "VfB",
                         logo = ImageSource.empty,
                         score = 2,
                         goals = List(2) {
                             // Two goals for an away score of 2 against one home goal, a 1 - 2
                             // halftime score.
                             GoalEntry(
-                                scorer = FcbMatchPlayer("Thomas Müller", ""),
-                                scored = MatchTimestamp.from("45'")!!,
-                                goalType = FcbGoalType.REGULAR,
-                                postCommentary = null
+                                player = FcbMatchPlayer("Thomas Müller", ""),
+                                minute = MatchTimestamp.from("45'")!!,
+                                type = FcbGoalType.REGULAR
                             )
                         }
                     )
@@ -234,19 +226,19 @@ data class MatchdayEntry(
                     matchState = MatchState.PreMatch(Unit),
                     pastPeriodScore = null,
                     home = StageTeam(
-                        side = Team.FCB,
+                        team = Team.FCB,
                         name = "Northfield Athletic",
-                        shortName = "Northfield",
-                        abbreviation = "NFA",
+                        mediumName = "Northfield",
+                        shortName = "NFA",
                         logo = ImageSource.empty,
                         score = 0,
                         goals = emptyList()
                     ),
                     away = StageTeam(
-                        side = Team.OPPONENT,
+                        team = Team.OPPONENT,
                         name = "1. FC Union Berlin",
-                        shortName = "Union Berlin",
-                        abbreviation = "FCU",
+                        mediumName = "Union Berlin",
+                        shortName = "FCU",
                         logo = ImageSource.empty,
                         score = 0,
                         goals = emptyList()

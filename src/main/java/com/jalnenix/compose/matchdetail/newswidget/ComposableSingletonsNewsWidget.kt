@@ -8,6 +8,6 @@ internal object ComposableSingletonsNewsWidgetKt {
    * Kept in a singleton so one lambda instance is reused on every recomposition.
    */
   internal val newsGalleryIconLambda: @Composable () -> Unit = {
-    NewsGalleryIcon(scale = ContentScale.FillHeight)
+    NewsGalleryIcon(contentScale = ContentScale.FillHeight)
   }
 }

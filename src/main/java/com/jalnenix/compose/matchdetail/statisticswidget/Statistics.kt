@@ -7,7 +7,7 @@ import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Team
 
 @Immutable
-internal data class Statistics(
+data class Statistics(
     val matchMetadata: TeamComparison<TeamMetadata>,
     val teamStatistics: TeamStatistics,
     val individualStatistics: List<IndividualStatisticsCategory>,
@@ -31,21 +31,21 @@ internal data class Statistics(
                         TeamComparison(
                             home = IndividualStatistics(
                                 player = StatisticsPlayer(
-                                    id = PlayerId.empty,
+                                    playerId = PlayerId.empty,
                                     name = Name("Leon Goretzka Test test"),
-                                    shirtNumber = "89",
+                                    number = "89",
                                     position = PlayerPosition.Forward,
-                                    portraitUrl = ImageSource.empty,
+                                    image = ImageSource.empty,
                                 ),
                                 value = 153.scalar!!,
                             ),
                             away = IndividualStatistics(
                                 player = StatisticsPlayer(
-                                    id = PlayerId.empty,
+                                    playerId = PlayerId.empty,
                                     name = Name("Hugo Ekitike"),
-                                    shirtNumber = "5",
+                                    number = "5",
                                     position = PlayerPosition.Forward,
-                                    portraitUrl = ImageSource.empty,
+                                    image = ImageSource.empty,
                                 ),
                                 value = 65.scalar!!,
                             ),
@@ -59,21 +59,21 @@ internal data class Statistics(
                         TeamComparison(
                             home = IndividualStatistics(
                                 player = StatisticsPlayer(
-                                    id = PlayerId.empty,
+                                    playerId = PlayerId.empty,
                                     name = Name("Leon Goretzka"),
-                                    shirtNumber = "89",
+                                    number = "89",
                                     position = PlayerPosition.Forward,
-                                    portraitUrl = ImageSource.empty,
+                                    image = ImageSource.empty,
                                 ),
                                 value = 30.scalar!!,
                             ),
                             away = IndividualStatistics(
                                 player = StatisticsPlayer(
-                                    id = PlayerId.empty,
+                                    playerId = PlayerId.empty,
                                     name = Name("Hugo Ekitike"),
-                                    shirtNumber = "5",
+                                    number = "5",
                                     position = PlayerPosition.Forward,
-                                    portraitUrl = ImageSource.empty,
+                                    image = ImageSource.empty,
                                 ),
                                 value = 25.scalar!!,
                             ),

@@ -22,7 +22,7 @@ object StatisticsDefaults {
 
     val scaleFactor: Float
         @Composable
-        get() = if (AppTheme.deviceCategory.isTablet()) 1.75f else 1f
+        get() = if (AppTheme.deviceCategory.isTablet) 1.75f else 1f
 
     @Composable
     @ReadOnlyComposable

@@ -8,15 +8,15 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class TeamStatistics(
-    val ballPossession: TeamComparison<Percentage>?,
-    val totalShots: TeamComparison<Count>?,
-    val totalScoringAttempt: TeamComparison<Count>?,
-    val wonDuels: TeamComparison<Count>?,
-    val fouls: TeamComparison<Count>?,
-    val corners: TeamComparison<Count>?,
-    val offsides: TeamComparison<Count>?,
-    val crosses: TeamComparison<Count>?,
-    val passes: TeamComparison<Count>?,
+    val ballPossession: TeamComparison<Percent>?,
+    val totalShots: TeamComparison<Scalar>?,
+    val totalScoringAttempt: TeamComparison<Scalar>?,
+    val wonDuels: TeamComparison<Scalar>?,
+    val fouls: TeamComparison<Scalar>?,
+    val corners: TeamComparison<Scalar>?,
+    val offsides: TeamComparison<Scalar>?,
+    val crosses: TeamComparison<Scalar>?,
+    val passes: TeamComparison<Scalar>?,
 ) {
     companion object {
         /**

@@ -350,7 +350,7 @@ fun FlashTableWidget(
 
     // Every size below is multiplied by this factor. For example, on a tablet the 48dp rank column
     // becomes 84dp and 14sp text becomes 24.5sp.
-    val scaleFactor =  if(deviceCategory.isTablet()) 1.75f else 1f
+    val scaleFactor =  if(deviceCategory.isTablet) 1.75f else 1f
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -368,7 +368,7 @@ fun FlashTableWidget(
             )
         }
 
-        MatchDetailsTabs(selectedTab = state.selectedTab, tabs = state.tabs, onTabClick = actions.onTabClick, scale = scaleFactor) { topic ->
+        MatchDetailsTabs(selected = state.selectedTab, tabs = state.tabs, onClick = actions.onTabClick, scale = scaleFactor) { topic ->
             Text(
                 text = localize(getKey(topic)),
                 color = AppColor.defaultFontColor,

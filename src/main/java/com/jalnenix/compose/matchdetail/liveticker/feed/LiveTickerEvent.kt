@@ -22,7 +22,7 @@ sealed class LiveTickerEvent {
         private val playerLeave: LiveTickerPlayer,
     ) : LiveTickerEvent()
 
-    class Comment(val headline: String, val comment: String, val image: List<LiveTickerMedia>) : LiveTickerEvent()
+    class Comment(val headline: String, val comment: String, val image: List<UrlString>) : LiveTickerEvent()
 
     class Var(val headline: String, val comment: String) : LiveTickerEvent()
 

@@ -98,7 +98,7 @@ class TickerAdapter(
                     layout.ivTickerType.setImageResource(getShotIcon(event.shootOutHit))
                     // Hidden explicitly so a recycled holder does not keep a stale headline.
                     layout.tvHeadline.visibility = View.GONE
-                    layout.tvComment.showIfNotEmpty(event.scorer.name)
+                    layout.tvComment.showIfNotEmpty(event.scorer.name?.name)
                 }
             }
         }

@@ -31,7 +31,7 @@ class GoalsAdapter(
         ) {
             // Equal flags put the goal in the home column. For example, an FCB goal with FCB at
             // home goes home, and an FCB goal with FCB away goes to the away column.
-            val homeTv: TextView = if (!(goal.isFCB() xor fcbIsHome)) {
+            val homeTv: TextView = if (!(goal.isFCB xor fcbIsHome)) {
                 binding.homeGoal
             } else {
                 binding.awayGoal

@@ -15,12 +15,12 @@ internal fun writeContent(
 ) {
     when (goal.placeholder) {
         Placeholder.HOME -> {
-            binding.tvHomeScorer.text = goal.player.value
+            binding.tvHomeScorer.text = goal.player.name
             binding.tvHomeScorerMinute.text = goal.time
         }
 
         Placeholder.AWAY -> {
-            binding.tvAwayScorer.text = goal.player.value
+            binding.tvAwayScorer.text = goal.player.name
             binding.tvAwayScorerMinute.text = goal.time
         }
     }

@@ -31,7 +31,7 @@ class MatchResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun bind(date: Date?) {
       // Coroutine cancellation and JVM Errors are rethrown. Only other failures become Err, and
       // then the label gets the unwrapOr fallback.
-      val formatted: Try<String> = try {
+      val formatted: Try<String, Throwable> = try {
         // date?.time is a Long, which the formatter reads as epoch milliseconds. A null date makes
         // format throw, which lands in the Err branch.
         Ok(SimpleDateFormat("EEE | dd.MM.yyyy | HH:mm").format(date?.time))

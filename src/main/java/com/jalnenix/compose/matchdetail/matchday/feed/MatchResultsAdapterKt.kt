@@ -87,7 +87,7 @@ internal fun createDisplay(match: FcbMatch): Display {
 
           val calendar = match.start?.time
           val countDown = MatchCountDown(calendar)
-          Display.Countdown(days = countDown.dayStr, hours = countDown.hrsStr, minutes = countDown.minStr)
+          Display.Countdown(days = countDown.getDayStr(), hours = countDown.getHrsStr(), minutes = countDown.getMinStr())
         }
         else -> Display.Score(
           scoreHome = match.matchState.score.home,

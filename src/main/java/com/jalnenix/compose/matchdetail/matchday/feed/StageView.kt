@@ -108,7 +108,7 @@ class StageView @JvmOverloads constructor(
                         else -> background.loadOptimizedDelayed(heroImage, heroFormat(context))
                     }
 
-                    binding.matchState.text = liveDescription(timeInfo, matchState.period)
+                    binding.matchState.text = timeInfo.liveDescription(matchState.period)
                     binding.matchState.isInvisible = !state.ownMatch.isMatchOngoing
 
                     binding.stadium.text = stadium

@@ -2,7 +2,7 @@ package com.jalnenix.compose.matchdetail.newswidget.feed
 
 import de.dradatec.miasanmia.tools.Link
 
-internal data class DummyAction (
+data class DummyAction (
     val onClick: (Link) -> Unit
 ){
     companion object {

@@ -115,10 +115,10 @@ internal class NewsAdapter(
       showInlinePlayer(
         VideoMetadata(
           title = videoItem.title,
-          subtitle = videoItem.subtitle ?: "",
-          platforms = videoItem.paywall,
-          source = videoItem.contentDelivery,
-          id = videoItem.kalturaId,
+          subline = videoItem.subtitle ?: "",
+          paywall = videoItem.paywall,
+          contentDelivery = videoItem.contentDelivery,
+          videoId = videoItem.kalturaId?.raw,
         ),
       )
 

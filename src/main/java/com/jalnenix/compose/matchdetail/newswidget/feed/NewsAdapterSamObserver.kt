@@ -12,13 +12,12 @@ internal class NewsAdapterSamObserver(
    * wrappers of one lambda count as one observer.
    */
   override fun equals(other: Any?): Boolean = if (other is Observer<*> && other is FunctionAdapter) {
-    functionDelegate == other.functionDelegate
+    getFunctionDelegate() == other.getFunctionDelegate()
   } else {
     false
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun getFunctionDelegate(): Function<*> = function
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
   override fun onChanged(value: Any) = function(value)
 }

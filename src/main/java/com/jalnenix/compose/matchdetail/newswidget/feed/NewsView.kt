@@ -26,7 +26,7 @@ class NewsView(
     private val binding: WidgetNewsBinding = WidgetNewsBinding.inflate(LayoutInflater.from(context), this, false)
 
     private val adapter = NewsAdapter(
-        mutableListOf<TileModel>(),
+        arrayListOf<TileModel>(),
         fragmentManager,
         lifeCycleOwner
     )
@@ -36,7 +36,7 @@ class NewsView(
         binding.recViewTable.adapter = adapter
     }
 
-    override fun getRoot(): View = binding.root
+    override val root: View get() = binding.root
 
     override fun setData(state: MatchFeedData?, actions: DummyAction) {
         // A null state still calls the adapter, with an empty list, instead of skipping the

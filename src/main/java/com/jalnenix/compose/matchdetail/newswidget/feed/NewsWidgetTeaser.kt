@@ -1,5 +1,6 @@
 package com.jalnenix.compose.matchdetail.newswidget.feed
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import androidx.compose.runtime.Immutable
 import de.dradatec.miasanmia.tools.AdMarker
 import de.dradatec.miasanmia.tools.ContentDelivery
@@ -25,7 +26,7 @@ sealed class NewsWidgetTeaser {
         override val publishDate: OffsetDateTime?,
         val teaserText: TeaserText,
         val backgroundImage: ImageSource,
-        private val paywall: Set<PaywallReference>,
+        private val paywall: Set<ContentPaywall>,
         val link: Link
     ) : NewsWidgetTeaser()
 
@@ -40,7 +41,7 @@ sealed class NewsWidgetTeaser {
         val backgroundImage: ImageSource,
         val contentDelivery: ContentDelivery,
         val adMarker: AdMarker?,
-        val paywall: Set<PaywallReference>,
+        val paywall: Set<ContentPaywall>,
         val kalturaId: KalturaId?,
         val contentId: ContentId?
     ) : NewsWidgetTeaser()

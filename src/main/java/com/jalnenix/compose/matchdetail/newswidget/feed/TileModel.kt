@@ -1,5 +1,6 @@
 package com.jalnenix.compose.matchdetail.newswidget.feed
 
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.tools.AdMarker
 import de.dradatec.miasanmia.tools.ContentDelivery
 import de.dradatec.miasanmia.tools.ImageSource
@@ -17,7 +18,7 @@ data class TileModel(
     val subtitle: String?,
     val image: ImageSource?,
     val link: Link?,
-    val paywall: Set<PaywallReference>,
+    val paywall: Set<ContentPaywall>,
     val contentDelivery: ContentDelivery,
     val adMarker: AdMarker?,
     val publishDate: OffsetDateTime?,

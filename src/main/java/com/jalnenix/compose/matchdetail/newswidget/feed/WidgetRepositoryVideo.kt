@@ -15,11 +15,11 @@ class WidgetRepositoryVideo : CoreRepository<VideoData>() {
         try {
             emit(Result.loading())
             val response =
-                client.query(VideoQuery(channelId = FcbLocalization.language.fcbChannelId.raw, slug = id, brand = Optional.absent())).execute()
+                client.query(VideoQuery(channelId = FcbLocalization.language.fcbChannelId.raw, id = id, token = Optional.absent())).execute()
             if (!response.hasErrors()) {
                 emit(response.data.mapData())
             } else {
-                emit(parseError<VideoData>(httpResponseErrors = response.errors))
+                emit(parseError(response.errors))
             }
         } catch (e: Exception) {
             emit(Result.error<VideoData>("API failed", null))

@@ -172,7 +172,8 @@ class NewsAdapter(
                                 data.title,
                                 data.subtitle ?: "",
                                 null,
-                                false, false, false, false, result.data?.videoItem, null
+                                videoId = result.data?.videoItem,
+                                shareLink = null
                             )
                         InlineVideoHelper.setupInlinePlayer(
                             layout.btnPlay,

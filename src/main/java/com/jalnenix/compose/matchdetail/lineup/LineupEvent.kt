@@ -8,7 +8,7 @@ import de.dradatec.miasanmia.tools.PlayerId
  * The event that happen to a player during the match
  */
 @Immutable
-data class LineupEvent private constructor(
+data class LineupEvent(
   val playerId: PlayerId,
   val event: PlayerEvent,
   val minute: MatchTimestamp,

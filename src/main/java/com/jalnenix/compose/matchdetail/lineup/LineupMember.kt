@@ -1,6 +1,7 @@
 package com.jalnenix.compose.matchdetail.lineup
 
 import androidx.compose.runtime.Immutable
+import com.jalnenix.compose.matchdetail.statisticswidget.PlayerPosition
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.Name
 import de.dradatec.miasanmia.tools.PlayerId
@@ -9,18 +10,17 @@ import de.dradatec.miasanmia.tools.PlayerId
  * Represents a LineUp Member
  */
 @Immutable
-data class LineupMember private constructor(
+data class LineupMember(
   val playerId: PlayerId,
   val name: Name,
   val knownName: String?,
   val shirtNumber: String,
   val events: List<LineupEvent>,
-  val position: Point?,
+  val position: PlayerPosition?,
   val image: ImageSource?,
 ) {
   /**
-   * The constructor is private, so this shared placeholder is the ready-made instance; it carries
-   * blank name and shirt number, no events, position or image.
+   * A shared placeholder that carries blank name and shirt number, no events, position or image.
    */
   companion object {
     /**

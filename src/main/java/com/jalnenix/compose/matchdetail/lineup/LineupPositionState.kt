@@ -1,6 +1,7 @@
 package com.jalnenix.compose.matchdetail.lineup
 
 import androidx.compose.runtime.Immutable
+import com.jalnenix.compose.matchdetail.statisticswidget.PlayerPosition
 
 /**
  * Represents a lineup of planning positions and possible bench members.
@@ -10,6 +11,6 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class LineupPositionState(
-  val field: Map<Point, List<LineupMember>>,
+  val field: Map<PlayerPosition, List<LineupMember>>,
   private val bench: List<LineupMember>,
 )

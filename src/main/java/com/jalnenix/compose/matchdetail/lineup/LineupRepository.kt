@@ -1,9 +1,13 @@
 package com.jalnenix.compose.matchdetail.lineup
 
+import com.apollographql.apollo3.exception.ApolloException
 import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.FetchStrategy
-import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.Try
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,12 +17,12 @@ interface LineupRepository {
   /**
    * Observe a lineup for a given match.
    */
-  fun observeLineup(fetchStrategy: FetchStrategy, channelId: ChannelId, matchId: String): Flow<Response>
+  fun observeLineup(fetchStrategy: FetchStrategy, channelId: ChannelId, matchId: String): Flow<Try<TeamLineups, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>
 
   /**
    * Get a one shot lineup for a given match.
    */
-  suspend fun getLineup(fetchStrategy: FetchStrategy, channelId: ChannelId, matchId: String): Response
+  suspend fun getLineup(fetchStrategy: FetchStrategy, channelId: ChannelId, matchId: String): Try<TeamLineups, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>
 }
 
 /**

@@ -7,7 +7,7 @@ import de.dradatec.miasanmia.tools.MatchTimestamp
  * The model for a substitution
  */
 @Immutable
-data class LineupSubstitution private constructor(
+data class LineupSubstitution(
   val timestamp: MatchTimestamp,
   val subIn: LineupMember,
   val subOut: LineupMember,

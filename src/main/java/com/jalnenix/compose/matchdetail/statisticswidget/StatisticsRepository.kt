@@ -40,7 +40,7 @@ import kotlin.comparisons.compareBy
  * Maps Apollo match statistics into domain Statistics. Transport errors are passed through
  * unchanged.
  */
-internal class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
+class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
     suspend fun getStatistics(
         fetchStrategy: FetchStrategy,
         matchId: MatchId,
@@ -271,27 +271,6 @@ private fun PlayerFragment.toStatisticsPlayer(): StatisticsPlayer? {
         headShot = headShot?.imagePresetFragment?.toImageSource(),
         socialMedia = null,
     )
-}
-
-fun PlayerFragment.Position.toPlayerPosition(): PlayerPosition? {
-    // Keys are matched case-insensitively, and any other key yields null.
-    return when (positionKey.lowercase()) {
-        "goalkeeper" -> Goalkeeper
-        "defender" -> Defense
-        "midfield" -> Midfield
-        "forward" -> Forward
-        else -> null
-    }
-}
-
-fun FanappPlayerFragment.Position.toPlayerPosition(): PlayerPosition? {
-    return when (positionKey.lowercase()) {
-        "goalkeeper" -> Goalkeeper
-        "defender" -> Defense
-        "midfield" -> Midfield
-        "forward" -> Forward
-        else -> null
-    }
 }
 
 /**

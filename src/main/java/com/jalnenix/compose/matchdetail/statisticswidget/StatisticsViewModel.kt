@@ -3,6 +3,7 @@ package com.jalnenix.compose.matchdetail.statisticswidget
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.withLoading
@@ -12,15 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StatisticsViewModel(
-    private val matchId: Id,
+    private val matchId: MatchId,
     private val statisticsRepository: StatisticsRepository,
 ) : ViewModel() {
     /**
-     * The state starts as Loading so the UI has a value before fetch() runs. fetchStrategy stays
-     * CacheFirst here; refresh() never changes it.
+     * The state starts as Loading so the UI has a value before fetch() runs.
      */
     private val _uiState: MutableStateFlow<StatisticsUiState> =
-        MutableStateFlow(StatisticsUiState(matchId = matchId, fetchStrategy = FetchStrategy.CacheFirst, response = Response.Loading))
+        MutableStateFlow(StatisticsUiState.initial)
 
     fun fetch() {
         viewModelScope.launch {
@@ -30,7 +30,7 @@ class StatisticsViewModel(
                 .collectLatest { response ->
                     _uiState.update {
                         it.copy(
-                            response = response,
+                            entries = response,
                         )
                     }
                 }
@@ -52,7 +52,7 @@ class StatisticsViewModel(
                 val data = config.value as Statistics
                 _uiState.update {
                     it.copy(
-                        response = Response.Success(data = data)
+                        entries = Response.Success(value = data)
                     )
                 }
             }

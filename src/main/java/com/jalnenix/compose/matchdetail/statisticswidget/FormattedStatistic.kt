@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Both values arrive already formatted as text. Because ratio is nullable, consumers must handle a
  * missing ratio.
  */
-internal data class FormattedStatistic(
+data class FormattedStatistic(
   val home: String,
   val homeColor: Color,
   val away: String,

@@ -1,7 +1,7 @@
 package com.jalnenix.compose.matchdetail.statisticswidget
 
 @JvmInline
-value class Percent private constructor(private val raw: Double) : Comparable<Percent> {
+value class Percent private constructor(val value: Double) : Comparable<Percent> {
   companion object {
     /**
      * Only 0.0 through 100.0 inclusive succeed; anything else, including NaN, returns null.
@@ -9,5 +9,5 @@ value class Percent private constructor(private val raw: Double) : Comparable<Pe
     fun of(value: Double): Percent? = if(value in 0.0..100.0) Percent(value) else null
   }
 
-  override fun compareTo(other: Percent): Int = raw.compareTo(other = other.raw)
+  override fun compareTo(other: Percent): Int = value.compareTo(other = other.value)
 }

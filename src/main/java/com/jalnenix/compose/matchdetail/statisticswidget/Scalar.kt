@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
  * Wraps an unsigned value, so a Scalar can never hold a negative number.
  */
 @JvmInline
-value class Scalar(private val raw: UInt) : Comparable<Scalar> {
+value class Scalar(val value: UInt) : Comparable<Scalar> {
 
-    override fun compareTo(other: Scalar): Int = raw.compareTo(other.raw)
+    override fun compareTo(other: Scalar): Int = value.compareTo(other.value)
 }

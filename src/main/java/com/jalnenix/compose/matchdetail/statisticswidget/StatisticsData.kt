@@ -11,8 +11,8 @@ val Double.percent
     get() = Percent.of(this)
 
 /**
- * Pairs items by index; a missing side counts as empty. zip stops at the shorter side, so extra items on the other side are
+ * Pairs items by index. zip stops at the shorter side, so extra items on the other side are
  * dropped.
  */
 fun <T> TeamComparison<out Iterable<T>>.sequence() =
-    (home ?: emptyList()).zip(away ?: emptyList()) { homeItem, awayItem -> TeamComparison(homeItem, awayItem) }
+    home.zip(away) { homeItem, awayItem -> TeamComparison(homeItem, awayItem) }

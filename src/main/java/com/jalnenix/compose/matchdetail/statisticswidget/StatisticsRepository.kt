@@ -49,7 +49,7 @@ class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
         val matchStatisticsDataResult = apolloDataSource.fetchStatistics(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
             channelId = FcbLocalization.language.getFcbChannelId(),
-            matchId = matchId,
+            matchId = matchId.raw,
         )
 
         // If a successful response cannot be turned into Statistics, domainError() is returned
@@ -74,7 +74,7 @@ class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
             .observeStatistics(
                 fetchPolicy = fetchStrategy.toFetchPolicy(),
                 channelId = FcbLocalization.language.getFcbChannelId(),
-                matchId = matchId,
+                matchId = matchId.raw,
             )
             .map { matchStatisticsDataResult ->
                 when (matchStatisticsDataResult) {
@@ -156,28 +156,28 @@ private fun MatchStatisticsQuery.Data.toStatistics(): Statistics? {
     val wasFouled = individualStatistics.toCategory(defenseThenMidfield) { it.wasFouled?.scalar ?: 0.scalar }
 
     return Statistics(
-        teams = TeamComparison(
+        matchMetadata = TeamComparison(
             home = homeMetadata,
             away = awayMetadata,
         ),
-        statistics = TeamStatistics(
-            possession = TeamComparison(
+        teamStatistics = TeamStatistics(
+            ballPossession = TeamComparison(
                 home = homeDetailedStatistics.possession?.percent ?: 0.0.percent,
                 away = awayDetailedStatistics.possession?.percent ?: 0.0.percent,
             )
                 .bothOrNull()
                 ?.correctSumOrNull(),
-            shots = TeamComparison(
+            totalShots = TeamComparison(
                 home = homeDetailedStatistics.totalShots?.scalar ?: 0.scalar,
                 away = awayDetailedStatistics.totalShots?.scalar ?: 0.scalar,
             )
                 .bothOrNull(),
-            shotsOnTarget = TeamComparison(
+            totalScoringAttempt = TeamComparison(
                 home = homeDetailedStatistics.totalScoringAttempt?.scalar ?: 0.scalar,
                 away = awayDetailedStatistics.totalScoringAttempt?.scalar ?: 0.scalar,
             )
                 .bothOrNull(),
-            duelsWon = TeamComparison(
+            wonDuels = TeamComparison(
                 home = homeDetailedStatistics.duelQuote?.percent ?: 0.0.percent,
                 away = awayDetailedStatistics.duelQuote?.percent ?: 0.0.percent,
             )
@@ -193,7 +193,7 @@ private fun MatchStatisticsQuery.Data.toStatistics(): Statistics? {
                 away = awayDetailedStatistics.corners?.scalar ?: 0.scalar
             )
                 .bothOrNull(),
-            offSide = TeamComparison(
+            offsides = TeamComparison(
                 home = homeDetailedStatistics.offsides?.scalar ?: 0.scalar,
                 away = awayDetailedStatistics.offsides?.scalar ?: 0.scalar
             )
@@ -209,7 +209,7 @@ private fun MatchStatisticsQuery.Data.toStatistics(): Statistics? {
             )
                 .bothOrNull(),
         ),
-        categories = listOf(
+        individualStatistics = listOf(
             IndividualStatisticsCategory.ScoringAttempt(
                 details = totalScoringAttempt.sequence()
             ),
@@ -227,7 +227,7 @@ private fun MatchStatisticsQuery.Data.toStatistics(): Statistics? {
 }
 
 private fun TeamFragment.toTeamMetadata() = TeamMetadata(
-    clubName = nameMedium,
+    name = nameMedium,
     logo = logo.imagePresetFragment.toImageSource(),
     team = if (ownTeam) Team.FCB else Team.OPPONENT,
 )
@@ -266,10 +266,9 @@ private fun PlayerFragment.toStatisticsPlayer(): StatisticsPlayer? {
     return StatisticsPlayer(
         playerId = PlayerId(playerId ?: ""),
         name = Name(name),
-        shirtNumber = shirtNumber ?: "",
+        number = shirtNumber ?: "",
         position = position?.toPlayerPosition() ?: return null,
-        headShot = headShot?.imagePresetFragment?.toImageSource(),
-        socialMedia = null,
+        image = headShot?.imagePresetFragment?.toImageSource(),
     )
 }
 

@@ -64,16 +64,16 @@ import kotlin.sequences.generateSequence
 
 @Composable
 fun StatisticsLayout(
-    match: TeamComparison?,
-    statistic1: FormattedStatistic?,
-    statistic2: FormattedStatistic?,
-    statistic3: FormattedStatistic?,
-    statistic4: FormattedStatistic?,
-    statistic5: FormattedStatistic?,
-    statistic6: FormattedStatistic?,
-    statistic7: FormattedStatistic?,
-    statistic8: FormattedStatistic?,
-    statistic9: FormattedStatistic?,
+    matchMetadata: TeamComparison<TeamMetadata>?,
+    possessionStatistic: FormattedStatistic?,
+    totalShotsStatistic: FormattedStatistic?,
+    wonDuelsStatistic: FormattedStatistic?,
+    totalAttemptStatistic: FormattedStatistic?,
+    foulsStatistic: FormattedStatistic?,
+    cornersStatistic: FormattedStatistic?,
+    offsidesStatistic: FormattedStatistic?,
+    crossesStatistic: FormattedStatistic?,
+    passesStatistic: FormattedStatistic?,
     colors: StatisticsColors,
     scale: Float,
     modifier: Modifier = Modifier,
@@ -84,9 +84,9 @@ fun StatisticsLayout(
         modifier = modifier,
     ) {
         // Only the first statistic is drawn as the circle chart; the rest are bars.
-        statistic1?.let {
+        possessionStatistic?.let {
             CombinedCircleChartWithDescription(
-                match = match,
+                match = matchMetadata,
                 statistic = it,
                 colors = colors,
                 modifier = Modifier.size(200.dp * scale),
@@ -100,28 +100,28 @@ fun StatisticsLayout(
         val delays = generateSequence(0) { it + 200 }
             .map { it + cascadingVariance.random() }
             .iterator()
-        statistic2?.let {
+        totalShotsStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic3?.let {
+        wonDuelsStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic4?.let {
+        totalAttemptStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic5?.let {
+        foulsStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic6?.let {
+        cornersStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic7?.let {
+        offsidesStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic8?.let {
+        crossesStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
-        statistic9?.let {
+        passesStatistic?.let {
             BarChartWithDescription(it, delays.next(), colors, scale)
         }
     }
@@ -166,7 +166,7 @@ private fun BarChartDescription(
 
 @Composable
 fun CombinedCircleChartWithDescription(
-    match: TeamComparison?,
+    match: TeamComparison<TeamMetadata>?,
     statistic: FormattedStatistic,
     colors: StatisticsColors,
     modifier: Modifier = Modifier,
@@ -292,7 +292,7 @@ fun BarChartWithDescription(
 
 @Composable
 private fun CombinedCircleChartDescription(
-    match: TeamComparison?,
+    match: TeamComparison<TeamMetadata>?,
     statistic: FormattedStatistic,
     color: Color,
     modifier: Modifier = Modifier,
@@ -335,7 +335,7 @@ private fun CombinedCircleChartDescription(
 
 @Composable
 private fun CombinedCircleChart(
-    match: TeamComparison?,
+    match: TeamComparison<TeamMetadata>?,
     statistic: FormattedStatistic,
     color: Color,
     width: Dp,

@@ -11,7 +11,7 @@ data class TeamStatistics(
     val ballPossession: TeamComparison<Percent>?,
     val totalShots: TeamComparison<Scalar>?,
     val totalScoringAttempt: TeamComparison<Scalar>?,
-    val wonDuels: TeamComparison<Scalar>?,
+    val wonDuels: TeamComparison<Percent>?,
     val fouls: TeamComparison<Scalar>?,
     val corners: TeamComparison<Scalar>?,
     val offsides: TeamComparison<Scalar>?,

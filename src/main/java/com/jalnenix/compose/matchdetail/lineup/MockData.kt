@@ -5,6 +5,7 @@ import de.dradatec.miasanmia.tools.MatchTimestamp
 import de.dradatec.miasanmia.tools.Name
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Team
+import com.jalnenix.compose.matchdetail.statisticswidget.PlayerPosition
 
 /**
  * This one instance is reused across home members, while the away substitutes each build their own
@@ -12,106 +13,138 @@ import de.dradatec.miasanmia.tools.Team
  */
 private val headShotImage = ImageSource.of("https://images.example/players/headshot.png")
 /**
+ * The sample events all fall in the 45th minute, like the sample substitutions.
+ */
+private fun List<PlayerEvent>.toLineupEvents(playerId: PlayerId) =
+	map { LineupEvent(playerId, it, MatchTimestamp.from("45")!!) }
+
+/**
  * Each entry pairs a pitch coordinate with a member, and the coordinates run from 0.12 for the
- * goalkeeper to 0.9 for the strikers. Every coordinate is distinct, so toMap() keeps all eleven
- * entries in list order; if Point compares by value, a repeated coordinate would keep only the
- * last member for it. Players 6 to 11 pass no headShotImage, so they take the constructor's
- * default, while players 1 to 5 use the shared image. The event lists range from empty to four
+ * goalkeeper to 0.9 for the strikers. On the pitch the members are grouped by the position their
+ * sample names give. Players 6 to 11 have no image, while players 1 to 5 use the shared image. The event lists range from empty to four
  * entries to exercise different amounts of content.
  */
 private val fcbLineUpPlayers = listOf(
-	Point(finalPosX = 0.5f, finalPosY = 0.12f) to LineupMember(
-		id = PlayerId("Player1"),
+	Point(x = 0.5f, y = 0.12f) to LineupMember(
+		playerId = PlayerId("Player1"),
 		name = Name("Goal keeper"),
-		positionLabel = "1",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "1",
+		events = listOf(
 			PlayerEvent.Goal,
 			PlayerEvent.OwnGoal,
-		),
-		headShotImage = headShotImage,
+		).toLineupEvents(PlayerId("Player1")),
+		position = PlayerPosition.Goalkeeper,
+		image = headShotImage,
 	),
-	Point(finalPosX = 0.13f, finalPosY = 0.38f) to LineupMember(
-		id = PlayerId("Player2"),
+	Point(x = 0.13f, y = 0.38f) to LineupMember(
+		playerId = PlayerId("Player2"),
 		name = Name("Full Back"),
-		positionLabel = "2",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "2",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.CardYellowRed,
-		),
-		headShotImage = headShotImage,
+		).toLineupEvents(PlayerId("Player2")),
+		position = PlayerPosition.Defense,
+		image = headShotImage,
 	),
-	Point(finalPosX = 0.87f, finalPosY = 0.38f) to LineupMember(
-		id = PlayerId("Player3"),
+	Point(x = 0.87f, y = 0.38f) to LineupMember(
+		playerId = PlayerId("Player3"),
 		name = Name("Full Back"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.SubstituteIn,
-		),
-		headShotImage = headShotImage,
+		).toLineupEvents(PlayerId("Player3")),
+		position = PlayerPosition.Defense,
+		image = headShotImage,
 	),
-	Point(finalPosX = 0.36f, finalPosY = 0.32f) to LineupMember(
-		id = PlayerId("Player4"),
+	Point(x = 0.36f, y = 0.32f) to LineupMember(
+		playerId = PlayerId("Player4"),
 		name = Name("Central Defender"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
-		headShotImage = headShotImage,
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Defense,
+		image = headShotImage,
 	),
-	Point(finalPosX = 0.64f, finalPosY = 0.32f) to LineupMember(
-		id = PlayerId("Player5"),
+	Point(x = 0.64f, y = 0.32f) to LineupMember(
+		playerId = PlayerId("Player5"),
 		name = Name("Central Defender"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.Goal,
 			PlayerEvent.SubstituteOut,
-		),
-		headShotImage = headShotImage,
+		).toLineupEvents(PlayerId("Player5")),
+		position = PlayerPosition.Defense,
+		image = headShotImage,
 	),
-	Point(finalPosX = 0.13f, finalPosY = 0.62f) to LineupMember(
-		id = PlayerId("Player6"),
+	Point(x = 0.13f, y = 0.62f) to LineupMember(
+		playerId = PlayerId("Player6"),
 		name = Name("Central Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.Goal,
 			PlayerEvent.OwnGoal,
 			PlayerEvent.SubstituteOut,
-		),
+		).toLineupEvents(PlayerId("Player6")),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.36f, finalPosY = 0.56f) to LineupMember(
-		id = PlayerId("Player7"),
+	Point(x = 0.36f, y = 0.56f) to LineupMember(
+		playerId = PlayerId("Player7"),
 		name = Name("Central Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.Goal,
 			PlayerEvent.OwnGoal,
-		),
+		).toLineupEvents(PlayerId("Player7")),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.64f, finalPosY = 0.56f) to LineupMember(
-		id = PlayerId("Player8"),
+	Point(x = 0.64f, y = 0.56f) to LineupMember(
+		playerId = PlayerId("Player8"),
 		name = Name("Central Midfielder"),
-		positionLabel = "2",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "2",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.87f, finalPosY = 0.62f) to LineupMember(
-		id = PlayerId("Player9"),
+	Point(x = 0.87f, y = 0.62f) to LineupMember(
+		playerId = PlayerId("Player9"),
 		name = Name("Central Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.65f, finalPosY = 0.9f) to LineupMember(
-		id = PlayerId("Player10"),
+	Point(x = 0.65f, y = 0.9f) to LineupMember(
+		playerId = PlayerId("Player10"),
 		name = Name("Striker"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Forward,
+		image = null,
 	),
-	Point(finalPosX = 0.35f, finalPosY = 0.9f) to LineupMember(
-		id = PlayerId("Player11"),
+	Point(x = 0.35f, y = 0.9f) to LineupMember(
+		playerId = PlayerId("Player11"),
 		name = Name("Striker"),
-		positionLabel = "99",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "99",
+		events = emptyList(),
+		position = PlayerPosition.Forward,
+		image = null,
 	),
 )
 
@@ -122,45 +155,58 @@ private val fcbLineUpPlayers = listOf(
  * separate items.
  */
 private val opponentLineUpPlayers = listOf(
-	Point(finalPosX = 0.5f, finalPosY = 0.12f) to LineupMember(
-		id = PlayerId("Player1"),
+	Point(x = 0.5f, y = 0.12f) to LineupMember(
+		playerId = PlayerId("Player1"),
 		name = Name("Goalkeeper"),
-		positionLabel = "1",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "1",
+		events = emptyList(),
+		position = PlayerPosition.Goalkeeper,
+		image = null,
 	),
-	Point(finalPosX = 0.13f, finalPosY = 0.38f) to LineupMember(
-		id = PlayerId("Player2"),
+	Point(x = 0.13f, y = 0.38f) to LineupMember(
+		playerId = PlayerId("Player2"),
 		name = Name("Full Back"),
-		positionLabel = "2",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "2",
+		events = listOf(
 			PlayerEvent.Goal,
 			PlayerEvent.OwnGoal,
-		),
+		).toLineupEvents(PlayerId("Player2")),
+		position = PlayerPosition.Defense,
+		image = null,
 	),
-	Point(finalPosX = 0.87f, finalPosY = 0.38f) to LineupMember(
-		id = PlayerId("Player3"),
+	Point(x = 0.87f, y = 0.38f) to LineupMember(
+		playerId = PlayerId("Player3"),
 		name = Name("Full Back"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.Goal,
 			PlayerEvent.SubstituteOut,
-		),
+		).toLineupEvents(PlayerId("Player3")),
+		position = PlayerPosition.Defense,
+		image = null,
 	),
-	Point(finalPosX = 0.36f, finalPosY = 0.32f) to LineupMember(
-		id = PlayerId("Player4"),
+	Point(x = 0.36f, y = 0.32f) to LineupMember(
+		playerId = PlayerId("Player4"),
 		name = Name("Central Defender"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardRed,
 			PlayerEvent.Goal,
 			PlayerEvent.SubstituteOut,
-		),
+		).toLineupEvents(PlayerId("Player4")),
+		position = PlayerPosition.Defense,
+		image = null,
 	),
-	Point(finalPosX = 0.64f, finalPosY = 0.32f) to LineupMember(
-		id = PlayerId("Player5"),
+	Point(x = 0.64f, y = 0.32f) to LineupMember(
+		playerId = PlayerId("Player5"),
 		name = Name("Central Defender test Test"),
-		positionLabel = "3",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "3",
+		events = listOf(
 			PlayerEvent.CardYellow,
 			PlayerEvent.CardRed,
 			PlayerEvent.Goal,
@@ -168,221 +214,268 @@ private val opponentLineUpPlayers = listOf(
 			PlayerEvent.OwnGoal,
 			PlayerEvent.OwnGoal,
 			PlayerEvent.SubstituteOut,
-		),
+		).toLineupEvents(PlayerId("Player5")),
+		position = PlayerPosition.Defense,
+		image = null,
 	),
-	Point(finalPosX = 0.5f, finalPosY = 0.52f) to LineupMember(
-		id = PlayerId("Player6"),
+	Point(x = 0.5f, y = 0.52f) to LineupMember(
+		playerId = PlayerId("Player6"),
 		name = Name("Defensive Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.2f, finalPosY = 0.62f) to LineupMember(
-		id = PlayerId("Player7"),
+	Point(x = 0.2f, y = 0.62f) to LineupMember(
+		playerId = PlayerId("Player7"),
 		name = Name("Central Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.5f, finalPosY = 0.72f) to LineupMember(
-		id = PlayerId("Player8"),
+	Point(x = 0.5f, y = 0.72f) to LineupMember(
+		playerId = PlayerId("Player8"),
 		name = Name("Attacking Midfielder"),
-		positionLabel = "2",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "2",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.8f, finalPosY = 0.62f) to LineupMember(
-		id = PlayerId("Player9"),
+	Point(x = 0.8f, y = 0.62f) to LineupMember(
+		playerId = PlayerId("Player9"),
 		name = Name("Central Midfielder"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Midfield,
+		image = null,
 	),
-	Point(finalPosX = 0.65f, finalPosY = 0.9f) to LineupMember(
-		id = PlayerId("Player10"),
+	Point(x = 0.65f, y = 0.9f) to LineupMember(
+		playerId = PlayerId("Player10"),
 		name = Name("Striker"),
-		positionLabel = "3",
-		leftYellowCard = emptyList(),
+		knownName = null,
+		shirtNumber = "3",
+		events = emptyList(),
+		position = PlayerPosition.Forward,
+		image = null,
 	),
-	Point(finalPosX = 0.35f, finalPosY = 0.9f) to LineupMember(
-		id = PlayerId("Player11"),
+	Point(x = 0.35f, y = 0.9f) to LineupMember(
+		playerId = PlayerId("Player11"),
 		name = Name("Striker"),
-		positionLabel = "99",
-		leftYellowCard = listOf(
+		knownName = null,
+		shirtNumber = "99",
+		events = listOf(
 			PlayerEvent.CardRed,
 			PlayerEvent.Goal,
 			PlayerEvent.OwnGoal,
 			PlayerEvent.SubstituteOut,
-		),
+		).toLineupEvents(PlayerId("Player11")),
+		position = PlayerPosition.Forward,
+		image = null,
 	),
 )
 
 /**
- * Both MatchTimestamp.from("45") calls are forced with !!, so if the parser ever returns null for
+ * Every MatchTimestamp.from("45") call is forced with !!, so if the parser ever returns null for
  * "45", initialising this file's top-level values throws instead of producing a lineup. The home
- * side fills coaches, remainingPlayers and substitutionPlayers, while the away side leaves all
- * three empty, so one fixture covers both the populated and the empty list cases. Each side's
- * lineupPlayers and players come from the same pair list, so the pitch view and the list view
- * always show the same eleven in the same order.
+ * side fills coaches and both benches, while the away side leaves all three empty, so one fixture
+ * covers both the populated and the empty list cases. Each side's pitch field and list field come
+ * from the same pair list, so the pitch view and the list view always show the same eleven.
  */
 val mockLineups = TeamLineups(
 	home = TeamLineup(
 		team = Team.FCB,
-		name = "Home Club",
-		logo = ImageSource.of("https://images.example/logos/home.png"),
-		playersTable = "4 - 2 - 3 - 1",
+		teamName = "Home Club",
+		teamCrest = ImageSource.of("https://images.example/logos/home.png"),
+		formation = "4 - 2 - 3 - 1",
 		coaches = listOf(
 			LineupMember(
-				id = PlayerId("Coach1"),
+				playerId = PlayerId("Coach1"),
 				name = Name("Coach1"),
-				positionLabel = "1",
-				leftYellowCard = listOf(
+				knownName = null,
+				shirtNumber = "1",
+				events = listOf(
 					PlayerEvent.Goal,
 					PlayerEvent.OwnGoal,
-				),
-				headShotImage = headShotImage,
+				).toLineupEvents(PlayerId("Coach1")),
+				position = null,
+				image = headShotImage,
 			),
 			LineupMember(
-				id = PlayerId("Coach2"),
+				playerId = PlayerId("Coach2"),
 				name = Name("Coach2"),
-				positionLabel = "1",
-				leftYellowCard = listOf(
+				knownName = null,
+				shirtNumber = "1",
+				events = listOf(
 					PlayerEvent.Goal,
 					PlayerEvent.OwnGoal,
-				),
-				headShotImage = headShotImage,
+				).toLineupEvents(PlayerId("Coach2")),
+				position = null,
+				image = headShotImage,
 			),
 		),
-		substitutes = listOf(
+		substitutions = listOf(
 			LineupSubstitution(
-				minute = MatchTimestamp.from("45")!!,
-				`in` = LineupMember(
-					id = PlayerId("Player1"),
+				timestamp = MatchTimestamp.from("45")!!,
+				subIn = LineupMember(
+					playerId = PlayerId("Player1"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player1")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
-				out = LineupMember(
-					id = PlayerId("Player1"),
+				subOut = LineupMember(
+					playerId = PlayerId("Player1"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player1")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				)
 			),
 		),
-		lineupPositionState = LineupPositionState(
-			lineupPlayers = fcbLineUpPlayers.toMap(),
-			remainingPlayers = listOf(
+		start = LineupPositionState(
+			field = fcbLineUpPlayers
+				.mapNotNull { (_, member) -> member.position?.let { it to member } }
+				.groupBy({ it.first }, { it.second }),
+			bench = listOf(
 				LineupMember(
-					id = PlayerId("Player1"),
+					playerId = PlayerId("Player1"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player1")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 				LineupMember(
-					id = PlayerId("Player2"),
+					playerId = PlayerId("Player2"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player2")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 				LineupMember(
-					id = PlayerId("Player3"),
+					playerId = PlayerId("Player3"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player3")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 			),
 		),
-		lineupListState = LineupListState(
-			players = fcbLineUpPlayers.map { it.second },
-			substitutionPlayers = listOf(
+		current = LineupListState(
+			field = fcbLineUpPlayers.map { it.second },
+			bench = listOf(
 				LineupMember(
-					id = PlayerId("Player1"),
+					playerId = PlayerId("Player1"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player1")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 				LineupMember(
-					id = PlayerId("Player2"),
+					playerId = PlayerId("Player2"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player2")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 				LineupMember(
-					id = PlayerId("Player3"),
+					playerId = PlayerId("Player3"),
 					name = Name("Goal keeper"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = headShotImage,
+					).toLineupEvents(PlayerId("Player3")),
+					position = PlayerPosition.Goalkeeper,
+					image = headShotImage,
 				),
 			),
 		),
 	),
 	away = TeamLineup(
 		team = Team.OPPONENT,
-		name = "BVB",
-		logo = ImageSource.of("https://images.example/logos/away.png"),
-		playersTable = "4 - 4 - 2",
+		teamName = "BVB",
+		teamCrest = ImageSource.of("https://images.example/logos/away.png"),
+		formation = "4 - 4 - 2",
 		coaches = listOf(),
-		substitutes = listOf(
+		substitutions = listOf(
 			LineupSubstitution(
-				minute = MatchTimestamp.from("45")!!,
-				`in` = LineupMember(
-					id = PlayerId("Player1"),
+				timestamp = MatchTimestamp.from("45")!!,
+				subIn = LineupMember(
+					playerId = PlayerId("Player1"),
 					name = Name("Player1 In"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = ImageSource.of("https://images.example/players/headshot.png"),
+					).toLineupEvents(PlayerId("Player1")),
+					position = null,
+					image = ImageSource.of("https://images.example/players/headshot.png"),
 				),
-				out = LineupMember(
-					id = PlayerId("Player1"),
+				subOut = LineupMember(
+					playerId = PlayerId("Player1"),
 					name = Name("Player1 Out"),
-					positionLabel = "1",
-					leftYellowCard = listOf(
+					knownName = null,
+					shirtNumber = "1",
+					events = listOf(
 						PlayerEvent.Goal,
 						PlayerEvent.OwnGoal,
-					),
-					headShotImage = ImageSource.of("https://images.example/players/headshot.png"),
+					).toLineupEvents(PlayerId("Player1")),
+					position = null,
+					image = ImageSource.of("https://images.example/players/headshot.png"),
 				),
 			),
 		),
-		lineupPositionState = LineupPositionState(
-			lineupPlayers = opponentLineUpPlayers.toMap(),
-			remainingPlayers = listOf(),
+		start = LineupPositionState(
+			field = opponentLineUpPlayers
+				.mapNotNull { (_, member) -> member.position?.let { it to member } }
+				.groupBy({ it.first }, { it.second }),
+			bench = listOf(),
 		),
-		lineupListState = LineupListState(
-			players = opponentLineUpPlayers.map { it.second },
-			substitutionPlayers = listOf(),
+		current = LineupListState(
+			field = opponentLineUpPlayers.map { it.second },
+			bench = listOf(),
 		),
 	),
 	referees = Referees(

@@ -438,7 +438,7 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
    */
   private suspend fun fetchTeams(fetchStrategy: FetchStrategy): List<SquadMember> {
     return bootstrap.feeds.squads?.get(FcbLocalization.language)?.allNotNull()?.parallelFlatMap(coroutineContext) { apiTeam ->
-      when (val result = soccerTeamRepository.getSoccerTeam(fetchStrategy, apiTeam.channelId, apiTeam.teamId.raw)) {
+      when (val result = soccerTeamRepository.getSoccerTeam(fetchStrategy, apiTeam.channelId, apiTeam.teamId)) {
         is Err -> emptyList()
         is Ok -> result.value.squad.values.flatten()
       }

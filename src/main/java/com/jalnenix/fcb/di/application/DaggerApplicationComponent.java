@@ -1,5 +1,23 @@
 package com.jalnenix.fcb.di.application;
 
+import com.jalnenix.fcb.screens.ararena.ARArenaContract;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.ar.ARContract;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.howto.HowToContract;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity_MembersInjector;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity_MembersInjector;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity_MembersInjector;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideARArenaPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideARPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideHowToPresenterFactory;
 import android.content.res.Resources;
 
 import androidx.annotation.Nullable;
@@ -697,6 +715,18 @@ public final class DaggerApplicationComponent {
       return FlavorPresenterModule_ProvideMatchcenterPresenterFactory.provideMatchcenterPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
     }
 
+    private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
+      return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private ARContract.Presenter aRPresenter() {
+      return FlavorPresenterModule_ProvideARPresenterFactory.proxyProvideARPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+    }
+
+    private HowToContract.Presenter howToPresenter() {
+      return FlavorPresenterModule_ProvideHowToPresenterFactory.proxyProvideHowToPresenter(flavorPresenterModule);
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final MenuModule menuModuleParam) {
       // Order matters here as well. The navigation delegate takes the menu provider, and the main
@@ -970,6 +1000,97 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(OnboardingComposeActivity activity) {
       injectOnboardingComposeActivity(activity);
+    }
+
+    @Override
+    public void inject(ARArenaFragment fragment) {
+      injectARArenaFragment(fragment);
+    }
+
+    @Override
+    public void inject(ARFragment fragment) {
+      injectARFragment(fragment);
+    }
+
+    @Override
+    public void inject(HowToFragment fragment) {
+      injectHowToFragment(fragment);
+    }
+
+    @Override
+    public void inject(TrophyActivity activity) {
+      injectTrophyActivity(activity);
+    }
+
+    @Override
+    public void inject(AugmentedImageActivity activity) {
+      injectAugmentedImageActivity(activity);
+    }
+
+    @Override
+    public void inject(ClassifierActivity activity) {
+      injectClassifierActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private ARArenaFragment injectARArenaFragment(ARArenaFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, aRArenaPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseTabContainerFragment_MembersInjector.injectSetTabScreenFactory(instance, provideTabScreenFactoryProvider.get());
+      instance.setCurrentLocale(applicationComponentImpl.getCurrentLocale());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ARFragment injectARFragment(ARFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, aRPresenter());
+      ARFragment_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      ARFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      ARFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HowToFragment injectHowToFragment(HowToFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, howToPresenter());
+      HowToFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TrophyActivity injectTrophyActivity(TrophyActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      TrophyActivity_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      TrophyActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TrophyActivity_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AugmentedImageActivity injectAugmentedImageActivity(AugmentedImageActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      AugmentedImageActivity_MembersInjector.injectSetAnalytics(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ClassifierActivity injectClassifierActivity(ClassifierActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      ClassifierActivity_MembersInjector.injectSetAnalytics(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue

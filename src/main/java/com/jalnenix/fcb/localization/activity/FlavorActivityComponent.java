@@ -10,9 +10,15 @@ import com.jalnenix.compose.search.SearchComposeFragment;
 import com.jalnenix.compose.storyteller.STClipsPageFragment;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.ActivityScope;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.BuildTypeActivityComponent;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleParentFragment;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleRebrushParentFragment;
 import com.jalnenix.fcb.screens.auth.AccountFragment;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
 import com.jalnenix.fcb.screens.authsso.AuthSSOFragment;
 import com.jalnenix.fcb.screens.gallery.GalleryFragment;
 import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentFragment;
@@ -117,4 +123,16 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(MainTvFragment fragment);
 
     void inject(VideoFragment videoFragment);
+
+    void inject(ARArenaFragment fragment);
+
+    void inject(ARFragment fragment);
+
+    void inject(HowToFragment fragment);
+
+    void inject(TrophyActivity activity);
+
+    void inject(AugmentedImageActivity activity);
+
+    void inject(ClassifierActivity activity);
 }

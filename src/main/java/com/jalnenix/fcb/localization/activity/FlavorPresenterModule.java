@@ -30,6 +30,12 @@ import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataprovi
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataproviders.LatestScreenDataProvider;
 import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.screens.ararena.ARArenaContract;
+import com.jalnenix.fcb.screens.ararena.DefaultARArenaPresenter;
+import com.jalnenix.fcb.screens.ararena.ar.ARContract;
+import com.jalnenix.fcb.screens.ararena.ar.ARPresenter;
+import com.jalnenix.fcb.screens.ararena.howto.HowToContract;
+import com.jalnenix.fcb.screens.ararena.howto.HowToPresenter;
 import com.jalnenix.fcb.model.bootstrap.BootstrapMenu;
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem;
 import com.jalnenix.fcb.model.bootstrap.Locale;
@@ -425,5 +431,29 @@ public class FlavorPresenterModule
 		return new MatchcenterPresenter(mainPresenter, tracking, bootstrap, locale, localization)
 		{
 		};
+	}
+
+	@Provides
+	@NonNull
+	public ARArenaContract.ARArenaPresenter provideARArenaPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@Nullable final BootstrapSponsorItem sponsorItem,
+			@NonNull final FcbTracking tracking)
+	{
+		return new DefaultARArenaPresenter(mainPresenter, sponsorItem, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public ARContract.Presenter provideARPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final Bootstrap bootstrap)
+	{
+		return new ARPresenter(mainPresenter, bootstrap.getKaltura(), bootstrap.getFeeds());
+	}
+
+	@Provides
+	@NonNull
+	public HowToContract.Presenter provideHowToPresenter()
+	{
+		return new HowToPresenter();
 	}
 }

@@ -15,7 +15,7 @@ internal suspend fun OnboardingViewModel.fetchTeam(
     val response = playerRepository.getSoccerTeam(
         FetchStrategy.CacheFirst,
         event.team.channelId,
-        event.team.teamId.raw
+        event.team.teamId
     ).map { team ->
         OnboardingSquadOverview(
             teamId = team.teamId,

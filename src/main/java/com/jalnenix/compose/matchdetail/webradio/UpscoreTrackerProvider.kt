@@ -6,5 +6,5 @@ import com.jalnenix.fcb.utils.tracking.UpscoreTracker
  * Gives access to an UpscoreTracker.
  */
 interface UpscoreTrackerProvider {
-    val upscoreTracker: UpscoreTracker
+    val upscoreTracker: UpscoreTracker?
 }

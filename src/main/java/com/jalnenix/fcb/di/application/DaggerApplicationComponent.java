@@ -1,5 +1,16 @@
 package com.jalnenix.fcb.di.application;
 
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideHomescreenParentPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideSheetPresenterFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideSheetFeedDataProviderFactory;
+import com.jalnenix.fcb.screens.latest.HomescreenContract;
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
+import com.jalnenix.fcb.screens.sheet.SheetContract;
+import com.jalnenix.fcb.screens.sheet.SheetFragment;
+import com.jalnenix.fcb.screens.sheet.SheetFragment_MembersInjector;
 import com.jalnenix.fcb.screens.ararena.ARArenaContract;
 import com.jalnenix.fcb.screens.ararena.ARArenaFragment;
 import com.jalnenix.fcb.screens.ararena.ARArenaFragment_MembersInjector;
@@ -715,6 +726,26 @@ public final class DaggerApplicationComponent {
       return FlavorPresenterModule_ProvideMatchcenterPresenterFactory.provideMatchcenterPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
     }
 
+    private HomescreenContract.Presenter homescreenPresenter() {
+      return FlavorPresenterModule_ProvideHomescreenParentPresenterFactory.proxyProvideHomescreenParentPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * A new sheet feed provider per sheet presenter, over the shared repository.
+     */
+    private PagedDataProvider<DelegateTypedItem> sheetFeedDataProviderPagedDataProviderOfDelegateTypedItem(
+        ) {
+      return FlavorDataProviderModule_ProvideSheetFeedDataProviderFactory.proxyProvideSheetFeedDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get());
+    }
+
+    private SheetContract.Presenter sheetPresenter() {
+      return FlavorPresenterModule_ProvideSheetPresenterFactory.proxyProvideSheetPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), sheetFeedDataProviderPagedDataProviderOfDelegateTypedItem(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private MatchdayContainerContract.Presenter matchdayContainerPresenter() {
+      return FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory.provideMatchdayContainerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
     private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
       return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
@@ -1003,6 +1034,21 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(HomescreenParentFragment fragment) {
+      injectHomescreenParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(SheetFragment fragment) {
+      injectSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(MatchdayContainerFragment fragment) {
+      injectMatchdayContainerFragment(fragment);
+    }
+
+    @Override
     public void inject(ARArenaFragment fragment) {
       injectARArenaFragment(fragment);
     }
@@ -1030,6 +1076,34 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ClassifierActivity activity) {
       injectClassifierActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private HomescreenParentFragment injectHomescreenParentFragment(
+        HomescreenParentFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, homescreenPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseTabContainerFragment_MembersInjector.injectSetTabScreenFactory(instance, provideTabScreenFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SheetFragment injectSheetFragment(SheetFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, sheetPresenter());
+      SheetFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      SheetFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MatchdayContainerFragment injectMatchdayContainerFragment(
+        MatchdayContainerFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, matchdayContainerPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue

@@ -22,10 +22,12 @@ import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
 import com.jalnenix.fcb.screens.authsso.AuthSSOFragment;
 import com.jalnenix.fcb.screens.gallery.GalleryFragment;
 import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentFragment;
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment;
 import com.jalnenix.fcb.screens.leitbild.LeitbildFragment;
 import com.jalnenix.fcb.screens.magazine.MagazineFragment;
 import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailFragment;
 import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedFragment;
 import com.jalnenix.fcb.screens.menu.AppMenuFragment;
 import com.jalnenix.fcb.screens.nodata.NoDataFragment;
@@ -34,6 +36,7 @@ import com.jalnenix.fcb.screens.overview.OverviewFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleWebViewFragment;
 import com.jalnenix.fcb.screens.settings.SettingsFragment;
+import com.jalnenix.fcb.screens.sheet.SheetFragment;
 import com.jalnenix.fcb.screens.squad.parent.SquadParentFragment;
 import com.jalnenix.fcb.screens.squad.screen.SquadScreenFragment;
 import com.jalnenix.fcb.screens.theme.ThemeFragment;
@@ -135,4 +138,10 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(AugmentedImageActivity activity);
 
     void inject(ClassifierActivity activity);
+
+    void inject(HomescreenParentFragment fragment);
+
+    void inject(SheetFragment fragment);
+
+    void inject(MatchdayContainerFragment fragment);
 }

@@ -30,6 +30,12 @@ import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataprovi
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataproviders.LatestScreenDataProvider;
 import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.screens.latest.HomescreenContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerPresenter;
+import com.jalnenix.fcb.screens.latest.HomescreenPresenter;
+import com.jalnenix.fcb.screens.sheet.SheetContract;
+import com.jalnenix.fcb.screens.sheet.SheetPresenter;
 import com.jalnenix.fcb.screens.ararena.ARArenaContract;
 import com.jalnenix.fcb.screens.ararena.DefaultARArenaPresenter;
 import com.jalnenix.fcb.screens.ararena.ar.ARContract;
@@ -455,5 +461,36 @@ public class FlavorPresenterModule
 	public HowToContract.Presenter provideHowToPresenter()
 	{
 		return new HowToPresenter();
+	}
+
+	@Provides
+	@NonNull
+	public HomescreenContract.Presenter provideHomescreenParentPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@Nullable final BootstrapSponsorItem sponsorItem,
+			@NonNull final FcbTracking tracking)
+	{
+		return new HomescreenPresenter(mainPresenter, sponsorItem, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public SheetContract.Presenter provideSheetPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final FcbTracking tracking)
+	{
+		return new SheetPresenter(mainPresenter, repository, dataProvider, bootstrap.getKaltura(), tracking);
+	}
+
+	@Provides
+	@NonNull
+	public MatchdayContainerContract.Presenter provideMatchdayContainerPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Locale locale,
+			@NonNull final FcbTracking tracking)
+	{
+		return new MatchdayContainerPresenter(mainPresenter, tracking, repository, bootstrap, locale);
 	}
 }

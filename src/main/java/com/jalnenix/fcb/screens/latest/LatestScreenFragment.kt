@@ -179,7 +179,8 @@ class LatestScreenFragment :
         )
         return view
     }
-    private var upscoreTracker: UpscoreTracker? = null
+    override var upscoreTracker: UpscoreTracker? = null
+        private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // While the fragment is being removed, neither the base setup nor a new tracker runs.
@@ -258,8 +259,6 @@ class LatestScreenFragment :
         // Runs after super.onDestroyView and clears videos held by the child fragment manager.
         VideoHelper.clearActiveVideos(childFragmentManager)
     }
-
-    override fun getUpscoreTracker(): UpscoreTracker? = upscoreTracker
 
     override fun inject() {
         // Fills competitions and currentLocale. Reading either before this runs throws

@@ -14,6 +14,7 @@ import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
 import com.jalnenix.fcb.screens.latest.LatestCardsDataProvider;
 import com.jalnenix.fcb.screens.overview.OverviewContract;
 import com.jalnenix.fcb.screens.overview.OverviewDataProvider;
+import com.jalnenix.fcb.screens.sheet.SheetFeedDataProvider;
 
 import dagger.Provides;
 
@@ -52,5 +53,14 @@ public class FlavorDataProviderModule
 																			   @NonNull Localization localization )
 	{
 		return new OverviewDataProvider( dahoamRepository, bootstrapLive, localization );
+	}
+
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideSheetFeedDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																				@NonNull BootstrapLive bootstrapLive,
+																				@NonNull Localization localization )
+	{
+		return new SheetFeedDataProvider( dahoamRepository, bootstrapLive, localization );
 	}
 }

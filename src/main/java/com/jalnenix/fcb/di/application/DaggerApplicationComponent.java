@@ -1,5 +1,23 @@
 package com.jalnenix.fcb.di.application;
 
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvidePlayerPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvidePlayersParentPresenterFactory;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVContract;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment_MembersInjector;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListContract;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment_MembersInjector;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewContract;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment_MembersInjector;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentContract;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentFragment;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerContract;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerFragment_MembersInjector;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideHomescreenParentPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideSheetPresenterFactory;
@@ -746,6 +764,26 @@ public final class DaggerApplicationComponent {
       return FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory.provideMatchdayContainerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
 
+    private DradaTecTVContract.Presenter dradaTecTVPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVPresenterFactory.provideDradaTecTVPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private TVListContract.Presenter tVListPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory.provideDradaTecTVListPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
+    }
+
+    private TVOverviewContract.Presenter tVOverviewPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory.provideDradaTecTVOverviewPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
+    }
+
+    private PlayersParentContract.Presenter playersParentPresenter() {
+      return FlavorPresenterModule_ProvidePlayersParentPresenterFactory.proxyProvidePlayersParentPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private PlayerContract.Presenter playerPresenter() {
+      return FlavorPresenterModule_ProvidePlayerPresenterFactory.proxyProvidePlayerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
     private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
       return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
@@ -1049,6 +1087,31 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DradaTecTVFragment fragment) {
+      injectDradaTecTVFragment(fragment);
+    }
+
+    @Override
+    public void inject(TVListFragment fragment) {
+      injectTVListFragment(fragment);
+    }
+
+    @Override
+    public void inject(TVOverviewFragment fragment) {
+      injectTVOverviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(PlayersParentFragment fragment) {
+      injectPlayersParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.playernew.profile.PlayerFragment fragment) {
+      injectPlayerFragment(fragment);
+    }
+
+    @Override
     public void inject(ARArenaFragment fragment) {
       injectARArenaFragment(fragment);
     }
@@ -1103,6 +1166,49 @@ public final class DaggerApplicationComponent {
       BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
       BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
       BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DradaTecTVFragment injectDradaTecTVFragment(DradaTecTVFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, dradaTecTVPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      DradaTecTVFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TVListFragment injectTVListFragment(TVListFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, tVListPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TVListFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TVOverviewFragment injectTVOverviewFragment(TVOverviewFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, tVOverviewPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TVOverviewFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PlayersParentFragment injectPlayersParentFragment(PlayersParentFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, playersParentPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.playernew.profile.PlayerFragment injectPlayerFragment(
+        com.jalnenix.fcb.screens.playernew.profile.PlayerFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, playerPresenter());
+      PlayerFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
       return instance;
     }
 

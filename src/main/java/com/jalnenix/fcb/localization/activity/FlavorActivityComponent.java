@@ -18,6 +18,10 @@ import com.jalnenix.fcb.screens.articlewrapper.ArticleParentFragment;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleRebrushParentFragment;
 import com.jalnenix.fcb.screens.auth.AccountFragment;
 import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentFragment;
 import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
 import com.jalnenix.fcb.screens.authsso.AuthSSOFragment;
 import com.jalnenix.fcb.screens.gallery.GalleryFragment;
@@ -144,4 +148,14 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(SheetFragment fragment);
 
     void inject(MatchdayContainerFragment fragment);
+
+    void inject(DradaTecTVFragment fragment);
+
+    void inject(TVListFragment fragment);
+
+    void inject(TVOverviewFragment fragment);
+
+    void inject(PlayersParentFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.playernew.profile.PlayerFragment fragment);
 }

@@ -34,6 +34,16 @@ import com.jalnenix.fcb.screens.latest.HomescreenContract;
 import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
 import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerPresenter;
 import com.jalnenix.fcb.screens.latest.HomescreenPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVContract;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListContract;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewContract;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewPresenter;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentContract;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentPresenter;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerContract;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerPresenter;
 import com.jalnenix.fcb.screens.sheet.SheetContract;
 import com.jalnenix.fcb.screens.sheet.SheetPresenter;
 import com.jalnenix.fcb.screens.ararena.ARArenaContract;
@@ -492,5 +502,55 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking tracking)
 	{
 		return new MatchdayContainerPresenter(mainPresenter, tracking, repository, bootstrap, locale);
+	}
+
+	@Provides
+	@NonNull
+	public DradaTecTVContract.Presenter provideDradaTecTVPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking)
+	{
+		return new DradaTecTVPresenter(mainPresenter, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public TVListContract.Presenter provideDradaTecTVListPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale)
+	{
+		return new TVListPresenter(mainPresenter, tracking, bootstrap, locale, localization);
+	}
+
+	@Provides
+	@NonNull
+	public TVOverviewContract.Presenter provideDradaTecTVOverviewPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale)
+	{
+		return new TVOverviewPresenter(mainPresenter, tracking, bootstrap, locale, localization);
+	}
+
+	@Provides
+	@NonNull
+	public PlayersParentContract.Presenter providePlayersParentPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking)
+	{
+		return new PlayersParentPresenter(mainPresenter, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public PlayerContract.Presenter providePlayerPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final FcbTracking tracking)
+	{
+		return new PlayerPresenter(mainPresenter, repository, localization, locale, bootstrap.getKaltura(), tracking);
 	}
 }

@@ -527,24 +527,24 @@ class LatestScreenFragment :
                         DeviceCategory.TabletLandscape -> 0.5f
                     }
                     // Closing returns the sheet to the peek height rather than hiding it.
-                    val closeSheet: () -> Unit = { sheetState.setTargetDetent(peeked) }
+                    val closeSheet: () -> Unit = { sheetState.targetDetent = peeked }
                     AppBottomSheet(
-                        sheetState = sheetState,
-                        close = closeSheet,
+                        state = sheetState,
+                        onDismiss = closeSheet,
                         modifier = Modifier
                             .fillMaxWidth(maxWidthFraction)
                             .fillMaxHeight(),
-                        sheetSettings = BottomSheetDefaults.bottomSheetSettings(
-                            visibilityState = VisibilityState.Hidden
+                        settings = BottomSheetDefaults.bottomSheetSettings(
+                            closeButtonState = VisibilityState.Hidden
                         ),
-                        sheetColors = BottomSheetDefaults.bottomSheetColors(
-                            containerColor = swipeUpData.swipeUp.unwrapOr(null)?.backgroundColor
+                        colors = BottomSheetDefaults.bottomSheetColors(
+                            container = swipeUpData.swipeUp.unwrapOr(null)?.backgroundColor
                                 ?: SwipeUpDefaultContainerColor,
-                            contentColor = swipeUpData.swipeUp.unwrapOr(null)?.textColor
+                            title = swipeUpData.swipeUp.unwrapOr(null)?.textColor
                                 ?: SwipeUpDefaultTextColor,
-                            dragHandleColor = Color.White
+                            dragIndicator = Color.White
                         ),
-                        overlay = {
+                        headerContent = {
                             Box(
                                 modifier = Modifier
                                     .fillMaxSize(),

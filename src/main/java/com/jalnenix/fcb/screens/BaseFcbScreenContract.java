@@ -21,6 +21,10 @@ public class BaseFcbScreenContract {
 
         void hideToolbarSearchIcon();
 
+        void showToolbarLogo();
+
+        void hideToolbarLogo();
+
         void showSSOIcon();
 
         void hideSSOIcon();

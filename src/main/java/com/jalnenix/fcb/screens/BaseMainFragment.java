@@ -368,6 +368,18 @@ public abstract class BaseMainFragment<ViewHolderType extends BaseMainFragment.V
 	}
 
 	@Override
+	public void showToolbarLogo() {
+		showCenterToolbarLogo();
+	}
+
+	@Override
+	public void hideToolbarLogo() {
+		if (getViewHolder() != null && getViewHolder().toolbarLogoCenter != null) {
+			getViewHolder().toolbarLogoCenter.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
 	public void showSSOIcon() {
 		if (getViewHolder() != null && getViewHolder().ssoIcon != null) {
 			getViewHolder().ssoIcon.setVisibility(View.VISIBLE);

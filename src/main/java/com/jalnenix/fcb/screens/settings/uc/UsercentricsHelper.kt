@@ -71,14 +71,14 @@ class UsercentricsHelper(
             initializing = true
             Usercentrics.initialize(appContext, options)
             val currentAppEnv = environment.baseUrl
-            MiasanmiaPaymentSingleton.setUcBaseUrl(currentAppEnv)
+            MiasanmiaPaymentSingleton.ucBaseUrl = currentAppEnv
 
             Usercentrics.isReady(
                 onSuccess = {
                     initialized = true
                     initializing = false
                     val currentAppEnv = environment.baseUrl
-                    MiasanmiaPaymentSingleton.setUcBaseUrl(currentAppEnv)
+                    MiasanmiaPaymentSingleton.ucBaseUrl = currentAppEnv
                     onComplete()
                 },
                 onFailure = { error ->

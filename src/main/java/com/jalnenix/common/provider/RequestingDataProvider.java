@@ -15,7 +15,7 @@ public interface RequestingDataProvider<T> extends SaveStateDataProvider<T> {
 
   void cancelRequest();
 
-  Observable observeLoadingState();
+  Observable<LoadingState> observeLoadingState();
 
   /**
    * ERROR stays current until a later result, LOADING, or cancelRequest replaces it.

@@ -36,7 +36,7 @@ public class BootstrapRepository extends BaseRepository {
     public Single<Bootstrap> loadBootstrapConfiguration() {
         return api.getBootstrap(bootstrapPath)
                 .subscribeOn(Schedulers.io())
-                .compose(handleErrors())
+                .compose(handleErrors(bootstrapPath))
                 .doOnSuccess(storage::saveBootstrap);
     }
 }

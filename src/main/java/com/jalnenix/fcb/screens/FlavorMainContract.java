@@ -34,6 +34,7 @@ public interface FlavorMainContract extends BaseMainContract
 
     interface SidebarNavigationPresenter extends BaseSidebarNavigationPresenter
     {
+        void checkAuthorization();
     }
 
     /**

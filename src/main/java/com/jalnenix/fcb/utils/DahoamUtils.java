@@ -436,12 +436,12 @@ public class DahoamUtils {
                         videoKalturaId,
                         teamEmblems,
                         roles,
-                        hasVideo,
                         hasLogin,
                         hasPlus,
                         hasLivestream,
                         articleDocumentRef.getAdMarker(),
-                        articleDocumentRef.getTransformableImage()
+                        articleDocumentRef.getTransformableImage(),
+                        hasVideo
                 );
             case "VideoDocument":
                 VideoDocument videoDocumentRef = (VideoDocument) documentRef;

@@ -39,7 +39,7 @@ public class WrappingDataProvider<T extends Parcelable> implements RequestingDat
   }
 
   @Override
-  public Observable observeLoadingState() {
+  public Observable<LoadingState> observeLoadingState() {
     return wrappedDataProvider.observeLoadingState();
   }
 

@@ -32,7 +32,7 @@ public class CellularContract {
          */
         void onChangeState(boolean changedState);
 
-        @Override void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        @Override void initView(@NonNull CellularView view, @Nullable Bundle savedInstanceState);
         @Override void onSaveInstanceState(@NonNull Bundle outState);
         @Override void initPresenter(@Nullable Bundle savedInstanceState);
         @Override void release();

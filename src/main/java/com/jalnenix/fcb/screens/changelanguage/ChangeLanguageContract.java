@@ -36,7 +36,7 @@ public interface ChangeLanguageContract
 
 		// Overridden for nullability annotations
 		@Override
-		void initView( @NonNull BaseView view,
+		void initView( @NonNull View view,
 		               @Nullable Bundle savedState );
 
 		@Override

@@ -62,7 +62,7 @@ public interface DebugScreenContract
 		void initPresenter(@Nullable Bundle savedInstanceState);
 
 		@Override
-		void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+		void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
 
 		@Override
 		void release();

@@ -36,13 +36,13 @@ public interface MenuScreenContract
         void init();
     }
 
-    interface MenuScreenPresenter extends FcbPresenter
+    interface MenuScreenPresenter extends FcbPresenter<MenuScreenView>
     {
         @Override
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView baseView, Bundle savedInstanceState);
+        void initView(MenuScreenView baseView, Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(Bundle outState);

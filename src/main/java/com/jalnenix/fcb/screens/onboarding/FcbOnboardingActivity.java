@@ -134,7 +134,7 @@ public class FcbOnboardingActivity extends FcbActivity {
   private void onDonePressed() {
     // The flags are saved before the next screen starts. Onboarding counts as shown even if that
     // launch fails.
-    PrefsHelper.INSTANCE.setOnboardingShown(this);
+    PrefsHelper.INSTANCE.setOnboardingShown(this, true);
     PrefsHelper.INSTANCE.setFirstTimeRun(this);
     PrefsHelper.INSTANCE.setNotificationsMigrated(this);
 

@@ -46,7 +46,7 @@ public interface SettingsContract {
         void onSaveInstanceState(@NonNull Bundle outState);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull SettingsView view, @Nullable Bundle savedInstanceState);
 
         /**
          * Sends the settings page view. The fragment calls it from onViewCreated, so it fires once

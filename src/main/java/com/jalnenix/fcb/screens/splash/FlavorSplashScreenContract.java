@@ -19,7 +19,7 @@ public interface FlavorSplashScreenContract {
 		void initPresenter(@Nullable Bundle extras);
 
 		@Override
-		void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+		void initView(@NonNull FlavorSplashScreenContract.FlavorSplashView view, @Nullable Bundle savedInstanceState);
 
 		@Override
 		void onSaveInstanceState(@NonNull Bundle outState);

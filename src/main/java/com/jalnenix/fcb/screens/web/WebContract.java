@@ -25,13 +25,13 @@ public interface WebContract
 		void loadURL(String url, String title);
 	}
 
-	interface WebPagePresenter extends BasePresenter
+	interface WebPagePresenter extends BasePresenter<WebPageView>
 	{
 		@Override
 		void initPresenter(Bundle savedInstanceState);
 
 		@Override
-		void initView(BaseView view, Bundle savedInstanceState);
+		void initView(WebPageView view, Bundle savedInstanceState);
 
 		void onCloseScreen();
 

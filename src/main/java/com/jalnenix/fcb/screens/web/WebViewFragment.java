@@ -97,7 +97,7 @@ public class WebViewFragment extends BaseWebViewFragment<BaseWebViewFragment.Vie
 
 	@NonNull
 	@Override
-	protected BaseWebViewFragment<ViewHolder, WebViewContract.WebViewView, WebViewContract.WebViewPresenter<WebViewContract.WebViewView>>.ViewHolder onCreateViewHolder(@NonNull final View view, final @Nullable Bundle savedInstanceState)
+	protected BaseWebViewFragment.ViewHolder onCreateViewHolder(@NonNull final View view, final @Nullable Bundle savedInstanceState)
 	{
 		// once laid out, move focus to the back button of the activity's window
         view.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -11,6 +11,6 @@ public interface NewsletterSubscribedContract {
     interface View extends BaseFcbScreenContract.BaseToolbarScreenView {
     }
 
-    interface Presenter extends FcbPresenter {
+    interface Presenter extends FcbPresenter<View> {
     }
 }

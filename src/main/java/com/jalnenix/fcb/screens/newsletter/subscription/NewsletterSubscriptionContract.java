@@ -17,7 +17,7 @@ public interface NewsletterSubscriptionContract {
 
     }
 
-    interface Presenter extends FcbPresenter {
+    interface Presenter extends FcbPresenter<View> {
 
         void handleConfirmAction(final String email);
 

@@ -44,6 +44,6 @@ public interface PrivacySettingsContract {
         void onSaveInstanceState(@NonNull Bundle outState);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
     }
 }

@@ -78,6 +78,14 @@ object PrefsHelper {
         PreferenceManager.getDefaultSharedPreferences(context).edit { putBoolean(PREFS_ARG_ONBOARDING, value) }
     }
 
+    fun setFirstTimeRun(context: Context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit { putBoolean(PREFS_ARG_FIRST_RUN, false) }
+    }
+
+    fun setNotificationsMigrated(context: Context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit { putBoolean(PREFS_ARG_NOTIFICATIONS_MIGRATED, true) }
+    }
+
     fun getSessionCount(context: Context) = PreferenceManager.getDefaultSharedPreferences(context)
         .getInt(PREFS_ARG_SESSION_COUNT, 0)
 

@@ -1,5 +1,11 @@
 package com.jalnenix.fcb.di.application;
 
+import com.jalnenix.fcb.di.application.bootstrap.localization.activity.PresenterModule_ProvideMenuScreenPresenterFactory;
+import com.jalnenix.fcb.screens.menu.MenuScreenContract;
+import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
+import com.jalnenix.fcb.screens.newsletter.subscribed.DefaultNewsletterSubscribedPresenter;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedContract;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory;
@@ -784,6 +790,17 @@ public final class DaggerApplicationComponent {
       return FlavorPresenterModule_ProvidePlayerPresenterFactory.proxyProvidePlayerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
 
+    private MenuScreenContract.MenuScreenPresenter menuScreenPresenter() {
+      return PresenterModule_ProvideMenuScreenPresenterFactory.proxyProvideMenuScreenPresenter(presenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * Constructed directly, like authPresenter(), with only the main presenter and tracking.
+     */
+    private NewsletterSubscribedContract.Presenter newsletterSubscribedPresenter() {
+      return new DefaultNewsletterSubscribedPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
     private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
       return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
@@ -1112,6 +1129,16 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(MenuScreenFragment fragment) {
+      injectMenuScreenFragment(fragment);
+    }
+
+    @Override
+    public void inject(NewsletterSubscribedFragment fragment) {
+      injectNewsletterSubscribedFragment(fragment);
+    }
+
+    @Override
     public void inject(ARArenaFragment fragment) {
       injectARArenaFragment(fragment);
     }
@@ -1209,6 +1236,23 @@ public final class DaggerApplicationComponent {
         com.jalnenix.fcb.screens.playernew.profile.PlayerFragment instance) {
       BaseFragment_MembersInjector.injectSetPresenter(instance, playerPresenter());
       PlayerFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MenuScreenFragment injectMenuScreenFragment(MenuScreenFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, menuScreenPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewsletterSubscribedFragment injectNewsletterSubscribedFragment(
+        NewsletterSubscribedFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, newsletterSubscribedPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
       return instance;
     }
 

@@ -32,6 +32,8 @@ import com.jalnenix.fcb.screens.magazine.MagazineFragment;
 import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailFragment;
 import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
+import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedFragment;
 import com.jalnenix.fcb.screens.menu.AppMenuFragment;
 import com.jalnenix.fcb.screens.nodata.NoDataFragment;
@@ -158,4 +160,8 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(PlayersParentFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.playernew.profile.PlayerFragment fragment);
+
+    void inject(MenuScreenFragment fragment);
+
+    void inject(NewsletterSubscribedFragment fragment);
 }

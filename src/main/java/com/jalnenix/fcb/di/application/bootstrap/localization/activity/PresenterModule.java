@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnenix.fcb.screens.menu.DefaultMenuScreenPresenter;
+import com.jalnenix.fcb.screens.menu.MenuScreenContract;
 import com.jalnenix.fcb.FcbApplication;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
@@ -168,5 +170,12 @@ public class PresenterModule {
     @NonNull
     public NoDataContract.NoDataPresenter provideNoDataPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter, @NonNull FcbTracking fcbTracking) {
         return new DefaultNoDataPresenter(mainPresenter, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MenuScreenContract.MenuScreenPresenter provideMenuScreenPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                                                            @NonNull FcbTracking fcbTracking) {
+        return new DefaultMenuScreenPresenter(mainPresenter, fcbTracking);
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.serialization.serializer
 
 internal val ApiService.OnboardingConfigRepository get() = OnboardingConfigRepository(apolloDataSource)
 
+@JvmName("onboardingConfigRepositoryOf")
 internal fun ApiService.getOnboardingConfigRepository(): OnboardingConfigRepository = this.OnboardingConfigRepository
 
 /**

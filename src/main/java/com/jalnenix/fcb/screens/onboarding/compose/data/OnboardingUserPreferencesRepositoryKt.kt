@@ -58,4 +58,5 @@ val ApiService.onboardingUserPreferencesRepository: OnboardingUserPreferencesRep
         )
         .let(::OnboardingUserPreferencesRepository)
 
+@JvmName("onboardingUserPreferencesRepositoryOf")
 fun ApiService.getOnboardingUserPreferencesRepository(): OnboardingUserPreferencesRepository = onboardingUserPreferencesRepository

@@ -8,4 +8,5 @@ import de.dradatec.miasanmia.graphql.module.ApiService
 val ApiService.FavoritePlayerRepository: FavoritePlayerRepository
     get() = FavoritePlayerRepository(magazineDataSource)
 
+@JvmName("favoritePlayerRepositoryOf")
 fun ApiService.getFavoritePlayerRepository(): FavoritePlayerRepository = this.FavoritePlayerRepository

@@ -34,7 +34,6 @@ public interface FlavorMainContract extends BaseMainContract
 
     interface SidebarNavigationPresenter extends BaseSidebarNavigationPresenter
     {
-        void checkAuthorization();
     }
 
     /**

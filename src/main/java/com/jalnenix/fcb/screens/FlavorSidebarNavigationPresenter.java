@@ -1,9 +1,8 @@
 package com.jalnenix.fcb.screens;
 
 /**
- * Redeclares checkAuthorization from the parent contract with the same signature.
+ * Adds checkAuthorization to the parent contract.
  */
 public interface FlavorSidebarNavigationPresenter extends FlavorMainContract.SidebarNavigationPresenter {
-    @Override
     void checkAuthorization();
 }

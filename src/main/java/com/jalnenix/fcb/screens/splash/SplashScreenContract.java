@@ -26,7 +26,7 @@ public interface SplashScreenContract {
         void initPresenter(@Nullable Bundle extras);
 
         @Override
-        void initView(@NonNull T view, @Nullable Bundle savedInstanceState);
+        void initView(T view, @Nullable Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(@NonNull Bundle outState);

@@ -1,5 +1,58 @@
 package com.jalnenix.fcb.di.application;
 
+import com.jalnenix.fcb.di.application.bootstrap.localization.activity.PresenterModule_ProvideMenuScreenPresenterFactory;
+import com.jalnenix.fcb.screens.menu.MenuScreenContract;
+import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
+import com.jalnenix.fcb.screens.newsletter.subscribed.DefaultNewsletterSubscribedPresenter;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedContract;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvidePlayerPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvidePlayersParentPresenterFactory;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVContract;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment_MembersInjector;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListContract;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment_MembersInjector;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewContract;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment_MembersInjector;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentContract;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentFragment;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerContract;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerFragment_MembersInjector;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideHomescreenParentPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideSheetPresenterFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideSheetFeedDataProviderFactory;
+import com.jalnenix.fcb.screens.latest.HomescreenContract;
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
+import com.jalnenix.fcb.screens.sheet.SheetContract;
+import com.jalnenix.fcb.screens.sheet.SheetFragment;
+import com.jalnenix.fcb.screens.sheet.SheetFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.ARArenaContract;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.ar.ARContract;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.howto.HowToContract;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment_MembersInjector;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity_MembersInjector;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity_MembersInjector;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity_MembersInjector;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideARArenaPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideARPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideHowToPresenterFactory;
 import android.content.res.Resources;
 
 import androidx.annotation.Nullable;
@@ -697,6 +750,69 @@ public final class DaggerApplicationComponent {
       return FlavorPresenterModule_ProvideMatchcenterPresenterFactory.provideMatchcenterPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
     }
 
+    private HomescreenContract.Presenter homescreenPresenter() {
+      return FlavorPresenterModule_ProvideHomescreenParentPresenterFactory.proxyProvideHomescreenParentPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * A new sheet feed provider per sheet presenter, over the shared repository.
+     */
+    private PagedDataProvider<DelegateTypedItem> sheetFeedDataProviderPagedDataProviderOfDelegateTypedItem(
+        ) {
+      return FlavorDataProviderModule_ProvideSheetFeedDataProviderFactory.proxyProvideSheetFeedDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get());
+    }
+
+    private SheetContract.Presenter sheetPresenter() {
+      return FlavorPresenterModule_ProvideSheetPresenterFactory.proxyProvideSheetPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), sheetFeedDataProviderPagedDataProviderOfDelegateTypedItem(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private MatchdayContainerContract.Presenter matchdayContainerPresenter() {
+      return FlavorPresenterModule_ProvideMatchdayContainerPresenterFactory.provideMatchdayContainerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private DradaTecTVContract.Presenter dradaTecTVPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVPresenterFactory.provideDradaTecTVPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private TVListContract.Presenter tVListPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory.provideDradaTecTVListPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
+    }
+
+    private TVOverviewContract.Presenter tVOverviewPresenter() {
+      return FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory.provideDradaTecTVOverviewPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale());
+    }
+
+    private PlayersParentContract.Presenter playersParentPresenter() {
+      return FlavorPresenterModule_ProvidePlayersParentPresenterFactory.proxyProvidePlayersParentPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private PlayerContract.Presenter playerPresenter() {
+      return FlavorPresenterModule_ProvidePlayerPresenterFactory.proxyProvidePlayerPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.getCurrentLocale(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private MenuScreenContract.MenuScreenPresenter menuScreenPresenter() {
+      return PresenterModule_ProvideMenuScreenPresenterFactory.proxyProvideMenuScreenPresenter(presenterModule, provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * Constructed directly, like authPresenter(), with only the main presenter and tracking.
+     */
+    private NewsletterSubscribedContract.Presenter newsletterSubscribedPresenter() {
+      return new DefaultNewsletterSubscribedPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
+      return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private ARContract.Presenter aRPresenter() {
+      return FlavorPresenterModule_ProvideARPresenterFactory.proxyProvideARPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+    }
+
+    private HowToContract.Presenter howToPresenter() {
+      return FlavorPresenterModule_ProvideHowToPresenterFactory.proxyProvideHowToPresenter(flavorPresenterModule);
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final MenuModule menuModuleParam) {
       // Order matters here as well. The navigation delegate takes the menu provider, and the main
@@ -970,6 +1086,235 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(OnboardingComposeActivity activity) {
       injectOnboardingComposeActivity(activity);
+    }
+
+    @Override
+    public void inject(HomescreenParentFragment fragment) {
+      injectHomescreenParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(SheetFragment fragment) {
+      injectSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(MatchdayContainerFragment fragment) {
+      injectMatchdayContainerFragment(fragment);
+    }
+
+    @Override
+    public void inject(DradaTecTVFragment fragment) {
+      injectDradaTecTVFragment(fragment);
+    }
+
+    @Override
+    public void inject(TVListFragment fragment) {
+      injectTVListFragment(fragment);
+    }
+
+    @Override
+    public void inject(TVOverviewFragment fragment) {
+      injectTVOverviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(PlayersParentFragment fragment) {
+      injectPlayersParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.playernew.profile.PlayerFragment fragment) {
+      injectPlayerFragment(fragment);
+    }
+
+    @Override
+    public void inject(MenuScreenFragment fragment) {
+      injectMenuScreenFragment(fragment);
+    }
+
+    @Override
+    public void inject(NewsletterSubscribedFragment fragment) {
+      injectNewsletterSubscribedFragment(fragment);
+    }
+
+    @Override
+    public void inject(ARArenaFragment fragment) {
+      injectARArenaFragment(fragment);
+    }
+
+    @Override
+    public void inject(ARFragment fragment) {
+      injectARFragment(fragment);
+    }
+
+    @Override
+    public void inject(HowToFragment fragment) {
+      injectHowToFragment(fragment);
+    }
+
+    @Override
+    public void inject(TrophyActivity activity) {
+      injectTrophyActivity(activity);
+    }
+
+    @Override
+    public void inject(AugmentedImageActivity activity) {
+      injectAugmentedImageActivity(activity);
+    }
+
+    @Override
+    public void inject(ClassifierActivity activity) {
+      injectClassifierActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private HomescreenParentFragment injectHomescreenParentFragment(
+        HomescreenParentFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, homescreenPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseTabContainerFragment_MembersInjector.injectSetTabScreenFactory(instance, provideTabScreenFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SheetFragment injectSheetFragment(SheetFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, sheetPresenter());
+      SheetFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      SheetFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MatchdayContainerFragment injectMatchdayContainerFragment(
+        MatchdayContainerFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, matchdayContainerPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DradaTecTVFragment injectDradaTecTVFragment(DradaTecTVFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, dradaTecTVPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      DradaTecTVFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TVListFragment injectTVListFragment(TVListFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, tVListPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TVListFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TVOverviewFragment injectTVOverviewFragment(TVOverviewFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, tVOverviewPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TVOverviewFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PlayersParentFragment injectPlayersParentFragment(PlayersParentFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, playersParentPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.playernew.profile.PlayerFragment injectPlayerFragment(
+        com.jalnenix.fcb.screens.playernew.profile.PlayerFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, playerPresenter());
+      PlayerFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MenuScreenFragment injectMenuScreenFragment(MenuScreenFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, menuScreenPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewsletterSubscribedFragment injectNewsletterSubscribedFragment(
+        NewsletterSubscribedFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, newsletterSubscribedPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ARArenaFragment injectARArenaFragment(ARArenaFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, aRArenaPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseTabContainerFragment_MembersInjector.injectSetTabScreenFactory(instance, provideTabScreenFactoryProvider.get());
+      instance.setCurrentLocale(applicationComponentImpl.getCurrentLocale());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ARFragment injectARFragment(ARFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, aRPresenter());
+      ARFragment_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      ARFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      ARFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HowToFragment injectHowToFragment(HowToFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, howToPresenter());
+      HowToFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TrophyActivity injectTrophyActivity(TrophyActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      TrophyActivity_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      TrophyActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      TrophyActivity_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AugmentedImageActivity injectAugmentedImageActivity(AugmentedImageActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      AugmentedImageActivity_MembersInjector.injectSetAnalytics(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ClassifierActivity injectClassifierActivity(ClassifierActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      ClassifierActivity_MembersInjector.injectSetAnalytics(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue

@@ -10,16 +10,30 @@ import com.jalnenix.compose.search.SearchComposeFragment;
 import com.jalnenix.compose.storyteller.STClipsPageFragment;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.ActivityScope;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.BuildTypeActivityComponent;
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
+import com.jalnenix.fcb.screens.ararena.trophy.TrophyActivity;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleParentFragment;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleRebrushParentFragment;
 import com.jalnenix.fcb.screens.auth.AccountFragment;
+import com.jalnenix.fcb.screens.calendar.AugmentedImageActivity;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewFragment;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentFragment;
+import com.jalnenix.fcb.screens.fcblens.ClassifierActivity;
 import com.jalnenix.fcb.screens.authsso.AuthSSOFragment;
 import com.jalnenix.fcb.screens.gallery.GalleryFragment;
 import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentFragment;
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment;
 import com.jalnenix.fcb.screens.leitbild.LeitbildFragment;
 import com.jalnenix.fcb.screens.magazine.MagazineFragment;
 import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailFragment;
 import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
+import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
+import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedFragment;
 import com.jalnenix.fcb.screens.menu.AppMenuFragment;
 import com.jalnenix.fcb.screens.nodata.NoDataFragment;
@@ -28,6 +42,7 @@ import com.jalnenix.fcb.screens.overview.OverviewFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleWebViewFragment;
 import com.jalnenix.fcb.screens.settings.SettingsFragment;
+import com.jalnenix.fcb.screens.sheet.SheetFragment;
 import com.jalnenix.fcb.screens.squad.parent.SquadParentFragment;
 import com.jalnenix.fcb.screens.squad.screen.SquadScreenFragment;
 import com.jalnenix.fcb.screens.theme.ThemeFragment;
@@ -117,4 +132,36 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(MainTvFragment fragment);
 
     void inject(VideoFragment videoFragment);
+
+    void inject(ARArenaFragment fragment);
+
+    void inject(ARFragment fragment);
+
+    void inject(HowToFragment fragment);
+
+    void inject(TrophyActivity activity);
+
+    void inject(AugmentedImageActivity activity);
+
+    void inject(ClassifierActivity activity);
+
+    void inject(HomescreenParentFragment fragment);
+
+    void inject(SheetFragment fragment);
+
+    void inject(MatchdayContainerFragment fragment);
+
+    void inject(DradaTecTVFragment fragment);
+
+    void inject(TVListFragment fragment);
+
+    void inject(TVOverviewFragment fragment);
+
+    void inject(PlayersParentFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.playernew.profile.PlayerFragment fragment);
+
+    void inject(MenuScreenFragment fragment);
+
+    void inject(NewsletterSubscribedFragment fragment);
 }

@@ -30,6 +30,28 @@ import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataprovi
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.dataproviders.LatestScreenDataProvider;
 import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.screens.latest.HomescreenContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
+import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerPresenter;
+import com.jalnenix.fcb.screens.latest.HomescreenPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVContract;
+import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListContract;
+import com.jalnenix.fcb.screens.fcbayerntv.list.TVListPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewContract;
+import com.jalnenix.fcb.screens.fcbayerntv.overview.TVOverviewPresenter;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentContract;
+import com.jalnenix.fcb.screens.playernew.parent.PlayersParentPresenter;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerContract;
+import com.jalnenix.fcb.screens.playernew.profile.PlayerPresenter;
+import com.jalnenix.fcb.screens.sheet.SheetContract;
+import com.jalnenix.fcb.screens.sheet.SheetPresenter;
+import com.jalnenix.fcb.screens.ararena.ARArenaContract;
+import com.jalnenix.fcb.screens.ararena.DefaultARArenaPresenter;
+import com.jalnenix.fcb.screens.ararena.ar.ARContract;
+import com.jalnenix.fcb.screens.ararena.ar.ARPresenter;
+import com.jalnenix.fcb.screens.ararena.howto.HowToContract;
+import com.jalnenix.fcb.screens.ararena.howto.HowToPresenter;
 import com.jalnenix.fcb.model.bootstrap.BootstrapMenu;
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem;
 import com.jalnenix.fcb.model.bootstrap.Locale;
@@ -425,5 +447,110 @@ public class FlavorPresenterModule
 		return new MatchcenterPresenter(mainPresenter, tracking, bootstrap, locale, localization)
 		{
 		};
+	}
+
+	@Provides
+	@NonNull
+	public ARArenaContract.ARArenaPresenter provideARArenaPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@Nullable final BootstrapSponsorItem sponsorItem,
+			@NonNull final FcbTracking tracking)
+	{
+		return new DefaultARArenaPresenter(mainPresenter, sponsorItem, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public ARContract.Presenter provideARPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final Bootstrap bootstrap)
+	{
+		return new ARPresenter(mainPresenter, bootstrap.getKaltura(), bootstrap.getFeeds());
+	}
+
+	@Provides
+	@NonNull
+	public HowToContract.Presenter provideHowToPresenter()
+	{
+		return new HowToPresenter();
+	}
+
+	@Provides
+	@NonNull
+	public HomescreenContract.Presenter provideHomescreenParentPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@Nullable final BootstrapSponsorItem sponsorItem,
+			@NonNull final FcbTracking tracking)
+	{
+		return new HomescreenPresenter(mainPresenter, sponsorItem, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public SheetContract.Presenter provideSheetPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final FcbTracking tracking)
+	{
+		return new SheetPresenter(mainPresenter, repository, dataProvider, bootstrap.getKaltura(), tracking);
+	}
+
+	@Provides
+	@NonNull
+	public MatchdayContainerContract.Presenter provideMatchdayContainerPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Locale locale,
+			@NonNull final FcbTracking tracking)
+	{
+		return new MatchdayContainerPresenter(mainPresenter, tracking, repository, bootstrap, locale);
+	}
+
+	@Provides
+	@NonNull
+	public DradaTecTVContract.Presenter provideDradaTecTVPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking)
+	{
+		return new DradaTecTVPresenter(mainPresenter, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public TVListContract.Presenter provideDradaTecTVListPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale)
+	{
+		return new TVListPresenter(mainPresenter, tracking, bootstrap, locale, localization);
+	}
+
+	@Provides
+	@NonNull
+	public TVOverviewContract.Presenter provideDradaTecTVOverviewPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale)
+	{
+		return new TVOverviewPresenter(mainPresenter, tracking, bootstrap, locale, localization);
+	}
+
+	@Provides
+	@NonNull
+	public PlayersParentContract.Presenter providePlayersParentPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FcbTracking tracking)
+	{
+		return new PlayersParentPresenter(mainPresenter, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public PlayerContract.Presenter providePlayerPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final Localization localization,
+			@NonNull final Locale locale,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final FcbTracking tracking)
+	{
+		return new PlayerPresenter(mainPresenter, repository, localization, locale, bootstrap.getKaltura(), tracking);
 	}
 }

@@ -179,7 +179,8 @@ class LatestScreenFragment :
         )
         return view
     }
-    private var upscoreTracker: UpscoreTracker? = null
+    override var upscoreTracker: UpscoreTracker? = null
+        private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // While the fragment is being removed, neither the base setup nor a new tracker runs.
@@ -258,8 +259,6 @@ class LatestScreenFragment :
         // Runs after super.onDestroyView and clears videos held by the child fragment manager.
         VideoHelper.clearActiveVideos(childFragmentManager)
     }
-
-    override fun getUpscoreTracker(): UpscoreTracker? = upscoreTracker
 
     override fun inject() {
         // Fills competitions and currentLocale. Reading either before this runs throws
@@ -528,24 +527,24 @@ class LatestScreenFragment :
                         DeviceCategory.TabletLandscape -> 0.5f
                     }
                     // Closing returns the sheet to the peek height rather than hiding it.
-                    val closeSheet: () -> Unit = { sheetState.setTargetDetent(peeked) }
+                    val closeSheet: () -> Unit = { sheetState.targetDetent = peeked }
                     AppBottomSheet(
-                        sheetState = sheetState,
-                        close = closeSheet,
+                        state = sheetState,
+                        onDismiss = closeSheet,
                         modifier = Modifier
                             .fillMaxWidth(maxWidthFraction)
                             .fillMaxHeight(),
-                        sheetSettings = BottomSheetDefaults.bottomSheetSettings(
-                            visibilityState = VisibilityState.Hidden
+                        settings = BottomSheetDefaults.bottomSheetSettings(
+                            closeButtonState = VisibilityState.Hidden
                         ),
-                        sheetColors = BottomSheetDefaults.bottomSheetColors(
-                            containerColor = swipeUpData.swipeUp.unwrapOr(null)?.backgroundColor
+                        colors = BottomSheetDefaults.bottomSheetColors(
+                            container = swipeUpData.swipeUp.unwrapOr(null)?.backgroundColor
                                 ?: SwipeUpDefaultContainerColor,
-                            contentColor = swipeUpData.swipeUp.unwrapOr(null)?.textColor
+                            title = swipeUpData.swipeUp.unwrapOr(null)?.textColor
                                 ?: SwipeUpDefaultTextColor,
-                            dragHandleColor = Color.White
+                            dragIndicator = Color.White
                         ),
-                        overlay = {
+                        headerContent = {
                             Box(
                                 modifier = Modifier
                                     .fillMaxSize(),

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import de.dradatec.miasanmia.extensions.getDisplayMetrics
 import de.dradatec.miasanmia.extensions.toPx
+import de.dradatec.miasanmia.ui.contentblocks.shared.ExitUntilCollapsedState
+import de.dradatec.miasanmia.ui.contentblocks.shared.ToolbarState
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 
 @Composable

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 
 import com.jalnenix.common.mvp.BaseView
 import com.jalnenix.common.provider.RequestingDataProvider
+import com.jalnenix.fcb.model.DelegateTypedItem
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract
 
 import rx.functions.Action0
@@ -16,7 +17,7 @@ interface MatchDetailContract : BaseView {
      * Only restates inherited members; it adds no new view methods.
      */
     interface View : ContentFeedScreenContract.View {
-        override fun setDataProvider(dataProvider: RequestingDataProvider)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
         override fun showError(@StringRes messageRes: Int, retryAction: Action0?)
         override fun showError(message: String?, retryAction: Action0?)
         override fun showLoading(show: Boolean)
@@ -25,7 +26,7 @@ interface MatchDetailContract : BaseView {
 
     interface Presenter : ContentFeedScreenContract.Presenter<View> {
         override fun initPresenter(arguments: Bundle?)
-        override fun initView(view: BaseView, arguments: Bundle?)
+        override fun initView(view: View, arguments: Bundle?)
         override fun release()
         override fun onSaveInstanceState(outState: Bundle)
         override fun onRefresh()

@@ -22,7 +22,7 @@ class MatchDetailCountdownCollector(
             is Ok -> matchKickoff.value
         }
         produceStateScope.value = if (start != null) {
-            val duration = until(OffsetDateTime.now(), start)
+            val duration = (OffsetDateTime.now() until start)
 
             duration
         } else null

@@ -82,7 +82,7 @@ class MatchDetailPresenter(
             }
 
             MatchDetailWidget.Lineup -> {
-                state.lineup.selectedTeam
+                state.lineup.team
             }
 
             MatchDetailWidget.Statistics -> {
@@ -92,7 +92,7 @@ class MatchDetailPresenter(
 
         // Until the stage has loaded successfully, the id and both team names fall back to empty
         // strings.
-        val contentId = (state.stage as? Response.Success)?.value?.matchId ?: ""
+        val contentId = (state.stage as? Response.Success)?.value?.matchId?.raw ?: ""
         val homeName = (state.stage as? Response.Success)?.value?.home?.mediumName ?: ""
         val awayName = (state.stage as? Response.Success)?.value?.away?.mediumName ?: ""
 

@@ -370,7 +370,7 @@ class MatchDetailViewModel(
             )
             .collectPeriodically(500.milliseconds, 1.seconds) { states ->
               val responseCount = responseCounter.getAndIncrement()
-              val timeElapsed = until(timeStart, OffsetDateTime.now())
+              val timeElapsed = (timeStart until OffsetDateTime.now())
 
               setUiState(response = states) { query ->
                 Timber.i("$LOGGER_PREFIX Response #${fetchCounter}.${responseCount} (+${timeElapsed}): $query")
@@ -473,7 +473,7 @@ class MatchDetailViewModel(
           )
           .collectPeriodically(1.seconds, 1.seconds) { states ->
             val responseCount = responseCounter.getAndIncrement()
-            val timeElapsed = until(timeStart, OffsetDateTime.now())
+            val timeElapsed = (timeStart until OffsetDateTime.now())
 
             updateUiState(response = states) { query ->
               Timber.i("$LOGGER_PREFIX Response #${fetchCounter}.${responseCount} (+${timeElapsed}): $query")
@@ -674,7 +674,7 @@ class MatchDetailViewModel(
         val now = OffsetDateTime.now()
         // The ETA is null when no kickoff is known, and zero or negative once kickoff time has
         // passed.
-        val eta = kickoff?.let { until(now, kickoff) }
+        val eta = kickoff?.let { (now until kickoff) }
 
         missingKickoffMessage = eta?.let { "kickoff in $eta" }
 

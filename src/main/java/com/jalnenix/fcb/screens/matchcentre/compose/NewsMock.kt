@@ -14,10 +14,10 @@ object NewsMock {
     List(
       listOf(
         NewsWidgetTeaser.Article(
-          date = OffsetDateTime.now(),
-          headline = TeaserText.empty,
-          imageUrl = ImageSource.empty,
-          tags = emptySet(),
+          publishDate = OffsetDateTime.now(),
+          teaserText = TeaserText.empty,
+          backgroundImage = ImageSource.empty,
+          paywall = emptySet(),
           link = Link.Internal.empty,
         ),
         mockPostMatch,
@@ -26,10 +26,10 @@ object NewsMock {
     ) {
       // The date is fixed when the object initialises, not on each access.
       NewsWidgetTeaser.Article(
-        date = OffsetDateTime.now(),
-        headline = TeaserText.empty,
-        imageUrl = ImageSource.empty,
-        tags = emptySet(),
+        publishDate = OffsetDateTime.now(),
+        teaserText = TeaserText.empty,
+        backgroundImage = ImageSource.empty,
+        paywall = emptySet(),
         link = Link.Internal.empty,
       )
     }

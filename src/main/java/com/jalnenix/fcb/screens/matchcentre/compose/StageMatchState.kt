@@ -27,7 +27,7 @@ sealed class StageMatchState {
         }
 
     data class PreMatch(
-        val matchKickoff: Try<OffsetDateTime, ClosedRange<OffsetDateTime>>,
+        val matchKickoff: Try<OffsetDateTime?, ClosedRange<OffsetDateTime>>,
     ) : StageMatchState()
 
     data class Live(

@@ -16,6 +16,5 @@ object WebradioMock {
         "",
         ImageSource.empty,
         MatchId.empty,
-        null,
     )
 }

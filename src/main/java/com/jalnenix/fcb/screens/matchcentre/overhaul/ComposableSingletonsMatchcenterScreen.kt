@@ -22,27 +22,27 @@ internal object ComposableSingletonsMatchcenterScreen {
         // Every callback is a no-op, image loads return an empty source, and no scroll target is
         // ever emitted.
         MatchcenterScreen(
-            uiState = MatchcenterViewModel.UiState.Initial.copy(
-                cardsResponse = Response.Success(
+            state = MatchcenterViewModel.UiState.initial.copy(
+                cards = Response.Success(
                     value = persistentListOf(
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.HighlightMatch.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Banner.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Match.Dummy,
-                        MatchcenterCard.Match.Dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.HighlightMatch.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Banner.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Match.dummy,
+                        MatchcenterCard.Match.dummy,
                     ),
                 ),
             ),
-            onImageSourceLoad = { ImageSource.empty },
-            onScrollTargetRequests = emptyFlow(),
-            onRefresh = { _, _ -> },
-            onScroll = {},
-            onMenuBtnClick = {},
+            background = { ImageSource.empty },
+            events = emptyFlow(),
+            onMatchClick = { _, _ -> },
+            onLinkClick = {},
+            onEvent = {},
             modifier = Modifier
                 .background(AppTheme.appColors.appBackground)
                 .fillMaxSize(),

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 
 import com.jalnenix.common.mvp.BaseView
 import com.jalnenix.common.provider.RequestingDataProvider
+import com.jalnenix.fcb.model.DelegateTypedItem
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract
 import com.jalnenix.fcb.utils.tracking.FcbTracking
 
@@ -16,7 +17,7 @@ import rx.functions.Action0
  */
 class MatchcenterContract {
     interface Presenter : ContentFeedScreenContract.Presenter<View> {
-        override fun initView(view: BaseView, state: Bundle?)
+        override fun initView(view: View, state: Bundle?)
 
         override fun initPresenter(bundle: Bundle?)
 
@@ -44,6 +45,6 @@ class MatchcenterContract {
 
         override fun showError(@StringRes message: Int, action: Action0?)
 
-        override fun setDataProvider(dataProvider: RequestingDataProvider)
+        override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>)
     }
 }

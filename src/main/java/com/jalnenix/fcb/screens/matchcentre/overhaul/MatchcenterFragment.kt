@@ -77,6 +77,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.font.FontWeight
@@ -288,7 +289,7 @@ class MatchcenterFragment :
                         }
 
                         val toolbarState = rememberCollapsibleToolbarState(
-                            toolbarHeightTo = toolbarHeight
+                            maxHeight = toolbarHeight
                         )
 
                         val coroutineScope = rememberCoroutineScope()
@@ -330,7 +331,7 @@ class MatchcenterFragment :
                                 state = uiState,
                                 background = background,
                                 events = viewModel.uiEvents,
-                                onMatchClick = presenter::onNavigateToMatchDetailScreen,
+                                onMatchClick = { matchId, priority -> presenter.onNavigateToMatchDetailScreen(matchId.raw, priority) },
                                 onLinkClick = presenter::onLinkClicked,
                                 onEvent = viewModel::trigger,
                                 modifier = Modifier

@@ -7,7 +7,11 @@ import androidx.annotation.RequiresApi
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -42,7 +46,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.Dp
@@ -80,7 +84,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MatchcenterScreen(
     state: MatchcenterViewModel.UiState,
-    background: (Competition) -> ImageSource,
+    background: (Competition) -> ImageSource?,
     events: Flow<MatchcenterEvent>,
     onMatchClick: (MatchId, MatchPriority) -> Unit,
     onLinkClick: (String) -> Unit,
@@ -140,7 +144,7 @@ fun MatchcenterScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable private fun MatchcenterContent(
     list: ImmutableList<Try<MatchcenterCard, Int>>,
-    background: (Competition) -> ImageSource,
+    background: (Competition) -> ImageSource?,
     events: Flow<MatchcenterEvent>,
     onMatchClick: (MatchId, MatchPriority) -> Unit,
     onLinkClick: (String) -> Unit,
@@ -150,9 +154,9 @@ fun MatchcenterScreen(
     // the last index. The last index is -1 for an empty list.
     val initialIndex = remember(list) {
         list
-            .indexOfFirst { card -> unwrapOr(card, null) is MatchcenterCard.HighlightMatch }
+            .indexOfFirst { card -> card.unwrapOr(null) is MatchcenterCard.HighlightMatch }
             .takeIf { index -> index != -1 }
-            ?: list.indexOfFirst { card -> unwrapOr(card, null)?.isNext() ?: false }
+            ?: list.indexOfFirst { card -> card.unwrapOr(null)?.isNext() ?: false }
                 .takeIf { index -> index != -1 }
             ?: list.lastIndex
     }
@@ -194,7 +198,7 @@ fun MatchcenterScreen(
             is MatchcenterEvent.Scroll -> {
                 // An unknown match id scrolls to the last item.
                 val index = list
-                    .indexOfFirst { card -> unwrapOr(card, null)?.matchId == event.matchId }
+                    .indexOfFirst { card -> card.unwrapOr(null)?.matchId == event.matchId }
                     .takeIf { it != -1 }
                     ?: list.lastIndex
                 // The scroll runs in its own coroutine, so the observer keeps receiving events
@@ -212,7 +216,7 @@ fun MatchcenterScreen(
             .rowSemantics(list.size)
             .semantics(false) {
                 // Makes accessibility services read the list items as one group.
-                traversalGroup = true
+                isTraversalGroup = true
             },
         contentPadding = PaddingValues(
             start = 0.dp,
@@ -223,9 +227,9 @@ fun MatchcenterScreen(
     ) {
         itemsIndexed(
             items = list,
-            key = { _, x -> unwrapOr(x, null)?.id ?: UUID.randomUUID() },
+            key = { _, x -> x.unwrapOr(null)?.id ?: UUID.randomUUID() },
             contentType = { index, x ->
-                val card = unwrapOr(x, null)
+                val card = x.unwrapOr(null)
                 card?.contentType
             },
         ) { index, x ->
@@ -240,9 +244,50 @@ fun MatchcenterScreen(
     }
 }
 
+/**
+ * One entry of the list: an Err is a loading placeholder, an Ok its card. A card followed by the
+ * highlight overlaps into it, and the highlight and banner get the entry's width in px.
+ */
+@Composable
+private fun MatchcenterItem(
+    list: ImmutableList<Try<MatchcenterCard, Int>>,
+    index: Int,
+    background: (Competition) -> ImageSource?,
+    onMatchClick: (MatchId, MatchPriority) -> Unit,
+    onLinkClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val shape = RoundedCornerShape(8.dp)
+    val values = PaddingValues(horizontal = AppTheme.spacing.medium)
+    BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
+        when (val item = list[index]) {
+            is Err -> Box(
+                modifier = Modifier
+                    .padding(values)
+                    .padding(bottom = AppTheme.spacing.small)
+                    .fillMaxWidth()
+                    .height(96.dp)
+                    .clip(shape)
+                    .background(AppTheme.appColors.widgetBackground)
+            )
+
+            is Ok -> Card(
+                card = item.value,
+                background = background,
+                index = constraints.maxWidth,
+                shape = shape,
+                values = values,
+                onMatchClick = onMatchClick,
+                onLinkClick = onLinkClick,
+                overlapping = list.getOrNull(index + 1)?.unwrapOr(null) is MatchcenterCard.HighlightMatch,
+            )
+        }
+    }
+}
+
 @Suppress("FunctionNaming") @Composable internal fun Card(
     card: MatchcenterCard,
-    background: (Competition) -> ImageSource,
+    background: (Competition) -> ImageSource?,
     index: Int?,
     shape: Shape,
     values: PaddingValues,
@@ -278,10 +323,10 @@ fun MatchcenterScreen(
                 .fillMaxWidth()
 
             HighlightMatch(
-                card = card.match,
+                match = card.match,
                 background = background,
-                index = index,
-                values = values,
+                containerWidth = index,
+                sidePadding = values,
                 onMatchClick = { matchId -> onMatchClick(matchId, MatchPriority.Focused) },
                 modifier = matchModifier,
             )
@@ -313,8 +358,8 @@ fun MatchcenterScreen(
 
         is MatchcenterCard.Banner -> {
             SponsorBanner(
-                card = card.banner,
-                index = index,
+                banner = card.banner,
+                parentWidth = index,
                 onClick = onLinkClick,
                 modifier = modifier
                     .padding(values)

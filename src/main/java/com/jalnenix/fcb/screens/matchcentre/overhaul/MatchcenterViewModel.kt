@@ -86,7 +86,8 @@ val MatchcenterCard.Banner.Companion.dummy get() = MatchcenterCard.Banner(MatchS
   UUID.randomUUID(),
   ImageSource.dummy,
   ImageSource.dummy,
-  ""
+  "",
+  null,
 ))
 
 
@@ -126,7 +127,7 @@ class MatchcenterViewModel internal constructor(
     data object FinishedPullToRefresh : UiEvent
   }
 
-  private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { event ->
+  private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state: UiState, event: UiEvent -> with(state) {
     when (event) {
       is UiEvent.FetchMatchSchedule -> {
         var isFirstEmission = true
@@ -185,7 +186,7 @@ class MatchcenterViewModel internal constructor(
         newState
       }
     }
-  }
+  } }
 
   val uiState: StateFlow<UiState> = stateReducer.uiState
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEntry
 import com.jalnenix.compose.matchdetail.lineup.LineupRepository
 import com.jalnenix.compose.matchdetail.liveticker.TickerEntry
+import com.jalnenix.compose.matchdetail.statisticswidget.Statistics
 import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsRepository
 import com.jalnenix.compose.matchdetail.webradio.WebradioData
 import com.jalnenix.fcb.screens.matchcentre.compose.MatchDetailMetadata
@@ -279,7 +280,7 @@ class MatchDetailFeedRepository internal constructor(
         matchdayQuery: MatchDetailQuery,
         query: () -> Flow<Try<A, E>>,
     ): Flow<Response<A, E>> =
-        if (queries.contains(matchdayQuery)) withLoading(query())
+        if (queries.contains(matchdayQuery)) query().withLoading()
             .onCompletion { Timber.i("[MatchDetail] | Finished $matchdayQuery") }
         else flowOf(Response.Loading)
 }

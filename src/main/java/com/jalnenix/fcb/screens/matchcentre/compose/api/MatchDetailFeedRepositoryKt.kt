@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+
 package com.jalnenix.fcb.screens.matchcentre.compose.api
 
 import com.jalnenix.compose.matchdetail.lineup.LineupRepository

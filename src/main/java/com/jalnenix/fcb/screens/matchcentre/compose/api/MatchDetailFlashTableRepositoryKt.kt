@@ -82,8 +82,8 @@ private fun StandingsFragment.toEntry(): FlashTableUiState.Entry? {
         logo = logo,
         name = name,
         team = teamType,
-        matchesPlayed = matches,
-        scoreDiff = scoreDiff,
+        round = matches,
+        difference = scoreDiff,
         points = points,
     )
 }

@@ -10,6 +10,7 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsShot

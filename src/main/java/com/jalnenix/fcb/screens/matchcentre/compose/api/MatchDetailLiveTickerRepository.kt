@@ -143,7 +143,7 @@ private fun LiveTickerPageQuery.Data1.toTickerEvent(minute: String?): TickerEven
             minute = timestamp ?: return null,
             headline = value.headline,
             comment = value.comment ?: "",
-            period = value.matchPeriod?.let(::toFcbPeriod) ?: return null
+            period = value.matchPeriod?.toFcbPeriod() ?: return null
         )
     }
 
@@ -227,9 +227,9 @@ private fun LiveTickerPageQuery.Asset.toTickerAsset(): TickerAsset? {
         value.asset.onLivetickerImageFragment?.let {
             return TickerAsset.TeaserImage(
                 title = value.title,
-                description = value.subtitle ?: "",
-                link = Link.External(url = UrlString.Complete(value.link)),
-                url = it.image.url
+                subtitle = value.subtitle ?: "",
+                url = Link.External(url = UrlString.Complete(value.link)),
+                image = it.image.url
             )
         }
 

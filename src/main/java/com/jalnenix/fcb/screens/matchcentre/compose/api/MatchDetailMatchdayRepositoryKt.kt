@@ -88,11 +88,11 @@ private fun toMatchdayEntry(
     // ends up as an empty string.
     val matchScores = matchState.scoresPerPeriod
         .lastOrNull { it.relevance == ScoreRelevance.MAIN_SCORE }
-        ?.let { ByTeam(it.home, it.away) }
+        ?.let { ByTeam<String?>(it.home, it.away) }
         ?: ByTeam.ofNull()
     val periodScores = matchState.scoresPerPeriod
         .lastOrNull { it.relevance == ScoreRelevance.PERIOD_SCORE }
-        ?.let { ByTeam(it.home, it.away) }
+        ?.let { ByTeam<String?>(it.home, it.away) }
         ?: ByTeam.ofNull()
     // The past-period text appears only when both sides are non-empty. For example, "1" and "0"
     // give "(1:0)".

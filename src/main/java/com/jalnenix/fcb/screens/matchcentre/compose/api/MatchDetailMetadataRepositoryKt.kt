@@ -24,6 +24,6 @@ internal fun MatchFeedConfigQuery.Data.toMatchDetailMetadata(): MatchDetailMetad
         ?.onLiveticker?.livetickerId
         ?.let(::TickerId)
 
-    return MatchDetailMetadata(tickerId, null)
+    return MatchDetailMetadata(tickerId)
 }
 // endregion

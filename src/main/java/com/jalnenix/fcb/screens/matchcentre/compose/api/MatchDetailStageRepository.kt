@@ -72,7 +72,7 @@ class MatchDetailStageRepository(private val apolloDataSource: ApolloDataSource)
             }
         }
 
-        return logError(result, MatchDetailStageRepository::class.java.simpleName)
+        return result.logError(MatchDetailStageRepository::class.java.simpleName)
     }
 
     /**
@@ -100,7 +100,7 @@ class MatchDetailStageRepository(private val apolloDataSource: ApolloDataSource)
                 }
                 // Inside this lambda "this" is the repository, so emissions are logged under the
                 // same tag as getStage.
-                logError(data, this::class.java.simpleName)
+                data.logError(this::class.java.simpleName)
             }
 }
 
@@ -119,12 +119,12 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         val regularGoalsHomeAway = scoresPerPeriod.findLast {
             it.relevance == ScoreRelevance.MAIN_SCORE
         }?.let {
-            ByTeam(it.home, it.away)
+            ByTeam<String?>(it.home, it.away)
         } ?: ByTeam.ofNull()
         val extraGoalsHomeAway = scoresPerPeriod.findLast {
             it.relevance == ScoreRelevance.PERIOD_SCORE
         }?.let {
-            ByTeam(it.home, it.away)
+            ByTeam<String?>(it.home, it.away)
         } ?: ByTeam.ofNull()
         // The bracketed period score is shown only when both sides are non-empty. For example,
         // home "1" and away "2" give "(1:2)".
@@ -227,8 +227,8 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
         MatchDetailStage(
             matchId = matchId,
             stageMatchState = tmpState,
-            competitionName = competition,
-            league = matchPage.match.selectedData.competitionData?.value.orEmpty(),
+            competitionName = matchPage.match.selectedData.competitionData?.value.orEmpty(),
+            league = competition,
             matchDay = matchDayNumber,
             home = home,
             away = away,

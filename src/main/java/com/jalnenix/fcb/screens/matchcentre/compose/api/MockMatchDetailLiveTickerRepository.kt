@@ -37,7 +37,6 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         "Headline",
                         List(1_000) { "a" }.joinToString(""),
                         emptyList(),
-                        null
                     )
                 ),
                 TickerEntry(
@@ -48,7 +47,6 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         "Headline",
                         List(1_000) { "b" }.joinToString(""),
                         emptyList(),
-                        null
                     )
                 ),
                 TickerEntry(
@@ -59,7 +57,6 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         "Headline",
                         List(1_000) { "c" }.joinToString(""),
                         emptyList(),
-                        null
                     )
                 )
             )

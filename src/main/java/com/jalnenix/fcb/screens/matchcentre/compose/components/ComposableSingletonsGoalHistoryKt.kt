@@ -19,11 +19,10 @@ internal val goalHistoryPreviewContent =
         val goals = interleave(homeGoals, awayGoals).take(3).toPersistentList()
         GoalHistoryList(
             goals = goals,
-            period = true,
-            isLive = false,
             showDividers = true,
-            tint = Color.White,
-            dividerColor = Color.White.copy(0.25f),
+            enlarged = false,
+            showArrow = false,
+            contentColor = Color.White,
         )
     }
 
@@ -39,10 +38,9 @@ internal val goalHistorySheetContent: @Composable ColumnScope.() -> Unit =
 
         GoalHistoryList(
             goals = goals,
-            period = false,
-            isLive = true,
             showDividers = false,
-            dividerColor = Color.Transparent,
+            enlarged = false,
+            showArrow = false,
         )
     }
 

@@ -29,11 +29,11 @@ internal val tabsPreviewContent =
         ScrollableTabs(
             tabCount = 4,
             selectedIndex = tabSelectedIndex,
-            autoScale = true,
+            flag = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp),
-            title = { index ->
+            content = { index ->
                 Text(tabs[index])
             },
             onSelect = { tabSelectedIndex = it },

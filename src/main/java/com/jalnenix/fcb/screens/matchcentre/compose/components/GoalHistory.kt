@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.jalnenix.compose.matchdetail.matchday.FcbGoalType
+import com.jalnenix.compose.matchdetail.matchday.FcbMatchPlayer
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.matchcentre.compose.GoalEntry
 
@@ -361,15 +362,13 @@ private fun BottomSheetPreview() {
         GoalHistoryList(
             goals = listOf(
                 Placeholder.HOME to GoalEntry(
-                    Person("", "Robert Lewandowsky", "Lewandowsky"),
-                    MatchTimestamp(21, 56),
-                    Placeholder.HOME,
+                    FcbMatchPlayer("Robert Lewandowsky", "Lewandowsky"),
+                    MatchTimestamp.of(21u, 56u),
                     FcbGoalType.REGULAR,
                 ),
                 Placeholder.HOME to GoalEntry(
-                    Person("", "Serge Gnabry", "Gnabry"),
-                    MatchTimestamp(45, 23),
-                    Placeholder.HOME,
+                    FcbMatchPlayer("Serge Gnabry", "Gnabry"),
+                    MatchTimestamp.of(45u, 23u),
                     FcbGoalType.PENALTY,
                 ),
             ).toImmutableList(),
@@ -391,23 +390,20 @@ private fun GoalHistory2Preview() {
         GoalHistory2(
             homeGoals = listOf(
                 GoalEntry(
-                    Person("", "Robert Lewandowsky", "Lewandowsky"),
-                    MatchTimestamp(21, 56),
-                    Placeholder.HOME,
+                    FcbMatchPlayer("Robert Lewandowsky", "Lewandowsky"),
+                    MatchTimestamp.of(21u, 56u),
                     FcbGoalType.REGULAR,
                 ),
                 GoalEntry(
-                    Person("", "Serge Gnabry", "Gnabry"),
-                    MatchTimestamp(45, 23),
-                    Placeholder.HOME,
+                    FcbMatchPlayer("Serge Gnabry", "Gnabry"),
+                    MatchTimestamp.of(45u, 23u),
                     FcbGoalType.PENALTY,
                 ),
             ).toImmutableList(),
             awayGoals = listOf(
                 GoalEntry(
-                    Person("", "Robert Lewandowsky", "Lewandowsky"),
-                    MatchTimestamp(21, 56),
-                    Placeholder.HOME,
+                    FcbMatchPlayer("Robert Lewandowsky", "Lewandowsky"),
+                    MatchTimestamp.of(21u, 56u),
                     FcbGoalType.OWN,
                 ),
             ).toImmutableList(),

@@ -30,10 +30,10 @@ object ComposableSingletonsHighlightMatch {
    */
   val highlightMatchPreview: @Composable () -> Unit = {
     HighlightMatch(
-      match = MatchcenterCard.Match.dummy.match, logoModel = ImageSource.empty,
+      match = MatchcenterCard.Match.dummy.match, background = ImageSource.empty,
       containerWidth = rememberWindowBounds()?.width,
       sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
-      onOverviewClicked = {  },
+      onMatchClick = {  },
       modifier = Modifier.background(color = AppTheme.appColors.appBackground).fillMaxWidth()
     )
   }

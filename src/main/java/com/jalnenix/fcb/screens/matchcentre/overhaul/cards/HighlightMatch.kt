@@ -97,7 +97,7 @@ fun HighlightMatch(
 ) = Box(
     modifier = modifier.clearAndSetSemantics {
         role = Role.Button
-        contentDescription = match.getTalkBackDescription(showTeamNames = true)
+        contentDescription = match.getTalkBackDescription(withCountDown = true)
     },
     contentAlignment = Alignment.Center
 ) {
@@ -107,11 +107,11 @@ fun HighlightMatch(
         // matchParentSize takes the Box's size without taking part in measuring it, so the card is
         // only as tall as the Column. The background is then cropped to fit.
         Image(
-            source = background,
-            preset = TransformationPreset.Original,
-            width = containerWidth,
+            image = background,
+            transformationPreset = TransformationPreset.Original,
+            availableWidth = containerWidth,
             contentScale = ContentScale.Crop,
-            placeholderRes = R.drawable.background_cl,
+            fullPlaceholder = R.drawable.background_cl,
             modifier = Modifier.matchParentSize()
         )
         val bodyModifier = Modifier
@@ -170,7 +170,7 @@ fun HighlightMatch(
                     val timeToKickoff = remember(kickoff) {
                         {
                             val now = OffsetDateTime.now()
-                            until(now, kickoff).coerceAtLeast(Duration.ZERO)
+                            (now until kickoff).coerceAtLeast(Duration.ZERO)
                         }
                     }
                     // The first frame shows the correct remaining time. After that, every
@@ -221,10 +221,10 @@ private fun Logo(source: ImageSource, modifier: Modifier = Modifier) {
         TabletLandscape -> 90.dp
     }
     Image(
-        source = source,
-        preset = TransformationPreset.Original,
-        width = LocalDensity.current.run { logoSize.roundToPx() },
-        placeholderRes = R.drawable.fcb_logo,
+        image = source,
+        transformationPreset = TransformationPreset.Original,
+        availableWidth = LocalDensity.current.run { logoSize.roundToPx() },
+        fullPlaceholder = R.drawable.fcb_logo,
         modifier = modifier.size(logoSize),
         shape = CircleShape
     )

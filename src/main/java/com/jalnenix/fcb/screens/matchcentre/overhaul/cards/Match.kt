@@ -241,12 +241,12 @@ private fun Center(state: MatchState, kickoff: ClosedRange<OffsetDateTime>, scor
 @Composable
 private fun Logo(logo: ImageSource, size: Dp, modifier: Modifier = Modifier) {
 	Image(
-		source = logo,
-		preset = TransformationPreset.Original,
-		width = LocalDensity.current.run { size.roundToPx() },
+		image = logo,
+		transformationPreset = TransformationPreset.Original,
+		availableWidth = LocalDensity.current.run { size.roundToPx() },
 		modifier = modifier
 			.width(size),
-		placeholderId = R.drawable.fcb_logo,
+		fullPlaceholder = R.drawable.fcb_logo,
 		shape = CircleShape
 	)
 }

@@ -25,9 +25,9 @@ fun SponsorBanner(
   // Tablets get the small image and other devices the large one.
   val logoModel = (if (AppTheme.deviceCategory.isTablet) banner.small else banner.large)
   Image(
-    source = logoModel,
-    transformation = TransformationPreset.Original,
-    parentWidth = parentWidth,
+    image = logoModel,
+    transformationPreset = TransformationPreset.Original,
+    availableWidth = parentWidth,
     modifier = modifier.semantics {
       // Announced as a button because the image handles clicks. A banner without a link ignores
       // the click.

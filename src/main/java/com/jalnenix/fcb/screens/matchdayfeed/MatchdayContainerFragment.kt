@@ -148,7 +148,7 @@ class MatchdayContainerFragment :
 			cfg.matchId,
 			cfg.competition
 		).apply {
-			polling = PollInterval.LIVE
+			setPolling(PollInterval.LIVE)
 			extraConfig = m
 		}
 		val veryFastCfg = WidgetCfg(
@@ -159,7 +159,7 @@ class MatchdayContainerFragment :
 			cfg.matchId,
 			cfg.competition
 		).apply {
-			polling = PollInterval.VERYOFTEN
+			setPolling(PollInterval.VERYOFTEN)
 			extraConfig = m
 		}
 		val fastishCfg = WidgetCfg(
@@ -170,7 +170,7 @@ class MatchdayContainerFragment :
 			cfg.matchId,
 			cfg.competition
 		).apply {
-			polling = PollInterval.OFTEN
+			setPolling(PollInterval.OFTEN)
 			extraConfig = m
 		}
 
@@ -213,7 +213,7 @@ class MatchdayContainerFragment :
 			}
 		}.commit()
 
-		WidgetConfig.setWidgetListener(widgetListener)
+		WidgetConfig.widgetListener = widgetListener
 
 		viewHolder?.btnClose?.setOnClickListener {
 			// Removes every widget in one transaction before the sheet is closed.

@@ -6,7 +6,12 @@ import com.jalnenix.fcb.model.bootstrap.Locale
 import com.jalnenix.fcb.repositories.DahoamRepository
 import com.jalnenix.fcb.screens.FlavorMainContract
 import com.jalnenix.fcb.screens.common.BaseFcbPresenter
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchPriority
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.PlayerLink
 import com.jalnenix.fcb.utils.tracking.FcbTracking
+import de.dradatec.miasanmia.tools.Name
+import de.dradatec.miasanmia.tools.PlayerId
+import de.dradatec.miasanmia.tools.nonEmptyOf
 
 /**
  * Presenter for the matchday container. Each open method only passes its arguments on to router
@@ -35,7 +40,8 @@ class MatchdayContainerPresenter(
      * playerId and name are passed on as given.
      */
     override fun openPlayerProfile(playerId: String, name: String) {
-        router.showPlayerModal(playerId, name)
+        val player = PlayerLink(PlayerId(playerId), Name(name))
+        router.showPlayerModal(player, nonEmptyOf(player))
     }
 
     override fun openGallery(id: String) {
@@ -55,6 +61,6 @@ class MatchdayContainerPresenter(
     }
 
     override fun openMatchCenter(id: String) {
-        router.showMatchDetailsScreen(id, false, false)
+        router.showMatchDetailsScreen(id, MatchPriority.Unknown)
     }
 }

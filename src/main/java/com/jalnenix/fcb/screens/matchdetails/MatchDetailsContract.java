@@ -47,7 +47,7 @@ public interface MatchDetailsContract {
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(View view, Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(final Bundle outState);

@@ -121,29 +121,29 @@ class MatchDetailViewModel(
   /** Interface for [uiState] changes. */
   val actions: MatchDetailActions =
       MatchDetailActions.empty.copy(
-          setDeviceCategory = { category -> _uiState.update { it.copy(deviceCategory = category) } },
-          setSelectedTab = { widget -> _uiState.update { it.copy(selectedTab = widget) } },
+          onDeviceCategoryChange = { category -> _uiState.update { it.copy(deviceCategory = category) } },
+          onChipClick = { widget -> _uiState.update { it.copy(selectedTab = widget) } },
           lineup =
               LineupActions(
                   onWidgetLayoutToggle = {
                     _uiState.update {
                       it.copy(
                           lineup = it.lineup.copy(
-                              widgetLayout = !it.lineup.widgetLayout))
+                              layout = !it.lineup.layout))
                     }
                   },
                   onTeamSelect = { team ->
                     _uiState.update {
-                      it.copy(lineup = it.lineup.copy(selectedTeam = team))
+                      it.copy(lineup = it.lineup.copy(team = team))
                     }
                   },
                   onShowPlayerDetails = { _, _ -> }),
           news =
               NewsActions.empty.copy(
-                  play = { video ->
+                  onVideoIconClick = { video ->
                     _uiState.update { it.copy(activeVideo = video.id) }
                   },
-                  close = { video ->
+                  onVideoPlayerClose = { video ->
                     if (video.id == _uiState.value.activeVideo) {
                       // The player is cleared only if the closed video is the active one, so
                       // closing a stale player leaves a newer one playing.
@@ -152,7 +152,7 @@ class MatchDetailViewModel(
                   }),
           statistics =
               StatisticsActions.empty.copy(
-                  setSelectedTab = { tab ->
+                  onTabClick = { tab ->
                     _uiState.update { it.copy(statistics = it.statistics.copy(selectedTab = tab)) }
                   }),
           flashTable =
@@ -162,16 +162,16 @@ class MatchDetailViewModel(
                   }),
           liveTicker =
               TickerActions.empty.copy(
-                  launchColdPlayer = { video ->
-                    _uiState.update { it.copy(activeVideo = video.kalturaId) }
+                  onVideoClick = { video ->
+                    _uiState.update { it.copy(activeVideo = video.kalturaId.raw) }
                   },
-                  launchColdPlayerFromTeaser = { video ->
-                    _uiState.update { it.copy(activeVideo = video.kalturaId) }
+                  onTeaserVideoClick = { video ->
+                    _uiState.update { it.copy(activeVideo = video.kalturaId.raw) }
                   },
-                  launchScriptVideo = { video ->
+                  onExoVideoClick = { video ->
                     _uiState.update { it.copy(activeVideo = video.url.raw) }
                   },
-                  openScriptVideo = { id ->
+                  onVideoPlayerClose = { id ->
                     if (id == _uiState.value.activeVideo) {
                       // The player is cleared only if this id is the active one. Otherwise the
                       // current video keeps playing.
@@ -270,7 +270,7 @@ class MatchDetailViewModel(
           .copyWithLogging(
               log = log,
               operationState = operationState,
-              matchContext = matchState,
+              matchState = matchState,
               league = league,
               stage = stage,
               highlights = highlights,
@@ -290,7 +290,7 @@ class MatchDetailViewModel(
             }
           }
           .let { state ->
-            getTabsOrder(state, state.deviceCategory).firstOrNull()?.let { firstWidget ->
+            state.getTabsOrder(state.deviceCategory).firstOrNull()?.let { firstWidget ->
               state.copy(selectedTab = firstWidget)
             }
                 ?: state
@@ -423,7 +423,7 @@ class MatchDetailViewModel(
       attendance: Int?,
   ): LineupUiState =
       copy(
-          widgetLayout =
+          layout =
               when {
                 // If both arrays of players not empty
                 response is Response.Success &&
@@ -431,7 +431,7 @@ class MatchDetailViewModel(
                         response.value.away.start.field.isNotEmpty()) -> LineupWidgetLayout.Pitch
                 else -> LineupWidgetLayout.List
               },
-          selectedTeam =
+          team =
               if (response is Response.Success) {
                 // The selection moves to whichever side FCB occupies in the home slot's team
                 // value.
@@ -441,11 +441,11 @@ class MatchDetailViewModel(
                 }
               } else {
                 // Without a successful lineup, the current selection is kept.
-                this.selectedTeam
+                this.team
               },
           stadium = stadium,
-          attendanceNumber = attendance,
-          teamLineups = response,
+          attendance = attendance,
+          lineups = response,
       )
 
   /** Request refresh Flows for corresponding [queries]. */
@@ -550,18 +550,18 @@ class MatchDetailViewModel(
       val lineup = uiState.lineup
       val combinedLineup =
           lineup.copy(
-              widgetLayout =
+              layout =
                   when (val x = response.lineup) {
                     // A refresh keeps the current layout when the lineup is not a success. The
                     // initial fetch falls back to List instead.
-                    !is Response.Success -> lineup.widgetLayout
+                    !is Response.Success -> lineup.layout
                     is Response.Success ->
                         when {
                           x.value.home.start.field.isNotEmpty() && x.value.away.start.field.isNotEmpty() -> LineupWidgetLayout.Pitch
                           else -> LineupWidgetLayout.List
                         }
                   },
-              teamLineups = response.lineup or lineup.teamLineups,
+              lineups = response.lineup or lineup.lineups,
           )
 
       val matchdayResults = response.matchday or uiState.matchdayResults
@@ -581,7 +581,7 @@ class MatchDetailViewModel(
           .copyWithLogging(
               log = log,
               operationState = operationState,
-              matchContext = matchState,
+              matchState = matchState,
               league = league,
               stage = stage2,
               highlights = highlights,
@@ -605,7 +605,7 @@ class MatchDetailViewModel(
               // A tab is chosen only if none is set yet, so periodic refreshes keep the user's
               // selection. setUiState instead resets it to the first tab on every call.
               null -> {
-                getTabsOrder(state, state.deviceCategory).firstOrNull()?.let { firstWidget ->
+                state.getTabsOrder(state.deviceCategory).firstOrNull()?.let { firstWidget ->
                   state.copy(selectedTab = firstWidget)
                 }
                     ?: state
@@ -634,7 +634,7 @@ class MatchDetailViewModel(
   /** Request refreshes of the queries in this schedule at their periods, after [delay]. */
   private fun Map<MatchDetailQuery, Duration>.executeAfter(delay: Duration): Job {
     // Refresher never reaches this with an empty map, because setSchedule checks emptiness first.
-    if (isEmpty()) return getEmptyJob(scope = viewModelScope)
+    if (isEmpty()) return viewModelScope.getEmptyJob()
 
     // timer should tick every GCD of periods, so that we wouldn't miss cycles
     val period = values.map { it.inWholeMilliseconds }.reduce { a, b -> LongMath.gcd(a, b) }.milliseconds
@@ -752,4 +752,4 @@ class MatchDetailViewModel(
 /**
  * Launches a coroutine with an empty body; the returned Job completes once it has run.
  */
-private fun CoroutineScope.getEmptyJob(): Job = launch { }
+internal fun CoroutineScope.getEmptyJob(): Job = launch { }

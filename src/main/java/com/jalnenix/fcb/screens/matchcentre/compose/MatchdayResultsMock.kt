@@ -15,26 +15,26 @@ object MatchdayResultsMock {
     listOf(mockPostMatch, mockPostMatch, mockPostMatch)
       .mapIndexed { _, _ ->
         MatchdayEntry(
-          time = OffsetDateTime.now(),
-          state = MatchState1.PreMatch(Unit),
-          score = null,
+          kickoff = OffsetDateTime.now(),
+          matchState = MatchState1.PreMatch(Unit),
+          pastPeriodScore = null,
           home = StageTeam(
             team = Team.FCB,
-            teamName = "",
+            name = "",
+            mediumName = "",
             shortName = "",
-            abbreviation = "",
-            logoUrl = ImageSource.empty,
-            goals = 0,
-            goalTimes = emptyList(),
+            logo = ImageSource.empty,
+            score = 0,
+            goals = emptyList(),
           ),
           away = StageTeam(
             team = Team.FCB,
-            teamName = "",
+            name = "",
+            mediumName = "",
             shortName = "",
-            abbreviation = "",
-            logoUrl = ImageSource.empty,
-            goals = 0,
-            goalTimes = emptyList(),
+            logo = ImageSource.empty,
+            score = 0,
+            goals = emptyList(),
           ),
         )
       }

@@ -39,7 +39,7 @@ import java.time.ZoneOffset
  * so the instant differs from the real current moment by the device's zone offset.
  */
 val mockPreMatch = StageMatchState.PreMatch(
-    kickOff = Ok(OffsetDateTime.of(LocalDate.now(), LocalTime.now(), ZoneOffset.UTC))
+    matchKickoff = Ok(OffsetDateTime.of(LocalDate.now(), LocalTime.now(), ZoneOffset.UTC))
 )
 /**
  * The unnamed "" fills Live's third parameter by position. Kotlin accepts a positional argument
@@ -49,11 +49,11 @@ val mockPreMatch = StageMatchState.PreMatch(
  */
 val mockLiveMatch = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = true,
-        displayTime = "90'+3",
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = true,
+        descriptionShort = "90'+3",
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.FIRST_HALFTIME,
     "",
@@ -66,11 +66,11 @@ val mockLiveMatch = StageMatchState.Live(
  */
 val mockLiveMatchHT = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = false,
-        displayTime = FcbLocalization.localized("HalfTime"),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = false,
+        descriptionShort = FcbLocalization.localized("HalfTime"),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.HALFTIME,
     "",
@@ -82,11 +82,11 @@ val mockLiveMatchHT = StageMatchState.Live(
  */
 val mockLiveMatch2ndHTPause1stExtraTime = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = false,
-        displayTime = FcbLocalization.localized("Pause"),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = false,
+        descriptionShort = FcbLocalization.localized("Pause"),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.SECOND_HALFTIME_PAUSE_FIRST_EXTRA_TIME,
     "",
@@ -98,11 +98,11 @@ val mockLiveMatch2ndHTPause1stExtraTime = StageMatchState.Live(
  */
 val mockLiveMatch1stExtraTime = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = false,
-        displayTime = FcbLocalization.localized("i.V."),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = false,
+        descriptionShort = FcbLocalization.localized("i.V."),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.FIRST_EXTRA_TIME,
     "",
@@ -114,11 +114,11 @@ val mockLiveMatch1stExtraTime = StageMatchState.Live(
  */
 val mockLiveMatch2ndExtraTime = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = true,
-        displayTime = FcbLocalization.localized("i.V."),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = true,
+        descriptionShort = FcbLocalization.localized("i.V."),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.SECOND_EXTRA_TIME,
     "",
@@ -130,11 +130,11 @@ val mockLiveMatch2ndExtraTime = StageMatchState.Live(
  */
 val mockLiveMatchExtraTimeHT = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = true,
-        displayTime = FcbLocalization.localized("HalfTime") + " " + FcbLocalization.localized("i.V."),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = true,
+        descriptionShort = FcbLocalization.localized("HalfTime") + " " + FcbLocalization.localized("i.V."),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.EXTRA_TIME_HALFTIME,
     "",
@@ -146,11 +146,11 @@ val mockLiveMatchExtraTimeHT = StageMatchState.Live(
  */
 val mockLiveMatch2ndExtraTimePausePenalty = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = false,
-        displayTime = FcbLocalization.localized("Pause"),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = false,
+        descriptionShort = FcbLocalization.localized("Pause"),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT,
     "",
@@ -161,11 +161,11 @@ val mockLiveMatch2ndExtraTimePausePenalty = StageMatchState.Live(
  */
 val mockLiveMatchPenaltyShootout = StageMatchState.Live(
     timeInfo = FcbMatchDetailTimeInfo(
-        isExtended = false,
-        displayTime = FcbLocalization.localized("ticker_inset_shootout"),
-        accessibleTime = "",
-        liveStatusAccessibilityDescription = "",
-        liveStatusIconAccessibilityDescription = ""
+        showClock = false,
+        descriptionShort = FcbLocalization.localized("ticker_inset_shootout"),
+        descriptionLong = "",
+        additionalDescriptionShort = "",
+        additionalDescriptionLong = ""
     ),
     period = FcbPeriod.PENALTY_SHOOTOUT,
     "",
@@ -176,10 +176,10 @@ val mockLiveMatchPenaltyShootout = StageMatchState.Live(
  * time tagged as UTC. This is the stage state used by postMatchDummy.
  */
 val mockPostMatch = StageMatchState.PostMatch(
-    fullTimeProgress = MatchStateType.RESULT,
+    matchStateType = MatchStateType.RESULT,
     period = FcbPeriod.SECOND_HALFTIME,
-    finalWhistle = OffsetDateTime.of(LocalDate.now(), LocalTime.now(), ZoneOffset.UTC),
-    mediaId = ""
+    matchKickoff = OffsetDateTime.of(LocalDate.now(), LocalTime.now(), ZoneOffset.UTC),
+    pastScore = ""
 )
 
 /**
@@ -188,13 +188,13 @@ val mockPostMatch = StageMatchState.PostMatch(
  * goals, and neither counts it from this list.
  */
 val mockHomeGoals = listOf(
-    GoalEntry(FcbMatchPlayer("Thomas Müller aus Pähl", "",), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Müller Meier Mustermann Lorem ipsum dolor sit amet", "",), MatchTimestamp.of(39, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Sanè", "",), MatchTimestamp.of(44, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Müller", "",), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("ipsum", "",), MatchTimestamp.of(38, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Müller", "r",), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Müller", "",), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
+    GoalEntry(FcbMatchPlayer("Thomas Müller aus Pähl", "",), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Müller Meier Mustermann Lorem ipsum dolor sit amet", "",), MatchTimestamp.of(39u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Sanè", "",), MatchTimestamp.of(44u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Müller", "",), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("ipsum", "",), MatchTimestamp.of(38u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Müller", "r",), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Müller", "",), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
 )
 
 /**
@@ -202,9 +202,9 @@ val mockHomeGoals = listOf(
  * goal types appears at least once. Two of the names are long.
  */
 val mockAwayGoals = listOf(
-    GoalEntry(FcbMatchPlayer("Name ökabdäakdäaklsbä", "",), MatchTimestamp.of(11, 0), FcbGoalType.REGULAR, null),
-    GoalEntry(FcbMatchPlayer("Mr.Eigentor", "",), MatchTimestamp.of(12, 0), FcbGoalType.OWN, null),
-    GoalEntry(FcbMatchPlayer("Gegenspieler ganz schön langer Name", "",), MatchTimestamp.of(50, 0), FcbGoalType.PENALTY, null),
+    GoalEntry(FcbMatchPlayer("Name ökabdäakdäaklsbä", "",), MatchTimestamp.of(11u, 0u), FcbGoalType.REGULAR),
+    GoalEntry(FcbMatchPlayer("Mr.Eigentor", "",), MatchTimestamp.of(12u, 0u), FcbGoalType.OWN),
+    GoalEntry(FcbMatchPlayer("Gegenspieler ganz schön langer Name", "",), MatchTimestamp.of(50u, 0u), FcbGoalType.PENALTY),
 )
 
 /**
@@ -219,50 +219,49 @@ val MatchDetailUiState.Companion.preMatchDummy: MatchDetailUiState
         operationState = OperationState.Running,
         deviceCategory = DeviceCategory.Phone,
         matchState = MatchState.PreMatch,
-        competition = Ok(League.BUNDESLIGA),
+        league = Ok(League.BUNDESLIGA),
         priority = MatchPriority.Focused,
-        currentWidget = MatchDetailWidget.LiveTicker,
+        selectedTab = MatchDetailWidget.LiveTicker,
         null,
-        matchDetailStage = Response.Success(
+        stage = Response.Success(
             MatchDetailStage(
                 matchId = MatchId("mock"),
-                state = mockPreMatch,
-                competition = Ok(League.BUNDESLIGA),
-                competitionTitle = "Freundschaftsspiel",
-                competitionRound = "Testspiel",
-                homeTeam = StageTeam(
+                stageMatchState = mockPreMatch,
+                league = Ok(League.BUNDESLIGA),
+                competitionName = "Freundschaftsspiel",
+                matchDay = "Testspiel",
+                home = StageTeam(
                     team = Team.FCB,
-                    fullName = "FC Barcelona",
-                    shortName = "Eintracht Frankfurt",
-                    abbreviation = "Frankfurt",
+                    name = "FC Barcelona",
+                    mediumName = "Eintracht Frankfurt",
+                    shortName = "Frankfurt",
                     logo = ImageSource.empty,
-                    goals = 3,
-                    goalEntries = mockHomeGoals
+                    score = 3,
+                    goals = mockHomeGoals
                 ),
-                awayTeam = StageTeam(
+                away = StageTeam(
                     team = Team.OPPONENT,
-                    fullName = "Borussia Dortmund",
-                    shortName = "Borussia Dortmund",
-                    abbreviation = "BVB",
+                    name = "Borussia Dortmund",
+                    mediumName = "Borussia Dortmund",
+                    shortName = "BVB",
                     logo = ImageSource.empty,
-                    goals = 1,
-                    goalEntries = mockAwayGoals
+                    score = 1,
+                    goals = mockAwayGoals
                 ),
-                venueImage = ImageSource.empty,
-                broadcasters = listOf(),
+                heroImage = ImageSource.empty,
+                tvBroadcasts = listOf(),
                 attendance = 75000,
                 stadium = "Karl-Knipprath-Stadion, Jülich",
-                theme = null
             )
         ),
-        matchTicker = Response.Loading,
-        statisticsTable = FlashTableUiState.initial,
-        lineupUiState = MatchdayFeedMock.lineup,
-        matchReports = Response.Loading,
+        highlights = Response.Loading,
+        flashTable = FlashTableUiState.initial,
+        lineup = MatchdayFeedMock.lineup,
+        matchdayResults = Response.Loading,
         liveTicker = Response.Loading,
         news = Response.Loading,
         statistics = MatchdayFeedMock.statistics,
-        webradio = Response.Loading
+        webRadio = Response.Loading
     )
 
 /**
@@ -278,97 +277,94 @@ val MatchDetailUiState.Companion.liveDummy: MatchDetailUiState
         operationState = OperationState.Running,
         deviceCategory = DeviceCategory.Phone,
         matchState = MatchState.Live,
-        competition = Ok(League.BUNDESLIGA),
+        league = Ok(League.BUNDESLIGA),
         priority = MatchPriority.Focused,
-        currentWidget = MatchDetailWidget.Lineup,
+        selectedTab = MatchDetailWidget.Lineup,
         null,
-        matchDetailStage = Response.Success(
+        stage = Response.Success(
             MatchDetailStage(
                 matchId = MatchId("mock"),
-                state = mockLiveMatch2ndExtraTimePausePenalty,
-                competition = Ok(League.BUNDESLIGA),
-                competitionTitle = "Freundschaftsspiel",
-                competitionRound = "Testspiel",
-                homeTeam = StageTeam(
+                stageMatchState = mockLiveMatch2ndExtraTimePausePenalty,
+                league = Ok(League.BUNDESLIGA),
+                competitionName = "Freundschaftsspiel",
+                matchDay = "Testspiel",
+                home = StageTeam(
                     team = Team.FCB,
-                    fullName = "FC Barcelona",
-                    shortName = "Musterverein",
-                    abbreviation = "MUS",
+                    name = "FC Barcelona",
+                    mediumName = "Musterverein",
+                    shortName = "MUS",
                     logo = ImageSource.empty,
-                    goals = 4,
-                    goalEntries = mockHomeGoals
+                    score = 4,
+                    goals = mockHomeGoals
                 ),
-                awayTeam = StageTeam(
+                away = StageTeam(
                     team = Team.OPPONENT,
-                    fullName = "Borussia Dortmund",
-                    shortName = "Borussia Dortmund",
-                    abbreviation = "BVB",
+                    name = "Borussia Dortmund",
+                    mediumName = "Borussia Dortmund",
+                    shortName = "BVB",
                     logo = ImageSource.empty,
-                    goals = 1,
-                    goalEntries = mockAwayGoals
+                    score = 1,
+                    goals = mockAwayGoals
                 ),
-                venueImage = ImageSource.empty,
-                broadcasters = listOf("SKY", "Sportschau (ARD)"),
+                heroImage = ImageSource.empty,
+                tvBroadcasts = listOf("SKY", "Sportschau (ARD)"),
                 attendance = 75000,
                 stadium = "Karl-Knipprath-Stadion, Jülich",
-                theme = null
             )
         ),
-        matchTicker = Response.Success(
+        highlights = Response.Success(
             listOf(
                 HighlightsTickerEntry(
-                    time = "10",
-                    isHome = true,
+                    minute = "10",
+                    highlight = true,
                     event = HighlightsTickerEvent.Goal(
-                        title = "TOR",
-                        description = "",
+                        headline = "TOR",
+                        comment = "",
                         goalType = GoalType.NORMAL_GOAL,
-                        outdated = false,
-                        videoThumbnail = "",
-                        showGoalAssist = true,
-                        player = HighlightsTickerPlayer(
+                        retracted = false,
+                        awayTeamEmblem = "",
+                        isFcbEvent = true,
+                        scorer = HighlightsTickerPlayer(
                             name = PlayerName("Thomas Müller"),
                             number = 13,
-                            playerPicture = "",
-                            playerPortrait = "",
+                            gif = "",
+                            image = "",
                             team = Team.FCB,
-                            nationality = null,
                         )
                     ),
-                    createdTime = "",
-                    modifiedTime = ""
+                    created = "",
+                    updated = ""
                 ),
                 HighlightsTickerEntry(
-                    time = "22",
-                    isHome = true,
+                    minute = "22",
+                    highlight = true,
                     event = HighlightsTickerEvent.Goal(
-                        title = "GEGENTOR",
-                        description = "",
+                        headline = "GEGENTOR",
+                        comment = "",
                         goalType = GoalType.NORMAL_GOAL,
-                        outdated = false,
-                        videoThumbnail = "",
-                        showGoalAssist = false,
-                        player = HighlightsTickerPlayer(
+                        retracted = false,
+                        awayTeamEmblem = "",
+                        isFcbEvent = false,
+                        scorer = HighlightsTickerPlayer(
                             name = PlayerName("Fieser Fettsack"),
                             number = 99,
-                            playerPicture = "",
-                            playerPortrait = "",
+                            gif = "",
+                            image = "",
                             team = Team.OPPONENT,
-                            nationality = null,
                         )
                     ),
-                    createdTime = "",
-                    modifiedTime = ""
+                    created = "",
+                    updated = ""
                 )
             )
         ),
-        statisticsTable = FlashTableUiState.initial,
-        lineupUiState = MatchdayFeedMock.lineup,
-        matchReports = Response.Success(MatchdayResultsMock.dummies),
+        flashTable = FlashTableUiState.initial,
+        lineup = MatchdayFeedMock.lineup,
+        matchdayResults = Response.Success(MatchdayResultsMock.dummies),
         liveTicker = Response.Success(LiveTickerMock.dummies),
         news = Response.Success(NewsMock.dummies),
         statistics = MatchdayFeedMock.statistics,
-        webradio = Response.Success(WebradioMock.webradio)
+        webRadio = Response.Success(WebradioMock.webradio)
     )
 
 /**
@@ -381,64 +377,63 @@ val MatchDetailUiState.Companion.liveDummyNoGoals: MatchDetailUiState
         operationState = OperationState.Running,
         deviceCategory = DeviceCategory.Phone,
         matchState = MatchState.Live,
-        competition = Ok(League.BUNDESLIGA),
+        league = Ok(League.BUNDESLIGA),
         priority = MatchPriority.Focused,
-        currentWidget = MatchDetailWidget.Lineup,
+        selectedTab = MatchDetailWidget.Lineup,
         null,
-        matchDetailStage = Response.Success(
+        stage = Response.Success(
             MatchDetailStage(
                 matchId = MatchId("mock"),
-                state = mockLiveMatch,
-                competition = Ok(League.BUNDESLIGA),
-                competitionTitle = "Freundschaftsspiel",
-                competitionRound = "Testspiel",
-                homeTeam = StageTeam(
+                stageMatchState = mockLiveMatch,
+                league = Ok(League.BUNDESLIGA),
+                competitionName = "Freundschaftsspiel",
+                matchDay = "Testspiel",
+                home = StageTeam(
                     team = Team.FCB,
-                    fullName = "FC Barcelona",
-                    shortName = "Musterverein",
-                    abbreviation = "MUS",
+                    name = "FC Barcelona",
+                    mediumName = "Musterverein",
+                    shortName = "MUS",
                     logo = ImageSource.empty,
-                    goals = 0,
-                    goalEntries = emptyList()
+                    score = 0,
+                    goals = emptyList()
                 ),
-                awayTeam = StageTeam(
+                away = StageTeam(
                     team = Team.OPPONENT,
-                    fullName = "Borussia Dortmund",
-                    shortName = "Borussia Dortmund",
-                    abbreviation = "BVB",
+                    name = "Borussia Dortmund",
+                    mediumName = "Borussia Dortmund",
+                    shortName = "BVB",
                     logo = ImageSource.empty,
-                    goals = 0,
-                    goalEntries = emptyList()
+                    score = 0,
+                    goals = emptyList()
                 ),
-                venueImage = ImageSource.empty,
-                broadcasters = listOf("SKY", "Sportschau (ARD)"),
+                heroImage = ImageSource.empty,
+                tvBroadcasts = listOf("SKY", "Sportschau (ARD)"),
                 attendance = 75000,
                 stadium = "Karl-Knipprath-Stadion, Jülich",
-                theme = null
             )
         ),
-        matchTicker = Response.Success(
+        highlights = Response.Success(
             listOf(
                 HighlightsTickerEntry(
-                    time = "1'",
-                    isHome = true,
+                    minute = "1'",
+                    highlight = true,
                     event = HighlightsTickerEvent.Whistle(
-                        title = "Los geht's!",
-                        description = "",
-                        period = MatchPeriod.FIRST_HALFTIME
+                        headline = "Los geht's!",
+                        comment = "",
+                        matchPeriod = MatchPeriod.FIRST_HALFTIME
                     ),
-                    createdTime = "2023-10-12T10:18:05.492",
-                    modifiedTime = "2023-10-12T10:18:05.492"
+                    created = "2023-10-12T10:18:05.492",
+                    updated = "2023-10-12T10:18:05.492"
                 )
             )
         ),
-        statisticsTable = FlashTableUiState.initial,
-        lineupUiState = MatchdayFeedMock.lineup,
-        matchReports = Response.Success(MatchdayResultsMock.dummies),
+        flashTable = FlashTableUiState.initial,
+        lineup = MatchdayFeedMock.lineup,
+        matchdayResults = Response.Success(MatchdayResultsMock.dummies),
         liveTicker = Response.Success(LiveTickerMock.dummies),
         news = Response.Success(NewsMock.dummies),
         statistics = MatchdayFeedMock.statistics,
-        webradio = Response.Success(WebradioMock.webradio)
+        webRadio = Response.Success(WebradioMock.webradio)
     )
 
 /**
@@ -455,138 +450,134 @@ val MatchDetailUiState.Companion.postMatchDummy: MatchDetailUiState
         operationState = OperationState.Running,
         deviceCategory = DeviceCategory.Phone,
         matchState = MatchState.PostMatch,
-        competition = Ok(League.FRIENDLY),
+        league = Ok(League.FRIENDLY),
         priority = MatchPriority.Focused,
-        currentWidget = MatchDetailWidget.Lineup,
+        selectedTab = MatchDetailWidget.Lineup,
         null,
-        matchDetailStage = Response.Success(
+        stage = Response.Success(
             MatchDetailStage(
                 matchId = MatchId("mock"),
-                state = mockPostMatch,
-                competition = Ok(League.FRIENDLY),
-                competitionTitle = "Freundschaftsspiel",
-                competitionRound = "Testspiel",
-                homeTeam = StageTeam(
+                stageMatchState = mockPostMatch,
+                league = Ok(League.FRIENDLY),
+                competitionName = "Freundschaftsspiel",
+                matchDay = "Testspiel",
+                home = StageTeam(
                     team = Team.FCB,
-                    fullName = "Musterverein Stadt",
-                    shortName = "Musterverein",
-                    abbreviation = "MUS",
+                    name = "Musterverein Stadt",
+                    mediumName = "Musterverein",
+                    shortName = "MUS",
                     logo = ImageSource.empty,
-                    goals = 3,
-                    goalEntries = listOf(
-                        GoalEntry(FcbMatchPlayer("Müller", "r"), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("ipsum", ""), MatchTimestamp.of(38, 0), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("Lorem", ""), MatchTimestamp.of(45, 2), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(84, 0), FcbGoalType.REGULAR, null),
+                    score = 3,
+                    goals = listOf(
+                        GoalEntry(FcbMatchPlayer("Müller", "r"), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("ipsum", ""), MatchTimestamp.of(38u, 0u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("Lorem", ""), MatchTimestamp.of(45u, 2u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(84u, 0u), FcbGoalType.REGULAR),
                     )
                 ),
-                awayTeam = StageTeam(
+                away = StageTeam(
                     team = Team.OPPONENT,
-                    fullName = "VFL Wolfsburg",
-                    shortName = "Wolfsburg",
-                    abbreviation = "WOL",
+                    name = "VFL Wolfsburg",
+                    mediumName = "Wolfsburg",
+                    shortName = "WOL",
                     logo = ImageSource.empty,
-                    goals = 1,
-                    goalEntries = listOf(
-                        GoalEntry(FcbMatchPlayer("Müller", "r"), MatchTimestamp.of(30, 0), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("ipsum", ""), MatchTimestamp.of(38, 0), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("Lorem", ""), MatchTimestamp.of(45, 2), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(84, 0), FcbGoalType.REGULAR, null),
-                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(90, 1), FcbGoalType.REGULAR, null),
+                    score = 1,
+                    goals = listOf(
+                        GoalEntry(FcbMatchPlayer("Müller", "r"), MatchTimestamp.of(30u, 0u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("ipsum", ""), MatchTimestamp.of(38u, 0u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("Lorem", ""), MatchTimestamp.of(45u, 2u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(84u, 0u), FcbGoalType.REGULAR),
+                        GoalEntry(FcbMatchPlayer("Name", ""), MatchTimestamp.of(90u, 1u), FcbGoalType.REGULAR),
                     )
                 ),
-                venueImage = ImageSource.empty,
-                broadcasters = listOf("SKY", "Sportschau (ARD)"),
+                heroImage = ImageSource.empty,
+                tvBroadcasts = listOf("SKY", "Sportschau (ARD)"),
                 attendance = 75000,
                 stadium = "Karl-Knipprath-Stadion, Jülich",
-                theme = null
             )
         ),
-        matchTicker = Response.Success(
+        highlights = Response.Success(
             listOf(
                 HighlightsTickerEntry(
-                    time = "1'",
-                    isHome = true,
+                    minute = "1'",
+                    highlight = true,
                     event = HighlightsTickerEvent.Whistle(
-                        title = "Los geht's!",
-                        description = "",
-                        period = MatchPeriod.FIRST_HALFTIME
+                        headline = "Los geht's!",
+                        comment = "",
+                        matchPeriod = MatchPeriod.FIRST_HALFTIME
                     ),
-                    createdTime = "2023-10-12T10:18:05.492",
-                    modifiedTime = "2023-10-12T10:18:05.492"
+                    created = "2023-10-12T10:18:05.492",
+                    updated = "2023-10-12T10:18:05.492"
                 ),
                 HighlightsTickerEntry(
-                    time = "1'",
-                    isHome = true,
+                    minute = "1'",
+                    highlight = true,
                     event = HighlightsTickerEvent.Goal(
-                        title = "Elfmeter",
-                        description = "",
+                        headline = "Elfmeter",
+                        comment = "",
                         goalType = GoalType.PENALTY_GOAL,
-                        outdated = false,
-                        videoThumbnail = "https://img.example/images/logos/club_logo.png",
-                        showGoalAssist = false,
-                        player = HighlightsTickerPlayer(
+                        retracted = false,
+                        awayTeamEmblem = "https://img.example/images/logos/club_logo.png",
+                        isFcbEvent = false,
+                        scorer = HighlightsTickerPlayer(
                             name = PlayerName("Eric Maxim Choupo-Moting"),
                             number = 10,
-                            playerPicture = "",
-                            playerPortrait = "",
+                            gif = "",
+                            image = "",
                             team = Team.OPPONENT,
-                            nationality = null,
                         )
                     ),
-                    createdTime = "2023-10-12T10:18:05.492",
-                    modifiedTime = "2023-10-12T10:18:05.492"
+                    created = "2023-10-12T10:18:05.492",
+                    updated = "2023-10-12T10:18:05.492"
                 ),
                 HighlightsTickerEntry(
-                    time = "45'+10",
-                    isHome = true,
+                    minute = "45'+10",
+                    highlight = true,
                     event = HighlightsTickerEvent.Goal(
-                        title = "",
-                        description = "",
+                        headline = "",
+                        comment = "",
                         goalType = GoalType.NORMAL_GOAL,
-                        outdated = false,
-                        videoThumbnail = "https://img.example/images/logos/club_logo.png",
-                        showGoalAssist = true,
-                        player = HighlightsTickerPlayer(
+                        retracted = false,
+                        awayTeamEmblem = "https://img.example/images/logos/club_logo.png",
+                        isFcbEvent = true,
+                        scorer = HighlightsTickerPlayer(
                             name = PlayerName("Eric Maxim Choupo-Moting"),
                             number = 10,
-                            playerPicture = "",
-                            playerPortrait = "https://img.example/images/players/portrait.png",
+                            gif = "",
+                            image = "https://img.example/images/players/portrait.png",
                             team = Team.FCB,
-                            nationality = null,
                         )
                     ),
-                    createdTime = "2023-10-12T09:18:05.492",
-                    modifiedTime = "2023-10-12T09:18:05.492"
+                    created = "2023-10-12T09:18:05.492",
+                    updated = "2023-10-12T09:18:05.492"
                 ),
                 HighlightsTickerEntry(
-                    time = "8'",
-                    isHome = true,
+                    minute = "8'",
+                    highlight = true,
                     event = HighlightsTickerEvent.Card(
-                        title = "",
-                        description = "",
+                        headline = "",
+                        comment = "",
                         cardType = CardType.YELLOW_RED,
-                        outdated = true,
-                        showCardReason = false,
-                        player = HighlightsTickerPlayer(
+                        retracted = true,
+                        isFcbEvent = false,
+                        playerCard = HighlightsTickerPlayer(
                             name = PlayerName("Eric Maxim Choupo-Moting"),
                             number = 10,
-                            playerPicture = "",
-                            playerPortrait = "",
+                            gif = "",
+                            image = "",
                             team = Team.OPPONENT,
-                            nationality = null,
                         )
                     ),
-                    createdTime = "2023-10-12T09:28:05.492",
-                    modifiedTime = "2023-10-12T09:28:05.492"
+                    created = "2023-10-12T09:28:05.492",
+                    updated = "2023-10-12T09:28:05.492"
                 )
             )
         ),
-        statisticsTable = FlashTableUiState.dummy,
-        lineupUiState = MatchdayFeedMock.lineup,
-        matchReports = Response.Loading,
+        flashTable = FlashTableUiState.dummy,
+        lineup = MatchdayFeedMock.lineup,
+        matchdayResults = Response.Loading,
         liveTicker = Response.Loading,
         news = Response.Loading,
         statistics = MatchdayFeedMock.statistics,
-        webradio = Response.Loading
+        webRadio = Response.Loading
     )

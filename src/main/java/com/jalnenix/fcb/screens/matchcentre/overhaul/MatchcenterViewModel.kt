@@ -19,6 +19,7 @@ import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.Season
 import de.dradatec.miasanmia.tools.fold
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.StateReducer
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.matchdayfeed.compose
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
@@ -21,6 +22,7 @@ import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 class MatchdayFeedFragment :
     BaseMainFragment<MatchdayFeedFragment.ViewHolder, MatchdayFeedContract.View, MatchdayFeedContract.Presenter>(),
     MatchdayFeedContract.View {
@@ -66,12 +68,12 @@ class MatchdayFeedFragment :
             // The feed is shown without the bottom navigation.
             bottomNavigationView?.isGone = true
             val actions = MatchdayFeedActions.empty.copy(
-                onStartWebRadio = { (activity as? BaseMainActivity)?.showSheet(false) },
-                lineupActions = LineupActions.empty.copy(
+                onCloseButtonClick = { (activity as? BaseMainActivity)?.showSheet(false) },
+                lineup = LineupActions.empty.copy(
                     // Player clicks are ignored in the matchday feed
-                    onPlayerClick = { _, _ -> }
+                    onShowPlayerDetails = { _, _ -> }
                 ),
-                statisticsActions = StatisticsActions.empty
+                statistics = StatisticsActions.empty
             )
             // Missing arguments or a missing value fall back to ManualInteraction.
             val startBehavior = arguments
@@ -105,14 +107,14 @@ class MatchdayFeedFragment :
                             val vm: MatchdayFeedViewModel = viewModel {
                                 MatchdayFeedViewModel(
                                     matchdayFeedRepository = ApiService.getMatchdayFeedRepository(),
-                                    matchId = matchId
+                                    matchId = matchId.raw
                                 )
                             }
                             MatchdayFeedScreen(
                                 state = vm.uiState.collectAsStateWithLifecycle().value,
-                                isLoading = vm.loading,
+                                operationState = vm.loading,
                                 actions = actions.combine(vm.actions),
-                                webRadioStartBehavior = startBehavior,
+                                webRadioBehavior = startBehavior,
                                 windowWidthSizeClass = calculateWindowSizeClass(activity = requireActivity()).widthSizeClass
                             )
                         }

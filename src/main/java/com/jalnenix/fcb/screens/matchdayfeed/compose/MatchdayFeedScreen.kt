@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
@@ -559,8 +560,8 @@ private fun WebRadio(
             WebRadioController(
                 context = it,
                 type = WebRadioType.Card,
-                styles = R.color.global_red,
-                startBehavior = webRadioBehavior,
+                backgroundColor = R.color.global_red,
+                config = webRadioBehavior,
                 upscoreTracker = tracker
             )
         }
@@ -644,6 +645,7 @@ fun Widgets(
  * or more.
  */
 val currentWindowSizeClass: WindowSizeClass
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @Composable
     get() {
         val configuration = LocalConfiguration.current
@@ -713,9 +715,9 @@ private fun Modifier.leagueBackground(league: League) = when (league) {
 private fun getWidgetOrder(state: MatchdayFeedUiState): List<MatchdayFeedWidget> = buildList {
     val widgetDataAvailable = mapOf(
         MiniTicker to (state.miniTicker is Response.Success && state.miniTicker.value != null),
-        Lineup to ((state.lineup.teamLineups is Response.Success) &&
-                state.lineup.teamLineups.value.home.current.field.isNotEmpty() &&
-                state.lineup.teamLineups.value.away.current.field.isNotEmpty()),
+        Lineup to ((state.lineup.lineups is Response.Success) &&
+                state.lineup.lineups.value.home.current.field.isNotEmpty() &&
+                state.lineup.lineups.value.away.current.field.isNotEmpty()),
         News to (state.news is Response.Success && !state.news.value.matchPageQuery.isEmpty()),
         MatchdayResults to ((state.matchdayResults as? Response.Success)
             ?.value
@@ -781,10 +783,9 @@ private fun selectFlashTableEntries(
                 val source = state.flashTable.value
                 Response.Success(
                     source.copy(
-                        liveStandings = showSection(
-                            fullList = source.liveStandings,
-                            desiredEntryEnds = desiredEntryEnds,
-                            desiredEntrySurrounding = desiredEntrySurrounding,
+                        liveStandings = source.liveStandings.showSection(
+                            ends = desiredEntryEnds,
+                            surrounding = desiredEntrySurrounding,
                         )
                     )
                 )

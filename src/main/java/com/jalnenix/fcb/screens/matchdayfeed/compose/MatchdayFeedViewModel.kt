@@ -11,6 +11,7 @@ import com.jalnenix.compose.matchdetail.lineup.LineupUiState
 import com.jalnenix.compose.matchdetail.lineup.LineupWidgetLayout
 import com.jalnenix.compose.matchdetail.lineup.TeamLineups
 import com.jalnenix.compose.matchdetail.table.feed.FlashTableUiState
+import com.jalnenix.fcb.screens.matchcentre.compose.getEmptyJob
 import com.jalnenix.fcb.screens.matchdayfeed.compose.api.MatchdayFeedRepository
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.OperationState
@@ -202,8 +203,8 @@ class MatchdayFeedViewModel internal constructor(
         val home = if (response is Response.Success) response.value.home.team else null
         val lineup = when (home) {
             null -> lineup
-            Team.FCB -> lineup.copy(placeholder = Placeholder.HOME)
-            Team.OPPONENT -> lineup.copy(placeholder = Placeholder.AWAY)
+            Team.FCB -> lineup.copy(team = Placeholder.HOME)
+            Team.OPPONENT -> lineup.copy(team = Placeholder.AWAY)
         }
         // A missing response or a missing starting field list counts as empty, so anything but
         // success gives the list layout.
@@ -211,12 +212,12 @@ class MatchdayFeedViewModel internal constructor(
         val emptyAway = response.unwrapOr(null)?.away?.start?.field.isNullOrEmpty()
         // The pitch is only shown when both teams have a starting formation
         return lineup.copy(
-            widgetLayout = if (emptyHome || emptyAway) {
+            layout = if (emptyHome || emptyAway) {
                 LineupWidgetLayout.List
             } else {
                 LineupWidgetLayout.Pitch
             },
-            teamLineups = response
+            lineups = response
         )
     }
 
@@ -329,7 +330,7 @@ class MatchdayFeedViewModel internal constructor(
                     is Response.Success -> Response.Success(FlashTableUiState(league, table.value.liveStandings))
                 }.or(uiState.flashTable),
                 lineup = uiState.lineup.copy(
-                    teamLineups = response.lineup.or(uiState.lineup.teamLineups)
+                    lineups = response.lineup.or(uiState.lineup.lineups)
                 ),
                 matchdayResults = response.matchdayResults.or(uiState.matchdayResults),
                 miniTicker = response.miniTicker.or(uiState.miniTicker),
@@ -385,8 +386,8 @@ class MatchdayFeedViewModel internal constructor(
      */
     val actions: MatchdayFeedActions = MatchdayFeedActions.empty.copy(
         lineup = LineupActions(
-            { _uiState.update { uiState -> uiState.copy(lineup = uiState.lineup.run { copy(widgetLayout = widgetLayout.not()) }) } },
-            { placeholder -> _uiState.update { uiState -> uiState.copy(lineup = uiState.lineup.copy(placeholder = placeholder)) } },
+            { _uiState.update { uiState -> uiState.copy(lineup = uiState.lineup.run { copy(layout = layout.not()) }) } },
+            { placeholder -> _uiState.update { uiState -> uiState.copy(lineup = uiState.lineup.copy(team = placeholder)) } },
             { _, _ -> },
         )
     )

@@ -14,11 +14,11 @@ import de.dradatec.miasanmia.tools.Response
 @Immutable
 data class WidgetStates(
     val matchdayFeedMetadata: Response<MatchdayFeedMetadata, Any>,
-    val highlights: Response<HighlightsTickerData, Any>,
+    val highlights: Response<HighlightsTickerData?, Any>,
     val flashTable: Response<FlashTableData, Any>,
     val lineup: Response<TeamLineups, Any>,
     val matchdayResults: Response<MatchDayModelResultData, Any>,
-    val miniTicker: Response<MiniTickerData, Any>,
+    val miniTicker: Response<MiniTickerData?, Any>,
     val news: Response<MatchFeedData, Any>,
     val statistics: Response<Statistics, Any>,
     val webRadio: Response<WebradioData, Any>

@@ -136,7 +136,7 @@ private fun toMatchdayEntry(
 // endregion
 
 // region model mapping
-fun MatchStateFragment.toMatchStatePeriod(): MatchState1<Unit, FcbPeriod, Unit> = when (matchStateType) {
+fun MatchStateFragment.toMatchStatePeriod(): MatchState1<Unit, FcbPeriod, Unit> { return when (matchStateType) {
     // Abandoned and postponed matches are shown as pre-match.
     MatchStateType.ABANDONED,
     MatchStateType.POSTPONED,
@@ -150,5 +150,5 @@ fun MatchStateFragment.toMatchStatePeriod(): MatchState1<Unit, FcbPeriod, Unit> 
     MatchStateType.CANCELLED,
     MatchStateType.RESULT,
         -> MatchState1.PostMatch(Unit)
-}
+} }
 // endregion

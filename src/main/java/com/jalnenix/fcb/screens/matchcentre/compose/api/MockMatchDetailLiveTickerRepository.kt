@@ -36,7 +36,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("1'"),
                         "Headline",
                         List(1_000) { "a" }.joinToString(""),
-                        emptyList(),
+                        emptyList<Any>(),
                     )
                 ),
                 TickerEntry(
@@ -46,7 +46,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("2'"),
                         "Headline",
                         List(1_000) { "b" }.joinToString(""),
-                        emptyList(),
+                        emptyList<Any>(),
                     )
                 ),
                 TickerEntry(
@@ -56,7 +56,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("3'"),
                         "Headline",
                         List(1_000) { "c" }.joinToString(""),
-                        emptyList(),
+                        emptyList<Any>(),
                     )
                 )
             )

@@ -46,7 +46,7 @@ object MatchdayFeedMock {
                 entries = Response.Success(
                     Statistics.dummy.copy(
                         teamStatistics = teamsStats,
-                        playerStatistics = emptyList()
+                        individualStatistics = emptyList()
                     )
                 )
             )
@@ -57,7 +57,7 @@ object MatchdayFeedMock {
     val lineup: LineupUiState
         get() = LineupUiState.initial.copy(
             layout = LineupWidgetLayout.Pitch,
-            placeholder = Placeholder.HOME,
+            team = Placeholder.HOME,
             lineups = Response.Success(mockLineups)
         )
 }

@@ -14,6 +14,7 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.flatMap
 import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.resultOr
 import de.dradatec.miasanmia.type.MatchSubPageType

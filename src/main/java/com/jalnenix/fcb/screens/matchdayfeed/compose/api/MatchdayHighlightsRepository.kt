@@ -9,6 +9,7 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.map
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsShot
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEntry
 import com.jalnenix.compose.matchdetail.highlightstories.HighlightsTickerEvent
@@ -28,8 +29,8 @@ class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSourc
         // Every fetched page maps to success here. No domain error is raised, unlike the flash
         // table, where missing standings fail the result.
         val result = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)
-            .map { data -> HighlightsTickerData(ticker = data.extractTickerEntries()) }
-            .logError(tag = MatchdayHighlightsRepository::class.java.simpleName)
+            .map { data -> HighlightsTickerData(ticker = extractTickerEntries(data)) }
+            .logError(className = MatchdayHighlightsRepository::class.java.simpleName)
 
         return result
     }

@@ -78,7 +78,6 @@ internal fun MatchFeedConfigQuery.Data.toConfig(): MatchdayFeedMetadata? =
             config.match.kickoff.startDate.toString().parseAsOffsetDateTime(),
             config.match.home?.name ?: "",
             config.match.away?.name ?: "",
-            null,
         )
         MatchdayFeedMetadata(state, league, matchdayFeedMetadata)
     }

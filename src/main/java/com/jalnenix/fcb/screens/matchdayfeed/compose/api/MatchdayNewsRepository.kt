@@ -135,7 +135,7 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
         ?.mapNotNull { node ->
             NewsWidgetTeaser.Video(
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
-                contentId = node.teaserFragment.id,
+                contentId = node.teaserFragment.teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) },
                 paywall = node.teaserFragment.markers.toContentPaywallOld(),
                 contentDelivery = node.teaserFragment.markers.toContentDeliveryOld(),
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
@@ -146,7 +146,7 @@ private fun MatchPageNewsQuery.Data.toNewsWidgetTeasers(): List<NewsWidgetTeaser
                     title = node.teaserFragment.teaserTitle,
                 ),
                 kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId() ?: return@mapNotNull null,
-                id = node.teaserFragment.teaserLink.linkFragment.target.onInternalLink?.id?.let { ContentId(it) }
+                id = node.teaserFragment.id
             )
         }.orEmpty()
     // This part holds at most one gallery. The whole gallery is dropped when its first image is
@@ -192,6 +192,7 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
                 kalturaId = null,
+                galleryThumb = null,
             )
         }.orEmpty()
     val videos: List<TileModel> = this.matchPage?.subPages
@@ -208,6 +209,7 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                 adMarker = node.teaserFragment.adMarker?.toAdMarker(),
                 publishDate = node.teaserFragment.publicationDate.toString().parseAsOffsetDateTime(),
                 kalturaId = node.teaserFragment.teaserAppendix?.toKalturaId(),
+                galleryThumb = null,
             )
         }.orEmpty()
     val gallery: List<TileModel> = this.matchPage?.subPages
@@ -228,7 +230,6 @@ private fun MatchPageNewsQuery.Data.mapFeed(): MatchFeedData {
                     publishDate = it.publicationDate.toString().parseAsOffsetDateTime(),
                     kalturaId = null,
                     galleryThumb = it.images.firstOrNull()?.image?.imagePresetFragment?.toImageSource(),
-                    thumbnailImages = null
                 )
             )
         }.orEmpty()

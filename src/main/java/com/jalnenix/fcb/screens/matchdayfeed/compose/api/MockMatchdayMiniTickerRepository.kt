@@ -7,7 +7,7 @@ import com.jalnenix.compose.matchdetail.liveticker.feed.MiniTickerData
 
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.tools.FetchStrategy
-import de.dradatec.miasanmia.tools.MatchId
+import de.dradatec.miasanmia.tools.TickerId
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.ParseError
@@ -19,7 +19,7 @@ import de.dradatec.miasanmia.tools.Try
 class MockMatchdayMiniTickerRepository : MatchdayMiniTickerRepository {
     override suspend fun getMatchdayMiniTicker(
         fetchStrategy: FetchStrategy,
-        tickerId: MatchId
+        tickerId: TickerId
     ): Try<MiniTickerData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         // Three comment entries, ids 1 to 3, each body 1000 repetitions of one letter, so 1000
         // characters long.

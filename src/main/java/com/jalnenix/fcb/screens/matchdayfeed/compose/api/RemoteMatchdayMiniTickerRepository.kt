@@ -22,6 +22,7 @@ import de.dradatec.miasanmia.tools.PlayerName
 import de.dradatec.miasanmia.tools.Team
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.resultOr
+import de.dradatec.miasanmia.tools.TickerId
 import de.dradatec.miasanmia.type.LivetickerEntryType
 
 class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDataSource) : MatchdayMiniTickerRepository {
@@ -31,9 +32,9 @@ class RemoteMatchdayMiniTickerRepository(private val apolloDataSource: ApolloDat
 	 */
 	override suspend fun getMatchdayMiniTicker(
 		fetchStrategy: FetchStrategy,
-		tickerId: String
+		tickerId: TickerId
 	): Try<MiniTickerData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
-		when (val tickerPageResult = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)) {
+		when (val tickerPageResult = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId.raw)) {
 			is Err -> tickerPageResult
 			is Ok -> {
 				val tickerEntries = extractTickerEntries(tickerPageResult.value)

@@ -109,7 +109,7 @@ val mockLiveMatch1stExtraTime = StageMatchState.Live(
 )
 
 /**
- * This has the same label key as the first extra-time mock, but isExtended is true and the period
+ * This has the same label key as the first extra-time mock, but showClock is true and the period
  * differs. Output that varies only by period or the extended flag can be compared between the two.
  */
 val mockLiveMatch2ndExtraTime = StageMatchState.Live(
@@ -172,7 +172,7 @@ val mockLiveMatchPenaltyShootout = StageMatchState.Live(
 )
 
 /**
- * Like the pre-match kick-off, finalWhistle is fixed at first initialisation from local date and
+ * Like the pre-match kick-off, matchKickoff is fixed at first initialisation from local date and
  * time tagged as UTC. This is the stage state used by postMatchDummy.
  */
 val mockPostMatch = StageMatchState.PostMatch(
@@ -210,8 +210,8 @@ val mockAwayGoals = listOf(
 /**
  * This is a getter, so a new MatchDetailUiState is built on every read. The nested top-level mocks
  * and the MatchdayFeedMock values are the same shared objects each time. The unnamed null fills
- * the parameter after currentWidget by position, under the same rule as the Live mocks. Every
- * list-backed section except lineup and statistics is Response.Loading, and statisticsTable is the
+ * the parameter after selectedTab by position, under the same rule as the Live mocks. Every
+ * list-backed section except lineup and statistics is Response.Loading, and flashTable is the
  * initial state, so this dummy shows the loading paths around a pre-match stage.
  */
 val MatchDetailUiState.Companion.preMatchDummy: MatchDetailUiState
@@ -267,7 +267,7 @@ val MatchDetailUiState.Companion.preMatchDummy: MatchDetailUiState
 /**
  * This is the live dummy with goals. The stage state is the extended-time pause before penalties,
  * while matchState is MatchState.Live. The highlights ticker holds two goals at "10" and "22", one
- * for each Team value. Only the first has showGoalAssist set. Every other section is
+ * for each Team value. Only the first has isFcbEvent set. Every other section is
  * Response.Success, backed by the shared mock objects, so the loaded layout of each widget can be
  * seen at once. The ticker time strings have no trailing apostrophe here, unlike the other
  * dummies.
@@ -368,7 +368,7 @@ val MatchDetailUiState.Companion.liveDummy: MatchDetailUiState
     )
 
 /**
- * This live dummy has goals = 0 and empty goalEntries on both sides, so the stage is rendered
+ * This live dummy has score = 0 and empty goals on both sides, so the stage is rendered
  * without any goal rows. The ticker holds only one whistle event for the first half. Its created
  * and modified timestamps are fixed strings, not derived from the current time.
  */

@@ -18,13 +18,13 @@ public interface BundesligaStandingsContract {
      * Redeclares the content feed presenter methods unchanged, giving the standings screen its own
      * presenter type to bind.
      */
-    interface Presenter extends ContentFeedScreenContract.Presenter {
+    interface Presenter extends ContentFeedScreenContract.Presenter<ContentFeedScreenContract.View> {
 
         @Override
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(ContentFeedScreenContract.View view, Bundle savedInstanceState);
 
         @Override
         void onRefresh();

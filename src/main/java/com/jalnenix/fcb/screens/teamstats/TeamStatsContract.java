@@ -54,13 +54,13 @@ public interface TeamStatsContract {
   /**
    * Team Stats presenter. It supports swipe-to-refresh.
    */
-  interface Presenter extends FcbPresenter, SwipeRefreshLayout.OnRefreshListener {
+  interface Presenter extends FcbPresenter<View>, SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     void initPresenter(@Nullable Bundle args);
 
     @Override
-    void initView(BaseView view, @Nullable Bundle savedInstanceState);
+    void initView(View view, @Nullable Bundle savedInstanceState);
 
     @Override
     void onSaveInstanceState(Bundle outState);

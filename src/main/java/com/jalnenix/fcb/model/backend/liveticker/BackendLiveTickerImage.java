@@ -31,4 +31,16 @@ public abstract class BackendLiveTickerImage implements FcbImage {
         // Argument order follows the AutoValue constructor, not this method's parameters.
         return new AutoValue_BackendLiveTickerImage(small, medium, large, null, uid, imageOriginal, imageOriginal);
     }
+
+    /**
+     * True only when every size and getUrl() are null, as for BackendImage.
+     */
+    @Override
+    public boolean useFallback() {
+        return getExtraLarge() == null
+                && getLarge() == null
+                && getMedium() == null
+                && getSmall() == null
+                && getUrl() == null;
+    }
 }

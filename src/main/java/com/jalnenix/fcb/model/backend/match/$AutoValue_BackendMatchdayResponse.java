@@ -1,6 +1,5 @@
 package com.jalnenix.fcb.model.backend.match;
 
-import android.support.annotation.Nullable;
 import androidx.annotation.Nullable;
 import java.util.List;
 

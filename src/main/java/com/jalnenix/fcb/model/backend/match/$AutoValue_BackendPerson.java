@@ -1,6 +1,5 @@
 package com.jalnenix.fcb.model.backend.match;
 
-import android.support.annotation.Nullable;
 import androidx.annotation.Nullable;
 
 abstract class $AutoValue_BackendPerson extends BackendPerson

@@ -19,12 +19,12 @@ public interface BundesligaMatchCentreContract {
     @interface DataProvider {
     }
 
-    interface Presenter extends ContentFeedScreenContract.Presenter {
+    interface Presenter extends ContentFeedScreenContract.Presenter<ContentFeedScreenContract.View> {
         void initPresenter(Bundle savedState);
 
         void release();
 
-        void initView(BaseView baseView, Bundle args);
+        void initView(ContentFeedScreenContract.View baseView, Bundle args);
 
         void onSaveInstanceState(Bundle outState);
 

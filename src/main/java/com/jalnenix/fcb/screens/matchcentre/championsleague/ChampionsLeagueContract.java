@@ -16,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 public interface ChampionsLeagueContract {
 	interface Presenter extends FixturesStandingsContract.Presenter {
 		void initPresenter(Bundle savedInstanceState);
-		void initView(BaseView view, Bundle initialViewState);
+		void initView(FixturesStandingsContract.View view, Bundle initialViewState);
 		void onSaveInstanceState(Bundle bundle);
 		void onRefresh();
 		void release();

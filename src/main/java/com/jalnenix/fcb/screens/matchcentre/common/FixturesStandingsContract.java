@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.mvp.LoadingView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 
 import rx.functions.Action0;
@@ -17,7 +18,7 @@ public interface FixturesStandingsContract
 {
   interface View extends ContentFeedScreenContract.View, LoadingView
   {
-    void setDataProvider(RequestingDataProvider dataProvider);
+    void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
     void showLoading(boolean isLoading);
 
@@ -28,10 +29,10 @@ public interface FixturesStandingsContract
     void showNoItems();
   }
 
-  interface Presenter extends ContentFeedScreenContract.Presenter
+  interface Presenter extends ContentFeedScreenContract.Presenter<View>
   {
     void initPresenter(Bundle saveState);
-    void initView(BaseView view, Bundle saveState);
+    void initView(View view, Bundle saveState);
     void release();
     void onRefresh();
     void onSaveInstanceState(Bundle outState);

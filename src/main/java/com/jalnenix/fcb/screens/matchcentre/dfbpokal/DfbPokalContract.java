@@ -25,7 +25,7 @@ public interface DfbPokalContract
         void initPresenter(Bundle arguments);
 
         @Override
-        void initView(BaseView view, Bundle arguments);
+        void initView(FixturesStandingsContract.View view, Bundle arguments);
 
         @Override
         void onRefresh();

@@ -19,7 +19,7 @@ public class StandingsMatchCentreContract {
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(FixturesStandingsContract.View view, Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(final Bundle outState);

@@ -64,10 +64,10 @@ public interface CommentaryContract extends MatchDetailsContract {
         void showLoading(boolean show);
     }
 
-    interface CommentaryPresenter extends ContentFeedScreenContract.Presenter {
+    interface CommentaryPresenter extends ContentFeedScreenContract.Presenter<View> {
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(View view, Bundle savedInstanceState);
 
         @Override
         void onRefresh();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.mvp.LoadingView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 
 import rx.functions.Action0;
@@ -22,7 +23,7 @@ public interface HighlightsContract {
      */
     public interface View extends ContentFeedScreenContract.View, LoadingView {
         @Override
-        void setDataProvider(RequestingDataProvider dataProvider);
+        void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
         void setNoItemsType(HighlightsNoItemsType noItemsType);
 
@@ -41,13 +42,13 @@ public interface HighlightsContract {
         void trackReload();
     }
 
-    public interface Presenter extends ContentFeedScreenContract.Presenter {
+    public interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 
         @Override
         void initPresenter(Bundle state);
 
         @Override
-        void initView(BaseView view, Bundle state);
+        void initView(View view, Bundle state);
 
         @Override
         void onSaveInstanceState(Bundle state);

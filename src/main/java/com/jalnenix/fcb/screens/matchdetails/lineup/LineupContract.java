@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 import com.jalnenix.fcb.screens.matchdetails.MatchDetailsContract;
 
@@ -42,7 +43,7 @@ public interface LineupContract extends MatchDetailsContract {
         void showLoading(boolean show);
 
         @Override
-        void setDataProvider(RequestingDataProvider dataProvider);
+        void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
         @Override
         void showError(String message, Action0 retryAction);
@@ -51,13 +52,13 @@ public interface LineupContract extends MatchDetailsContract {
         void showNoItems();
     }
 
-    interface Presenter extends ContentFeedScreenContract.Presenter {
+    interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 
         @Override
         void initPresenter(Bundle intent);
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(View view, Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(Bundle outState);

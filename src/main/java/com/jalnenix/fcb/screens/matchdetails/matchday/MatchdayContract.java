@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 import com.jalnenix.fcb.screens.matchdetails.MatchDetailsContract;
 
@@ -27,7 +28,7 @@ public interface MatchdayContract extends MatchDetailsContract {
     interface View extends ContentFeedScreenContract.View {
 
         @Override
-        void setDataProvider(RequestingDataProvider dataProvider);
+        void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
         @Override
         void showError(int errorMessage, Action0 retryAction);
@@ -47,13 +48,13 @@ public interface MatchdayContract extends MatchDetailsContract {
         void trackReload();
     }
 
-    interface Presenter extends ContentFeedScreenContract.Presenter {
+    interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 
         @Override
         void initPresenter(Bundle arguments);
 
         @Override
-        void initView(BaseView view, Bundle arguments);
+        void initView(View view, Bundle arguments);
 
         @Override
         void onSaveInstanceState(Bundle outState);

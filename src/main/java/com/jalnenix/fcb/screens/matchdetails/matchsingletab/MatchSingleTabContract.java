@@ -10,7 +10,7 @@ import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
  */
 public class MatchSingleTabContract {
 
-  public interface Presenter extends ContentFeedScreenContract.Presenter {
+  public interface Presenter extends ContentFeedScreenContract.Presenter<ContentFeedScreenContract.View> {
 
     void onRefresh();
 
@@ -24,7 +24,7 @@ public class MatchSingleTabContract {
 
     void onSaveInstanceState(Bundle outState);
 
-    void initView(BaseView baseView, Bundle savedInstanceState);
+    void initView(ContentFeedScreenContract.View baseView, Bundle savedInstanceState);
 
     void release();
   }

@@ -1,6 +1,7 @@
 package com.jalnenix.fcb.screens.matchdetails;
 
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
+import com.jalnenix.fcb.model.backend.GameState;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
 import com.jalnenix.fcb.model.backend.match.BackendMatchInfo;
 import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
@@ -38,7 +39,7 @@ public class MatchResponseToSummaryMap implements Func1<BackendMatchResponse, Ma
 		BackendMatchInfo backendMatchInfo = backendMatch.getMatchInfo();
 		// The match info state takes priority. The live game state is read only when match info is
 		// null, so getLive() must then be non-null.
-		String gameState = backendMatchInfo != null ? backendMatchInfo.getState() : backendMatch.getLive().getGameState();
+		GameState gameState = backendMatchInfo != null ? backendMatchInfo.getState() : backendMatch.getLive().getGameState();
 		// Turns the state string into the numeric match state passed first to create.
 		int matchType = MatchSummaryHelper.getMatchState(gameState);
 		// Arguments are positional and must match MatchSummary.create exactly. A missing

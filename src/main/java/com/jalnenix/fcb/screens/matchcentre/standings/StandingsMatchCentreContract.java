@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.matchcentre.common.FixturesStandingsContract;
 
 import rx.Observable;
@@ -31,9 +32,9 @@ public class StandingsMatchCentreContract {
         void release();
     }
 
-    public interface DataProvider extends RequestingDataProvider {
+    public interface DataProvider extends RequestingDataProvider<DelegateTypedItem> {
         @Override
-        Object getItem(int index);
+        DelegateTypedItem getItem(int index);
 
         @Override
         int getItemCount();

@@ -19,6 +19,7 @@ import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.Season
 import de.dradatec.miasanmia.tools.fold
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.StateReducer
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse
@@ -86,7 +87,8 @@ val MatchcenterCard.Banner.Companion.dummy get() = MatchcenterCard.Banner(MatchS
   UUID.randomUUID(),
   ImageSource.dummy,
   ImageSource.dummy,
-  ""
+  "",
+  null,
 ))
 
 
@@ -126,7 +128,7 @@ class MatchcenterViewModel internal constructor(
     data object FinishedPullToRefresh : UiEvent
   }
 
-  private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { event ->
+  private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state: UiState, event: UiEvent -> with(state) {
     when (event) {
       is UiEvent.FetchMatchSchedule -> {
         var isFirstEmission = true
@@ -185,7 +187,7 @@ class MatchcenterViewModel internal constructor(
         newState
       }
     }
-  }
+  } }
 
   val uiState: StateFlow<UiState> = stateReducer.uiState
 

@@ -36,8 +36,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("1'"),
                         "Headline",
                         List(1_000) { "a" }.joinToString(""),
-                        emptyList(),
-                        null
+                        emptyList<Any>(),
                     )
                 ),
                 TickerEntry(
@@ -47,8 +46,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("2'"),
                         "Headline",
                         List(1_000) { "b" }.joinToString(""),
-                        emptyList(),
-                        null
+                        emptyList<Any>(),
                     )
                 ),
                 TickerEntry(
@@ -58,8 +56,7 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
                         MatchTimestamp.from("3'"),
                         "Headline",
                         List(1_000) { "c" }.joinToString(""),
-                        emptyList(),
-                        null
+                        emptyList<Any>(),
                     )
                 )
             )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * until collected, and element count and order are unchanged.
  */
 public class MainContentFlow(
-    private val flow: Flow<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>
+    private val flow: Flow<Response<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>
 ) : Flow<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
 
     override suspend fun collect(

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MainContentFlowCollector(
     private val collector: FlowCollector<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>,
-) : FlowCollector<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
+) : FlowCollector<Response<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
 
     /**
      * Emits exactly one joined value per upstream value, never dropping or adding any, so
      * downstream sees the same count in the same order.
      */
-    override suspend fun emit(value: Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>) {
+    override suspend fun emit(value: Response<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>) {
         collector.emit(value.join())
     }
 }

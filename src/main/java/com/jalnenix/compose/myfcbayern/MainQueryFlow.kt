@@ -1,5 +1,8 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.NonEmpty
+import com.apollographql.apollo3.exception.ApolloException
 import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecMainQuery
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.tools.FetchStrategy
@@ -15,9 +18,9 @@ public class MainQueryFlow(
     private val flow: Flow<Unit>,
     private val repository: MyDradaTecRepository,
     private val strategy: FetchStrategy,
-) : Flow<Response<MyDradaTecMainQuery.Data, ApolloClientError<*, *>>> {
+) : Flow<Response<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
 
-    override suspend fun collect(collector: FlowCollector<Response<MyDradaTecMainQuery.Data, ApolloClientError<*, *>>>) {
+    override suspend fun collect(collector: FlowCollector<Response<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>) {
         flow.collect(MainQueryFlowCollector(collector, repository, strategy))
     }
 }

@@ -1,5 +1,8 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.NonEmpty
+import com.apollographql.apollo3.exception.ApolloException
 import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecMainQuery
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.localization.FcbLocalization
@@ -11,7 +14,7 @@ import de.dradatec.miasanmia.tools.toResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 public class MainQueryFlowCollector(
-    private val collector: FlowCollector<Response<MyDradaTecMainQuery.Data, ApolloClientError<*, *>>>,
+    private val collector: FlowCollector<Response<MyDradaTecMainQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>,
     private val repository: MyDradaTecRepository,
     private val strategy: FetchStrategy,
 ) : FlowCollector<Unit> {

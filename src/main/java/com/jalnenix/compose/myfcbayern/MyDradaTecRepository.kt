@@ -1,5 +1,14 @@
 package com.jalnenix.compose.myfcbayern
 
+import com.apollographql.apollo3.exception.ApolloException
+import com.jalnenix.compose.myfcbayern.infopage.InfoPageContent
+import de.dradatec.miasanmia.graphql.module.ApolloClientError
+import de.dradatec.miasanmia.tools.NonEmpty
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.contentblocks.teasercollection.TeaserCollectionState
+import de.dradatec.miasanmia.ui.stages.StageState
+import kotlinx.coroutines.flow.FlowCollector
 import com.jalnenix.fcb.model.bootstrap.BootstrapMenu
 import com.jalnenix.fcb.model.bootstrap.MenuCategory
 import com.jalnenix.fcb.model.bootstrap.MenuId
@@ -245,4 +254,38 @@ class MyDradaTecRepository(
             .onStart(overviewOnStart())
             .flowOn(Dispatchers.IO)
     }
+
+    private fun Flow<Unit>.mapMainQuery(fetchStrategy: FetchStrategy) =
+        MainQueryFlow(this, this@MyDradaTecRepository, fetchStrategy)
+
+    private fun Flow<Unit>.mapOverviewQuery(fetchStrategy: FetchStrategy, contentId: ContentId) =
+        OverviewQueryFlow(this, this@MyDradaTecRepository, fetchStrategy, contentId)
+
+    private fun Flow<Response<Response<MyDradaTecContent, MyDradaTecError>, MyDradaTecError>>.mapMainFlow() =
+        MainContentFlow(this)
+
+    private fun Flow<Any?>.mapOverviewFlow() = OverviewMapFlow(this)
+
+    private fun mainOnStart(): suspend FlowCollector<Response<MyDradaTecContent, MyDradaTecError>>.() -> Unit =
+        { emitMainLoading() }
+
+    private fun overviewOnStart(): suspend FlowCollector<Response<InfoPageContent, MyDradaTecError>>.() -> Unit =
+        { emitOverviewLoading() }
+
+    private fun mapMyDradaTecStage(
+        query: MyDradaTecMainQuery.Data,
+        author: String?,
+        stage: StageState?,
+        flowBlocks: Flow<List<MyDradaTecContentBlock?>>,
+    ) = MyDradaTecToStageFlow(flowBlocks, query, author.orEmpty(), stage)
+
+    private fun mapInfoPageContentBlocks(
+        author: String?,
+        stage: StageState?,
+        flowBlocks: Flow<List<MyDradaTecContentBlock?>>,
+    ) = InfoPageContentBlocksFlow(flowBlocks, author.orEmpty(), stage)
+
+    private fun Flow<TeaserCollectionState?>.mapTeaserCollectionBlock() = MyDradaTecContentBlockFlow(this)
 }
+
+private typealias MyDradaTecError = ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>

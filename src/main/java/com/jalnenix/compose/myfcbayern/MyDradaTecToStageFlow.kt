@@ -20,7 +20,7 @@ internal class MyDradaTecToStageFlow(
     private val source: Flow<Any>,
     private val data: MyDradaTecMainQuery.Data,
     private val author: String,
-    private val stage: StageState,
+    private val stage: StageState?,
 ) : Flow<Response<MyDradaTecContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
 
     override suspend fun collect(

@@ -18,7 +18,7 @@ internal class OverviewMapCollector(
     override suspend fun emit(value: Any?) {
         // Upstream must emit Response values; a value of another class throws ClassCastException
         // here, since the type arguments are not checked at runtime.
-        val response = (value as Response<ApolloClientError<*, *>?, InfoPageContent?>).join()
+        val response = (value as Response<Response<InfoPageContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>).join()
         collector.emit(response)
     }
 }

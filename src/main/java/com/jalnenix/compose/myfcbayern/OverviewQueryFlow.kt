@@ -1,5 +1,8 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.NonEmpty
+import com.apollographql.apollo3.exception.ApolloException
 import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecOverviewQuery
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.tools.ContentId
@@ -17,9 +20,9 @@ public class OverviewQueryFlow(
     private val repository: MyDradaTecRepository,
     private val strategy: FetchStrategy,
     private val contentId: ContentId,
-) : Flow<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<*, *>>> {
+) : Flow<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> {
 
-    override suspend fun collect(collector: FlowCollector<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<*, *>>>) {
+    override suspend fun collect(collector: FlowCollector<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>) {
         flow.collect(OverviewQueryFlowCollector(collector, repository, strategy, contentId))
     }
 }

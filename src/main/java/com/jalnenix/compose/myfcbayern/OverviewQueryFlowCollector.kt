@@ -1,5 +1,8 @@
 package com.jalnenix.compose.myfcbayern
 
+import de.dradatec.miasanmia.tools.ParseError
+import de.dradatec.miasanmia.tools.NonEmpty
+import com.apollographql.apollo3.exception.ApolloException
 import de.dradatec.miasanmia.fanapp.myfcbayern.MyDradaTecOverviewQuery
 import de.dradatec.miasanmia.graphql.module.ApolloClientError
 import de.dradatec.miasanmia.localization.FcbLocalization
@@ -12,7 +15,7 @@ import de.dradatec.miasanmia.tools.toResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 public class OverviewQueryFlowCollector(
-    private val collector: FlowCollector<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<*, *>>>,
+    private val collector: FlowCollector<Response<MyDradaTecOverviewQuery.Data, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>,
     private val repository: MyDradaTecRepository,
     private val strategy: FetchStrategy,
     private val contentId: ContentId,

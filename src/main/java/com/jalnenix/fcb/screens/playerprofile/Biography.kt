@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.playerprofile
 
+import com.jalnenix.fcb.screens.squad.screen.adapter.model.HtmlString
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +67,7 @@ import kotlin.UInt
  */
 internal fun LazyListScope.biography(
     name: String,
-    personalText: String?,
+    personalText: HtmlString?,
     state: VideoState?,
     birthday: LocalDate?,
     starSign: String?,
@@ -124,7 +125,7 @@ internal fun LazyListScope.biography(
             when (component) {
                 is BiographyComponent.PersonalText ->
                     HtmlText(
-                        html = component.text,
+                        text = component.text.raw,
                         onLinkClick = onLinkClick,
                         modifier = Modifier.profileHighlight(),
                         color = AppTheme.appColors.appBackgroundInverted,
@@ -252,7 +253,7 @@ internal fun Facts(
                     lineHeight = 18.sp
                 )
                 HtmlText(
-                    html = text,
+                    text = text,
                     onLinkClick = onLinkClick,
                     color = AppTheme.appColors.appBackgroundInverted,
                     fontSize = 16.sp,

@@ -25,13 +25,13 @@ object ComposableSingletons {
   internal val statisticsPreview: @Composable () -> Unit = {
     val seasonOptions =
       (2..4).map {
-        // For it in 2..4 this gives start years 2024, 2025 and 2026, so the first option is id
-        // "2024-2025" with label "Saison 2024/2025".
+        // For it in 2..4 this gives start years 2024, 2025 and 2026, so the first option is key
+        // "2024-2025" with name "Saison 2024/2025".
         val startYear = 2024 + it - 2
         val endYear = startYear + 1
         SeasonOption(
-          id = Season("$startYear-$endYear"),
-          label = "Saison $startYear/$endYear",
+          key = Season("$startYear-$endYear"),
+          name = "Saison $startYear/$endYear",
         )
       }
     val allSeasonsOptions = seasonOptions.map { Selection.Only(it) }.prepend(Selection.All)
@@ -55,13 +55,13 @@ object ComposableSingletons {
       // preview redraws the list with it.
       statistics(
         statistics = PlayerStatistics.dummy,
-        playerPosition = PlayerPosition.Forward,
-        activeSeason = selectedSeason,
-        possibleSeasons = allSeasonsOptions,
-        activeCompetition = selectedCompetition,
-        possibleCompetitions = competitionOptions,
-        onSeasonSelected = { selectedSeason = it },
-        onCompetitionSelected = { selectedCompetition = it },
+        position = PlayerPosition.Forward,
+        season = selectedSeason,
+        seasons = allSeasonsOptions,
+        competition = selectedCompetition,
+        competitions = competitionOptions,
+        onSeasonSelect = { selectedSeason = it },
+        onCompetitionSelect = { selectedCompetition = it },
       )
     }
   }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.jalnenix.fcb.R
 
 import de.dradatec.miasanmia.ui.theme.compositionlocal.fcSansFamily
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
@@ -13,39 +14,38 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 // Holds the composable lambdas of PlayerCard.kt as shared singletons.
 object ComposableSingletonsPlayerCardKt {
 	/**
-	 * Front-face sample. Its pnrNumber of 1000 matches the back-face sample below, so both faces
-	 * describe the same card.
+	 * Front-face sample, the same player as the back-face sample below.
 	 */
 	internal val `lambda$1377205940`: @Composable () -> Unit = {
 		// fillMaxWidth comes before aspectRatio, so the height follows the width. A card 300
 		// dp wide becomes 400 dp tall.
 		PlayerCardFront(
-			inactiveCardLogo = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
-			thumbnailImage = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
-			pnrNumber = 1000,
+			source = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
+			portrait = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
+			placeholderRes = R.drawable.player_placeholder,
 			firstName = "Thomas",
 			lastName = "Müller",
-			jersey = "25",
+			number = "25",
 			position = "Angriff",
 			modifier = Modifier
 				.fillMaxWidth()
 				.aspectRatio(3f / 4f),
-			isPlayerActive = true,
-			flipAnimationProgress = 0f,
-			onLogoClick = { },
+			turnIconVisible = true,
+			progress = 0f,
+			onClick = { },
 		)
 	}
 
 	internal val `lambda$1061817366`: @Composable () -> Unit = {
-		// Height, weight and age are passed as display strings. For example, "1,85" keeps its
+		// Height, weight and shoe size are passed as display strings. For example, "1,85" keeps its
 		// comma as the decimal mark, and nothing here parses it.
 		PlayerCardBack(
-			inactiveCardLogo = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
-			pnrNumber = 1000,
+			source = de.dradatec.miasanmia.tools.ImageSource.Companion.empty,
+			placeholderRes = R.drawable.player_placeholder,
 			height = "1,85",
 			weight = "76",
-			age = "44",
-			foot = "rechts",
+			shoeSize = "44",
+			shootingFoot = "rechts",
 			modifier = Modifier
 				.fillMaxWidth()
 				.aspectRatio(3f / 4f),

@@ -4,6 +4,7 @@ import de.dradatec.miasanmia.tools.ContentId
 import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.responseOr
 import de.dradatec.miasanmia.ui.contentblocks.shared.SearchId
@@ -11,11 +12,11 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.SearchId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.fetchNews(
+internal suspend fun CoroutineScope.fetchNews(
     model: PlayerProfileViewModel,
     newsId: ContentId?,
     videosId: ContentId?,
-    playerId: String,
+    playerId: PlayerId,
     fetchStrategy: FetchStrategy
 ) {
     // Both fetches start before either is awaited, so they run concurrently.

@@ -17,7 +17,7 @@ internal suspend fun PlayerProfileViewModel.fetchStatistics(event: UiEvent.Fetch
     .getStatistics(
       fetchStrategy = event.fetchStrategy,
       channelId = getFcbChannelId(FcbLocalization.language),
-      playerId = event.player,
+      playerId = event.player.raw,
       season = event.season,
       competition = event.competition
     )

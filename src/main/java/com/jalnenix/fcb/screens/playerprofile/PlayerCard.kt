@@ -230,7 +230,7 @@ fun PlayerCardFront(
 				AsyncImage(
 					model = R.drawable.player_placeholder_big,
 					contentDescription = null,
-					modifier = Modifier.offsetInParent(fraction = 0.2f),
+					modifier = Modifier.offsetInParent(widthFraction = 0.2f),
 					alignment = Alignment.BottomCenter,
 					contentScale = ContentScale.FillHeight,
 				)
@@ -253,7 +253,7 @@ fun PlayerCardFront(
 					),
 					contentScale = ContentScale.FillHeight,
 					modifier = Modifier.offsetInParent(
-						fraction = horizontalBias,
+						widthFraction = horizontalBias,
 					),
 				)
 			}
@@ -440,7 +440,7 @@ private fun SideInfo(
 	// Both groups are rotated counter-clockwise. SpaceBetween places this group at the top and the
 	// names at the bottom.
 	Column(
-		modifier = Modifier.rotateLayout(direction = RotationDirection.CounterClockwise),
+		modifier = Modifier.rotateLayout(rotation = RotationDirection.CounterClockwise),
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.End,
 	) {
@@ -460,7 +460,7 @@ private fun SideInfo(
 		)
 	}
 	Column(
-		modifier = Modifier.rotateLayout(direction = RotationDirection.CounterClockwise),
+		modifier = Modifier.rotateLayout(rotation = RotationDirection.CounterClockwise),
 		verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
 		horizontalAlignment = Alignment.Start,
 	) {

@@ -42,3 +42,17 @@ private class PlayerCardFocusCollector(
         }
     }
 }
+
+// The local requestProxyFocusLater of PlayerCardPager, over the states it captures.
+private fun requestProxyFocusLater(
+    lastA11yFocusedPage: MutableState<Int?>,
+    focusRequestPage: MutableState<Int?>,
+    focusRequestToken: MutableState<Long>,
+    targetPage: Int,
+) {
+    if (lastA11yFocusedPage.value == targetPage) return
+    focusRequestPage.value = targetPage
+    // Bumping the token restarts the effect keyed on it, even when the same page is requested
+    // again.
+    focusRequestToken.value = focusRequestToken.value + 1L
+}

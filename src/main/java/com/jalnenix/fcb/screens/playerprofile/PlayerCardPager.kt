@@ -85,6 +85,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMember
+import com.jalnenix.fcb.R
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.TeamId
@@ -381,7 +382,7 @@ private fun FlipPlayerCard(
     val flipAngle = 180f
 
     Box(
-        modifier = currentPageAccessibility(Modifier.fillMaxWidth(), state.currentPage, state.pageCount)
+        modifier = Modifier.fillMaxWidth().currentPageAccessibility(state.currentPage, state.pageCount)
             .pointerInput(size) {
                 detectTapGestures { offset ->
                     if (index == state.currentPage && backContent != null && size.contains(offset)) {
@@ -671,17 +672,17 @@ private fun SimplePlayerCard(
             )
         Box {
             PlayerCardFront(
-                imageSource = player.teamId?.let { imageSourceProvider(it) },
-                imageUrl = player.image,
-                borderRadiusToDp = with(LocalDensity.current) { 1000.dp.roundToPx() },
-                name = player.name.firstName,
+                source = player.teamId?.let { imageSourceProvider(it) },
+                portrait = player.image,
+                placeholderRes = R.drawable.player_placeholder,
+                firstName = player.name.firstName,
                 lastName = player.name.lastName,
                 number = player.shirtNumber.orEmpty(),
-                position = player.positionName,
-                showRadialFade = showRadialFade,
-                borderWidth = 0f,
-                button = onPlayerFocus?.let { { it.invoke(player.playerId) } },
-                mod = cardModifier
+                position = player.positionName.value,
+                turnIconVisible = false,
+                progress = 0f,
+                onClick = onPlayerFocus?.let { { it.invoke(player.playerId) } },
+                modifier = cardModifier
             )
             if (playerDetail) {
                 val enterTransition = fadeIn(animationSpec = tween(300)) +

@@ -45,7 +45,7 @@ internal object PlayerCardPagerSingletons {
         HorizontalCardPager(
             state = rememberPagerState(pageCount = { 4 }),
             contentPadding = PaddingValues(horizontal = AppTheme.spacing.large),
-            content = pageContent
+            pageContent = pageContent
         )
     }
 

@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.screens.playerprofile
 
-import com.jalnenix.fcb.repositories.temp.getSoccerPlayerRepository
-import com.jalnenix.fcb.repositories.temp.getSoccerTeamRepository
+import com.jalnenix.fcb.repositories.temp.soccerPlayerRepository
+import com.jalnenix.fcb.repositories.temp.soccerTeamRepository
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMember
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.graphql.module.lazy
@@ -23,7 +23,7 @@ import de.dradatec.miasanmia.tools.join
 import de.dradatec.miasanmia.tools.parallelMap
 import de.dradatec.miasanmia.tools.responseOr
 import de.dradatec.miasanmia.tools.sequence
-import de.dradatec.miasanmia.tools.sequence_3
+import de.dradatec.miasanmia.tools.sequenceAsFlow
 import de.dradatec.miasanmia.tools.withLoading
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.map
  */
 val ApiService.PlayerProfileRepository: PlayerProfileRepository by lazy(ApiService::apolloDataSource) {
     PlayerProfileRepository(
-        soccerTeamRepository = ApiService.getSoccerTeamRepository(),
-        soccerPlayerRepository = ApiService.getSoccerPlayerRepository()
+        soccerTeamRepository = ApiService.soccerTeamRepository,
+        soccerPlayerRepository = ApiService.soccerPlayerRepository
     )
 }
 
@@ -47,7 +47,7 @@ internal fun List<SquadMember>.associateById(): Map<PlayerId, SquadMember> =
     flatMap { member ->
         listOfNotNull(
             member.playerId to member,
-            member.linkId?.let { PlayerId(it) to member }
+            member.linkId?.let { it to member }
         )
     }.associate { it }
 
@@ -105,6 +105,6 @@ class PlayerProfileRepository(
                         )
                     }
                 }
-            }.sequence_3()
+            }.sequenceAsFlow()
         }
 }

@@ -58,11 +58,7 @@ class PlayerProfileViewModel(
                     // Collect event on the IO context, and only Collect events write fetched data
                     // into the state.
                     viewModelScope.launch(ioDispatcher) {
-                        trigger(
-                            UiEvent.CollectPlayers(
-                                playerProfileRepository.fetchPlayers(event.fetchStrategy, event.teams, event.players)
-                            )
-                        )
+                        fetchPlayers(event)
                     }
                     this
                 }
@@ -71,21 +67,7 @@ class PlayerProfileViewModel(
                     // can tell whether the cached entry matches the current filters. Null keys are
                     // stored as Selection.All.
                     viewModelScope.launch(ioDispatcher) {
-                        trigger(
-                            UiEvent.CollectStatistics(
-                                event.player,
-                                StatisticsCache(
-                                    event.season?.let { Selection.Only(it) } ?: Selection.All,
-                                    event.competition?.let { Selection.Only(it) } ?: Selection.All,
-                                    playerStatisticsRepository.fetchStatistics(
-                                        event.fetchStrategy,
-                                        event.player,
-                                        event.season,
-                                        event.competition,
-                                    ),
-                                )
-                            )
-                        )
+                        fetchStatistics(event)
                     }
                     this
                 }
@@ -98,11 +80,7 @@ class PlayerProfileViewModel(
 
                 is UiEvent.FetchShopConfiguration -> {
                     viewModelScope.launch(ioDispatcher) {
-                        trigger(
-                            UiEvent.CollectShopConfiguration(
-                                shopConfigurationRepository.fetch(event.fetchStrategy)
-                            )
-                        )
+                        fetchShopConfigurationEffect(event)
                     }
                     this
                 }
@@ -112,9 +90,7 @@ class PlayerProfileViewModel(
                     // collectors.
                     ScreenPresentation.entries.forEach { screenPresentation ->
                         viewModelScope.launch {
-                            playerCardOnboardingRepository.observe(screenPresentation).collect {
-                                trigger(UiEvent.CollectPlayerCardOnboardingState(screenPresentation, it))
-                            }
+                            collectPlayerCardOnboardingState(screenPresentation)
                         }
                     }
                     this
@@ -217,7 +193,7 @@ class PlayerProfileViewModel(
                 }
                 is UiEvent.PlayerCardOnboardingFinish -> {
                     viewModelScope.launch {
-                        playerCardOnboardingRepository.finish(event.screenPresentation)
+                        finishPlayerCardOnboarding(event)
                     }
                     this
                 }
@@ -339,23 +315,13 @@ class PlayerProfileViewModel(
         videosId: ContentId?,
     ) {
         coroutineScope {
-            trigger(
-                UiEvent.CollectNews(
-                    playerId,
-                    teaserListRepository.fetchPlayerTeasers(
-                        newsId,
-                        videosId,
-                        fetchStrategy,
-                        NEWS_COUNT,
-                    )
-                )
-            )
+            fetchNews(this@PlayerProfileViewModel, newsId, videosId, playerId, fetchStrategy)
         }
     }
 
     companion object {
         /**
-         * Upper bound on teasers requested per player from fetchPlayerTeasers.
+         * Upper bound on teasers requested per player by fetchNews: 16 news and 16 videos.
          */
         const val NEWS_COUNT = 32
     }

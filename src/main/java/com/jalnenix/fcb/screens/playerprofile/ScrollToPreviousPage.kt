@@ -7,5 +7,5 @@ import de.dradatec.miasanmia.tools.saturatingMinus
  * Animates one page back, with the target computed by saturatingMinus.
  */
 private suspend fun scrollToPreviousPage(state: PagerState) {
-    state.animateScrollToPage(saturatingMinus(state.currentPage, 1))
+    state.animateScrollToPage(state.currentPage saturatingMinus 1)
 }

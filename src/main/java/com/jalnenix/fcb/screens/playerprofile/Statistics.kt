@@ -135,7 +135,7 @@ private fun <A> DropdownButton(
 	val backgroundColor by animateColorAsState(
 		targetValue = when {
 			isExpanded.value -> expandedBackgroundColor
-			else -> playerProfileHighlight
+			else -> PlayerProfileHighlight
 		},
 		label = "color",
 	)

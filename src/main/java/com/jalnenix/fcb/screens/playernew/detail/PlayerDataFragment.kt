@@ -64,7 +64,7 @@ class PlayerDataFragment : Fragment() {
                 for (f in it.personalInfo) {
                     // Drops any row whose description contains "0.0m" in any letter case. A null
                     // description throws here.
-                    if (!f.description!!.toLowerCase().contains("0.0m")){
+                    if (!f.description!!.lowercase().contains("0.0m")){
                         filtered.add(f)
                     }
                 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem
 import com.jalnenix.fcb.model.bootstrap.Locale
-import com.jalnenix.fcb.repositories.temp.getSoccerPlayerRepository
-import com.jalnenix.fcb.repositories.temp.getSoccerTeamRepository
+import com.jalnenix.fcb.repositories.temp.soccerPlayerRepository
+import com.jalnenix.fcb.repositories.temp.soccerTeamRepository
 import com.jalnenix.fcb.screens.FlavorMainContract
 import com.jalnenix.fcb.screens.common.BaseFcbPresenter
 import com.jalnenix.fcb.screens.squad.SquadHelper
@@ -46,9 +46,9 @@ class DefaultSquadScreenPresenter(
      */
     private lateinit var teamTab: FcbTeam
     private val soccerTeamRepository =
-        ApiService.getSoccerTeamRepository()
+        ApiService.soccerTeamRepository
     private val soccerPlayersRepository =
-        ApiService.getSoccerPlayerRepository()
+        ApiService.soccerPlayerRepository
     private var squadTeam: Map<PositionCategory, List<SquadMember>>? = null
 
     override fun initView(squadView: SquadScreenContract.View, state: Bundle?) {
@@ -127,7 +127,7 @@ class DefaultSquadScreenPresenter(
         squadTeam?.values?.flatten()?.map { it.playerId }?.toNonEmptyOrNull()
             ?.let { playerIds ->
                 router.showPlayerProfileScreen(playerIds, playerId)
-                SquadHelper.setResumeFlag(true)
+                SquadHelper.resumeFlag = true
             }
     }
 }

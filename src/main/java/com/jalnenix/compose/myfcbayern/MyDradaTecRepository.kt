@@ -26,6 +26,7 @@ import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.fcbJsonSerializer
 import de.dradatec.miasanmia.tools.getMyDradaTecChannelId
 import de.dradatec.miasanmia.tools.sequence
@@ -59,24 +60,24 @@ class MyDradaTecRepository(
      * returns teasers 0 to 15 rather than the next page.
      */
     private fun getDefaultConfig(fetchStrategy: FetchStrategy) = QueryConfig(
-        pageSize = 8,
-        fetchPage = { searchId, limit ->
+        requestedTeasers = 8,
+        query = { searchId, limit ->
             teaserListRepository.getTeaserList(
                 fetchStrategy = fetchStrategy,
                 searchId = searchId,
                 offset = 0,
-                limit = limit
+                count = limit
             )
         }
     )
 
-    suspend fun getMyDradaTecAppMenu(fetchStrategy: FetchStrategy): Try<BootstrapMenu> {
+    suspend fun getMyDradaTecAppMenu(fetchStrategy: FetchStrategy): Try<BootstrapMenu, ApolloClientError<ApolloException, Nothing>> {
         // The parent channel depends on the current language, so each language reads its own menu
         // configuration.
         return apolloDataSource.fetchAppConfiguration(
             fetchPolicy = fetchStrategy.toFetchPolicy(),
-            parentContentId = getMyDradaTecChannelId(FcbLocalization.language),
-            authorId = "myfcbayern-app-menu"
+            channelId = getMyDradaTecChannelId(FcbLocalization.language),
+            path = "myfcbayern-app-menu"
         )
             .map { it.toMenu() }
             .logError(MyDradaTecRepository::class.java.simpleName)
@@ -84,7 +85,7 @@ class MyDradaTecRepository(
 
     // Falls back to an empty menu when the configuration cannot be decoded.
     private fun FanappAppConfigurationQuery.Data.toMenu(): BootstrapMenu {
-        val result: Try<BootstrapMenu> = try {
+        val result: Try<BootstrapMenu, Throwable> = try {
             val json = fcbJsonSerializer
             val bootstrapMenu =
                 json.decodeFromString<BootstrapMenu>(appConfiguration)
@@ -97,7 +98,7 @@ class MyDradaTecRepository(
                 val items = bootstrapItem.itemsRaw
                     ?.mapNotNull {
                         // Items whose id is not a known MenuId are skipped.
-                        val menuId = MenuId.from(it.id)
+                        val menuId = MenuId.entries.firstOrNull { menuId -> menuId.id == it.id }
                         if (menuId == null) return@mapNotNull null
 
                         // Items with no label for the current language are skipped, so categories
@@ -107,7 +108,7 @@ class MyDradaTecRepository(
                         }
                     }.orEmpty()
 
-                MenuCategory(category = category, items = items)
+                MenuCategory(category = category, menuItems = items)
             }.let { Ok(BootstrapMenu(it)) }
         } catch (e: CancellationException) {
             throw e
@@ -135,7 +136,7 @@ class MyDradaTecRepository(
                 ?.mapNotNull {
                     // Blocks without this fragment are left out. Unmapped block types still add a
                     // flow that emits null.
-                    it.myDradaTecContentBlockFragment?.toMyDradaTecContentBlock(
+                    it?.myDradaTecContentBlockFragment?.toMyDradaTecContentBlock(
                         queryConfig
                     )
                 }

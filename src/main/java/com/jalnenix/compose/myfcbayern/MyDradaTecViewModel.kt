@@ -11,6 +11,8 @@ import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.VideoPosition
 import de.dradatec.miasanmia.tools.collectPeriodically
+import de.dradatec.miasanmia.tools.map
+import de.dradatec.miasanmia.tools.onOk
 import de.dradatec.miasanmia.tools.or
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse

@@ -25,7 +25,7 @@ data class ByFcbTeam<out A>(
   /**
    * Drops teams whose value is null; the order is always Professionals, Women, Amateurs.
    */
-  fun allNotNull(): List<Pair<FcbTeam, A>> = listOfNotNull(
+  fun allNotNull(): List<Pair<FcbTeam, A & Any>> = listOfNotNull(
     men?.let { FcbTeam.Professionals to it },
     women?.let { FcbTeam.Women to it },
     amateur?.let { FcbTeam.Amateurs to it },

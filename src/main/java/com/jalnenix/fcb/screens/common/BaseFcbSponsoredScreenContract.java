@@ -36,7 +36,7 @@ public interface BaseFcbSponsoredScreenContract extends BaseView {
         void initPresenter(@Nullable Bundle savedInstanceState);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull T view, @Nullable Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(@NonNull Bundle outState);

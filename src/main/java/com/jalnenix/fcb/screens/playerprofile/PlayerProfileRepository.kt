@@ -19,7 +19,9 @@ import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.fcbChannelId
+import de.dradatec.miasanmia.tools.flatMap
 import de.dradatec.miasanmia.tools.join
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.parallelMap
 import de.dradatec.miasanmia.tools.responseOr
 import de.dradatec.miasanmia.tools.sequence
@@ -84,7 +86,7 @@ class PlayerProfileRepository(
                         soccerPlayerRepository.getSoccerPlayers(
                             fetchStrategy,
                             FcbLocalization.language.fcbChannelId,
-                            it
+                            it.raw
                         )
                     }.sequence().map { pairs -> pairs.flatten().associate { it.first to it.second } }
                 }

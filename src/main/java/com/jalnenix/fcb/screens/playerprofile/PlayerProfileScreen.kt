@@ -238,7 +238,7 @@ fun PlayerProfileScreen(
                         tracker.stopTracking()
                     }
                     val author = currentPlayer.details.unwrapOr(null)?.author
-                    val linkId = currentPlayer.general.linkId?.value
+                    val linkId = currentPlayer.general.linkId?.raw
                     val displayName =
                         "${currentPlayer.general.name.firstName} ${currentPlayer.general.name.lastName}"
                     tracker.startTracking(
@@ -246,7 +246,7 @@ fun PlayerProfileScreen(
                         ObjectType.PROFILE,
                         ContentType.FREE,
                         section = Section.TEAMS.value,
-                        tags = "Tag_player_" + (displayName.takeIf { it.isNotEmpty() } ?: currentPlayerId.value),
+                        tags = "Tag_player_" + (displayName.takeIf { it.isNotEmpty() } ?: currentPlayerId.raw),
                         author = author,
                     )
                     previousPlayerId = currentPlayerId

@@ -25,7 +25,7 @@ val ApiService.videoDetailRepository: VideoDetailRepository
  * teaser kinds.
  */
 internal fun VideoTeaserQuery.Data.toTvVideoTeaser(): TeaserState.Video? =
-    teaser?.teaserFragment?.let(::toTeaserState) as? TeaserState.Video
+    teaser?.teaserFragment?.toTeaserState() as? TeaserState.Video
 
 /**
  * Duration arrives in seconds, e.g. 1396 becomes 23m 16s.

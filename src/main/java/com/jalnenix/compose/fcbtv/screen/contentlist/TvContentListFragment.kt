@@ -64,18 +64,18 @@ private fun handlePresenterEvents(
         presenter.checkSub(event.metadata, context) {
           // With showCellularAlert set, onSuccess becomes the alert's proceed action instead of
           // running at once.
-          if (event.showCellularAlert) showCellularAlert(context = context, onProceed = event.onSuccess)
+          if (event.showCellularAlert) context.showCellularAlert(event.onSuccess)
           else event.onSuccess()
         }
       } else {
         presenter.checkSub(
-          metadata = event.metadata,
+          meta = event.metadata,
           context = context,
-          onSuccess = {
-            if (event.showCellularAlert) showCellularAlert(context = context, onProceed = event.onSuccess)
+          playAction = {
+            if (event.showCellularAlert) context.showCellularAlert(event.onSuccess)
             else event.onSuccess()
           },
-          onFailure = { onFailure() },
+          closeAction = { onFailure() },
         )
       }
     }
@@ -125,7 +125,7 @@ class TvContentListFragment :
     override fun getViewForPresenter() = this
 
     override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): ViewHolder {
-        BackButtonFinder().autoFocusBackButtonWithoutCustomDelay(activity?.window?.decorView)
+        BackButtonFinder().autoFocusBackButton(activity?.window?.decorView)
         return ViewHolder(view)
     }
 

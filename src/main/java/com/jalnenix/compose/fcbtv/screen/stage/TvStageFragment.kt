@@ -236,7 +236,7 @@ internal fun handlePresenterEvents(
                 meta = event.metadata,
                 context = context,
                 playAction = {
-                    if (event.showCellularAlert) showCellularAlert(context = context, onSuccess = event.onSuccess)
+                    if (event.showCellularAlert) context.showCellularAlert(event.onSuccess)
                     else event.onSuccess()
                 }
             )
@@ -244,7 +244,7 @@ internal fun handlePresenterEvents(
                 meta = event.metadata,
                 context = context,
                 playAction = {
-                    if (event.showCellularAlert) showCellularAlert(context = context, onSuccess = event.onSuccess)
+                    if (event.showCellularAlert) context.showCellularAlert(event.onSuccess)
                     else event.onSuccess()
                 },
                 closeAction = { onFailure() }

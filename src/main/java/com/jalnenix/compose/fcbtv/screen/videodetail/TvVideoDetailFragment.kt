@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -214,7 +215,7 @@ class TvVideoDetailFragment :
                 // The listener removes itself first, so the back button is auto-focused only after
                 // the first layout pass.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                BackButtonFinder().autoFocusBackButtonWithoutCustomDelay(activity?.window?.decorView)
+                BackButtonFinder().autoFocusBackButton(activity?.window?.decorView)
             }
         })
         return ViewHolder(view)
@@ -262,6 +263,7 @@ class TvVideoDetailFragment :
     override fun getViewForPresenter(): TvVideoDetailFragment =
         this
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, TvVideoDetailContract.View, TvVideoDetailContract.Presenter>.ViewHolder(view) {
 
         init {
@@ -274,7 +276,7 @@ class TvVideoDetailFragment :
 
             // This runs during view holder construction, before the first layout. The global
             // layout listener repeats it once the views are measured.
-            BackButtonFinder().autoFocusBackButtonWithoutCustomDelay(activity?.window?.decorView)
+            BackButtonFinder().autoFocusBackButton(activity?.window?.decorView)
 
             view.findViewById<ComposeView>(R.id.cv_root).let { composeView ->
                 // The compose root only becomes focusable after a short delay
@@ -343,7 +345,7 @@ class TvVideoDetailFragment :
                                             // ContentId.Empty. A content-id launch uses the
                                             // argument as given.
                                             val contentId = when (data) {
-                                                is Ok -> data.value.contentId ?: data.value.kalturaId?.let(::ContentId) ?: ContentId.Empty
+                                                is Ok -> data.value.contentId ?: data.value.kalturaId?.let { ContentId(it.raw) } ?: ContentId.Empty
                                                 is Err -> data.error
                                             }
                                             // missingPermissions lists the paywall entries that
@@ -376,7 +378,7 @@ class TvVideoDetailFragment :
                                             )
                                             presenter.fcbTracking.trackVideoDetailView(
                                                 videoTitle = videoItem.teaserText.title,
-                                                kalturaId = videoItem.kalturaId ?: "",
+                                                kalturaId = videoItem.kalturaId?.raw ?: "",
                                                 category = videoData.category,
                                                 paywall = videoData.paywall,
                                                 contentDelivery = videoData.contentDelivery,
@@ -393,15 +395,15 @@ class TvVideoDetailFragment :
                                             Timber.d("Upscore Video: contentType=$contentType, isBlocked=${isBlocked}")
 
                                             upscoreTracker?.startTracking(
-                                                contentId = videoItem.contentId?.raw,
-                                                contentObjectType = ObjectType.VIDEO_PAGE,
+                                                objectId = videoItem.contentId?.raw,
+                                                objectType = ObjectType.VIDEO_PAGE,
                                                 contentType = contentType,
                                                 contentBlocked = if (isBlocked) ContentBlocked.YES else ContentBlocked.NO,
-                                                channel = "FC Bayern Tv",
-                                                siteSection = "Tag_dradatec-Tv",
-                                                publishDate = videoItem.publishDate?.toString(),
+                                                section = "FC Bayern Tv",
+                                                tags = "Tag_dradatec-Tv",
+                                                pubdate = videoItem.publishDate?.toString(),
                                                 author = null,
-                                                teamName = videoItem.kalturaId ?: "",
+                                                customVideo = videoItem.kalturaId?.raw ?: "",
                                             )
                                         }
                                     }

@@ -23,7 +23,7 @@ interface SquadParentContract {
 
     interface Presenter : BaseFcbSponsoredScreenContract.Presenter<View> {
         override fun initPresenter(arguments: Bundle?)
-        override fun initView(view: BaseView, savedInstanceState: Bundle?)
+        override fun initView(view: View, savedInstanceState: Bundle?)
         /**
          * key is an FcbTeam key, such as "women".
          */

@@ -64,7 +64,7 @@ class DefaultSquadScreenPresenter(
                 @Suppress("DEPRECATION")
                 getParcelable<TeamId>("ARG_SQUAD_TEAM_ID")
             }
-        }.let { (it as TeamId?)?.value }
+        }.let { it as TeamId? }
 
         // If the key is absent or holds another type, nothing below runs and teamTab stays unset.
         state?.run {
@@ -111,7 +111,7 @@ class DefaultSquadScreenPresenter(
                     soccerPlayersRepository.getSoccerPlayers(
                         FetchStrategy.CacheFirst,
                         getFcbChannelId(FcbLocalization.language),
-                        argSquadTeamId ?: return@launch
+                        (argSquadTeamId ?: return@launch).raw
                     )
                 }
             }

@@ -15,7 +15,7 @@ interface SquadScreenContract {
 
     interface View : BaseFcbScreenContract.BaseToolbarScreenView, LoadingView {
 
-        val trackingTitle: String
+        fun getTrackingTitle(): String
 
         /**
          * Receives members grouped by position category.

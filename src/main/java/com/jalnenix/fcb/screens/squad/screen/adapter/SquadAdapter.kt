@@ -56,5 +56,5 @@ class SquadAdapter(bootstrap: Bootstrap, private val localization: Localization,
     /**
      * Any row yields its category's text, not only a header row.
      */
-    override fun getHeaderText(position: Int): String = localization.getValue(squadList[position].position)
+    override fun getHeaderText(position: Int): String = localization.getValue(squadList[position].position.raw)
 }

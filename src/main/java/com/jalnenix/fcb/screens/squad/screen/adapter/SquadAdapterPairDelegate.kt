@@ -48,7 +48,7 @@ class SquadAdapterPairDelegate(
         // Both branches set visibility because a recycled holder may still carry the label state
         // of another row.
         if (playerTypeHeader != null) {
-            holder.playerPositionLabel.text = localization.getValue(playerPairItem.position)
+            holder.playerPositionLabel.text = localization.getValue(playerPairItem.position.raw)
             holder.playerPositionLabel.visibility = View.VISIBLE
         } else {
             holder.playerPositionLabel.visibility = View.GONE

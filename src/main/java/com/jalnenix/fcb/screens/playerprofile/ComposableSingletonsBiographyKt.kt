@@ -48,26 +48,26 @@ object ComposableSingletonsBiographyKt {
 			userScrollEnabled = true,
 			content = {
 				biography(
-					player = Name("Thomas Müller"),
-					biographyText =
+					name = "Thomas Müller",
+					personalText =
 						HtmlString(
 							"Josip Stanišić ist in München geboren und begann beim TSV 1860 München, Fußball zu spielen. Später wechselte er zum SC Fürstenfeldbruck, spielte dort zwei Jahre und kam dann 2017 zum SV Beispielstadt. Zunächst gehörte der rechte Verteidiger den Jugendteams und der zweiten Mannschaft des SV Beispielstadt an. Seit 2021 steht er im Kader der Profis. Am 14. Mai 2022 erzielte er sein erstes Bundesligator gegen den VfL Wolfsburg.",
 						),
-					biographyVideoState = VideoState.dummy,
-					brithdayDate = LocalDate.of(1989, 9, 13),
-					signedDate = LocalDate.of(2000, 7, 1),
-					contractDate = LocalDate.of(2025, 6, 30),
-					shippingText = "Jungfrau",
-					language = "deutsch",
-					origin = "Weilheim",
-					countryFlags = emptyList(),
-					jobLocalizedName = "",
-					decorativeSubtitle = null,
-					socialMediaLinks = List(7) { index -> SocialMediaLink(SocialMediaPlatform.Instagram, "Instagram", UrlString.Complete.empty) },
+					state = VideoState.dummy,
+					birthday = LocalDate.of(1989, 9, 13),
+					starSign = "Jungfrau",
+					nationality = "deutsch",
+					placeOfBirth = "Weilheim",
+					contractStart = LocalDate.of(2000, 7, 1),
+					contractEnd = LocalDate.of(2025, 6, 30),
+					biography = emptyList(),
+					autographUrl = null,
+					socialMedia = List(7) { index -> SocialMediaLink(SocialMediaPlatform.Instagram, "Instagram", UrlString.Complete.empty) },
 					videoPlayerConfig = VideoPlayerConfig.empty,
-					favouriteSponsors = emptySet(),
+					permissions = emptySet(),
+					activeVideo = null,
 					videoActions = VideoContentBlockActions.empty,
-					onSocialNetworkClick = {},
+					onLinkClick = {},
 				)
 			},
 		)
@@ -78,7 +78,7 @@ object ComposableSingletonsBiographyKt {
 		// declaration order, so moving this property above that one would hand AppSurface a
 		// null content during initialisation.
 		AppSurface(
-			background = AppTheme.appColors.appBackground,
+			color = AppTheme.appColors.appBackground,
 			content = `lambda$_1149865706`,
 		)
 	}

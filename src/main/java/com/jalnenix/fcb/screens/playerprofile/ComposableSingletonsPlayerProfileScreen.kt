@@ -48,29 +48,29 @@ internal object ComposableSingletonsPlayerProfileScreen {
         tracked = false,
     ) @Composable {
         val listState = rememberLazyListState()
-        // The pager's page count of 2 must match numberOfPages below, or the tabs and pages
+        // The pager's page count of 2 must match pageLabelNumber below, or the tabs and pages
         // disagree on how many pages exist.
         val pagerState = rememberPagerState {
             2
         }
         Frame(
-            listState = listState,
+            state = listState,
             pagerState = pagerState,
-            numberOfPages = 2,
-            onRefresh = {},
+            pageLabelNumber = 2,
+            onPictureTextOnboardingFinish = {},
             modifier = Modifier.fillMaxSize(),
-            header = {
+            playerCard = {
                 Box(Modifier.background(Color.LightGray).height(200.dp).aspectRatio(1.7777778f))
             },
-            content = {
+            explanationLabel = {
                 {
                     Box(Modifier.background(Color.DarkGray).height(200.dp).aspectRatio(1.7777778f))
                 }
             },
-            tab = {
+            stickyTabs = {
                 Box(Modifier.background(Color.Red).height(100.dp).fillMaxWidth())
             },
-            bodyContent = {
+            lazyListContent = {
                 item {
                     Box(Modifier.background(Color.Green).fillMaxWidth().height(300.dp))
                 }
@@ -87,19 +87,19 @@ internal object ComposableSingletonsPlayerProfileScreen {
             mutableStateOf(PlayerProfileTab.Biography)
         }
         PlayerProfileScreen(
-            uiState = PlayerProfileViewModel.UiState.initial.copy(
-                playerId = PlayerId("1"),
-                squad = Response.Success(
+            state = PlayerProfileViewModel.UiState.initial.copy(
+                selectedPlayer = PlayerId("1"),
+                players = Response.Success(
                     List(6) { id ->
                         SquadMemberProfile.dummy.let { dummy ->
-                            dummy.copy(general = dummy.general.copy(id = PlayerId("$id")))
+                            dummy.copy(general = dummy.general.copy(playerId = PlayerId("$id")))
                         }
                     }.toNonEmptyOrNull()!!,
                 ),
-                tab = tabState.value,
-                teasers = mapOf(
+                selectedTab = tabState.value,
+                news = mapOf(
                     PlayerId("1") to Response.Success(
-                        nonEmptyOf(
+                        listOf(
                             TeaserState.Article.dummy,
                             TeaserState.Article.dummy,
                             TeaserState.Article.dummy,
@@ -114,10 +114,10 @@ internal object ComposableSingletonsPlayerProfileScreen {
                     )
                 )
             ),
-            config = VideoPlayerConfig.empty,
-            visited = emptySet(),
-            presentation = ScreenPresentation.Fullscreen,
-            onBack = {},
+            videoPlayerConfig = VideoPlayerConfig.empty,
+            permissions = emptySet(),
+            screenPresentation = ScreenPresentation.Fullscreen,
+            cardBackgrounds = { null },
             onEvent = {
                 if (it is PlayerProfileViewModel.UiEvent.TabSelect) {
                     // Only tab selections are stored, which lets the preview switch tabs. Every

@@ -115,9 +115,9 @@ fun LazyListScope.news(
                         itemsIndexed(teasers) { index, teaser ->
                             teaser?.let {
                                 LandscapeTeaser(
-                                    state = it,
+                                    teaser = it,
                                     videoPlayerConfig = videoPlayerConfig,
-                                    videoState = when (index.toUInt()) {
+                                    videoPlayer = when (index.toUInt()) {
                                         // Only the teaser whose index equals activeVideo plays
                                         // video. A null activeVideo matches no index, so every
                                         // video stays hidden.

@@ -116,11 +116,12 @@ fun BasicPlayerCardFront(
 		// A null source draws no background, but the player content is still shown.
 		source?.let {
 			Image(
-				source = it,
-				preset = TransformationPreset.Original,
-				placeholder = placeholderRes,
+				image = it,
+				transformationPreset = TransformationPreset.Original,
+				availableWidth = null,
 				contentScale = ContentScale.Crop,
-				contentDescription = null,
+				background = null,
+				fullPlaceholder = placeholderRes ?: de.dradatec.miasanmia.R.drawable.arena_full,
 			)
 		}
 
@@ -244,9 +245,11 @@ fun PlayerCardFront(
 					DeviceCategory.Phone, DeviceCategory.TabletLandscape -> -0.5f
 				}
 				Image(
-					source = portrait,
-					preset = TransformationPreset.Portrait,
-					placeholder = placeholderRes,
+					image = portrait,
+					transformationPreset = TransformationPreset.Portrait,
+					availableWidth = null,
+					background = null,
+					fullPlaceholder = placeholderRes,
 					alignment = BiasAlignment(
 						horizontalBias = verticalBias,
 						verticalBias = 1f,
@@ -326,7 +329,7 @@ fun PlayerCardBack(
 		val hazeState = remember { HazeState() }
 		// A null source passes a null model.
 		AsyncImage(
-			model = source?.rememberOptimizedUrl(preset = TransformationPreset.Original, placeholder = placeholderRes),
+			model = source?.rememberOptimizedUrl(TransformationPreset.Original, width = null),
 			contentDescription = null,
 			modifier = Modifier
 				.hazeSource(hazeState)

@@ -184,7 +184,7 @@ internal fun PlayerProfileScreenWithViewModel(
     // appears twice, the last pair wins.
     val squadByTeamId: Map<TeamId, FcbTeam>? = remember { bootstrap.feeds.squads?.get(FcbLocalization.language)?.teamIds?.allNotNull()?.associate { it.second to it.first } }
     // For example, ids "a" and "b" give the key "a,b", and the order of the players matters.
-    val keys = players.joinToString(",") { it.value }
+    val keys = players.joinToString(",") { it.raw }
     val creator = remember(bootstrap, players, initial) {
         viewModelFactory {
             initializer {
@@ -301,11 +301,11 @@ private fun <T : ContentFeedScreenContract.View> linkOut(
             is Link.Internal -> when (val link = link.fanApp) {
                 is FanAppDeepLink.PlayerProfile -> {
                     // The modal gets a one-element player list holding just the linked id.
-                    val reviewed = PlayerLink(link.id, null, null)
+                    val reviewed = PlayerLink(link.id, null)
                     presenter.showPlayerModal(reviewed, nonEmptyOf(reviewed))
                 }
 
-                else -> presenter.onLinkClicked(link?.let { getAsString(link) })
+                else -> presenter.onLinkClicked(link?.getAsString())
             }
         }
         // Returning true is what makes execute() stop after one link. Returning false would open

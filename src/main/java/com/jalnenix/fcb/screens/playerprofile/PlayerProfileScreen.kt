@@ -129,7 +129,7 @@ fun PlayerProfileScreen(
     videoPlayerConfig: VideoPlayerConfig,
     permissions: Set<ContentPaywall>,
     screenPresentation: ScreenPresentation,
-    cardBackgrounds: (TeamId) -> ImageSource,
+    cardBackgrounds: (TeamId) -> ImageSource?,
     onEvent: (PlayerProfileViewModel.UiEvent) -> Unit,
     onPresenterEvent: (PlayerProfilePresenterEvent) -> Unit,
     upscoreTracker: Any? = null,
@@ -379,7 +379,7 @@ fun PlayerProfileScreen(
                         player.general.name.firstName,
                         player.general.name.lastName,
                         player.general.shirtNumber ?: player.general.name.initials,
-                        player.general.positionName,
+                        player.general.positionName.value,
                         hasBackCard,
                         onboardingProgress,
                         onShopClick,
@@ -424,7 +424,7 @@ fun PlayerProfileScreen(
                         contentPadding = padding,
                         key = { it },
                         sizes = ChipsDefaults.chipsSizes(
-                            height = chipsHeight,
+                            minHeight = chipsHeight,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                         ),
@@ -446,7 +446,7 @@ fun PlayerProfileScreen(
                                 val general = currentPlayer.general
                                 val value = details.value
                                 biography(
-                                    general.name,
+                                    general.name.value,
                                     value.personalInformation,
                                     value.signLanguageVideo,
                                     value.dateOfBirth,
@@ -1018,7 +1018,7 @@ private fun handleTeaserEvents(
                                 )
                             )
                         },
-                        retry = true,
+                        showCellularAlert = true,
                     )
                 )
             },

@@ -31,12 +31,10 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.MatchDetailBottomSheet2
 import de.dradatec.miasanmia.ui.contentblocks.shared.rememberOptimizedUrl
 import de.dradatec.miasanmia.ui.contentblocks.welcome.Jersey
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
-import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyType
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyView
 import de.dradatec.miasanmia.ui.contentblocks.welcome.ShopConfiguration
 import de.dradatec.miasanmia.ui.theme.components.AppButton
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
-import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import kotlin.math.roundToInt
 
 @Composable
@@ -51,10 +49,8 @@ fun PlayerProfileShopSheet(
   modifier: Modifier = Modifier,
 ) {
   MatchDetailBottomSheet2(
-    title = "".localize(
-      de = "Trikot auswählen",
-    ),
-    sheetState = bottomSheetState,
+    title = "Trikot auswählen",
+    state = bottomSheetState,
     onDismiss = onDismiss,
     modifier = modifier,
   ) {
@@ -81,9 +77,9 @@ fun PlayerProfileShopSheet(
           // width passes a null width.
           val imageUrlOptimized = source.rememberOptimizedUrl(TransformationPreset.Original, width = width?.let { (it - paddingPixels) * 0.3f }?.roundToInt())
           Jersey(
-            label = entry.label,
+            text = entry.label,
             url = imageUrlOptimized,
-            selected = key.type == jerseyConfiguration.type,
+            checked = key.type == jerseyConfiguration.type,
             modifier = Modifier.clickable { onJerseyChange(jerseyConfiguration.copy(type = key.type)) }.fillParentMaxWidth(.3f),
           )
         }
@@ -107,8 +103,8 @@ fun PlayerProfileShopSheet(
 private fun Preview() {
   AppTheme {
     PlayerProfileShopSheet(
-      jerseyConfiguration = JerseyConfiguration(mapOf(), JerseyType.Home),
-      shopConfiguration = ShopConfiguration.Default,
+      jerseyConfiguration = JerseyConfiguration.default,
+      shopConfiguration = ShopConfiguration(emptyMap()),
       bottomSheetState = rememberModalBottomSheetState(initialDetent = SheetDetent.FullyExpanded),
       onDismiss = remember { {} },
       width = 1.0f,

@@ -38,7 +38,7 @@ internal object PlayerProfileShopSheetSingletons {
      */
     val shopSheetPreview: @Composable () -> Unit = {
         val sheetState = rememberModalBottomSheetState(initialDetent = SheetDetent.FullyExpanded)
-        var config by remember { mutableStateOf(JerseyConfiguration.Default) }
+        var config by remember { mutableStateOf(JerseyConfiguration.default) }
 
         AppSurface(color = Color.White) {
             // The reopen button sits in the same column as the sheet, so after the sheet is hidden
@@ -54,18 +54,17 @@ internal object PlayerProfileShopSheetSingletons {
                 )
 
                 // The configuration is held in state outside the sheet and written back through
-                // onJerseyConfigurationChange, so a choice survives hiding and reopening the
-                // sheet. Both addToCart and dismiss only hide the sheet: the URL passed to
-                // addToCart is ignored here. The sheet is rebuilt from the same state on each
-                // expand.
+                // onJerseyChange, so a choice survives hiding and reopening the sheet. Both
+                // onBuyClick and dismiss only hide the sheet: the URL passed to onBuyClick is
+                // ignored here. The sheet is rebuilt from the same state on each expand.
                 PlayerProfileShopSheet(
                     config,
-                    ShopConfiguration.Dummy,
+                    ShopConfiguration(emptyMap()),
                     null,
-                    onJerseyConfigurationChange = { config = it },
-                    addToCart = { _: UrlString.Complete -> sheetState.currentDetent = SheetDetent.Hidden },
-                    sheetState = sheetState,
-                    onDismissRequest = { sheetState.currentDetent = SheetDetent.Hidden }
+                    onJerseyChange = { config = it },
+                    onBuyClick = { _: UrlString.Complete -> sheetState.currentDetent = SheetDetent.Hidden },
+                    bottomSheetState = sheetState,
+                    onDismiss = { sheetState.currentDetent = SheetDetent.Hidden }
                 )
             }
         }

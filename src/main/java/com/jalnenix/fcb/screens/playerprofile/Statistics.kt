@@ -315,7 +315,7 @@ fun LazyListScope.statistics(
 			PlayerProfileTitle(
 				text = localize(
 					key = "player_tab_stats_title",
-					fallback = "Persönliches"
+					preview = "Persönliches"
 				).uppercase()
 			)
 			Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
@@ -323,7 +323,7 @@ fun LazyListScope.statistics(
 				firstContent = {
 					val allCompetitions = localize(
 						key = "playerdetail_stats_all_competition",
-						fallback = "Alle Wettbewerbe"
+						preview = "Alle Wettbewerbe"
 					)
 					DropdownButton(
 						selected = competition,
@@ -341,7 +341,7 @@ fun LazyListScope.statistics(
 				secondContent = {
 					val allSeasons = localize(
 						key = "playerdetail_stats_all_seasons",
-						fallback = "Alle Saisons"
+						preview = "Alle Saisons"
 					)
 					DropdownButton(
 						selected = season,
@@ -414,7 +414,7 @@ fun LazyListScope.statistics(
 									sizingText = statisticsValue?.toString() ?: "",
 									label = localize(
 										key = value.getLocalizationKey(),
-										fallback = value.getPreview()
+										preview = value.getPreview()
 									),
 									modifier = Modifier
 										.weight(1f)

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.FcbImage
 import de.dradatec.miasanmia.image.TransformationPreset
@@ -43,7 +44,7 @@ class FcbImageView @JvmOverloads constructor(
 		this.loadOptimizedDelayed(
 			url,
 			transformationPreset,
-			loadWithGlide(transition = true)
+			loadWithGlide(builder = { it.transition(DrawableTransitionOptions.withCrossFade()) })
 		)
 	}
 
@@ -55,7 +56,7 @@ class FcbImageView @JvmOverloads constructor(
 		this.loadOptimizedDelayed(
 			imageUrl,
 			transformationPreset,
-			loadWithGlide(transition = true)
+			loadWithGlide(builder = { it.transition(DrawableTransitionOptions.withCrossFade()) })
 		)
 	}
 
@@ -79,7 +80,7 @@ class FcbImageView @JvmOverloads constructor(
 		this.loadOptimizedDelayed(
 			imageSource,
 			transformationPreset,
-			loadWithGlide(transition = true)
+			loadWithGlide(builder = { it.transition(DrawableTransitionOptions.withCrossFade()) })
 		)
 	}
 
@@ -90,7 +91,7 @@ class FcbImageView @JvmOverloads constructor(
 		this.loadOptimizedDelayed(
 			imageUrl,
 			transformationPreset,
-			loadWithGlide(onError, onSuccess, transition = true)
+			loadWithGlide({ it?.let(onError) }, onSuccess, builder = { it.transition(DrawableTransitionOptions.withCrossFade()) })
 		)
 	}
 

@@ -53,7 +53,7 @@ fun LazyListScope.achievements(
             PlayerProfileTitle(localize("player_tab_records_title", "Erfolge").uppercase())
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             HtmlText(
-                text = successes,
+                text = successes.raw,
                 onLinkClick = onLinkClick,
                 modifier = Modifier.profileHighlight().fillMaxWidth(),
                 fontSize = 16.sp,

@@ -136,8 +136,8 @@ internal fun LazyListScope.biography(
                 is BiographyComponent.Video ->
                     Video(
                         state = component.state,
-                        config = videoPlayerConfig,
-                        visibility = if (activeVideo == 0u) VisibilityState.Shown else VisibilityState.Hidden,
+                        videoPlayerConfig = videoPlayerConfig,
+                        videoPlayer = if (activeVideo == 0u) VisibilityState.Shown else VisibilityState.Hidden,
                         permissions = permissions,
                         actions = videoActions,
                         modifier = Modifier

@@ -193,8 +193,8 @@ public fun PlayerCardPager(
         val isCurrent = selectedPlayerId != null && player.playerId == selectedPlayerId
         currentPlayerLabel = buildString {
             append(player.name.value)
-            if (player.positionName.value.isNotEmpty()) {
-                append(", " + player.positionName.value)
+            if (player.positionName.raw.isNotEmpty()) {
+                append(", " + player.positionName.raw)
             }
             if (!player.shirtNumber.isNullOrEmpty()) {
                 append(", #" + player.shirtNumber)
@@ -612,8 +612,8 @@ private fun SimplePlayerCard(
     )
     val a11yLabel = buildString {
         append(player.name.value)
-        if (player.positionName.value.isNotEmpty()) {
-            append(", " + player.positionName.value)
+        if (player.positionName.raw.isNotEmpty()) {
+            append(", " + player.positionName.raw)
         }
         if (!player.shirtNumber.isNullOrEmpty()) {
             append(", #" + player.shirtNumber)
@@ -678,7 +678,7 @@ private fun SimplePlayerCard(
                 firstName = player.name.firstName,
                 lastName = player.name.lastName,
                 number = player.shirtNumber.orEmpty(),
-                position = player.positionName.value,
+                position = player.positionName.raw,
                 turnIconVisible = false,
                 progress = 0f,
                 onClick = onPlayerFocus?.let { { it.invoke(player.playerId) } },

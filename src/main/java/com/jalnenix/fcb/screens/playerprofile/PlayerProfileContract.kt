@@ -44,7 +44,7 @@ interface PlayerProfileContract : BaseView {
         override fun initPresenter(savedInstanceState: Bundle?)
 
         override fun initView(
-            view: BaseView,
+            view: View,
             savedInstanceState: Bundle?,
         )
 

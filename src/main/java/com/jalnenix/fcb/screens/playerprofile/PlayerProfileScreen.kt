@@ -379,7 +379,7 @@ fun PlayerProfileScreen(
                         player.general.name.firstName,
                         player.general.name.lastName,
                         player.general.shirtNumber ?: player.general.name.initials,
-                        player.general.positionName.value,
+                        player.general.positionName.raw,
                         hasBackCard,
                         onboardingProgress,
                         onShopClick,

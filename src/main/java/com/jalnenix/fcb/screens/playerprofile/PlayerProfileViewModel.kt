@@ -49,7 +49,7 @@ class PlayerProfileViewModel(
 ) : ViewModel() {
 
     private val stateReducer: StateReducer<UiState, UiEvent> =
-        stateReducer(
+        stateReducer<UiState, UiEvent>(
             initial = UiState.initial.copy(selectedPlayer = initial)
         ) { state, event -> with(state) {
             when (event) {

@@ -5,6 +5,7 @@ import de.dradatec.miasanmia.graphql.module.logError
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Season
+import de.dradatec.miasanmia.tools.map
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.PlayerStatistics
 import de.dradatec.miasanmia.fanapp.SoccerPlayerStatisticsQuery
 import de.dradatec.miasanmia.graphql.module.ApiService
@@ -32,7 +33,7 @@ class PlayerStatisticsRepository(private val apolloDataSource: ApolloDataSource)
       result.toPlayerStatistics()
     }
     .logError(
-      tag = PlayerStatisticsRepository::class.java.simpleName
+      className = PlayerStatisticsRepository::class.java.simpleName
     )
 }
 

@@ -106,10 +106,8 @@ class TeaserGridItem(
             videoPlayerConfig,
             if (videoPlayer == teaserIndex) VisibilityState.Shown else VisibilityState.Hidden,
             permissions = permissions,
-            callbacks = action,
+            actions = action,
             modifier = Modifier.fillMaxSize(),
-            isInlinePlayerEnabled = isInlinePlayerEnabled,
-            isAudioOn = true,
           )
         }
       }

@@ -467,9 +467,9 @@ private fun TeaserTextBlock(
         HtmlText(
             text.paragraph,
             AppTheme.appColors.appBackgroundInverted,
-            textSize = floatVal.third,
+            fontSize = floatVal.third,
             lineHeight = (floatVal.second.value * 2.5).roundToInt(),
-            actions = {}
+            onLinkClick = {}
         )
         if (text.copyright.isNotEmpty()) {
             Spacer(Modifier.height(AppTheme.spacing.large))

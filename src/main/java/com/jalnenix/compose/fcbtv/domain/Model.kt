@@ -52,7 +52,9 @@ private fun FanAppDeepLink.getRoute(): String =
         is FanAppDeepLink.Wallet -> "wallet"
     }
 
+// The getter is renamed on the JVM, where getAsString is the function below.
 val FanAppDeepLink.asString: String
+    @JvmName("asStringOf")
     get() = getAsString()
 
 fun FanAppDeepLink.getAsString(): String {

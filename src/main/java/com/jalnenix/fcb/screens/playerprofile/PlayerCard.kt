@@ -116,11 +116,12 @@ fun BasicPlayerCardFront(
 		// A null source draws no background, but the player content is still shown.
 		source?.let {
 			Image(
-				source = it,
-				preset = TransformationPreset.Original,
-				placeholder = placeholderRes,
+				image = it,
+				transformationPreset = TransformationPreset.Original,
+				availableWidth = null,
 				contentScale = ContentScale.Crop,
-				contentDescription = null,
+				background = null,
+				fullPlaceholder = placeholderRes ?: de.dradatec.miasanmia.R.drawable.arena_full,
 			)
 		}
 
@@ -230,7 +231,7 @@ fun PlayerCardFront(
 				AsyncImage(
 					model = R.drawable.player_placeholder_big,
 					contentDescription = null,
-					modifier = Modifier.offsetInParent(fraction = 0.2f),
+					modifier = Modifier.offsetInParent(widthFraction = 0.2f),
 					alignment = Alignment.BottomCenter,
 					contentScale = ContentScale.FillHeight,
 				)
@@ -244,16 +245,18 @@ fun PlayerCardFront(
 					DeviceCategory.Phone, DeviceCategory.TabletLandscape -> -0.5f
 				}
 				Image(
-					source = portrait,
-					preset = TransformationPreset.Portrait,
-					placeholder = placeholderRes,
+					image = portrait,
+					transformationPreset = TransformationPreset.Portrait,
+					availableWidth = null,
+					background = null,
+					fullPlaceholder = placeholderRes,
 					alignment = BiasAlignment(
 						horizontalBias = verticalBias,
 						verticalBias = 1f,
 					),
 					contentScale = ContentScale.FillHeight,
 					modifier = Modifier.offsetInParent(
-						fraction = horizontalBias,
+						widthFraction = horizontalBias,
 					),
 				)
 			}
@@ -326,7 +329,7 @@ fun PlayerCardBack(
 		val hazeState = remember { HazeState() }
 		// A null source passes a null model.
 		AsyncImage(
-			model = source?.rememberOptimizedUrl(preset = TransformationPreset.Original, placeholder = placeholderRes),
+			model = source?.rememberOptimizedUrl(TransformationPreset.Original, width = null),
 			contentDescription = null,
 			modifier = Modifier
 				.hazeSource(hazeState)
@@ -440,7 +443,7 @@ private fun SideInfo(
 	// Both groups are rotated counter-clockwise. SpaceBetween places this group at the top and the
 	// names at the bottom.
 	Column(
-		modifier = Modifier.rotateLayout(direction = RotationDirection.CounterClockwise),
+		modifier = Modifier.rotateLayout(rotation = RotationDirection.CounterClockwise),
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.End,
 	) {
@@ -460,7 +463,7 @@ private fun SideInfo(
 		)
 	}
 	Column(
-		modifier = Modifier.rotateLayout(direction = RotationDirection.CounterClockwise),
+		modifier = Modifier.rotateLayout(rotation = RotationDirection.CounterClockwise),
 		verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
 		horizontalAlignment = Alignment.Start,
 	) {

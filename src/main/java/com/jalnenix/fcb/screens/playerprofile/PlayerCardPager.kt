@@ -85,6 +85,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMember
+import com.jalnenix.fcb.R
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.TeamId
@@ -192,8 +193,8 @@ public fun PlayerCardPager(
         val isCurrent = selectedPlayerId != null && player.playerId == selectedPlayerId
         currentPlayerLabel = buildString {
             append(player.name.value)
-            if (player.positionName.value.isNotEmpty()) {
-                append(", " + player.positionName.value)
+            if (player.positionName.raw.isNotEmpty()) {
+                append(", " + player.positionName.raw)
             }
             if (!player.shirtNumber.isNullOrEmpty()) {
                 append(", #" + player.shirtNumber)
@@ -381,7 +382,7 @@ private fun FlipPlayerCard(
     val flipAngle = 180f
 
     Box(
-        modifier = currentPageAccessibility(Modifier.fillMaxWidth(), state.currentPage, state.pageCount)
+        modifier = Modifier.fillMaxWidth().currentPageAccessibility(state.currentPage, state.pageCount)
             .pointerInput(size) {
                 detectTapGestures { offset ->
                     if (index == state.currentPage && backContent != null && size.contains(offset)) {
@@ -611,8 +612,8 @@ private fun SimplePlayerCard(
     )
     val a11yLabel = buildString {
         append(player.name.value)
-        if (player.positionName.value.isNotEmpty()) {
-            append(", " + player.positionName.value)
+        if (player.positionName.raw.isNotEmpty()) {
+            append(", " + player.positionName.raw)
         }
         if (!player.shirtNumber.isNullOrEmpty()) {
             append(", #" + player.shirtNumber)
@@ -671,17 +672,17 @@ private fun SimplePlayerCard(
             )
         Box {
             PlayerCardFront(
-                imageSource = player.teamId?.let { imageSourceProvider(it) },
-                imageUrl = player.image,
-                borderRadiusToDp = with(LocalDensity.current) { 1000.dp.roundToPx() },
-                name = player.name.firstName,
+                source = player.teamId?.let { imageSourceProvider(it) },
+                portrait = player.image,
+                placeholderRes = R.drawable.player_placeholder,
+                firstName = player.name.firstName,
                 lastName = player.name.lastName,
                 number = player.shirtNumber.orEmpty(),
-                position = player.positionName,
-                showRadialFade = showRadialFade,
-                borderWidth = 0f,
-                button = onPlayerFocus?.let { { it.invoke(player.playerId) } },
-                mod = cardModifier
+                position = player.positionName.raw,
+                turnIconVisible = false,
+                progress = 0f,
+                onClick = onPlayerFocus?.let { { it.invoke(player.playerId) } },
+                modifier = cardModifier
             )
             if (playerDetail) {
                 val enterTransition = fadeIn(animationSpec = tween(300)) +

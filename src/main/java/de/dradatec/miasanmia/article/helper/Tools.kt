@@ -271,6 +271,9 @@ fun loadJSONFromAsset(context: android.content.Context, name: String): String? {
     return jsonString
 }
 
+// A number given as text, or null when it is none.
+fun String.parseInt(): Int? = toIntOrNull()
+
 fun restartApp(sourceActivity: Activity) {
     val intent = Intent(sourceActivity, ArticleActivity::class.java)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

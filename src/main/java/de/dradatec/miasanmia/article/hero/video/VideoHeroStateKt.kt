@@ -18,6 +18,10 @@ val VideoHeroState.videoMetadata: VideoMetadata
         shareLink = null
     )
 
+// The same metadata under the name of its JVM getter, as callers write it.
+@JvmName("videoMetadataOfHero")
+fun VideoHeroState.getVideoMetadata(): VideoMetadata = videoMetadata
+
 /**
  * Arguments are positional and must match TeaserState.Video's constructor order; the sixth is
  * always null.

@@ -449,7 +449,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             FcbLocalization.localized(articleToLayout.adMarker?.name ?: "")
                 .takeIf { !it.isNullOrEmpty() } ?: articleToLayout.subtitle
 
-        val shareUrl = LayoutHelper.shareBaseUrl + articleToLayout.path
+        val shareUrl = LayoutHelper.getShareBaseUrl() + articleToLayout.path
         setupTitle(articleToLayout.pageTitle, subtitle ?: "", pubDate, shareUrl)
 
         // Hero
@@ -731,7 +731,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             teaser.arenaTeaser.adMarker?.name ?: ""
         ).takeIf { !it.isNullOrEmpty() } ?: teaser.arenaTeaser.teaserSubtitle
 
-        val shareUrl = LayoutHelper.shareBaseUrl + teaser.arenaTeaser.teaserLink
+        val shareUrl = LayoutHelper.getShareBaseUrl() + teaser.arenaTeaser.teaserLink
         setupTitle(teaser.arenaTeaser.teaserTitle, subtitle ?: "", null, shareUrl)
 
         // Hero image

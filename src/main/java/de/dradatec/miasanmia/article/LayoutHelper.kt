@@ -34,6 +34,12 @@ import timber.log.Timber
 
 object LayoutHelper {
     /**
+     * Host of the article links that are shared; the article's path is appended to it.
+     */
+    @get:JvmName("shareBaseUrlValue")
+    var shareBaseUrl: String = "https://club.example"
+
+    /**
      * Lays out an article's blocks into layout, in the order given. A null article shows a warning
      * and reports false.
      */

@@ -36,6 +36,7 @@ object LayoutHelper {
     /**
      * Host of the article links that are shared; the article's path is appended to it.
      */
+    @get:JvmName("shareBaseUrlValue")
     var shareBaseUrl: String = "https://club.example"
 
     /**

@@ -88,6 +88,7 @@ object MiasanmiaPaymentSingleton {
 
     var pk1Url: String? = null
     var pk2Url: String? = null
+    @get:JvmName("pk3BootstrapUrlValue")
     var pk3BootstrapUrl: String? = null
     var fanAppWalletConfig: FanAppWalletConfig? = null
 

@@ -409,6 +409,7 @@ fun getDownloadPathImages(): String {
     return MiasanmiaPaymentSingleton.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator//ignore warning here
 }
 
+@get:JvmName("downloadPathImagesValue")
 val downloadPathImages: String
     get() = getDownloadPathImages()
 

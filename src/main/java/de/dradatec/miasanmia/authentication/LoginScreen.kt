@@ -441,7 +441,7 @@ private fun ContinueAnonymousButton(onClick: () -> Unit) {
     AppOutlinedButton(
         onClick = onClick, modifier = Modifier
             .heightIn(min = authenticationButtonHeight)
-            .fillMaxWidth(), dismiss = true
+            .fillMaxWidth()
     ) {
         Text(text = localize("enter_as_guest", stringResource(R.string.login_enter_as_guest)).uppercase())
     }

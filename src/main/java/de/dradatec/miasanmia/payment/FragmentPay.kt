@@ -1061,16 +1061,14 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
             // The confirm result is collected only while the view is at least STARTED, and
             // collection restarts each time it returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                paymentViewModel.adyenConfirmResult.collect { confirmResult ->
-                    handleAdyenConfirmResult(confirmResult)
-                }
+                collectAdyenConfirm()
             }
         }
 
     }
 
-    internal fun handleAdyenConfirmResult(paymentResponsePair: Pair<ResponsePayment, Error>) {
-        val paymentResponse = paymentResponsePair.first
+    internal fun handleAdyenConfirmResult(paymentResponsePair: Pair<ResponsePayment?, Error?>) {
+        val paymentResponse = paymentResponsePair.first!!
         when(selectedPaymentType) {
             PAYMENTTYPETYPE.KREDITKARTE_ADYEN_STORED -> {
                 startPayment(paymentResponse.url, null, this.paymentToken, selectedPaymentType.key)
@@ -1087,7 +1085,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
                 } else if (paymentResponse.transactionSuccess) {
                     navigateToFinish(paidButNoTicket = true)
                 } else {
-                    PaymentHelper.hideView(binding, invisible = true)
+                    PaymentHelper.hideView(binding, hide = true)
                     paymentViewModel.fetchTransaction(this.paymentToken)
                 }
             }
@@ -1893,7 +1891,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
 
                 if(errorCode == PaymentProviderWebActivity.ERRORCODE_PAID_NO_TICKET) {
                     navigateToFinish(true)
-                } else if(PaymentHelper.isPaymentRedirectErrorUrl(errorCodeRedirect)) {
+                } else if(with(PaymentHelper) { errorCodeRedirect.isPaymentRedirectErrorUrl() }) {
                     navigateToFinish(true)
                 } else {
                     // Errors are appended in brackets, for example errorCode 42 gives "<no-success

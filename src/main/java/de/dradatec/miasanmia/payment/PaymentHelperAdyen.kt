@@ -157,7 +157,7 @@ object PaymentHelperAdyen {
         redirectResult: String,
     ): PaymentAdyenPaypalConfirmResult {
         return PaymentAdyenPaypalConfirmResult(
-            ppToken, details = ConfirmResultPaypalPayloadDetails(
+            ppToken, paymentsDetailsRequest = ConfirmResultPaypalPayloadDetails(
                 PaypalResult(redirectResult)
             )
         )
@@ -167,7 +167,7 @@ object PaymentHelperAdyen {
         ppToken: String,
         threeDStoken: String,
     ): PaymentAdyenConfirmResult = PaymentAdyenConfirmResult(
-        ppToken, details = ConfirmResultPayloadDetails(
+        ppToken, paymentsDetailsRequest = ConfirmResultPayloadDetails(
             ThreeDSResult(threeDStoken)
         )
     )

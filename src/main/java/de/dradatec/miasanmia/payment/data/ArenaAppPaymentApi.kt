@@ -117,7 +117,7 @@ interface ArenaAppPaymentApi {
                 if (apiClient == null) {
                     synchronized(this) {
                         apiClient = buildRetroClient(
-                            baseURL = baseURLPayment,
+                            baseURL = baseURLPayment ?: return null,
                             api = ArenaAppPaymentApi::class.java,
                             context = context,
                             isDebugBuild = MiasanmiaPaymentSingleton.isDebugBuild,

@@ -6,6 +6,17 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.tools.Try
+import de.dradatec.miasanmia.wallet.model.Decrypted
+import de.dradatec.miasanmia.wallet.model.Encrypted
+import de.dradatec.miasanmia.wallet.model.Nonce
+import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 object QrCodeUtils {
 
@@ -36,5 +47,27 @@ object QrCodeUtils {
             }
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    /**
+     * Decrypts a ticket's serial for its QR code: [encrypted] is the Base64 AES-GCM cipher text
+     * (tag appended), [nonce] the Base64 IV and [privateKey] the Base64 AES key of the event.
+     * Any failure (bad Base64, wrong key, altered data) is returned as its message.
+     */
+    fun decryptTicketCode(
+        encrypted: Encrypted,
+        nonce: Nonce,
+        privateKey: WalletCardMobileTicket.PrivateKey,
+    ): Try<Decrypted, String> = try {
+        val decoder = Base64.getDecoder()
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(
+            Cipher.DECRYPT_MODE,
+            SecretKeySpec(decoder.decode(privateKey.raw.trim()), "AES"),
+            GCMParameterSpec(128, decoder.decode(nonce.raw.trim()))
+        )
+        Ok(Decrypted(String(cipher.doFinal(decoder.decode(encrypted.raw.trim())), Charsets.UTF_8)))
+    } catch (e: Exception) {
+        Err(e.message ?: e.javaClass.simpleName)
     }
 }

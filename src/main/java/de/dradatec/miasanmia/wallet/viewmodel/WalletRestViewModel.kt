@@ -35,6 +35,8 @@ import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.qrcode.QrCodeUtils
 import de.dradatec.miasanmia.tools.unzip
+import de.dradatec.miasanmia.tools.map
+import de.dradatec.miasanmia.tools.mapErr
 import de.dradatec.miasanmia.wallet.model.unwrap
 import kotlinx.coroutines.supervisorScope
 
@@ -268,12 +270,12 @@ fun List<WalletCardMobileTicket>.tryKey(
         // The decryption error is paired with its ticket so the failure list can still name it.
         ticket.qrCode.unwrap { encrypted, nonce ->
             QrCodeUtils.decryptTicketCode(encrypted, nonce, privateKey)
-                .mapErrorResult { ticket to it }
+                .mapErr { ticket to it }
         }.map { ticket to it }
     }.unzip()
 
     return DecryptionLog.Decryption(
-        success.associate { (ticket, pdf) -> ticket.id to pdf },
+        success.mapNotNull { (ticket, pdf) -> pdf?.let { ticket.id to it } }.toMap(),
         failure
     )
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.tools.AccessibilityHelper
@@ -74,6 +75,7 @@ fun MobileTicketPreview() {
  * Shows the home and away team logos as one overlapping emblem. Both images share one content
  * description.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun MatchLogosEmblem(
     homeLogoUrl: String,
@@ -110,6 +112,7 @@ fun MatchLogosEmblem(
  * Renders a single match mobile ticket card. Layout and colors depend on whether the ticket is
  * parking, accreditation or a regular ticket.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ComposeWalletCardMobileTicket(
     modifier: Modifier = Modifier,

@@ -83,6 +83,11 @@ class FcbImageView @JvmOverloads constructor(
 		)
 	}
 
+	/**
+	 * Load image from url in its original transformation.
+	 */
+	fun loadImage(imageUrl: String?) = loadOptimizedDelayed(imageUrl, TransformationPreset.Original)
+
 	fun loadOptimizedDelayedCb(imageUrl: String?, transformationPreset: TransformationPreset,
 							   onSuccess: () -> Unit, onError: (GlideException) -> Unit) {
 		// When skipped here, neither onSuccess nor onError is ever called.

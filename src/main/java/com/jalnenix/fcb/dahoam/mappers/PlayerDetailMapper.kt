@@ -88,7 +88,7 @@ class PlayerDetailMapper internal constructor(private val localization: Localiza
 				{
 					career = detail.additionalInformation!!.career!!.html
 				}
-				val playerPersonalInfoItems: MutableList<BackendPlayerPersonalInfoItem> = if (detail.additionalInformation!!.personalInfo != null)
+				val playerPersonalInfoItems: List<BackendPlayerPersonalInfoItem> = if (detail.additionalInformation!!.personalInfo != null)
 				{
 					detail.additionalInformation!!.personalInfo!!.data ?: java.util.ArrayList()
 				} else

@@ -24,7 +24,7 @@ object SheetBlockBuilder {
      * null.
      */
     private val objectMapper = ObjectMapper()
-        .registerModule(KotlinModule())
+        .registerModule(KotlinModule.Builder().build())
         .configure(DeserializationFeature.FAIL_ON_INVALID_SUBTYPE, false)
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         .configure(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT, true)

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 public class TimeUtils {
@@ -99,5 +101,20 @@ public class TimeUtils {
         return dateFormatWithTime;
     }
 
-
+    /**
+     * Whole years from the given date until today, or null without a date.
+     */
+    public static Integer getFullYearsFromDate(Date date) {
+        if (date == null) {
+            return null;
+        }
+        Calendar from = Calendar.getInstance();
+        from.setTime(date);
+        Calendar now = Calendar.getInstance();
+        int years = now.get(Calendar.YEAR) - from.get(Calendar.YEAR);
+        if (now.get(Calendar.DAY_OF_YEAR) < from.get(Calendar.DAY_OF_YEAR)) {
+            years--;
+        }
+        return years;
+    }
 }

@@ -18,7 +18,7 @@ interface SearchContract {
 
         override fun showError(errorMessage: Int, retryCallback: Action0?)
 
-        override fun showError(errorMessage: String, retryCallback: Action0?)
+        override fun showError(errorMessage: String?, retryCallback: Action0?)
 
         override fun showNoItems()
     }

@@ -121,6 +121,10 @@ public abstract class BaseRepository {
         return new UnrecoverableNetworkException(e);
     }
 
+    protected <T> Single.Transformer<T, T> handleErrors() {
+        return handleErrors(null);
+    }
+
     /**
      * Without connectivity the Single is handed to RetryHandler and waits on its retry attempts,
      * with no count limit. With a connection, only recoverable errors retry and all others are

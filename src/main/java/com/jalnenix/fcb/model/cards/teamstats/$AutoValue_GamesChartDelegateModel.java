@@ -9,9 +9,9 @@ abstract class $AutoValue_GamesChartDelegateModel extends GamesChartDelegateMode
 
   private final DelegateViewType delegateViewType;
 
-  private final .support.annotation.NonNull League league;
+  private final @NonNull League league;
 
-  private final .support.annotation.NonNull String season;
+  private final @NonNull String season;
 
   private final int totalGames;
 
@@ -23,8 +23,8 @@ abstract class $AutoValue_GamesChartDelegateModel extends GamesChartDelegateMode
 
   $AutoValue_GamesChartDelegateModel(
       DelegateViewType delegateViewType,
-      .support.annotation.NonNull League league,
-      .support.annotation.NonNull String season,
+      @NonNull League league,
+      @NonNull String season,
       int totalGames,
       int wins,
       int draws,
@@ -53,12 +53,12 @@ abstract class $AutoValue_GamesChartDelegateModel extends GamesChartDelegateMode
   }
 
   @Override
-  public .support.annotation.NonNull League getLeague() {
+  public @NonNull League getLeague() {
     return league;
   }
 
   @Override
-  public .support.annotation.NonNull String getSeason() {
+  public @NonNull String getSeason() {
     return season;
   }
 

@@ -10,19 +10,19 @@ abstract class $AutoValue_PlayerStatRowDelegateModel extends PlayerStatRowDelega
 
   private final DelegateViewType delegateViewType;
 
-  private final .support.annotation.Nullable FcbImage playerImage;
+  private final @Nullable FcbImage playerImage;
 
   private final String playerName;
 
-  private final .support.annotation.Nullable String playerNumber;
+  private final @Nullable String playerNumber;
 
   private final String statValue;
 
   $AutoValue_PlayerStatRowDelegateModel(
       DelegateViewType delegateViewType,
-      .support.annotation.Nullable FcbImage playerImage,
+      @Nullable FcbImage playerImage,
       String playerName,
-      .support.annotation.Nullable String playerNumber,
+      @Nullable String playerNumber,
       String statValue) {
     if (delegateViewType == null) {
       throw new NullPointerException("Null delegateViewType");
@@ -46,7 +46,7 @@ abstract class $AutoValue_PlayerStatRowDelegateModel extends PlayerStatRowDelega
   }
 
   @Override
-  public .support.annotation.Nullable FcbImage getPlayerImage() {
+  public @Nullable FcbImage getPlayerImage() {
     return playerImage;
   }
 
@@ -56,7 +56,7 @@ abstract class $AutoValue_PlayerStatRowDelegateModel extends PlayerStatRowDelega
   }
 
   @Override
-  public .support.annotation.Nullable String getPlayerNumber() {
+  public @Nullable String getPlayerNumber() {
     return playerNumber;
   }
 

@@ -279,6 +279,7 @@ object MiasanmiaPaymentSingleton {
      * The value comes from the config of the parent app. It is null when parentApp is unset or
      * UNKNOWN, or when that config is missing.
      */
+    @JvmName("pk3BootstrapUrlFromConfig")
     fun getPk3BootstrapUrl(): String? {
         return when(parentApp) {
             MiasanmiaPaymentSingleton.APPTYPE.FANAPP-> fanAppWalletConfig?.mobileTicketing?.ticketingPrivateKey

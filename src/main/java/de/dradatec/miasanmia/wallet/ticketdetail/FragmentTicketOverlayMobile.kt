@@ -1066,6 +1066,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
     }
 
+    @JvmName("menuActiveForSeason")
     fun getMenuActive(): Boolean {
         // The menu is active only for season tickets.
         return ticketItem?.mtType == MobileTicketType.SEASON

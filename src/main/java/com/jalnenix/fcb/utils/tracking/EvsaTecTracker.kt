@@ -107,7 +107,15 @@ object EvsaTecTracker {
         }
     }
 
-    fun event(eventName: String, eventProperties: Map<String, Any>, instant: Boolean = false) {
+    fun event(
+        eventName: String,
+        eventProperties: Map<String, Any>,
+        instant: Boolean = false,
+        overrideConsentSettings: Boolean = false
+    ) {
+        // With overrideConsentSettings the event goes to Collect even before the init callback
+        // here has run; Collect itself still drops it while it is not ready.
+        val tracker = if (overrideConsentSettings) Collect.getInstance() else zeoTracker
         setUserIdentity()
         val batchId = Batch.User.getInstallationID()
         // dims is null when there is no installation id, and then eventProperties is sent
@@ -118,9 +126,9 @@ object EvsaTecTracker {
             dims
         }
         if (instant) {
-            zeoTracker?.setInstantEventProperties(eventName, dims ?: eventProperties)
+            tracker?.setInstantEventProperties(eventName, dims ?: eventProperties)
         } else {
-            zeoTracker?.setEventProperties(eventName, dims ?: eventProperties)
+            tracker?.setEventProperties(eventName, dims ?: eventProperties)
         }
     }
 

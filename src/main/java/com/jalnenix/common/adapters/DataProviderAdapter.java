@@ -18,7 +18,7 @@ import timber.log.Timber;
 public abstract class DataProviderAdapter<VH extends RecyclerView.ViewHolder, T extends Parcelable>
         extends RecyclerView.Adapter<VH> {
 
-    private RequestingDataProvider dataProvider;
+    private RequestingDataProvider<?> dataProvider;
 
     private Subscription dataProviderState;
 

@@ -146,7 +146,7 @@ public class FcbOnboardingActivity extends FcbActivity {
     // The interstitial is shown only when the stored value is non-empty and its display duration
     // is above 0. For example, a duration of 0 goes straight to the main screen.
     if (!TextUtils.isEmpty(interstitial) && bootstrap.getInterstitial().getDisplayDuration() > 0) {
-      startActivity(InterstitialActivity.createIntentForLaunch(this, getIntent().getExtras(), interstitial));
+      startActivity(InterstitialActivity.createIntentForLaunch(this, getIntent().getExtras()));
     }
     else {
       startActivity(BaseMainActivity.Companion.createIntentForLaunch(this, getIntent().getExtras()));

@@ -51,23 +51,23 @@ public class FlavorSplashPresenter extends SplashScreenPresenter<FlavorSplashScr
 	 * so only one screen opens.
 	 */
 	private void continueStartup(boolean hasInterstitial) {
-		MvpHelper.checkViewProvided(splashView);
+		MvpHelper.checkViewProvided(getSplashView());
 
 		// Must run before showConsentRoutine. It fills in a missing date for users who already saw
 		// consent, so that the later date comparison has a value.
 		consentTimestampCheck();
 		if (!isOnboardingShown()) {
-			splashView.openOnboardingScreen();
+			getSplashView().openOnboardingScreen();
 			return;
 		}
 		if (showConsentRoutine()) {
-			splashView.openConsentsScreen();
+			getSplashView().openConsentsScreen();
 			return;
 		}
 		if (hasInterstitial) {
-			splashView.openInterstitialScreen();
+			getSplashView().openInterstitialScreen();
 		} else {
-			splashView.openHomeScreen();
+			getSplashView().openHomeScreen();
 		}
 	}
 

@@ -1070,18 +1070,4 @@ open class Usercentrics(
     private fun keyValueStorage(context: Context?): KeyValueStorage {
         return KeyValueStorageProvider(context).provide()
     }
-
-    // The entry points the app calls (initialize, isReady, getInstance); they hand out the consent
-    // store that stands in for the engine of the newer SDK.
-    companion object {
-        @JvmStatic
-        fun initialize(context: Context, options: UsercentricsOptions) = UsercentricsSDK.initialize(context, options)
-
-        @JvmStatic
-        fun isReady(onSuccess: (UsercentricsReadyStatus) -> Unit, onFailure: (UsercentricsError) -> Unit) =
-            UsercentricsSDK.isReady(onSuccess, onFailure)
-
-        @JvmStatic
-        fun getInstance(): UsercentricsSDK = UsercentricsSDK.getInstance()
-    }
 }

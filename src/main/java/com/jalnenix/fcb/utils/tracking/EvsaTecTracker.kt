@@ -107,7 +107,14 @@ object EvsaTecTracker {
         }
     }
 
-    fun event(eventName: String, eventProperties: Map<String, Any>, instant: Boolean = false) {
+    fun event(
+        eventName: String,
+        eventProperties: Map<String, Any>,
+        instant: Boolean = false,
+        overrideConsentSettings: Boolean = false
+    ) {
+        // With overrideConsentSettings the event goes to the SDK even before the opt-in has started it.
+        val zeoTracker = if (overrideConsentSettings) Collect.getInstance() else zeoTracker
         setUserIdentity()
         val batchId = Batch.User.getInstallationID()
         // dims is null when there is no installation id, and then eventProperties is sent

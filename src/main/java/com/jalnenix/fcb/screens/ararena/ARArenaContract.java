@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.fcb.screens.common.BaseFcbSponsoredScreenContract;
 import com.jalnenix.fcb.screens.common.tabscreen.TabScreenContract;
 
@@ -42,12 +41,12 @@ public interface ARArenaContract {
     /**
      * The presenter also listens for tab changes and swipe-to-refresh gestures.
      */
-    interface ARArenaPresenter extends BaseFcbSponsoredScreenContract.Presenter, TabScreenContract.Presenter, TabScreenContract.ScreenChangesListener, SwipeRefreshLayout.OnRefreshListener {
+    interface ARArenaPresenter extends BaseFcbSponsoredScreenContract.Presenter<ARArenaView>, TabScreenContract.Presenter<ARArenaView>, TabScreenContract.ScreenChangesListener, SwipeRefreshLayout.OnRefreshListener {
         @Override
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(ARArenaView view, Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(Bundle outState);

@@ -78,7 +78,7 @@ public class ARArenaFragment extends BaseTabContainerFragment<BaseTabContainerFr
             // The old adapter is emptied of its screens before it is replaced, and then a new
             // adapter is attached to the pager.
             getViewHolder().viewPagerAdapter.setScreens(Collections.emptyList());
-            getViewHolder().viewPagerAdapter = new BaseScreenPagerAdapter(getContext(), getChildFragmentManager());
+            getViewHolder().viewPagerAdapter = new BaseScreenPagerAdapter(getChildFragmentManager(), this);
             getViewHolder().viewPager.setAdapter(getViewHolder().viewPagerAdapter);
         }
     }

@@ -23,9 +23,10 @@ import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
 
-class WalletViewModel : ViewModel() {
+class WalletViewModel(
+    private val dataRepository: DataRepositoryWallet = DataRepositoryWallet(ApolloModule.provideApolloTokenClient())
+) : ViewModel() {
 
-    private val dataRepository = DataRepositoryWallet(ApolloModule.provideApolloTokenClient())
     private val dataRepositoryRestWallet = ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext)
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -102,9 +103,9 @@ fun STClips  (
                         collectionId = collectionId,
                     ),
                     uiDataModel = StorytellerClipsDataModel(
-                        contentIds = collectionId.raw,
+                        collection = collectionId.raw,
                         cellType = StorytellerListViewCellType.SQUARE,
-                        uiTheme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors),
+                        theme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors),
                         displayLimit = displayLimit
 
                     ),
@@ -120,9 +121,9 @@ fun STClips  (
                     collectionId = collectionId,
                 ),
                 uiDataModel = StorytellerClipsDataModel(
-                    contentIds = collectionId.raw,
+                    collection = collectionId.raw,
                     cellType = StorytellerListViewCellType.SQUARE,
-                    uiTheme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors, columnCount = columnCount, gridPadding = gridPadding),
+                    theme = StoryTellerHelper.fcbTheme(colors = AppTheme.appColors, columnCount = columnCount, gridPadding = gridPadding),
                     displayLimit = displayLimit
                 ),
                 listViewDelegate = liststate,

@@ -38,6 +38,12 @@ import timber.log.Timber
  */
 fun STLogger(message: String) = Timber.i("🎬 StoryTeller: $message")
 
+/**
+ * Builds a [UiTheme] of the given type from the light and dark blocks set up in [block].
+ */
+fun themeUi(themeType: ThemeType, block: UiThemeBuilder.() -> Unit): UiTheme =
+    UiThemeBuilder().apply(block).build(themeType)
+
 object StoryTellerHelper {
 
     internal var deepLinkHandler: ((Uri) -> Unit)? = null
@@ -186,7 +192,7 @@ object StoryTellerHelper {
         // the error is just logged and earlier values stay, which are null on a first call.
         Storyteller.initialize(
             apiKey,
-            eventTracking = trackingOptions,
+            eventTrackingOptions = trackingOptions,
             onSuccess = {
                 STLogger("Storyteller SDK initialized ✅")
                 Storyteller.user.locale = locale
@@ -196,7 +202,7 @@ object StoryTellerHelper {
                 StoryTellerHelper.deepLinkHandler = deepLinkHandler
 
                 // enable delegate callbacks (tracking)
-                Storyteller.storytellerDelegate = fcbStoryTellerDelegate
+                Storyteller.setStorytellerDelegate(fcbStoryTellerDelegate)
 
                 STLogger("AppDelegate assigned for tracking callbacks 📊")
             },

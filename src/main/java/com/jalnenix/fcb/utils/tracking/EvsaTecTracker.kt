@@ -113,9 +113,8 @@ object EvsaTecTracker {
         instant: Boolean = false,
         overrideConsentSettings: Boolean = false
     ) {
-        // With overrideConsentSettings the event goes to Collect even before the init callback
-        // here has run; Collect itself still drops it while it is not ready.
-        val tracker = if (overrideConsentSettings) Collect.getInstance() else zeoTracker
+        // With overrideConsentSettings the event goes to the SDK even before the opt-in has started it.
+        val zeoTracker = if (overrideConsentSettings) Collect.getInstance() else zeoTracker
         setUserIdentity()
         val batchId = Batch.User.getInstallationID()
         // dims is null when there is no installation id, and then eventProperties is sent
@@ -126,9 +125,9 @@ object EvsaTecTracker {
             dims
         }
         if (instant) {
-            tracker?.setInstantEventProperties(eventName, dims ?: eventProperties)
+            zeoTracker?.setInstantEventProperties(eventName, dims ?: eventProperties)
         } else {
-            tracker?.setEventProperties(eventName, dims ?: eventProperties)
+            zeoTracker?.setEventProperties(eventName, dims ?: eventProperties)
         }
     }
 

@@ -103,9 +103,9 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
                 // Unlike ShootOutWithImage, this builder goes through
                 // Tools.ensureLegacyCompatibility before build().
                 AsyncImage(
-                    model = Tools.ensureLegacyCompatibility(
-                        context.data(image)
-                    ).build(),
+                    model = with(Tools) {
+                        context.data(image).ensureLegacyCompatibility()
+                    }.build(),
                     contentDescription = "",
                     modifier = Modifier
                         .fillMaxSize()
@@ -146,18 +146,18 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
                     .padding(top = 0.dp)
                     .offset(y = -5.dp)
                     .align(Alignment.BottomCenter),
-                sizeFactor = sizeFactor,
-                isActive = isActive,
-                textDecoration = if (event.retracted) TextDecoration.LineThrough else null,
+                scale = sizeFactor,
+                useLightText = isActive,
+                decoration = if (event.retracted) TextDecoration.LineThrough else null,
                 fontSize = textSize
             )
             // The icon is added last, so it draws above the image and text in the top-start
             // corner. Padding comes after size, so it eats into the 24 dp box: at sizeFactor 1 the
             // icon gets 16 by 14 dp.
             highlightsHelper.HighlightsIcon(
-                res = iconHelper.getGoalIcon(event.goalType, event.retracted),
-                large = true,
-                isActive = isActive,
+                iconRes = iconHelper.getGoalIcon(event.goalType, event.retracted),
+                tinted = true,
+                useLightText = isActive,
                 modifier = Modifier
                     .size(24.dp * sizeFactor)
                     .offset(y = 2.5.dp)
@@ -169,9 +169,9 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
     @Composable
     fun Goal(event: HighlightsTickerEvent.Goal, isActive: Boolean, sizeFactor: Float) {
         highlightsHelper.HighlightsIcon(
-            res = iconHelper.getGoalIcon(event.goalType, event.retracted),
-            large = true,
-            isActive = isActive,
+            iconRes = iconHelper.getGoalIcon(event.goalType, event.retracted),
+            tinted = true,
+            useLightText = isActive,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
         val textSize = when (event.goalType) {
@@ -183,16 +183,16 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
             modifier = Modifier
                 .padding(top = 0.dp)
                 .offset(y = -5.dp),
-            sizeFactor = sizeFactor,
-            isActive = isActive,
-            textDecoration = if (event.retracted) TextDecoration.LineThrough else null,
+            scale = sizeFactor,
+            useLightText = isActive,
+            decoration = if (event.retracted) TextDecoration.LineThrough else null,
             fontSize = if (event.isFcbEvent == false) 5.75.em * emFactor else textSize
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.scorer.name.toString().uppercase(),
             modifier = Modifier,
-            isActive = isActive,
-            sizeFactor = sizeFactor
+            useLightText = isActive,
+            scale = sizeFactor
         )
     }
 
@@ -204,17 +204,17 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
         sizeFactor: Float
     ) {
         highlightsHelper.HighlightsIcon(
-            res = iconHelper.getCardIcon(event.cardType, event.retracted),
-            large = false,
-            isActive = isActive,
+            iconRes = iconHelper.getCardIcon(event.cardType, event.retracted),
+            tinted = false,
+            useLightText = isActive,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.playerCard.name.toString().uppercase(),
             modifier = Modifier,
             fontWeight = FontWeight.Bold,
-            isActive = isActive,
-            sizeFactor = sizeFactor
+            useLightText = isActive,
+            scale = sizeFactor
         )
         highlightsHelper.HighlightsTextMedium(
             text = when (event.cardType) {
@@ -228,18 +228,18 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
             },
             modifier = Modifier,
             fontWeight = FontWeight.Normal,
-            isActive = isActive,
-            sizeFactor = sizeFactor,
-            textDecoration = if (event.retracted) TextDecoration.LineThrough else null
+            useLightText = isActive,
+            scale = sizeFactor,
+            decoration = if (event.retracted) TextDecoration.LineThrough else null
         )
     }
 
     @Composable
     fun ShootOut(event: HighlightsTickerEvent.Shootout, isActive: Boolean, sizeFactor: Float) {
         highlightsHelper.HighlightsIcon(
-            res = iconHelper.getShotIcon(event.shootOutHit),
-            large = true,
-            isActive = isActive,
+            iconRes = iconHelper.getShotIcon(event.shootOutHit),
+            tinted = true,
+            useLightText = isActive,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
         // Shootout text always uses the smaller penalty size, whatever the outcome. The outcome is
@@ -250,15 +250,15 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
             modifier = Modifier
                 .padding(top = 0.dp)
                 .offset(y = -5.dp),
-            sizeFactor = sizeFactor,
-            isActive = isActive,
+            scale = sizeFactor,
+            useLightText = isActive,
             fontSize = textSize
         )
         highlightsHelper.HighlightsTextSmall(
             text = event.scorer.name.toString().uppercase(),
             modifier = Modifier,
-            isActive = isActive,
-            sizeFactor = sizeFactor
+            useLightText = isActive,
+            scale = sizeFactor
         )
     }
 
@@ -349,16 +349,16 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
                     .padding(top = 0.dp)
                     .offset(y = -5.dp)
                     .align(Alignment.BottomCenter),
-                sizeFactor = sizeFactor,
-                isActive = isActive,
+                scale = sizeFactor,
+                useLightText = isActive,
                 fontSize = textSize
             )
             // Padding after size shrinks the drawn icon inside its 24 dp box, just as in
             // GoalWithImage.
             highlightsHelper.HighlightsIcon(
-                res = iconHelper.getShotIcon(event.shootOutHit),
-                large = true,
-                isActive = isActive,
+                iconRes = iconHelper.getShotIcon(event.shootOutHit),
+                tinted = true,
+                useLightText = isActive,
                 modifier = Modifier
                     .size(24.dp * sizeFactor)
                     .offset(y = 2.5.dp)
@@ -374,9 +374,9 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
         sizeFactor: Float
     ) {
         highlightsHelper.HighlightsIcon(
-            res = R.drawable.substitutions,
-            large = true,
-            isActive = isActive,
+            iconRes = R.drawable.substitutions,
+            tinted = true,
+            useLightText = isActive,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
 
@@ -386,15 +386,15 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
         // weight.
         highlightsHelper.HighlightsTextSmall(
             modifier = Modifier,
-            sizeFactor = sizeFactor,
-            isActive = isActive,
+            scale = sizeFactor,
+            useLightText = isActive,
             text = event.playerJoin.name.toString().uppercase(),
             fontWeight = FontWeight.Bold
         )
         highlightsHelper.HighlightsTextSmall(
             modifier = Modifier,
-            sizeFactor = sizeFactor,
-            isActive = isActive,
+            scale = sizeFactor,
+            useLightText = isActive,
             text = event.playerLeave.name.toString().uppercase()
         )
     }
@@ -402,17 +402,17 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
     @Composable
     fun Var(event: HighlightsTickerEvent.Var, isActive: Boolean, modifier: Modifier, sizeFactor: Float) {
         highlightsHelper.HighlightsIcon(
-            res = R.drawable.varevent,
-            large = true,
-            isActive = isActive,
+            iconRes = R.drawable.varevent,
+            tinted = true,
+            useLightText = isActive,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
 
         // Item Var Event
         highlightsHelper.HighlightsTextSmall(
             text = event.headline.uppercase(),
-            sizeFactor = sizeFactor,
-            isActive = isActive,
+            scale = sizeFactor,
+            useLightText = isActive,
             modifier = modifier
         )
     }
@@ -429,9 +429,9 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
             ?: R.drawable.whistle
 
         highlightsHelper.HighlightsIcon(
-            res = icon,
-            isActive = isActive,
-            large = true,
+            iconRes = icon,
+            useLightText = isActive,
+            tinted = true,
             modifier = Modifier.size(30.dp * sizeFactor)
         )
 
@@ -439,8 +439,8 @@ internal class HighlightCards(private var emFactor: Float, private var scale: Fl
         Spacer(modifier = Modifier.height(5.dp))
         highlightsHelper.HighlightsTextMedium(
             text = event.headline.uppercase().uppercase(),
-            isActive = isActive,
-            sizeFactor = sizeFactor,
+            useLightText = isActive,
+            scale = sizeFactor,
             modifier = modifier
         )
     }

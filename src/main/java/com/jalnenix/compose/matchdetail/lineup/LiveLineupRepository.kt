@@ -35,7 +35,7 @@ public class LiveLineupRepository(
       )) {
         is Err -> response
         is Ok -> response.value.toTeamLineups().resultOr(domainError())
-      }.logError(tag = LiveLineupRepository::class.java.simpleName)
+      }.logError(className = LiveLineupRepository::class.java.simpleName)
 
   override fun observeLineup(
       fetchStrategy: FetchStrategy,
@@ -52,7 +52,7 @@ public class LiveLineupRepository(
       val mappedResult = when (it) {
         is Err -> it
         is Ok -> it.value.toTeamLineups().resultOr(domainError())
-      }.logError(tag = this::class.java.simpleName)
+      }.logError(className = this::class.java.simpleName)
       mappedResult
     }
   }

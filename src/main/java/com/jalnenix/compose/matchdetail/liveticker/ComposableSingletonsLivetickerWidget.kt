@@ -106,7 +106,7 @@ object ComposableSingletonsLivetickerWidget {
             Text(
                 text = localize(
                     key = "matchdetail_liveticker_refresh_button",
-                    defaultValue = "Nach oben",
+                    preview = "Nach oben",
                 ),
                 fontFamily = fcSansFamily,
             )

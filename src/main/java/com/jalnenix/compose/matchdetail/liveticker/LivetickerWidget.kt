@@ -24,9 +24,10 @@ import androidx.media3.common.util.UnstableApi
 import coil3.compose.AsyncImage
 import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.tools.ContentDelivery
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.ui.contentblocks.shared.ExoVideoCard
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.VisibilityState
-import de.dradatec.miasanmia.ui.contentblocks.shared.ExoVideoCard
 import de.dradatec.miasanmia.ui.contentblocks.shared.TeaserText
 import de.dradatec.miasanmia.ui.contentblocks.shared.rememberOptimizedUrl
 import de.dradatec.miasanmia.ui.teaser.BasicLandscapeTeaser
@@ -47,7 +48,6 @@ import de.dradatec.miasanmia.tools.Name
 import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Team
-import kotlinx.datetime.TimeZone
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -91,6 +91,10 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import de.dradatec.miasanmia.tools.UcSocialMediaPlatform
+import de.dradatec.miasanmia.tools.MatchTimestamp
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.contentblocks.shared.rememberWindowBounds
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Periods that start the clock; the penalty shootout has no matching entry in clockEnds.
@@ -124,7 +128,7 @@ private fun Asset(
     controller: VideoController,
     color: Color,
     fontSize: TextUnit,
-    index: Int,
+    picWidth: Int,
     modifier: Modifier = Modifier,
 ) {
     when (asset) {
@@ -151,9 +155,9 @@ private fun Asset(
 
                     AsyncImage(
                         model = rememberOptimizedUrl(
-                            source = ImageSource.of(asset.image.raw),
-                            preset = TransformationPreset.Original,
-                            density = index
+                            imageSource = ImageSource.of(asset.image.raw),
+                            transformationPreset = TransformationPreset.Original,
+                            widthPx = picWidth
                         ),
                         contentDescription = "image",
                         modifier = modifier.fillMaxSize(),
@@ -178,36 +182,43 @@ private fun Asset(
             }
         }
         is TickerAsset.TeaserImage -> {
-            // This teaser never shows a player, so its state is always Hidden. The image tap
-            // arrives through onVideoPlayed and opens asset.url. The play button does nothing.
+            // This teaser never shows a player, so its state is always Hidden. The card tap
+            // arrives through onCardClick and opens asset.url. Closing the player does nothing.
             BasicLandscapeTeaser(
-                text = TeaserText(asset.subtitle, asset.title, "", ""),
-                image = ImageSource.of(asset.image),
+                teaserText = TeaserText(asset.subtitle, asset.title, "", ""),
+                time = null,
+                backgroundImage = ImageSource.of(asset.image),
+                emblems = null,
                 videoPlayerConfig = controller.videoPlayerConfig,
-                videoState = VisibilityState.Hidden,
-                onVideoPlayed = remember(controller, asset) {
+                videoPlayer = VisibilityState.Hidden,
+                videoMetadata = null,
+                onCardClick = remember(controller, asset) {
                     { controller.onTeaserImageClick(asset.url) }
                 },
-                onPlayClicked = remember {
+                onVideoPlayerClose = remember {
                     { }
                 },
                 modifier = modifier,
-                index = index,
+                imageWidth = picWidth,
             )
         }
         is TickerAsset.KalturaVideo -> {
             // A bare Kaltura video has no title text and an empty paywall set. Tapping the teaser
             // and tapping play both go to onVideoClick.
             LandscapeVideoTeaser(
-                teaserData = TeaserState.Video(
-                    text = TeaserText.empty,
-                    image = ImageSource.of(asset.image),
-                    mediaId = asset.kalturaId,
-                    videoType = ContentDelivery.OnDemand,
+                teaser = TeaserState.Video(
+                    teaserText = TeaserText.empty,
+                    backgroundImage = ImageSource.of(asset.image),
+                    emblems = null,
+                    contentDelivery = ContentDelivery.OnDemand,
+                    publishDate = null,
+                    adMarker = null,
                     paywall = emptySet(),
+                    kalturaId = asset.kalturaId,
+                    contentId = null,
                 ),
                 videoPlayerConfig = controller.videoPlayerConfig,
-                videoState = if (asset.kalturaId == controller.activeVideo) {
+                videoPlayer = if (asset.kalturaId.raw == controller.activeVideo) {
                     // The player is shown only while this asset's kalturaId equals
                     // controller.activeVideo. Every other video asset keeps its teaser image.
                     VisibilityState.Shown
@@ -215,28 +226,32 @@ private fun Asset(
                     VisibilityState.Hidden
                 },
                 permissions = controller.permissions,
-                teaserActions = VideoTeaserActions(
-                    onTeaserClick = remember(controller, asset) { { controller.onVideoClick(asset) } },
-                    onPlayClicked = remember(asset, controller) { { controller.onVideoClick(asset) } },
-                    onClosePlayer = remember(controller, asset) { { controller.onVideoPlayerClose(asset.kalturaId) } },
+                actions = VideoTeaserActions(
+                    onCardClick = remember(controller, asset) { { _: TeaserState.Video -> controller.onVideoClick(asset) } },
+                    onVideoIconClick = remember(asset, controller) { { _: TeaserState.Video -> controller.onVideoClick(asset) } },
+                    onVideoPlayerClose = remember(controller, asset) { { controller.onVideoPlayerClose(asset.kalturaId.raw) } },
                 ),
                 modifier = modifier,
-                index = index
+                leftBlockHeight = picWidth
             )
         }
         is TickerAsset.TeaserKalturaVideo -> {
             // Unlike the bare Kaltura video, this one carries title, subtitle and the asset's own
             // paywall. Its taps go to onTeaserVideoClick instead.
             LandscapeVideoTeaser(
-                teaserData = TeaserState.Video(
-                    text = TeaserText(asset.subtitle, asset.title, "", ""),
-                    image = ImageSource.of(asset.image),
-                    mediaId = asset.kalturaId,
-                    videoType = ContentDelivery.OnDemand,
-                    paywall = asset.paywall,
+                teaser = TeaserState.Video(
+                    teaserText = TeaserText(asset.subtitle, asset.title, "", ""),
+                    backgroundImage = ImageSource.of(asset.image),
+                    emblems = null,
+                    contentDelivery = ContentDelivery.OnDemand,
+                    publishDate = null,
+                    adMarker = null,
+                    paywall = asset.paywall.filterIsInstance<ContentPaywall>().toSet(),
+                    kalturaId = asset.kalturaId,
+                    contentId = null,
                 ),
                 videoPlayerConfig = controller.videoPlayerConfig,
-                videoState = if (asset.kalturaId == controller.activeVideo) {
+                videoPlayer = if (asset.kalturaId.raw == controller.activeVideo) {
                     // Same rule as above: the player is shown only for the id held in
                     // controller.activeVideo.
                     VisibilityState.Shown
@@ -244,10 +259,10 @@ private fun Asset(
                     VisibilityState.Hidden
                 },
                 permissions = controller.permissions,
-                teaserActions = VideoTeaserActions(
-                    onTeaserClick = remember(controller, asset) { { controller.onTeaserVideoClick(asset) } },
-                    onPlayClicked = remember(controller, asset) { { controller.onTeaserVideoClick(asset) } },
-                    onClosePlayer = remember(controller, asset) { { controller.onVideoPlayerClose(asset.kalturaId) } },
+                actions = VideoTeaserActions(
+                    onCardClick = remember(controller, asset) { { _: TeaserState.Video -> controller.onTeaserVideoClick(asset) } },
+                    onVideoIconClick = remember(controller, asset) { { _: TeaserState.Video -> controller.onTeaserVideoClick(asset) } },
+                    onVideoPlayerClose = remember(controller, asset) { { controller.onVideoPlayerClose(asset.kalturaId.raw) } },
                 ),
                 modifier = modifier,
             )
@@ -262,9 +277,9 @@ private fun Asset(
                 // A plain video is identified by its raw URL, so closing the player passes the URL
                 // where Kaltura assets pass kalturaId.
                 ExoVideoCard(
-                    videoUrl = asset.url.raw,
-                    onExoVideoClick = remember(asset, controller) { { controller.onExoVideoClick(asset) }},
-                    onClosePlayer = remember(controller, asset) { { controller.onVideoPlayerClose(asset.url.raw) }},
+                    url = asset.url.raw,
+                    onCardClick = remember(asset, controller) { { controller.onExoVideoClick(asset) }},
+                    onVideoPlayerClose = remember(controller, asset) { { _: String -> controller.onVideoPlayerClose(asset.url.raw) }},
                     modifier = modifier
                 )
 
@@ -318,7 +333,7 @@ private fun Substitution(
                 fontFamily = fcSansFamily,
             )
             Text(
-                text = player.name.name,
+                text = player.name.value,
                 color = colorName,
                 fontSize = toSp(sizes.body),
                 fontFamily = fcSansFamily,
@@ -333,9 +348,9 @@ private fun Substitution(
             // so at density 2.0 a 48dp portrait asks for 96px.
             val image = player.image?.let { imageUrl ->
                 rememberOptimizedUrl(
-                    source = ImageSource.of(imageUrl),
-                    transformation = TransformationPreset.Original,
-                    maxWidth = LocalDensity.current.run { sizes.playerPortrait.roundToPx() }
+                    imageSource = ImageSource.of(imageUrl),
+                    transformationPreset = TransformationPreset.Original,
+                    widthPx = LocalDensity.current.run { sizes.playerPortrait.roundToPx() }
                 )
             }
             PlayerPortrait(
@@ -363,128 +378,23 @@ private fun Substitution(
 }
 
 /**
- * Converts the match facts into widget entries using the given sizes. Goal and substitution
- * entries carry the sizes for their portraits.
- */
-private class LivetickerItems(private val matchFacts: MatchFacts, private val sizes: LivetickerSizes) {
-
-    fun getLivetickerItems(): List<LivetickerItem> {
-        // Keeps the order of matchFacts.livetickerItems.
-        return matchFacts.livetickerItems.map { item: LiveTickerItem -> mapToLivetickerItem(item) }
-    }
-
-    private fun mapToLivetickerItem(liveTickerItem: LiveTickerItem): LivetickerItem {
-        // Each live ticker item maps to exactly one widget entry. Any subtype not listed becomes a
-        // GoalEntry with empty strings, no assist and FCB colours.
-        return when (liveTickerItem) {
-            is LiveTickerItem.HalfTime -> LivetickerItem.HalfTimeEntry(
-                time = formatTime(liveTickerItem.time),
-                title = liveTickerItem.message,
-            )
-
-            is LiveTickerItem.LiveTickerGoal -> LivetickerItem.GoalEntry(
-                time = formatTime(liveTickerItem.time),
-                goalScoredByPlayer = liveTickerItem.goalScoredByPlayer.name,
-                goalAssist = liveTickerItem.goalAssist?.name,
-                assisted = liveTickerItem.goalIsAssisted,
-                borussia = liveTickerItem.borussiaScored,
-                result = formatResult(liveTickerItem.scoringTeamResult),
-                teamColor = liveTickerItem.scoringTeamColor,
-                sizes = sizes,
-                player = liveTickerItem.goalScoredByPlayer,
-            )
-
-            is LiveTickerItem.LiveTickerSubstitution -> LivetickerItem.SubstitutionEntry(
-                time = formatTime(liveTickerItem.time),
-                sizes = sizes,
-                off = liveTickerItem.playerOut,
-                on = liveTickerItem.playerIn,
-                borussia = liveTickerItem.borussiaIsReplacing,
-            )
-
-            is LiveTickerItem.LiveTickerInfo -> LivetickerItem.InfoEntry(
-                type = liveTickerItem.type,
-                title = liveTickerItem.message,
-                time = formatTime(liveTickerItem.time)
-            )
-
-            is LiveTickerItem.Timeout -> LivetickerItem.TimeoutEntry(
-                time = formatTime(liveTickerItem.time),
-                loginUrl = liveTickerItem.loginUrl
-            )
-
-            is LiveTickerItem.LiveTickerEventCard -> LivetickerItem.EventCardEntry(
-                time = formatTime(liveTickerItem.time),
-                player = liveTickerItem.player.name,
-                color = liveTickerItem.color,
-                modifier = Modifier
-            )
-
-            else -> LivetickerItem.GoalEntry(
-                time = "",
-                goalScoredByPlayer = "",
-                goalAssist = null,
-                assisted = false,
-                borussia = false,
-                result = "",
-                teamColor = Team.FCB,
-                sizes = sizes,
-                player = LiveTickerPlayer(
-                    image = "",
-                    number = 0,
-                    name = "",
-                    team = Team.FCB,
-                    playerId = ""
-                ),
-            )
-        }
-    }
-
-    /**
-     * An empty time stays empty. With a stadium time zone, the time is formatted in that zone.
-     * Without one, only hours and minutes are taken from the raw string.
-     */
-    private fun formatTime(time: String): String {
-        return if (time.isNotEmpty()) {
-            matchFacts.stadium?.timeZone?.let {
-                TimeFormatter.format(
-                    dateTime = time,
-                    resourcesProvider = null,
-                    fullFormat = false,
-                    timeZone = it
-                )
-            } ?: TimeFormatter.getHoursAndMinutes(time = time)
-        } else {
-            ""
-        }
-    }
-
-    /**
-     * Scores are joined in list order, so scores 2 and 1 give "2:1". An empty list gives "".
-     */
-    private fun formatResult(liveResult: List<LiveMatchTeamResult>): String = liveResult.joinToString(separator = ":") { it.score.toString() }
-}
-
-/**
  * Dp.toSp divides by the font scale, so text sized from a Dp keeps its physical size when the user
  * enlarges fonts. With fontScale 1.5, 16dp becomes about 10.67sp and still renders at 16dp.
  */
 @Composable fun toSp(value: Dp): TextUnit = LocalDensity.current.run { value.toSp() }
 
+@Composable fun Dp.toSp(): TextUnit = LocalDensity.current.dpToSp(this)
+
 @Preview(showSystemUi = true)
 @Composable
 fun LivetickerWidgetNoEntriesPreview() {
-    // An empty list with no team filter.
-    BAYTheme {
-        // Arguments are positional, so their order must follow the LivetickerWidget parameters.
+    // An empty list: neither entries nor the full-ticker link are drawn.
+    AppTheme {
         LivetickerWidget(
-            emptyList(),
-            MatchRelationship.ROOT,
-            LivetickerSizes.Normal,
-            false,
-            null,
-            null,
-            PaddingValues(BAYTheme.spacing.regular)
+            data = Response.Success(emptyList()),
+            matchId = null,
+            league = League.BUNDESLIGA,
+            modifier = Modifier.padding(AppTheme.spacing.medium),
         )
     }
 }
@@ -492,16 +402,13 @@ fun LivetickerWidgetNoEntriesPreview() {
 @Preview(showSystemUi = true)
 @Composable
 fun LivetickerWidgetEntriesEmpty() {
-    // An empty list with the FCB filter, to compare against the unfiltered empty preview.
-    BAYTheme {
+    // Still loading, to compare against the empty preview.
+    AppTheme {
         LivetickerWidget(
-            emptyList(),
-            MatchRelationship.ROOT,
-            LivetickerSizes.Normal,
-            false,
-            Team.FCB,
-            null,
-            PaddingValues(BAYTheme.spacing.regular)
+            data = Response.Loading,
+            matchId = null,
+            league = League.BUNDESLIGA,
+            modifier = Modifier.padding(AppTheme.spacing.medium),
         )
     }
 }
@@ -511,82 +418,87 @@ fun LivetickerWidgetEntriesEmpty() {
 fun ManualLivetickerWidgetPreview() {
     // One entry of each kind, so every entry layout can be checked in light and dark themes.
     val entries = listOf(
-        LivetickerItem.HalfTimeEntry(
-            time = "HT",
-            title = "Halbzeit"
+        TickerEvent.Whistle(
+            minute = MatchTimestamp.from("45'")!!,
+            headline = "Halbzeit",
+            comment = "",
+            period = FcbPeriod.HALFTIME,
         ),
-        LivetickerItem.InfoEntry(
-            title = "Spielbeginn mit SAP Arena",
-            type = null,
-            time = "ABPFIFF",
+        TickerEvent.Comment(
+            minute = null,
+            headline = "Spielbeginn mit SAP Arena",
+            comment = "",
+            assets = emptyList<TickerAsset>(),
         ),
-        LivetickerItem.EventCardEntry(
-            time = "20'",
-            color = Color.Yellow,
-            modifier = Modifier,
-            player = "Brandt"
-        ),
-        LivetickerItem.InfoEntry(
-            title = "Spielende",
-            type = LivetickerInfoType.AUDIO,
-            time = "15:30",
-        ),
-        LivetickerItem.InfoEntry(
-            title = "Livetickerausfall",
-            type = LivetickerInfoType.INFO,
-            time = "14:03",
-        ),
-        LivetickerItem.TimeoutEntry(
-            time = "12:01",
-            loginUrl = ""
-        ),
-        LivetickerItem.GoalEntry(
-            time = "34'",
-            goalScoredByPlayer = "Berger",
-            goalAssist = "Jonas Keller",
-            assisted = true,
-            borussia = true,
-            result = "1:0",
-            teamColor = Team.FCB,
-            sizes = LivetickerSizes.Normal,
+        TickerEvent.Card(
+            minute = MatchTimestamp.from("20'")!!,
+            headline = null,
+            comment = "Brandt",
             player = LiveTickerPlayer(
+                team = Team.OPPONENT,
+                name = Name("Brandt"),
+                number = 19,
+                image = null,
+                playerId = null,
+            ),
+            cardType = TickerEvent.Type.Penalty.Yellow(validity = CardValidity.Awarded),
+            retracted = false,
+        ),
+        TickerEvent.Comment(
+            minute = null,
+            headline = "Spielende",
+            comment = "",
+            assets = emptyList<TickerAsset>(),
+        ),
+        TickerEvent.Comment(
+            minute = null,
+            headline = "Livetickerausfall",
+            comment = "",
+            assets = emptyList<TickerAsset>(),
+        ),
+        TickerEvent.Goal(
+            minute = MatchTimestamp.from("34'")!!,
+            headline = "Berger",
+            comment = "Jonas Keller",
+            goalType = TickerEvent.Type.Goal.Normal(validity = GoalValidity.Awarded),
+            scorer = LiveTickerPlayer(
                 team = Team.FCB,
-                name = "Lukas Berger",
+                name = Name("Lukas Berger"),
                 number = 25,
                 image = "https://images.example/image/upload/v1526906753/jkhpfvpuhrmbblpummvf.jpg",
                 playerId = null,
             ),
+            score = Score(homeGoals = 1, awayGoals = 0),
+            retracted = false,
         ),
-        LivetickerItem.SubstitutionEntry(
-            time = "76'",
-            sizes = LivetickerSizes.Normal,
-            off = LiveTickerPlayer(
-                team = Team.D,
-                name = "F. Winter",
+        TickerEvent.Substitution(
+            minute = MatchTimestamp.from("76'")!!,
+            headline = null,
+            comment = null,
+            leavingPlayer = LiveTickerPlayer(
+                team = Team.OPPONENT,
+                name = Name("F. Winter"),
                 number = 11,
                 image = "https://images.example/image/upload/v1532342182/hikhyv3cwsc3uursbk2q.jpg",
                 playerId = null,
             ),
-            on = LiveTickerPlayer(
-                team = Team.D,
-                name = "K. Sommer",
+            joiningPlayer = LiveTickerPlayer(
+                team = Team.OPPONENT,
+                name = Name("K. Sommer"),
                 number = 19,
                 image = "https://images.example/image/upload/v1532342182/hikhyv3cwsc3uursbk2q.jpg",
                 playerId = null,
             ),
-            borussia = true,
         )
-    )
-    BAYTheme {
-        // Both click callbacks ignore their arguments, so taps do nothing in the preview.
+    ).mapIndexed { i, event -> TickerEntry("$i", false, event) }
+    AppTheme {
+        // The click callbacks ignore their arguments, so taps do nothing in the preview.
         LivetickerWidget(
-            livetickerItems = entries,
-            relationship = MatchRelationship.ROOT,
-            size = LivetickerSizes.Normal,
-            loading = false,
-            livetickerTeamFilter = null,
-            onItemClick = { item -> },
-            onPlayerClick = { playerId, name -> }
+            data = Response.Success(entries),
+            matchId = null,
+            league = League.BUNDESLIGA,
+            onFullTickerClicked = { _, _ -> },
+            onPlayerClick = { _, _ -> }
         )
     }
 }
@@ -594,23 +506,22 @@ fun ManualLivetickerWidgetPreview() {
 @PreviewLightDark
 @Composable
 fun PreviewFullEntryList() {
-    BAYTheme {
-        // Fixed match facts are formatted in the Europe/Berlin time zone.
+    AppTheme {
+        // One mock entry of every event type.
         LivetickerWidget(
-            matchFacts = get1_BL_FCB_Gladbach(),
-            timeZone = TimeZone.of("Europe/Berlin"),
-            size = LivetickerSizes.Normal,
-            loading = false,
-            livetickerTeamFilter = null,
-            onItemClick = { item -> },
-            onPlayerClick = { playerId, name -> }
+            data = Response.Success(LiveTickerMock.dummies),
+            matchId = null,
+            league = League.BUNDESLIGA,
+            onFullTickerClicked = { _, _ -> },
+            onPlayerClick = { _, _ -> }
         )
     }
 }
 
 @Composable
-fun LivetickerWidget(
-    viewModel: AbstractTickerViewModel<Model>,
+internal fun LivetickerWidget(
+    model: StateFlow<Response<List<TickerEntry>, Any>>,
+    matchId: MatchId?,
     league: League,
     modifier: Modifier = Modifier,
     layoutCategory: DeviceCategory = AppTheme.deviceCategory,
@@ -620,10 +531,11 @@ fun LivetickerWidget(
     onPlayerClick: (PlayerId, Name) -> Unit = { _, _ -> },
 ) {
     // Calling collectAsState with no initial value needs a StateFlow, so the first frame already
-    // shows the current model. Each new model recomposes the stateless overload below.
-    val model by viewModel.model.collectAsState()
+    // shows the current entries. Each new value recomposes the stateless overload below.
+    val data by model.collectAsState()
     LivetickerWidget(
-        data = model,
+        data = data,
+        matchId = matchId,
         league = league,
         modifier = modifier,
         layoutCategory = layoutCategory,
@@ -635,8 +547,9 @@ fun LivetickerWidget(
 }
 
 @Composable
-fun LivetickerWidget(
-    data: Model,
+internal fun LivetickerWidget(
+    data: Response<List<TickerEntry>, Any>,
+    matchId: MatchId?,
     league: League,
     modifier: Modifier = Modifier,
     layoutCategory: DeviceCategory = AppTheme.deviceCategory,
@@ -645,15 +558,15 @@ fun LivetickerWidget(
     onFullTickerClicked: (League, MatchId) -> Unit = { _, _ -> },
     onPlayerClick: (PlayerId, Name) -> Unit = { _, _ -> },
 ) {
-    // Only Model.Data draws anything. Every other state emits nothing, not even an empty Column,
-    // so the modifier has no effect then.
+    // Only a loaded ticker draws anything. Every other state emits nothing, not even an empty
+    // Column, so the modifier has no effect then.
     when (val state = data) {
-        is Model.Data -> Data(
+        is Response.Success -> Data(
             modifier = modifier,
             league = league,
-            matchId = state.matchId,
+            matchId = matchId,
             onFullTickerClicked = onFullTickerClicked,
-            events = state.events,
+            events = state.value,
             videoController = videoController,
             colors = colors,
             onPlayerClicked = onPlayerClick,
@@ -669,7 +582,7 @@ private fun Data(
     league: League,
     modifier: Modifier,
     onFullTickerClicked: (League, MatchId) -> Unit,
-    events: ImmutableList<UiLiveTickerEvent>?,
+    events: List<TickerEntry>?,
     videoController: VideoController?,
     onPlayerClicked: (PlayerId, Name) -> Unit,
     layoutCategory: DeviceCategory,
@@ -682,47 +595,45 @@ private fun Data(
     ) {
         // A null or empty event list shows neither entries nor the full-ticker link.
         if (events != null && events.isNotEmpty()) {
-            // This iterates by index rather than forEach so the position can be passed to Entry
-            // and on to each Asset.
+            // The assets of comment entries are requested at the window width.
+            val picWidth = rememberWindowBounds()?.width ?: 1000
             repeat(events.size) { index ->
-                val event = events[index]
+                val event = events[index].event
                 Entry(
                     modifier = Modifier
-                        .fillMaxWidth()
-                        .animateItemPlacement(),
+                        .fillMaxWidth(),
                     event = event,
+                    league = league,
                     colors = colors,
                     videoController = videoController,
                     onPlayerClick = onPlayerClicked,
                     layoutCategory = layoutCategory,
-                    index = index,
+                    picWidth = picWidth,
                     sizes = sizes,
                 )
             }
-            // AC_MILAN never gets the full-ticker link.
-            if (league != League.AC_MILAN) {
-                Text(
-                    text = localize("liveticker_cta"),
-                    modifier = modifier.clickable {
-                        // Without a match id the link is still shown and takes taps, but nothing
-                        // happens.
-                        if (matchId != null) {
-                            onFullTickerClicked.invoke(league, matchId)
-                        }
-                    }.padding(top = AppTheme.spacing.large),
-                    color = colors.highlightText,
-                    fontFamily = AppTheme.typography.fcSansFamily,
-                    fontSize = sizes.iconText.toSp(),
-                )
-            }
+            Text(
+                text = localize("liveticker_cta"),
+                modifier = modifier.clickable {
+                    // Without a match id the link is still shown and takes taps, but nothing
+                    // happens.
+                    if (matchId != null) {
+                        onFullTickerClicked.invoke(league, matchId)
+                    }
+                }.padding(top = AppTheme.spacing.large),
+                color = colors.text,
+                fontFamily = fcSansFamily,
+                fontSize = sizes.iconText.toSp(),
+            )
         }
     }
 }
 
 @Composable
 private fun Entry(
-    event: UiLiveTickerEvent,
-    index: Int,
+    event: TickerEvent,
+    league: League,
+    picWidth: Int,
     modifier: Modifier,
     videoController: VideoController?,
     onPlayerClick: (PlayerId, Name) -> Unit,
@@ -733,65 +644,95 @@ private fun Entry(
     // Every branch ends in TextEntry and differs only in which extras it passes. Omitted arguments
     // fall back to TextEntry's defaults.
     when (event) {
-        is UiLiveTickerEvent.Basic -> {
-            // Basic passes no sizes, so they come from livetickerSizes(layoutCategory). It passes
-            // no videoController, so its entries never show assets.
+        is TickerEvent.Whistle, is TickerEvent.Var, is TickerEvent.Quote, is TickerEvent.Writing,
+        is TickerEvent.SocialEmbed, is TickerEvent.SponsorBanner -> {
+            // These pass no sizes, so they come from livetickerSizes(layoutCategory). They pass
+            // no videoController, so their entries never show assets.
             TextEntry(
-                title = event.title,
-                body = event.body,
-                league = event.league,
+                headline = when (event) {
+                    is TickerEvent.Whistle -> event.headline
+                    is TickerEvent.Var -> event.headline
+                    is TickerEvent.Quote -> event.author
+                    is TickerEvent.SocialEmbed -> event.headline
+                    else -> null
+                },
+                comment = when (event) {
+                    is TickerEvent.Whistle -> event.comment
+                    is TickerEvent.Var -> event.comment
+                    is TickerEvent.Quote -> event.quote
+                    is TickerEvent.Writing -> event.comment
+                    else -> null
+                },
+                league = league,
                 modifier = modifier,
-                colors = colors,
-                layoutCategory = layoutCategory,
-                index = index,
+                livetickerColors = colors,
+                category = layoutCategory,
+                picWidth = picWidth,
                 onPlayerClick = onPlayerClick,
             )
         }
-        is UiLiveTickerEvent.Coded -> {
-            // Coded is the only kind that can strike through its text or show a player portrait.
+        is TickerEvent.Goal, is TickerEvent.Shootout, is TickerEvent.Card -> {
+            // Goals, shootouts and cards are the only kinds that can strike through their text or
+            // show a player portrait.
             TextEntry(
-                title = event.title,
-                body = event.body,
-                league = event.league,
-                lineThrough = event.lineThrough,
+                headline = when (event) {
+                    is TickerEvent.Goal -> event.headline
+                    is TickerEvent.Shootout -> event.headline
+                    else -> (event as TickerEvent.Card).headline
+                },
+                comment = when (event) {
+                    is TickerEvent.Goal -> event.comment
+                    is TickerEvent.Shootout -> event.comment
+                    else -> (event as TickerEvent.Card).comment
+                },
+                league = league,
+                retracted = when (event) {
+                    is TickerEvent.Goal -> event.retracted
+                    is TickerEvent.Shootout -> event.retracted
+                    else -> (event as TickerEvent.Card).retracted
+                },
                 modifier = modifier,
-                player = event.player,
+                player = when (event) {
+                    is TickerEvent.Goal -> event.scorer
+                    is TickerEvent.Shootout -> event.scorer
+                    else -> (event as TickerEvent.Card).player
+                },
+                picWidth = picWidth,
+                category = layoutCategory,
+                livetickerColors = colors,
+                livetickerSizes = sizes,
+                onPlayerClick = onPlayerClick,
+            )
+        }
+        is TickerEvent.Substitution -> {
+            // The pair is built with the joining player first and the leaving one second.
+            // TextEntry destructures it in that order, so swapping them would swap the in and out
+            // labels.
+            TextEntry(
+                headline = event.headline,
+                comment = event.comment,
+                league = league,
+                modifier = modifier,
+                playerInOut = event.joiningPlayer to event.leavingPlayer,
+                picWidth = picWidth,
+                onPlayerClick = onPlayerClick,
+                category = layoutCategory,
+                livetickerColors = colors,
+                livetickerSizes = sizes,
+            )
+        }
+        is TickerEvent.Comment -> {
+            // Comments are the only kind that carries assets.
+            TextEntry(
+                headline = event.headline,
+                comment = event.comment,
+                league = league,
+                modifier = modifier,
                 videoController = videoController,
-                index = index,
-                layoutCategory = layoutCategory,
-                colors = colors,
-                sizes = sizes,
-                onPlayerClick = onPlayerClick,
-            )
-        }
-        is UiLiveTickerEvent.Substitution -> {
-            // The pair is built as in_ first and out_ second. TextEntry destructures it in that
-            // order, so swapping them would swap the in and out labels.
-            TextEntry(
-                title = event.title,
-                body = event.body,
-                league = event.league,
-                modifier = modifier,
-                substitution = event.in_ to event.out_,
-                index = index,
-                onPlayerClick = onPlayerClick,
-                layoutCategory = layoutCategory,
-                colors = colors,
-                sizes = sizes,
-            )
-        }
-        is UiLiveTickerEvent.Malformed -> {
-            // Malformed events still render whatever title and body they carry.
-            TextEntry(
-                title = event.title,
-                body = event.body,
-                league = event.league,
-                modifier = modifier,
-                videoController = videoController,
-                index = index,
-                layoutCategory = layoutCategory,
-                colors = colors,
-                sizes = sizes,
+                picWidth = picWidth,
+                category = layoutCategory,
+                livetickerColors = colors,
+                livetickerSizes = sizes,
                 onPlayerClick = onPlayerClick,
             )
         }
@@ -800,35 +741,37 @@ private fun Entry(
 
 // One ticker entry: title, body with optional player portrait, optional substitution and assets.
 @Composable
-private fun TextEntry(
-    title: String?,
-    body: String?,
+internal fun TextEntry(
+    headline: String?,
+    comment: String?,
     league: League,
-    layoutCategory: DeviceCategory,
+    category: DeviceCategory,
     onPlayerClick: (PlayerId, Name) -> Unit,
     modifier: Modifier = Modifier,
-    lineThrough: Boolean = false,
+    retracted: Boolean = false,
     player: LiveTickerPlayer? = null,
-    substitution: Pair<LiveTickerPlayer, LiveTickerPlayer>? = null,
+    playerInOut: Pair<LiveTickerPlayer, LiveTickerPlayer>? = null,
     videoController: VideoController? = null,
-    index: Int,
-    colors: LivetickerColors = LivetickerDefaults.livetickerColors(league),
-    sizes: LivetickerSizes = LivetickerDefaults.livetickerSizes(layoutCategory),
+    picWidth: Int,
+    livetickerColors: LivetickerColors = LivetickerDefaults.livetickerColors(league),
+    livetickerSizes: LivetickerSizes = LivetickerDefaults.livetickerSizes(category),
 ) {
+    val colors = livetickerColors
+    val sizes = livetickerSizes
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         // Only null or "" is skipped, and a blank title still takes a row. orEmpty below only
         // satisfies the non-null type.
-        if (title.isNullOrEmpty().not()) {
+        if (headline.isNullOrEmpty().not()) {
             Text(
-                text = title.orEmpty(),
+                text = headline.orEmpty(),
                 color = colors.text,
                 fontSize = sizes.title.toSp(),
                 fontFamily = fcSansFamily,
                 fontWeight = FontWeight.SemiBold,
-                style = TextStyle(textDecoration = if (lineThrough) TextDecoration.LineThrough else null),
+                style = TextStyle(textDecoration = if (retracted) TextDecoration.LineThrough else null),
             )
         }
         Row(
@@ -838,13 +781,13 @@ private fun TextEntry(
         ) {
             // With fill = false the weighted body can shrink to leave room for the portrait but
             // never stretches. SpaceBetween therefore keeps the portrait at the right edge.
-            if (body.isNullOrEmpty().not()) {
+            if (comment.isNullOrEmpty().not()) {
                 Text(
-                    text = body.orEmpty(),
+                    text = comment.orEmpty(),
                     color = colors.text,
                     fontSize = sizes.body.toSp(),
                     fontFamily = fcSansFamily,
-                    style = TextStyle(textDecoration = if (lineThrough) TextDecoration.LineThrough else null),
+                    style = TextStyle(textDecoration = if (retracted) TextDecoration.LineThrough else null),
                     modifier = Modifier.weight(1f, fill = false),
                 )
             }
@@ -862,7 +805,7 @@ private fun TextEntry(
                         }
                     }
                     PlayerPortrait(
-                        image = player.image,
+                        imageUrl = player.image,
                         number = player.number.toString(),
                         team = player.team,
                         modifier = if (player.team == Team.FCB) {
@@ -876,45 +819,44 @@ private fun TextEntry(
             }
         }
         // The in row comes first and the out row below it, 12dp apart.
-        substitution?.let { (subIn, subOut) ->
+        playerInOut?.let { (subIn, subOut) ->
             Column {
                 Spacer(Modifier.height(AppTheme.spacing.medium))
                 Substitution(
                     text = localize("substitution_in"),
-                    subIn = colors.subIn,
-                    subText = colors.text,
+                    colorCode = colors.subIn,
+                    colorName = colors.text,
                     player = subIn,
                     sizes = sizes,
-                    onPlayerClick = onPlayerClick,
+                    onClick = onPlayerClick,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Spacer(Modifier.height(12.dp))
                 Substitution(
                     text = localize("substitution_out"),
-                    subIn = colors.subOut,
-                    subText = colors.text,
+                    colorCode = colors.subOut,
+                    colorName = colors.text,
                     player = subOut,
                     sizes = sizes,
-                    onPlayerClick = onPlayerClick,
+                    onClick = onPlayerClick,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
         }
-        // Assets appear only when a controller is passed, which means Coded and Malformed entries
-        // only. Every such entry lists all of the controller's assets.
+        // Assets appear only when a controller is passed, which means comment entries only. Every
+        // such entry lists all of the controller's assets.
         videoController?.let {
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             ) {
-                // All entries share one controller, so the entry's index is what tells the same
-                // asset apart between entries.
+                // Each asset is requested at the entry's picture width.
                 videoController.assets.forEach { asset ->
                     Asset(
                         asset = asset,
                         color = colors.text,
-                        videoController = videoController,
-                        index = index,
-                        textSize = sizes.iconText.toSp(),
+                        controller = videoController,
+                        picWidth = picWidth,
+                        fontSize = sizes.iconText.toSp(),
                         modifier = Modifier
                             .widthIn(min = 1000.dp)
                             .aspectRatio(16f / 9f),
@@ -1021,11 +963,11 @@ internal fun LazyListScope.tickerWidget(
     device: DeviceCategory,
     videoPlayerConfig: VideoPlayerConfig,
     activeVideo: String?,
-    permissions: Set<String>,
+    permissions: Set<ContentPaywall>,
     socialEmbedConfig: SocialEmbedConfig,
     width: Int,
     actions: TickerActions,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     sizes: LivetickerSizes,
     colors: LivetickerColors,
 ) {
@@ -1066,28 +1008,35 @@ internal fun LazyListScope.tickerWidget(
         }
         val showInsets = duplicateWhistleIndices.contains(index)
         TickerEntry(
-            ticker = ticker,
-            visibilityState = visibility,
-            insetData = insetData,
+            entry = ticker,
+            state = visibility,
+            dividerText = insetData,
             league = league,
-            device = device,
-            showInset = showInsets,
+            category = device,
+            showIntermediateWhistle = showInsets,
             videoPlayerConfig = videoPlayerConfig,
             activeVideo = activeVideo,
             permissions = permissions,
             socialEmbedConfig = socialEmbedConfig,
-            maxWidth = width,
+            picWidth = width,
             actions = actions,
             modifier = modifier.animateItem(),
-            showTimeline = entries.getOrNull(currentIndex)?.let {
+            addHideAnimation = entries.getOrNull(currentIndex)?.let {
                 // The last entry has no next entry, so its timeline defaults to shown.
                 it.event.timestamp != null || it.event.icon != null
             } ?: true,
-            colors = colors,
-            sizes = sizes,
+            livetickerColors = colors,
+            livetickerSizes = sizes,
         )
     }
 }
+
+@Composable
+fun rememberBackToTopButtonState(
+    listState: LazyListState,
+    index: Int,
+    entries: PersistentList<TickerEntry>,
+): MutableState<Boolean> = listState.rememberBackToTopButtonState(index, entries)
 
 @Composable
 fun LazyListState.rememberBackToTopButtonState(
@@ -1168,7 +1117,7 @@ fun String.inits(): Sequence<String> {
 }
 
 @Composable
-private fun getTint(event: TickerEvent, league: League): Color =
+internal fun getTint(event: TickerEvent, league: League): Color =
     when (event) {
         is TickerEvent.Card,
         is TickerEvent.Shootout,
@@ -1291,7 +1240,7 @@ private fun UcSocialMediaPlatform.getIcon(): Int? = when (this) {
 /**
  * The result is null for sponsor banners, so callers must handle a missing icon.
  */
-private val TickerEvent.icon
+internal val TickerEvent.icon
     get() = when (this) {
         is TickerEvent.Quote -> R.drawable.ic_liveticker_interview
         is TickerEvent.SponsorBanner -> null
@@ -1341,7 +1290,7 @@ private fun TickerEvent.dividerText(
             text = "${score.home} : ${score.away}",
             homeLogo = homeLogo,
             awayLogo = awayLogo,
-            retracted = retracted,
+            invalid = retracted,
         )
     }
     is TickerEvent.Card -> null
@@ -1353,7 +1302,7 @@ private fun TickerEvent.dividerText(
             text = "${it.home} : ${it.away}",
             homeLogo = homeLogo,
             awayLogo = awayLogo,
-            retracted = retracted,
+            invalid = retracted,
         )
     }
     is TickerEvent.Substitution -> null

@@ -38,7 +38,7 @@ import de.dradatec.miasanmia.ui.contentblocks.shared.socialembed.SocialEmbed
 import de.dradatec.miasanmia.ui.contentblocks.shared.socialembed.SocialEmbedConfig
 import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 import de.dradatec.miasanmia.ui.theme.compositionlocal.DeviceCategory
-import de.dradatec.miasanmia.ui.theme.compositionlocal.FcSansFamily
+import de.dradatec.miasanmia.tools.ContentPaywall
 import de.dradatec.miasanmia.widgets.data.League
 
 // One live ticker entry: icon and timestamp column with an optional dashed divider,
@@ -135,9 +135,9 @@ private fun BasicEntry(
                         AsyncImage(
                             modifier = Modifier.size(32.dp),
                             model = rememberOptimizedUrl(
-                                source = it,
-                                preset = TransformationPreset.Ratio_1x1,
-                                requestedWidth = logoSize
+                                imageSource = it,
+                                transformationPreset = TransformationPreset.Ratio_1x1,
+                                widthPx = logoSize
                             ),
                             contentDescription = "home logo",
                         )
@@ -162,9 +162,9 @@ private fun BasicEntry(
                         AsyncImage(
                             modifier = Modifier.size(32.dp),
                             model = rememberOptimizedUrl(
-                                source = it,
-                                preset = TransformationPreset.Ratio_1x1,
-                                requestedWidth = logoSize
+                                imageSource = it,
+                                transformationPreset = TransformationPreset.Ratio_1x1,
+                                widthPx = logoSize
                             ),
                             contentDescription = "away logo",
                         )
@@ -184,16 +184,16 @@ private fun BasicEntry(
 
 // Picks the entry layout for one ticker event.
 @Composable
-private fun TickerEntry(
+internal fun TickerEntry(
     entry: TickerEntry,
     state: VisibilityState,
-    dividerText: DividerText,
+    dividerText: DividerText?,
     league: League,
     category: DeviceCategory,
     showIntermediateWhistle: Boolean,
-    exoPlayerUseCase: VideoPlayerConfig,
-    analyticsReferrer: String?,
-    zoomMetaData: Set<String>,
+    videoPlayerConfig: VideoPlayerConfig,
+    activeVideo: String?,
+    permissions: Set<ContentPaywall>,
     socialEmbedConfig: SocialEmbedConfig,
     picWidth: Int,
     actions: TickerActions,
@@ -210,7 +210,7 @@ private fun TickerEntry(
     BasicEntry(
         modifier = modifier,
         timestamp = event.timestamp,
-        icon = if (showIntermediateWhistle) {
+        painter = if (showIntermediateWhistle) {
             // The final-whistle flag overrides the event's own icon and ignores showIcon, so even
             // a timestamped comment gets the whistle icon when it is set.
             painterResource(R.drawable.finalwhistle)
@@ -219,13 +219,13 @@ private fun TickerEntry(
             // BasicEntry then gets no icon.
             event.icon?.takeIf { showIcon }?.let { painterResource(it) }
         },
-        iconTint = getTint(event, league),
+        iconColor = getTint(event, league),
         state = state,
-        dividerText = dividerText,
-        addHideAnimation = addHideAnimation,
+        text = dividerText,
+        invertDivider = addHideAnimation,
         textColor = livetickerColors.text,
         dividerColor = livetickerColors.divider,
-        livetickerSizes = livetickerSizes
+        sizes = livetickerSizes
     ) {
         // Each event subtype maps to its own body, and most of them share TextEntry with different
         // optional fields.
@@ -266,10 +266,10 @@ private fun TickerEntry(
                 // Only comments carry media assets, so only this branch builds a VideoController
                 // and wires up the image and video click handlers.
                 val videoController = VideoController(
-                    videos = assets,
-                    playerConfig = exoPlayerUseCase,
-                    analyticsReferrer = analyticsReferrer,
-                    zoomMetaData = zoomMetaData,
+                    assets = assets.filterIsInstance<TickerAsset>(),
+                    videoPlayerConfig = videoPlayerConfig,
+                    activeVideo = activeVideo,
+                    permissions = permissions,
                     onImageClick = actions.onImageClick,
                     onTeaserImageClick = actions.onTeaserImageClick,
                     onVideoClick = actions.onVideoClick,
@@ -376,7 +376,7 @@ private fun TickerEntry(
                     text = animatedText.ifEmpty { "dummy" },
                     color = if (animatedText.isEmpty()) Color.Transparent else livetickerColors.text,
                     fontSize = livetickerSizes.body.toSp(),
-                    fontFamily = FcSansFamily
+                    fontFamily = fcSansFamily
                 )
             }
 
@@ -395,7 +395,7 @@ private fun TickerEntry(
                             color = livetickerColors.text,
                             fontSize = livetickerSizes.title.toSp(),
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = FcSansFamily
+                            fontFamily = fcSansFamily
                         )
                     }
                     // The embed gets the consent state from the actions, so whether third-party
@@ -403,8 +403,8 @@ private fun TickerEntry(
                     SocialEmbed(
                         url = url,
                         platform = platform,
-                        config = socialEmbedConfig,
-                        thirdPartyConsent = actions.consent
+                        socialEmbedConfig = socialEmbedConfig,
+                        consent = actions.consent
                     )
                 }
             }
@@ -414,9 +414,9 @@ private fun TickerEntry(
                 // it is not cropped to another aspect ratio.
                 val optimizedImageUrl =
                     rememberOptimizedUrl(
-                        imageUrl = image,
-                        preset = TransformationPreset.Original,
-                        width = picWidth,
+                        imageSource = image,
+                        transformationPreset = TransformationPreset.Original,
+                        widthPx = picWidth,
                     )
                 AsyncImage(
                     model = optimizedImageUrl,

@@ -251,17 +251,16 @@ sealed class TickerEvent {
     }
 
     /**
-     * Type, Penalty and Goal are plain interfaces, not sealed. A when over them therefore needs an
-     * else branch, and other implementations may exist.
+     * Type, Penalty and Goal are sealed, so a when over a card or goal kind needs no else branch.
      */
     @Immutable
-    interface Type {
+    sealed interface Type {
         /**
          * Penalty declares no shared members. Reading a card's validity requires matching the
          * concrete variant first, unlike Goal, which exposes validity directly.
          */
         @Immutable
-        interface Penalty {
+        sealed interface Penalty {
 
             /**
              * Each card kind is a data class, so two cards of the same kind are equal exactly when
@@ -283,7 +282,7 @@ sealed class TickerEvent {
          * Type.Goal.
          */
         @Immutable
-        interface Goal {
+        sealed interface Goal {
 
             /**
              * Every goal kind must supply a validity, so callers can read it from any Type.Goal

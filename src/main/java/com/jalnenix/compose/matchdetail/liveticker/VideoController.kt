@@ -1,7 +1,9 @@
 package com.jalnenix.compose.matchdetail.liveticker
 
 import androidx.compose.runtime.Immutable
-import com.jalnenix.compose.matchdetail.liveticker.feed.LiveTickerMedia
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.tools.Link
+import de.dradatec.miasanmia.tools.UrlString
 import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 
 /**
@@ -9,15 +11,15 @@ import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
  * controllers unequal.
  */
 @Immutable
-private data class VideoController(
-    val assets: List<LiveTickerMedia>,
+internal data class VideoController(
+    val assets: List<TickerAsset>,
     val videoPlayerConfig: VideoPlayerConfig,
     val activeVideo: String?,
-    val permissions: Set<String>,
-    val onImageClick: (LiveTickerMedia) -> Unit,
-    val onTeaserImageClick: (LiveTickerMedia) -> Unit,
-    val onVideoClick: (LiveTickerMedia) -> Unit,
-    val onTeaserVideoClick: (LiveTickerMedia) -> Unit,
-    val onExoVideoClick: (LiveTickerMedia) -> Unit,
+    val permissions: Set<ContentPaywall>,
+    val onImageClick: (UrlString.Complete) -> Unit,
+    val onTeaserImageClick: (Link) -> Unit,
+    val onVideoClick: (TickerAsset.KalturaVideo) -> Unit,
+    val onTeaserVideoClick: (TickerAsset.TeaserKalturaVideo) -> Unit,
+    val onExoVideoClick: (TickerAsset.Video) -> Unit,
     val onVideoPlayerClose: (String) -> Unit,
 )

@@ -49,6 +49,8 @@ import com.jalnenix.fcb.screens.matchcentre.compose.components.CountdownSizes
 import com.jalnenix.fcb.screens.matchcentre.compose.components.Countdown
 import com.jalnenix.fcb.screens.matchcentre.compose.components.GoalHistoryList
 import com.jalnenix.fcb.screens.matchcentre.compose.components.interleave
+import com.jalnenix.fcb.screens.matchcentre.compose.GoalEntry
+import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.localization.Language
 import de.dradatec.miasanmia.tools.ImageSource
@@ -174,15 +176,15 @@ private fun MatchEntry(
                             Countdown(
                                 modifier = Modifier
                                     .size(width = (120 * scaleFactor).dp, height = (36 * scaleFactor).dp),
-                                remaining = timer,
+                                duration = timer,
                                 colors = CountdownColors(
-                                    background = colors.countdownText,
-                                    text = colors.countdownText,
+                                    time = colors.countdownText,
+                                    unit = colors.countdownText,
                                     circle = colors.countdownCircle,
                                 ),
                                 sizes = CountdownSizes(
-                                    fontSize = (14 * scaleFactor).sp,
-                                    labelFontSize = (10 * scaleFactor).sp,
+                                    time = (14 * scaleFactor).sp,
+                                    unit = (10 * scaleFactor).sp,
                                 ),
                             )
                         }
@@ -400,7 +402,7 @@ private fun MatchdayKickoffGroup(
         // Each kickoff group owns its own sheet state and goal list, so groups never share the
         // open sheet.
         val goalDialogState = rememberModalBottomSheetState(SheetDetent.Hidden)
-        var goals by remember { mutableStateOf(persistentListOf<Goal>()) }
+        var goals by remember { mutableStateOf(persistentListOf<Pair<Placeholder, GoalEntry>>()) }
         // Previews always format in English. The result is upper-cased, so weekday names appear in
         // capitals.
         Text(
@@ -474,21 +476,20 @@ private fun MatchdayKickoffGroup(
 
             MatchDetailBottomSheet2(
                 title = localize("goals", "Tore").uppercase(Locale.ROOT),
-                sheetState = goalDialogState,
-                dismiss = {
+                state = goalDialogState,
+                onDismiss = {
                     goalDialogState.currentDetent = SheetDetent.Hidden
                 },
                 modifier = goalsModified,
-                headingId = sectionTitle,
             ) {
+                // No dividers between the goals, and no arrow.
                 GoalHistoryList(
                     goals = goals,
-                    shouldShowLogo = false,
-                    shouldShowBorder = true,
-                    isTabletLandscape = false,
+                    showDividers = false,
+                    enlarged = false,
+                    showArrow = false,
                     modifier = Modifier.heightIn(min = 200.dp),
                     backgroundColor = colorResource(id = R.color.text_high_contrast),
-                    separatorColor = Color.Transparent,
                 )
             }
         }

@@ -1,11 +1,12 @@
 package com.jalnenix.compose.matchdetail.newswidget
 
 import androidx.compose.runtime.Immutable
+import com.jalnenix.compose.matchdetail.newswidget.feed.TileModel
 
 /**
- * Entries are nullable, so any teaser in the list may be absent.
+ * The match feed's tiles, newest first.
  */
 @Immutable
 public data class MatchFeedData(
-  public val matchPageQuery: List<Node.NewsTeaser?>,
+  public val matchPageQuery: List<TileModel>,
 )

@@ -25,6 +25,8 @@ import com.jalnenix.compose.matchdetail.newswidget.feed.NewsWidgetTeaser
 import com.jalnenix.fcb.R
 
 import de.dradatec.miasanmia.tools.ContentDelivery
+import de.dradatec.miasanmia.tools.ContentPaywall
+import de.dradatec.miasanmia.tools.Link
 import de.dradatec.miasanmia.tools.VisibilityState
 import de.dradatec.miasanmia.ui.contentblocks.teasercollection.DisplayFormat
 import de.dradatec.miasanmia.ui.contentblocks.teasercollection.PlaceholderCard
@@ -51,7 +53,7 @@ fun NewsWidget(
 	activeVideo: String?,
 	gridCells: GridCells,
 	videoPlayerConfig: VideoPlayerConfig,
-	permissions: Set<String>,
+	permissions: Set<ContentPaywall>,
 	actions: NewsActions,
 	modifier: Modifier = Modifier,
 	contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -93,19 +95,18 @@ fun NewsWidget(
 }
 
 /**
- * isVideoControlsEnabled is used only by video cards. Article and gallery cards always disable
- * controls.
+ * Article and gallery cards never show a video player.
  */
 @Composable
 internal fun NewsTeaserCard(
 	teaser: NewsWidgetTeaser,
 	videoId: String?,
 	videoPlayerConfig: VideoPlayerConfig,
-	displayedVideoCards: Set<String>,
-	onCardClick: (link: String) -> Unit,
-	onVideoCardClick: (NewsWidgetTeaser) -> Unit,
-	onVideoIconClick: (NewsWidgetTeaser) -> Unit,
-	onVideoPlayerClose: (NewsWidgetTeaser) -> Unit,
+	displayedVideoCards: Set<ContentPaywall>,
+	onCardClick: (link: Link) -> Unit,
+	onVideoCardClick: (NewsWidgetTeaser.Video) -> Unit,
+	onVideoIconClick: (NewsWidgetTeaser.Video) -> Unit,
+	onVideoPlayerClose: (NewsWidgetTeaser.Video) -> Unit,
 	modifier: Modifier = Modifier,
 	isVideoControlsEnabled: Boolean = true,
 ) {
@@ -114,39 +115,39 @@ internal fun NewsTeaserCard(
 			// Articles and galleries never show a player. The video id is null, the player is
 			// hidden and controls are off, so a click only forwards the link.
 			BasicLandscapeTeaser(
-				text = item.teaserText,
-				publishedDate = item.publishDate,
-				image = item.backgroundImage,
-				videoId = null,
+				teaserText = item.teaserText,
+				time = item.publishDate,
+				backgroundImage = item.backgroundImage,
+				emblems = null,
+				videoMetadata = null,
 				modifier = modifier,
-				playerConfig = videoPlayerConfig,
-				visibilityState = VisibilityState.Hidden,
-				permissions = null,
-				onClick = { onCardClick(item.link) },
+				videoPlayerConfig = videoPlayerConfig,
+				videoPlayer = VisibilityState.Hidden,
+				onCardClick = { onCardClick(item.link) },
 				onVideoPlayerClose = {},
-				isVideoControlsEnabled = false,
+				showVideo = false,
 			)
 		}
 		is NewsWidgetTeaser.Gallery -> {
 			BasicLandscapeTeaser(
-				text = item.teaserText,
-				publishedDate = item.publishDate,
-				image = item.backgroundImage,
-				videoId = null,
+				teaserText = item.teaserText,
+				time = item.publishDate,
+				backgroundImage = item.backgroundImage,
+				emblems = null,
+				videoMetadata = null,
 				modifier = modifier,
-				playerConfig = videoPlayerConfig,
-				visibilityState = VisibilityState.Hidden,
-				permissions = null,
-				icon = {
+				videoPlayerConfig = videoPlayerConfig,
+				videoPlayer = VisibilityState.Hidden,
+				badge = {
 					NewsGalleryIcon(
 						modifier = Modifier
 							.padding(all = AppTheme.spacing.small)
 							.size(size = 20.dp),
 					)
 				},
-				onClick = { onCardClick(item.link) },
+				onCardClick = { onCardClick(item.link) },
 				onVideoPlayerClose = {},
-				isVideoControlsEnabled = false,
+				showVideo = false,
 			)
 		}
 		is NewsWidgetTeaser.Video -> {
@@ -154,11 +155,11 @@ internal fun NewsTeaserCard(
 			// VideoTeaserActions: card click, icon click, player close.
 			LandscapeVideoTeaser(
 				teaser = TeaserState.Video(
-					text = item.teaserText,
-					image = item.backgroundImage,
-					duration = null,
-					type = ContentDelivery.OnDemand,
-					publishedDate = item.publishDate,
+					teaserText = item.teaserText,
+					backgroundImage = item.backgroundImage,
+					emblems = null,
+					contentDelivery = ContentDelivery.OnDemand,
+					publishDate = item.publishDate,
 					adMarker = item.adMarker,
 					paywall = item.paywall,
 					kalturaId = item.kalturaId,
@@ -169,13 +170,11 @@ internal fun NewsTeaserCard(
 					{ onVideoIconClick(item) },
 					{ onVideoPlayerClose(item) },
 				),
-				isVideoControlsEnabled = isVideoControlsEnabled,
-				isPlayIconVisible = true,
 				// Only the card of the currently playing video shows its player
-				visibilityState = if (videoId == item.id) VisibilityState.Shown else VisibilityState.Hidden,
+				videoPlayer = if (videoId == item.id) VisibilityState.Shown else VisibilityState.Hidden,
 				videoPlayerConfig = videoPlayerConfig,
 				modifier = modifier,
-				displayedVideoCards = displayedVideoCards,
+				permissions = displayedVideoCards,
 			)
 		}
 	}

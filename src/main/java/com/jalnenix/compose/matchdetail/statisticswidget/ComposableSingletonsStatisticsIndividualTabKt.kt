@@ -27,9 +27,9 @@ internal object ComposableSingletonsStatisticsIndividualTabKt {
       IndividualStatistics(comparison = Statistics.dummy.matchMetadata,
           statistics = Statistics.dummy.individualStatistics.toPersistentList(),
           colors = colors,
-          homeColor = colors.get(matchMetadata.home.team),
-          awayColor = colors.get(matchMetadata.away.team),
-          onClick = remember { { _: PlayerId, _: Name -> } },
+          colorOfHome = colors.get(matchMetadata.home.team),
+          colorOfAway = colors.get(matchMetadata.away.team),
+          onPlayerClick = remember { { _: PlayerId, _: Name -> } },
           modifier = Modifier.padding(horizontal = AppTheme.spacing.side)
               .padding(vertical = AppTheme.spacing.medium),
       )

@@ -15,7 +15,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 import de.dradatec.miasanmia.widgets.data.League
 
 /**
- * The !! calls throw if getScalar or getPercent return null for these inputs. The 64/36 split sums
+ * The !! calls throw if scalar or percent return null for these inputs. The 64/36 split sums
  * to 100. TeamStatistics takes its nine comparisons by position, so their order matters. Tab
  * clicks write the local tab state, and that recomposes the widget with the new tab selected.
  */
@@ -24,17 +24,17 @@ object ComposableSingletonsStatisticsWidgetKt {
   private val statisticsWidgetPreview: @Composable () -> Unit = {
     var tab by remember { mutableStateOf(StatisticsTab.Individual) }
 
-    val homeScalar = getScalar(4)!!
-    val awayScalar = getScalar(1)!!
+    val homeScalar = 4.scalar!!
+    val awayScalar = 1.scalar!!
     val scalarComparison = TeamComparison(homeScalar, awayScalar)
 
-    val homePercent = getPercent(64.0)!!
-    val awayPercent = getPercent(36.0)!!
+    val homePercent = 64.0.percent!!
+    val awayPercent = 36.0.percent!!
     val percentComparison = TeamComparison(homePercent, awayPercent)
 
-    StatisticsWidget(uiState = StatisticsUiState.initial.copy(
-        tab = tab,
-        statistics = Response.Success(
+    StatisticsWidget(state = StatisticsUiState.initial.copy(
+        selectedTab = tab,
+        entries = Response.Success(
             Statistics.dummy.copy(teamStatistics = TeamStatistics(percentComparison,
                 scalarComparison,
                 scalarComparison,
@@ -46,25 +46,25 @@ object ComposableSingletonsStatisticsWidgetKt {
                 scalarComparison))
         )),
         league = League.BUNDESLIGA,
-        action = StatisticsActions.empty
+        actions = StatisticsActions.empty
             .copy(remember<(StatisticsTab) -> Unit> { { tab = it } })
     )
   }
 
   // Widget while the statistics are loading.
   private val loadingStatisticsWidgetPreview: @Composable () -> Unit = {
-    StatisticsWidget(uiState = StatisticsUiState.initial.copy(tab = StatisticsTab.Team, statistics = Response.Loading),
+    StatisticsWidget(state = StatisticsUiState.initial.copy(selectedTab = StatisticsTab.Team, entries = Response.Loading),
         league = League.BUNDESLIGA,
-        action = StatisticsActions.empty
+        actions = StatisticsActions.empty
     )
   }
 
   // Widget after the statistics failed to load.
   private val failedStatisticsWidgetPreview: @Composable () -> Unit = {
-    StatisticsWidget(uiState = StatisticsUiState.initial.copy(tab = StatisticsTab.Team,
-        statistics = Response.Failure("data fetching error")),
+    StatisticsWidget(state = StatisticsUiState.initial.copy(selectedTab = StatisticsTab.Team,
+        entries = Response.Failure("data fetching error")),
         league = League.BUNDESLIGA,
-        action = StatisticsActions.empty
+        actions = StatisticsActions.empty
     )
   }
 
@@ -73,7 +73,7 @@ object ComposableSingletonsStatisticsWidgetKt {
    * StatisticsDefaults.scaleFactor, so a factor of 1.0 gives 18sp.
    */
   internal val tabLabel: @Composable (StatisticsTab) -> Unit = {
-    Text(text = localize(it.localizationKey),
+    Text(text = localize(it.getLocalizationKey()),
         color = AppColor.defaultFontColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
@@ -83,7 +83,7 @@ object ComposableSingletonsStatisticsWidgetKt {
 
   // Same label, with the font size scaled by the widget's scale factor.
   internal val scaledTabLabel: @Composable (StatisticsTab) -> Unit = {
-    Text(text = localize(it.localizationKey),
+    Text(text = localize(it.getLocalizationKey()),
         color = AppColor.defaultFontColor,
         fontSize = 18.sp * StatisticsDefaults.scaleFactor,
         fontWeight = FontWeight.SemiBold,

@@ -205,14 +205,14 @@ private fun Entry(
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                 PlayerNameText(
-                    player.name.name,
+                    player.name.value,
                     if (isSystemInDarkTheme()) Color.White else colorOfHome,
                 )
             }
             // The first composition starts at the target; if the value changes later, it animates
             // from the old value to the new one over 500 ms.
             val homeValue by animateIntAsState(
-                targetValue = comparison.home.value.value,
+                targetValue = comparison.home.value.value.toInt(),
                 animationSpec = TweenSpec(500, easing = LinearEasing),
                 label = "change",
             )
@@ -235,7 +235,7 @@ private fun Entry(
             verticalAlignment = Alignment.Top,
         ) {
             val awayValue by animateIntAsState(
-                targetValue = comparison.away.value.value,
+                targetValue = comparison.away.value.value.toInt(),
                 animationSpec = TweenSpec(500, easing = LinearEasing),
                 label = "change",
             )
@@ -269,7 +269,7 @@ private fun Entry(
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                 PlayerNameText(
-                    player.name.name,
+                    player.name.value,
                     if (isSystemInDarkTheme()) Color.White else colorOfAway,
                     textAlign = TextAlign.Right,
                 )

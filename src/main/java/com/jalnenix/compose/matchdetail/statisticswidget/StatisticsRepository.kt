@@ -59,7 +59,7 @@ class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
             is Ok -> matchStatisticsDataResult.value
                 .toStatistics()
                 .resultOr(domainError())
-        }.logError(tag = StatisticsRepository::class.java.simpleName)
+        }.logError(className = StatisticsRepository::class.java.simpleName)
     }
 
     /**
@@ -82,7 +82,7 @@ class StatisticsRepository(private val apolloDataSource: ApolloDataSource) {
                     is Ok -> matchStatisticsDataResult.value
                         .toStatistics()
                         .resultOr(domainError())
-                }.logError(tag = this::class.java.simpleName)
+                }.logError(className = this::class.java.simpleName)
             }
 }
 

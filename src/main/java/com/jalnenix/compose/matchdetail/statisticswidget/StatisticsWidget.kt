@@ -63,12 +63,12 @@ fun StatisticsWidget(
                 )
             }
             MatchDetailsTabs(
-                selectedTab = state.selectedTab,
+                selected = state.selectedTab,
                 tabs = state.tabs,
-                onTabClick = actions.onTabClick,
-                scaleFactor = StatisticsDefaults.scaleFactor,
+                onClick = actions.onTabClick,
+                scale = StatisticsDefaults.scaleFactor,
             ) { tab ->
-                localize(tab.getLocalizationKey(), tab.name)
+                ComposableSingletonsStatisticsWidgetKt.scaledTabLabel(tab)
             }
             Spacer(Modifier.height(AppTheme.spacing.large))
             when (val tab: StatisticsTab = state.selectedTab) {
@@ -94,11 +94,11 @@ fun StatisticsWidget(
                 // An empty list with skeleton colors stands in for the player table until data
                 // arrives.
                 StatisticsTab.Individual -> IndividualStatistics(
-                    matchMetadata = null,
-                    individualStatistics = persistentListOf(),
+                    comparison = null,
+                    statistics = persistentListOf(),
                     colors = colors,
-                    homeColor = colors.skeleton,
-                    awayColor = colors.skeleton,
+                    colorOfHome = colors.skeleton,
+                    colorOfAway = colors.skeleton,
                     onPlayerClick = actions.onPlayerClick
                 )
             }
@@ -125,18 +125,18 @@ fun StatisticsWidget(
                     )
                 }
                 MatchDetailsTabs(
-                    selectedTab = state.selectedTab,
+                    selected = state.selectedTab,
                     tabs = state.tabs,
-                    onTabClick = actions.onTabClick,
-                    scaleFactor = StatisticsDefaults.scaleFactor,
+                    onClick = actions.onTabClick,
+                    scale = StatisticsDefaults.scaleFactor,
                 ) { tab ->
-                    localize(tab.getLocalizationKey(), tab.name)
+                    ComposableSingletonsStatisticsWidgetKt.scaledTabLabel(tab)
                 }
                 Spacer(Modifier.height(AppTheme.spacing.large))
                 // Side colors follow which team is FCB, not whether it plays home or away.
                 val homeColor = colors[statistics.value.matchMetadata.home.team]
                 val awayColor = colors[statistics.value.matchMetadata.away.team]
-                val individualStatistics: MutableState<PersistentList<IndividualStatistic>> =
+                val individualStatistics: MutableState<PersistentList<IndividualStatisticsCategory>> =
                     remember(statistics.value.individualStatistics) {
                         mutableStateOf(statistics.value.individualStatistics.toPersistentList())
                     }
@@ -172,11 +172,11 @@ fun StatisticsWidget(
                     )
 
                     StatisticsTab.Individual -> IndividualStatistics(
-                        matchMetadata = statistics.value.matchMetadata,
-                        individualStatistics = individualStatistics.value,
+                        comparison = statistics.value.matchMetadata,
+                        statistics = individualStatistics.value,
                         colors = colors,
-                        homeColor = homeColor,
-                        awayColor = awayColor,
+                        colorOfHome = homeColor,
+                        colorOfAway = awayColor,
                         onPlayerClick = actions.onPlayerClick
                     )
                 }
@@ -233,7 +233,7 @@ fun StatisticsWidgetOldMatchdayFeed(
  * The when has no else branch, so adding a StatisticsTab value will not compile until it is given
  * a key here.
  */
-private fun StatisticsTab.getLocalizationKey(): String =
+internal fun StatisticsTab.getLocalizationKey(): String =
     when (this) {
         StatisticsTab.Team -> "stats_tab_team"
         StatisticsTab.Individual -> "stats_tab_players"
@@ -256,8 +256,8 @@ private fun TeamComparison<Scalar>.formatScalar(label: String, homeColor: Color,
         homeColor = homeColor,
         away = away.value.toString(),
         awayColor = awayColor,
-        label = label,
-        value = when {
+        localizationKey = label,
+        ratio = when {
             // With both sides at zero the division below would be 0/0 and give NaN, so no fraction
             // is produced instead. Otherwise the value is the home share, for example 6 against 3
             // gives 6/9 ≈ 0.667.
@@ -273,8 +273,8 @@ private fun TeamComparison<Percent>.formatPercent(label: String, homeColor: Colo
         homeColor = homeColor,
         away = "${(100 - home.value.roundToInt()).coerceAtLeast(0)}%",
         awayColor = awayColor,
-        label = label,
-        value = when {
+        localizationKey = label,
+        ratio = when {
             // The bar fraction is home/100, for example 57.6 gives 0.576. Only when both sides are
             // exactly 0.0 is there no fraction at all.
             home.value == 0.0 && away.value == 0.0 -> null
@@ -293,6 +293,6 @@ private fun formatSkeleton(label: String, color: Color) =
         homeColor = color,
         away = "",
         awayColor = color,
-        label = label,
-        value = null
+        localizationKey = label,
+        ratio = null
     )

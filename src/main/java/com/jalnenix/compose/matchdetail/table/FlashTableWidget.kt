@@ -165,7 +165,7 @@ private fun TableGroup(
                             model = rememberOptimizedUrl(
                                 entry.logo,
                                 TransformationPreset.Original,
-                                size = LocalDensity.current.run { size.roundToPx() },
+                                widthPx = LocalDensity.current.run { size.roundToPx() },
                             ),
                             contentDescription = "${entry.name} logo",
                         )

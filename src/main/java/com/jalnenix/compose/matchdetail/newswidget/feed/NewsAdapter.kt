@@ -76,8 +76,8 @@ internal class NewsAdapter(
       // Image loading is skipped when there is no URL.
       newsItem.image?.let {
         ivNewsBackground.loadOptimizedDelayed(
-          url = it,
-          preset = TransformationPreset.Ratio_16x9,
+          imageSource = it,
+          transformationPreset = TransformationPreset.Ratio_16x9,
         )
       }
       tvTitle.text = newsItem.title
@@ -103,8 +103,8 @@ internal class NewsAdapter(
     fun bind(videoItem: TileModel): WnFeedVideoBinding = layout.apply {
       videoItem.image?.let {
         ivNewsBackground.loadOptimizedDelayed(
-          url = it,
-          preset = TransformationPreset.Ratio_16x9,
+          imageSource = it,
+          transformationPreset = TransformationPreset.Ratio_16x9,
         )
       }
       tvTitle.text = videoItem.title
@@ -137,7 +137,7 @@ internal class NewsAdapter(
 
     fun bind(galleryItem: TileModel): WnFeedGalleryBinding = layout.apply {
       galleryItem.galleryThumb?.let {
-        ivNewsBackground.loadOptimizedDelayed(url = it, preset = TransformationPreset.Ratio_16x9)
+        ivNewsBackground.loadOptimizedDelayed(imageSource = it, transformationPreset = TransformationPreset.Ratio_16x9)
       }
 
       tvTitle.text = galleryItem.title

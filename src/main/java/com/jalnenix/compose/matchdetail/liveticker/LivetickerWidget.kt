@@ -328,14 +328,14 @@ private fun Substitution(
             Text(
                 text = text,
                 color = colorCode,
-                fontSize = toSp(sizes.body),
+                fontSize = sizes.body.toSp(),
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = fcSansFamily,
             )
             Text(
                 text = player.name.value,
                 color = colorName,
-                fontSize = toSp(sizes.body),
+                fontSize = sizes.body.toSp(),
                 fontFamily = fcSansFamily,
             )
         }
@@ -381,8 +381,6 @@ private fun Substitution(
  * Dp.toSp divides by the font scale, so text sized from a Dp keeps its physical size when the user
  * enlarges fonts. With fontScale 1.5, 16dp becomes about 10.67sp and still renders at 16dp.
  */
-@Composable fun toSp(value: Dp): TextUnit = LocalDensity.current.run { value.toSp() }
-
 @Composable fun Dp.toSp(): TextUnit = LocalDensity.current.dpToSp(this)
 
 @Preview(showSystemUi = true)
@@ -1036,13 +1034,7 @@ fun rememberBackToTopButtonState(
     listState: LazyListState,
     index: Int,
     entries: PersistentList<TickerEntry>,
-): MutableState<Boolean> = listState.rememberBackToTopButtonState(index, entries)
-
-@Composable
-fun LazyListState.rememberBackToTopButtonState(
-    index: Int,
-    entries: PersistentList<TickerEntry>,
-): MutableState<Boolean> {
+): MutableState<Boolean> = with(listState) {
     val showBackToTop = remember { mutableStateOf(value = false) }
     val isInitialComposition = remember { mutableStateOf(value = true) }
     // When the entries change, scroll up to the new entry if the list was at the top, otherwise show the back-to-top button
@@ -1074,7 +1066,7 @@ fun LazyListState.rememberBackToTopButtonState(
             showBackToTop.value = false
         }
     }
-    return showBackToTop
+    showBackToTop
 }
 
 /**

@@ -72,12 +72,13 @@ class TVAdapter(
         private val videoFragmentContainer: ViewGroup = itemView.findViewById(R.id.videoFragmentContainer)
 
         fun bind(data: VideoCard) {
-            // Either emblem list decides the 4:3 tile image and the visible emblem blocks. The
-            // logos themselves are set only for a list with at least two entries.
-            val hasEmblems = !data.teamEmblems.isNullOrEmpty() || !data.emblems.isNullOrEmpty()
+            // The card's emblem list (create() takes it as emblems, the card holds it as
+            // teamEmblems) decides the 4:3 tile image and the visible emblem blocks. The logos
+            // themselves are set only for a list with at least two entries.
+            val hasEmblems = !data.teamEmblems.isNullOrEmpty()
 
             (if (hasEmblems) data.presetsImage?.tileImg4x3 else data.presetsImage?.tileImg16x9)?.let {
-                mainImageView.loadOptimizedDelayed(it, loadWithGlide(centerCrop = true))
+                mainImageView.loadOptimizedDelayed(it, loadWithGlide(builder = { it.centerCrop() }))
             }
             adLabel.text = FcbLocalization.localized(data.adMarker?.name ?: "")
             titleView.text = data.title
@@ -87,19 +88,19 @@ class TVAdapter(
                 val secondTeam = it[1]
                 cardHomeTeam.colorBackground(firstTeam.team.toTeaserBackground())
                 cardAwayTeam.colorBackground(secondTeam.team.toTeaserBackground())
-                emblemHomeTeamImageView.loadOptimizedDelayed(firstTeam.emblem.url)
-                emblemAwayTeamImageView.loadOptimizedDelayed(secondTeam.emblem.url)
+                emblemHomeTeamImageView.loadOptimizedDelayed(firstTeam.emblem.url.orEmpty())
+                emblemAwayTeamImageView.loadOptimizedDelayed(secondTeam.emblem.url.orEmpty())
             }
 
-            // This block runs after the teamEmblems one, so when both lists have two or more
-            // entries these logos and colors win. Index 0 is home and index 1 is away.
-            data.emblems?.takeIf { it.size > 1 }?.let {
+            // This block runs after the first one on the same list and sets the same logos and
+            // colors again. Index 0 is home and index 1 is away.
+            data.teamEmblems?.takeIf { it.size > 1 }?.let {
                 val firstTeam = it[0]
                 val secondTeam = it[1]
                 cardHomeTeam.colorBackground(firstTeam.team.toTeaserBackground())
                 cardAwayTeam.colorBackground(secondTeam.team.toTeaserBackground())
-                emblemHomeTeamImageView.loadOptimizedDelayed(firstTeam.logoUrl)
-                emblemAwayTeamImageView.loadOptimizedDelayed(secondTeam.logoUrl)
+                emblemHomeTeamImageView.loadOptimizedDelayed(firstTeam.emblem.url.orEmpty())
+                emblemAwayTeamImageView.loadOptimizedDelayed(secondTeam.emblem.url.orEmpty())
             }
 
             emblemBlockHolder.isVisible = hasEmblems
@@ -107,7 +108,7 @@ class TVAdapter(
 
             // This is reset on every bind because holders are reused across cards.
             playIconView.isVisible = true
-            plusTVIconView.isVisible = data.isTVPlus || data.isLive
+            plusTVIconView.isVisible = data.isTVPlus || data.isLivestream
             // A null or empty subtitle hides the view.
             subtitleView.isVisible = !data.subtitle.isNullOrEmpty()
             subtitleView.text = data.subtitle

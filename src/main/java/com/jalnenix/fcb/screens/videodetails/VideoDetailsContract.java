@@ -57,7 +57,7 @@ public interface VideoDetailsContract {
         String getTrackingTitle();
     }
 
-    interface Presenter extends BaseFcbSponsoredScreenContract.Presenter {
+    interface Presenter extends BaseFcbSponsoredScreenContract.Presenter<View> {
 
         void shareUrl(Context context, String url);
 

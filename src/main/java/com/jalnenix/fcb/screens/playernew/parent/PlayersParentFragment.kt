@@ -25,10 +25,10 @@ import com.jalnenix.fcb.screens.playernew.detail.PlayerDataFragment
 import com.jalnenix.fcb.screens.playernew.detail.PlayerRecordsFragment
 import com.jalnenix.fcb.screens.playernew.detail.PlayerStatsFragment
 import com.jalnenix.fcb.screens.playernew.profile.PlayerFragment
-import com.jalnenix.fcb.screens.squad.screen.adapter.model.SocialMediaLink
-import com.jalnenix.fcb.screens.squad.screen.adapter.model.SocialMediaPlatform
-import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMember
-import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMemberProfile
+import com.jalnenix.fcb.model.SocialType
+import com.jalnenix.fcb.model.backend.player.BackendPlayerSocialMediaPlatform
+import com.jalnenix.fcb.model.screens.player.PlayerProfile
+import com.jalnenix.fcb.model.screens.squad.SquadPlayerData
 import com.jalnenix.fcb.ui.PlayerPageTransformer
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import com.jalnenix.reuse.ui.text.TypefacedTabLayout
@@ -40,7 +40,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
     private var pos: Int = 0
     private var trackKey: String = ""
     private lateinit var viewModel: PlayersViewModel
-    var currentPlayer: SquadMemberProfile? = null
+    var currentPlayer: PlayerProfile? = null
 
     override fun inject() {
         fcbActivity.activityComponent.inject(this)
@@ -48,7 +48,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
 
     companion object {
         @JvmStatic
-        fun newInstance(pos: Int = 0, team: List<SquadMember>, trackKey: String, modal: Boolean = false): PlayersParentFragment {
+        fun newInstance(pos: Int = 0, team: List<SquadPlayerData>, trackKey: String, modal: Boolean = false): PlayersParentFragment {
             return PlayersParentFragment().apply {
                 arguments = Bundle().apply {
                     putInt("ARG_LIST_POS", pos)
@@ -78,7 +78,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
         // A missing argument yields -1, which falls back to the first player, so pos is always a
         // valid starting index of at least 0.
         pos = (arguments?.getInt("ARG_LIST_POS", -1) ?: -1).takeIf { it != -1 } ?: 0
-        arguments?.getParcelableArrayList<SquadMember>("ARG_PLAYERS")?.let { team ->
+        arguments?.getParcelableArrayList<SquadPlayerData>("ARG_PLAYERS")?.let { team ->
             setSquadData(team, pos)
             viewModel.setData(team)
         }
@@ -100,7 +100,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
         super.onConfigurationChanged(newConfig)
     }
 
-    private fun setSquadData(team: List<SquadMember>, initialPos: Int) {
+    private fun setSquadData(team: List<SquadPlayerData>, initialPos: Int) {
         viewHolder?.apply {
             // The jump to the initial page waits for the first layout. The listener removes itself
             // so it runs once, and the post lets the adapter's pages exist before the jump.
@@ -120,16 +120,16 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
         }
     }
 
-    fun updateSocials(socials: List<SocialMediaLink>) {
+    fun updateSocials(socials: List<BackendPlayerSocialMediaPlatform>?) {
         viewHolder?.let { viewHolder ->
             viewHolder.facebook.visibility = View.GONE
             viewHolder.instagram.visibility = View.GONE
             viewHolder.twitter.visibility = View.GONE
-            for (social in socials) {
-                when (social.platform) {
-                    SocialMediaPlatform.Facebook -> viewHolder.facebook
-                    SocialMediaPlatform.Instagram -> viewHolder.instagram
-                    SocialMediaPlatform.Twitter -> viewHolder.twitter
+            for (social in socials.orEmpty()) {
+                when (social.type) {
+                    SocialType.FACEBOOK -> viewHolder.facebook
+                    SocialType.INSTAGRAM -> viewHolder.instagram
+                    SocialType.TWITTER -> viewHolder.twitter
                     else -> null
                 }?.apply {
                     visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> PlayerDataFragment(localization)
+                0 -> PlayerDataFragment()
                 1 -> PlayerRecordsFragment()
                 2 -> PlayerStatsFragment()
                 else -> PlayerStatsFragment()
@@ -167,7 +167,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
     }
 
     inner class PlayersAdapter(
-            private val team: List<SquadMember>
+            private val team: List<SquadPlayerData>
     ) : FragmentStateAdapter(this@PlayersParentFragment) {
 
         override fun getItemCount() = team.size
@@ -308,10 +308,10 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
 
         fun addTabCountListener() {
 
-            // The records tab appears only when the profile has successes. Each new profile also
+            // The records tab appears only when the profile has career records. Each new profile also
             // becomes the player used for sheet tracking.
             viewModel.modelProfile.observe(viewLifecycleOwner, { it ->
-                sheetAdapter.showRecords = !it.successes.isNullOrEmpty()
+                sheetAdapter.showRecords = !it.careerRecords.isNullOrEmpty()
                 sheetAdapter.notifyDataSetChanged()
                 currentPlayer = it
             })
@@ -322,7 +322,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
     internal fun trackTabView(which: Int) {
         // Nothing is tracked until a profile has arrived.
         currentPlayer?.let {
-            presenter.trackSheetView(which, it.name, trackKey)
+            presenter.trackSheetView(which, it.fullName, trackKey)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.jalnenix.fcb.screens.playernew.parent.PlayersParentFragment
 import com.jalnenix.fcb.screens.playernew.parent.PlayersViewModel
 import com.jalnenix.fcb.views.FcbImageView
 import com.jalnenix.fcb.views.TopCropTransformation
+import com.jalnenix.fcb.views.loadImage
 import rx.functions.Action0
 
 class PlayerFragment : BaseFragment<PlayerFragment.VH, PlayerContract.View, PlayerContract.Presenter>(),
@@ -94,7 +95,7 @@ class PlayerFragment : BaseFragment<PlayerFragment.VH, PlayerContract.View, Play
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed. On each
         // change the socials are re-sent to the parent, and they stay null until this page's
         // profile has loaded.
-        viewModel.modelStream.observe(viewLifecycleOwner, object : Observer<SquadPlayerData> {
+        viewModel.modelStream.observe(viewLifecycleOwner, object : Observer<SquadPlayerData?> {
             override fun onChanged(data: SquadPlayerData?) {
                 data?.let {
                     viewHolder?.bindStaticData(it)

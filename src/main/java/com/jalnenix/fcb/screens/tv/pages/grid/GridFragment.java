@@ -99,7 +99,7 @@ public class GridFragment extends GridBaseFragment implements OnItemViewClickedL
         MainTVDataProvider dahoamDataProvider = new MainTVDataProvider(dahoamRepository, bootstrap.getLive(), localization);
 
         dahoamDataProvider.request();
-        Observable<DahoamResponse> observable = dahoamDataProvider.getContentCards(fromIndex, toIndex);
+        Observable<DahoamResponse> observable = dahoamDataProvider.getContentCards(fromIndex, toIndex).toObservable();
         // The request runs on the io scheduler, and results come back on the main thread because
         // handleResponse changes the adapter and views. Errors are only logged, so the grid then
         // stays without an adapter.

@@ -96,7 +96,7 @@ class MatchDetailFragment :
   }
 
   override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): ViewHolder {
-    BackButtonFinder().autoFocusBackButtonWithoutCustomDelay(activity?.window?.decorView)
+    BackButtonFinder().autoFocusBackButton(activity?.window?.decorView)
 
     return ViewHolder(view)
   }
@@ -250,30 +250,30 @@ class MatchDetailFragment :
                   flashTable = actions.flashTable
                     .combine(
                       FlashTableActions.empty.copy(
-                        onTabSelected = { tab ->
+                        onTabClick = { tab ->
                           presenter.trackChipClick(MatchDetailWidget.FlashTable, currentData, tab)
                         },
                       )
                     ),
                   lineup = actions.lineup.combine(
                     LineupActions.empty.copy(
-                      onFootballPitchPlaceholderClick = { position ->
+                      onTeamSelect = { position ->
                         presenter.trackChipClick(MatchDetailWidget.Lineup, data, position)
                     },
-                      onLineupPlayerClick = { player, members ->
+                      onShowPlayerDetails = { player, members ->
                         presenter.showPlayerModal(
-                          selectedPlayer = PlayerLink(player.playerId, player.name),
-                          playersLinks = members.map { PlayerLink(it.playerId, it.name) }
+                          initial = PlayerLink(player.playerId, player.name),
+                          players = members.map { PlayerLink(it.playerId, it.name) }
                         )
                       },
 
                     )
                   ),
                   news = NewsActions.empty.copy(
-                    onNewsLink = { link ->
-                      linkOut(presenter, bootstrap)(link)
+                    onCardClick = { link ->
+                      presenter.linkOut(bootstrap)(link)
                     },
-                    onVideoClick = { video ->
+                    onVideoCardClick = { video ->
                       presenter.onNavigateToTvVideoDetailScreen(video.toTvVideoTeaser())
                     },
                     onVideoIconClick = { video ->
@@ -291,14 +291,14 @@ class MatchDetailFragment :
                         presenter.showPlayerModal(link, nonEmptyOf(link))
                       },
                       onTeaserImageClick = { link ->
-                        linkOut(presenter, bootstrap)(link)
+                        presenter.linkOut(bootstrap)(link)
                       },
                       onImageClick = { image ->
                         val source = ImageSource.of(image.raw)
                         presenter.showImageDetail(ImageDetailArgs.Images.of(source))
                       },
-                      onExternalLink = { link ->
-                        linkOut(presenter, bootstrap)(link)
+                      onSponsorBannerClick = { link ->
+                        presenter.linkOut(bootstrap)(link)
                       },
                       onVideoClick = { video ->
                         presenter.checkSub(
@@ -314,7 +314,7 @@ class MatchDetailFragment :
                       },
                       onExoVideoClick = { _ ->  },
                       onVideoPlayerClose = actions.liveTicker.onVideoPlayerClose,
-                      onSocialPlatform = { platform ->
+                      consent = { platform ->
                         FcbApplication.UCHelper.consent(platform)
                         socialEmbedConfig = FcbApplication.UCHelper.toSocialEmbedConfig()
                       },
@@ -322,17 +322,17 @@ class MatchDetailFragment :
                   ),
                   statistics = actions.statistics.combine(
                     StatisticsActions.empty.copy(
-                      onTabSelected = { tab ->
+                      onTabClick = { tab ->
                         presenter.trackChipClick(MatchDetailWidget.Statistics, currentData, tab)
                       },
-                      onPlayerSelected = { playerId, name ->
+                      onPlayerClick = { playerId, name ->
                         val link = PlayerLink(playerId, name)
                         presenter.showPlayerModal(link, nonEmptyOf(link))
                       }
                     )
                   ),
-                  onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                  onStageButtonClick = { deeplink ->
+                  onCloseButtonClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                  onPreMatchButtonClick = { deeplink ->
                     trackEvent("item-click",mapOf("itemName" to "matchdetail_stage_button"))
                     presenter.navigateDeeplink(deeplink) },
                 ) },
@@ -397,10 +397,10 @@ private fun MatchDetailContract.Presenter.linkOut(
                         is FanAppDeepLink.PlayerProfile -> {
                             // The player modal receives a one-item list, so it has nothing to page
                             // through.
-                            val playerLink = PlayerLink(fanApp.id, null, null)
+                            val playerLink = PlayerLink(fanApp.id, null)
                             showPlayerModal(
-                                playerLink = playerLink,
-                                links = nonEmptyOf(playerLink)
+                                initial = playerLink,
+                                players = nonEmptyOf(playerLink)
                             )
                         }
 

@@ -219,9 +219,9 @@ class MatchDetailViewModel(
 
       // The fallback reads the flow's current value rather than the update snapshot. This stage
       // drives league, match state and the refresher.
-      val stage: Response<MatchDetailStage, *> = response.stage or this@MatchDetailViewModel.uiState.value.stage
+      val stage: Response<MatchDetailStage, Any> = response.stage or this@MatchDetailViewModel.uiState.value.stage
 
-      val league: Try<League, *> =
+      val league: Try<League, String> =
           when (stage) {
             /* Use `League` from the stage, or default to Bundesliga */
             !is Response.Success -> Ok(League.BUNDESLIGA)
@@ -365,7 +365,7 @@ class MatchDetailViewModel(
             .getMatchDetailFeeds(
                 fetchStrategy = FetchStrategy.CacheAndNetwork,
                 queries = queries,
-                matchUuid = matchId,
+                matchId = matchId,
                 tickerId = null,
             )
             .collectPeriodically(500.milliseconds, 1.seconds) { states ->
@@ -463,7 +463,7 @@ class MatchDetailViewModel(
           .getMatchDetailFeeds(
               fetchStrategy = FetchStrategy.NetworkOnly,
               queries = queries,
-              matchUuid = matchId,
+              matchId = matchId,
               tickerId =
                   when (val x = metadata) {
                     is Response.Failure -> null
@@ -519,9 +519,9 @@ class MatchDetailViewModel(
 
       // The fallback reads the flow's current value. This stage drives league, match state and the
       // refresher, while stage2 is what gets stored.
-      val stage: Response<MatchDetailStage, *> = response.stage or this@MatchDetailViewModel.uiState.value.stage
+      val stage: Response<MatchDetailStage, Any> = response.stage or this@MatchDetailViewModel.uiState.value.stage
 
-      val league: Try<League, *> =
+      val league: Try<League, String> =
           when (stage) {
             /* Use `League` from the stage, or default to Bundesliga */
             !is Response.Success -> Ok(League.BUNDESLIGA)
@@ -642,7 +642,7 @@ class MatchDetailViewModel(
     // The timer ticks at the GCD of all periods, so every period is a whole number of ticks. For
     // example, periods of 30 s and 45 s give a 15 s tick: at 45 s only the 45 s query fires, and
     // at 90 s both fire.
-    return metronome(period = period, delay = delay)
+    return metronome(period = period, initial = delay)
         .onEach { elapsed ->
           val active: MutableMap<MatchDetailQuery, Duration> = mutableMapOf()
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fcb.screens.matchcentre.compose
 
-import com.jalnenix.compose.matchdetail.matchday.MatchState1
+import com.jalnenix.compose.matchdetail.matchday.MatchState
 import com.jalnenix.compose.matchdetail.matchday.MatchdayEntry
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.Team
@@ -16,7 +16,7 @@ object MatchdayResultsMock {
       .mapIndexed { _, _ ->
         MatchdayEntry(
           kickoff = OffsetDateTime.now(),
-          matchState = MatchState1.PreMatch(Unit),
+          matchState = MatchState.PreMatch(Unit),
           pastPeriodScore = null,
           home = StageTeam(
             team = Team.FCB,

@@ -2,7 +2,7 @@ package com.jalnenix.fcb.screens.matchcentre.compose.api
 
 import com.jalnenix.compose.matchdetail.matchday.FcbPeriod
 import com.jalnenix.compose.matchdetail.matchday.FcbScore
-import com.jalnenix.compose.matchdetail.matchday.MatchState1
+import com.jalnenix.compose.matchdetail.matchday.MatchState
 import com.jalnenix.compose.matchdetail.matchday.MatchdayEntry
 
 import de.dradatec.miasanmia.fanapp.MatchDetailMatchdayQuery
@@ -136,19 +136,19 @@ private fun toMatchdayEntry(
 // endregion
 
 // region model mapping
-fun MatchStateFragment.toMatchStatePeriod(): MatchState1<Unit, FcbPeriod, Unit> { return when (matchStateType) {
+fun MatchStateFragment.toMatchStatePeriod(): MatchState<Unit, FcbPeriod, Unit> { return when (matchStateType) {
     // Abandoned and postponed matches are shown as pre-match.
     MatchStateType.ABANDONED,
     MatchStateType.POSTPONED,
     MatchStateType.PREMATCH,
     MatchStateType.UNKNOWN__,
-        -> MatchState1.PreMatch(Unit)
+        -> MatchState.PreMatch(Unit)
     // A live or interrupted match without a mappable period falls back to pre-match.
     MatchStateType.INTERRUPTED,
     MatchStateType.LIVE,
-        -> MatchState1.Live(matchPeriod?.toFcbPeriod() ?: return MatchState1.PreMatch(Unit))
+        -> MatchState.Live(matchPeriod?.toFcbPeriod() ?: return MatchState.PreMatch(Unit))
     MatchStateType.CANCELLED,
     MatchStateType.RESULT,
-        -> MatchState1.PostMatch(Unit)
+        -> MatchState.PostMatch(Unit)
 } }
 // endregion

@@ -8,7 +8,7 @@ import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsTab
 import com.jalnenix.compose.matchdetail.statisticswidget.StatisticsUiState
 import com.jalnenix.compose.matchdetail.statisticswidget.TeamComparison
 import com.jalnenix.compose.matchdetail.statisticswidget.TeamStatistics
-import com.jalnenix.compose.matchdetail.statisticswidget.getPercent
+import com.jalnenix.compose.matchdetail.statisticswidget.percent
 import com.jalnenix.compose.matchdetail.statisticswidget.scalar
 import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.tools.Response
@@ -20,10 +20,10 @@ object MatchdayFeedMock {
      */
     val statistics: StatisticsUiState
         get() {
-            // The !! throws on read if getScalar or getPercent returns null for these inputs.
-            val scalarComparison = TeamComparison(getScalar(4)!!, getScalar(1)!!)
+            // The !! throws on read if scalar or percent is null for these inputs.
+            val scalarComparison = TeamComparison(4.scalar!!, 1.scalar!!)
             // The two shares add up to 100 (64.0 + 36.0), one per team.
-            val percentComparison = TeamComparison(getPercent(64.0)!!, getPercent(36.0)!!)
+            val percentComparison = TeamComparison(64.0.percent!!, 36.0.percent!!)
 
             // Two shared instances fill all nine slots by position: percent in the first and
             // fourth, scalar elsewhere.

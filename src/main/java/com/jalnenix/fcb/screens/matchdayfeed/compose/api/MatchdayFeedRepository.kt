@@ -87,7 +87,7 @@ class MatchdayFeedRepository internal constructor(
     ) = combine(
         queries.fetchIfContains(MatchdayQuery.Metadata) {
             metadataRepository.getMetadata(fetchStrategy, matchId)
-        }.transformLatest { response ->
+        }.transformLatest<_, Triple<*, *, *>> { response ->
             val tickerId = (response as? Response.Success)?.value?.metadata?.tickerId
             // transformLatest cancels the previous highlights and mini ticker flows whenever
             // metadata emits again. Until metadata succeeds with a ticker id, both report

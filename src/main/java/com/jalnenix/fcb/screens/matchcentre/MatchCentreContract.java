@@ -40,8 +40,8 @@ public interface MatchCentreContract
 	}
 
 	interface MatchCenterPresenter extends
-			BaseFcbSponsoredScreenContract.Presenter,
-			TabScreenContract.Presenter,
+			BaseFcbSponsoredScreenContract.Presenter<MatchCenterView>,
+			TabScreenContract.Presenter<MatchCenterView>,
 			SwipeRefreshLayout.OnRefreshListener
 	{
 		/**

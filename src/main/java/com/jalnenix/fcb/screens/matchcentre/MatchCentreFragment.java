@@ -147,7 +147,7 @@ public class MatchCentreFragment
 			// Old screens are emptied and a fresh adapter is set, so the pager drops the previous
 			// competition's fragments.
 			getViewHolder().viewPagerAdapter.setScreens(Collections.emptyList());
-			getViewHolder().viewPagerAdapter = new BaseScreenPagerAdapter(getContext(), getChildFragmentManager());
+			getViewHolder().viewPagerAdapter = new BaseScreenPagerAdapter(getChildFragmentManager(), this);
 			getViewHolder().viewPager.setAdapter(getViewHolder().viewPagerAdapter);
 		}
 	}

@@ -87,7 +87,7 @@ public class MatchDetailsParentFragment extends BaseTabContainerFragment<MatchDe
         // The tab bar shows only with two or more tabs. A missing adapter counts as hidden.
         return getViewHolder() != null
                 && getViewHolder().viewPager.getAdapter() != null
-                && getViewHolder().viewPager.getAdapter().getCount() > 1;
+                && getViewHolder().viewPager.getAdapter().getItemCount() > 1;
     }
 
     @Override

@@ -31,7 +31,7 @@ public interface ScheduleStandingsContract
         void initPresenter(@Nullable Bundle arguments);
 
         @Override
-        void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(@NonNull ScheduleStandingsView view, @Nullable Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(@NonNull Bundle outState);

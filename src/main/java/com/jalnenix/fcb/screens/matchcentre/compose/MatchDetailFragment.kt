@@ -158,9 +158,9 @@ class MatchDetailFragment :
       // This screen hides the bottom navigation while it is shown.
       bottomNavigationView?.visibility = View.GONE
       val videoPlayerConfig = VideoPlayerConfig(
-        kalturaDomain = bootstrap.kaltura.domain,
+        serverUrl = bootstrap.kaltura.domain,
         partnerId = bootstrap.kaltura.partnerId.toInt(),
-        null,
+        publishDate = null,
         tracking = TrackingInterfaceImplVideo()
       )
 
@@ -194,7 +194,7 @@ class MatchDetailFragment :
                 matchDetailFeedRepository = ApiService.getMatchDetailFeedRepository(),
                 matchStripeRepository = ApiService.getMatchStripeRepository(),
                 paywallPermissionsRepository = ApiService.getPaywallPermissionsRepository(),
-                matchId = matchId,
+                matchId = matchId.raw,
                 priority = matchPriority,
                 currentSeason = currentSeason
               )

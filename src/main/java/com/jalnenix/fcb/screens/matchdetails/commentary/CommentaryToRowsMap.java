@@ -179,7 +179,7 @@ public class CommentaryToRowsMap implements Func1<List<BackendLiveTickerEntry>, 
                     linkPromoScrollerImage = e.getTeaser().getImage().getMedium();
                     // The video badge shows for either a plain video or a livestream video icon.
                     promoVideoBadge = e.getTeaser().getTeaserIcons().video() || e.getTeaser().getTeaserIcons().livestreamVideo();
-                    promoLiveBadge = e.getTeaser().getTeaserBadges().badgeTvLive();
+                    promoLiveBadge = e.getTeaser().getTeaserBadges().badgeLiveStream();
                     promoPlusBadge = e.getTeaser().getTeaserBadges().badgePlus();
                 }
 

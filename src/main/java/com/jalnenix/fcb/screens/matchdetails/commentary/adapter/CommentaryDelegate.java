@@ -185,7 +185,7 @@ public class CommentaryDelegate implements RecyclerViewAdapterDelegate<CommentDe
 		// Tapping the image passes it to the fullscreen callback.
 		if (comment.getImage() != null) {
 			show(holder.tickerImage);
-			holder.tickerImage.loadImage(comment.getImage());
+			holder.tickerImage.loadImage(comment.getImage().getUrl());
 			holder.tickerImage.setOnClickListener((view) -> onFullscreenClickAction.call(comment.getImage()));
 		} else {
 			hide(holder.tickerImage);

@@ -1,6 +1,6 @@
 package com.jalnenix.fcb.screens.matchcentre.compose
 
-private fun notifyRightLaneAppear(
+internal fun notifyRightLaneAppear(
     actions: MatchDetailActions,
     rightSideWidgets: List<MatchDetailWidget>,
 ) {

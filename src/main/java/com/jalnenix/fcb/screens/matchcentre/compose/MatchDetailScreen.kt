@@ -125,6 +125,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.jalnenix.compose.matchdetail.liveticker.BackToTopButton
 import com.jalnenix.compose.matchdetail.liveticker.LivetickerDefaults
 import com.jalnenix.compose.matchdetail.liveticker.TickerEntry
+import com.jalnenix.compose.matchdetail.matchday.MatchdayEntry
+import com.jalnenix.compose.matchdetail.newswidget.feed.NewsWidgetTeaser
 import com.jalnenix.compose.matchdetail.liveticker.TickerEvent
 import com.jalnenix.compose.matchdetail.liveticker.rememberBackToTopButtonState
 import com.jalnenix.compose.matchdetail.liveticker.rememberLivetickerEntryState
@@ -347,18 +349,18 @@ internal fun DetailScreen(
             webRadio = state.webRadio,
             priority = state.priority,
             startBehavior = startBehavior,
-            logo = logo,
-            stageNullText = stageLabel,
-            highlightsNullText = highlightsLabel,
-            webRadioNullText = webradioLabel,
-            selectedWidget = state.selectedTab ?: MatchDetailWidget.News,
+            highlightsImage = logo,
+            prematchMusicUrl = stageLabel,
+            prematchButtonUrl = highlightsLabel,
+            highlightVideoDashUrl = webradioLabel,
+            selectedTab = state.selectedTab ?: MatchDetailWidget.News,
             tabs = tabsOrder,
-            tabHeight = tabHeight,
-            onChipClick = actions.onChipClick,
-            dragTabProgress = progress,
-            compositionOffset = compositionOffset,
-            index = index,
-            isTablet = isTabletStage,
+            originPosition = tabHeight,
+            switchTab = actions.onChipClick,
+            progress = progress,
+            maxHeight = compositionOffset.dp,
+            heroWidth = index,
+            isPlayerStats = isTabletStage,
             onPreMatchButtonClick = actions.onPreMatchButtonClick,
             upscoreTracker = upscoreTracker,
             modifier = Modifier
@@ -395,14 +397,14 @@ internal fun DetailScreen(
             Widgets(
                 widget = tabsOrder[page],
                 state = state,
-                videoPlayerConfig = videoPlayerConfig,
-                webradioLabel = widgetLabel,
-                listOfPaywalls = permissions,
-                socialEmbedConfig = socialEmbedConfig,
-                highlightsLabel = stageLabel,
-                index = index,
+                videoConfig = videoPlayerConfig,
+                contentKey = widgetLabel,
+                paywalls = permissions,
+                socialConfig = socialEmbedConfig,
+                matchdayKey = stageLabel,
+                tickerSetting = index,
                 actions = actions,
-                windowWidthSizeClass = WindowWidthSizeClass.Compact,
+                index = WindowWidthSizeClass.Compact,
                 modifier = Modifier.fillMaxWidth().zIndex(100f)
             )
         }
@@ -469,8 +471,8 @@ fun Emblems(
             // Err carries a range, shown as "start - endInclusive" dates. An Ok with a null value
             // shows empty text.
             when (val kickoff = matchState.matchKickoff) {
-                is Ok -> kickoff.value?.getShortDate().orEmpty()
-                is Err -> "${kickoff.error.start.getDate()} - ${kickoff.error.endInclusive.getDate()}"
+                is Ok -> kickoff.value?.let { getShortDate(it) }.orEmpty()
+                is Err -> "${getDate(kickoff.error.start)} - ${getDate(kickoff.error.endInclusive)}"
             }
         } else {
             "VS"
@@ -526,7 +528,7 @@ fun Emblems(
                 model = rememberOptimizedUrl(
                     home.logo,
                     TransformationPreset.Original,
-                    logoSizeProvider.dpToPx().toInt()
+                    dpToPx(logoSizeProvider).toInt()
                 ),
                 contentDescription = null,
                 modifier = Modifier
@@ -581,7 +583,7 @@ fun Emblems(
                 model = rememberOptimizedUrl(
                     away.logo,
                     TransformationPreset.Original,
-                    logoSizeProvider.dpToPx().toInt()
+                    dpToPx(logoSizeProvider).toInt()
                 ),
                 contentDescription = null,
                 modifier = Modifier
@@ -650,9 +652,9 @@ fun MatchDetailScreen(
 	pageTitle: String?,
 	videoPlayerConfig: VideoPlayerConfig,
 	showWebRadioBanner: StartBehavior,
-	displayWidgets: Set<Widget>,
+	displayWidgets: Set<ContentPaywall>,
 	socialEmbedConfig: SocialEmbedConfig,
-	upscoreTracker: UpscoreTracker,
+	upscoreTracker: UpscoreTracker?,
 ) {
     // While loading, none of the layout values below are recomputed, so they keep the values from
     // the previous composition.
@@ -673,7 +675,7 @@ fun MatchDetailScreen(
         requestMainDetailScreenReorganization = true
     }
 
-    screenHeightDp = (LocalContext.current.resources.displayMetrics.heightPixels).pxToDp()
+    screenHeightDp = pxToDp(LocalContext.current.resources.displayMetrics.heightPixels)
 	val screenWidth = LocalConfiguration.current.screenWidthDp
 
 	// This branch only raises the tablet values. On other devices the stored values are left as
@@ -968,7 +970,7 @@ fun MatchDetailScreen(
 						// This re-runs only when the right-side widget list changes, not on every
 						// recomposition.
 						LaunchedEffect(rightOfLandscape) {
-							actions.syncRightSideWidgets(rightOfLandscape)
+							notifyRightLaneAppear(actions, rightOfLandscape)
 						}
 					}
 				}
@@ -1032,7 +1034,7 @@ fun Stage(
         // on every recomposition.
         val animatedProgress = progress()
         // A response that is not a success becomes null, and then the Box holds no stage content.
-        val stage = stage.unwrapOr(default = null)
+        val stage = stage.unwrapOr(fallback = null)
         val sheetState = rememberModalBottomSheetState(initialDetent = SheetDetent.Hidden)
 
         val goals = stage?.home?.goals.orEmpty()
@@ -1146,13 +1148,13 @@ fun Stage(
 
                     MatchInfo(
                         stage = stage,
-                        competitionName = stage.competitionName,
-                        matchInfoAlpha = {
+                        header = stage.competitionName,
+                        alphaProvider = {
                             lerp(
                                 start = 0f,
-                                stop = 1f,
-                                startLayoutIntrinsics = 0.5f,
-                                stopLayoutIntrinsics = 0.7f,
+                                end = 1f,
+                                startFraction = 0.5f,
+                                endFraction = 0.7f,
                                 fraction = animatedProgress
                             )
                         },
@@ -1205,9 +1207,9 @@ fun Stage(
                 val animEmblemsHeight by animateDpAsState(
                     targetValue = lerp(
                         start = emblemsMinHeight,
-                        stop = 560.dp,
-                        startLayoutIntrinsics = 0f,
-                        stopLayoutIntrinsics = 8f,
+                        end = 560.dp,
+                        startFraction = 0f,
+                        endFraction = 8f,
                         fraction = animatedProgress
                     ),
                     label = "emblemsHeight"
@@ -1277,8 +1279,8 @@ fun Stage(
                     stage.stageMatchState,
                     stage.home,
                     stage.away,
-                    emblemsMinLogoHeight = emblemsMinLogoHeight,
-                    isTablet = isTablet,
+                    startLogoSize = emblemsMinLogoHeight,
+                    finished = isTablet,
                     progress = progress,
                     modifier = Modifier
                         .align(Alignment.TopCenter)
@@ -1362,9 +1364,9 @@ fun Stage(
                     val webRadioAlpha by animateFloatAsState(
                         lerp(
                             start = 0f,
-                            stop = 1f,
-                            startLayoutIntrinsics = 0.7f,
-                            stopLayoutIntrinsics = 0.9f,
+                            end = 1f,
+                            startFraction = 0.7f,
+                            endFraction = 0.9f,
                             fraction = animatedProgress
                         ),
                         label = "webRadioAlpha"
@@ -1411,8 +1413,8 @@ fun Stage(
                             WebRadioController(
                                 context = it,
                                 type = WebRadioType.Button,
-                                tintId = com.jalnenix.fcb.R.color.global_red,
-                                startBehavior = startBehavior,
+                                backgroundColor = com.jalnenix.fcb.R.color.global_red,
+                                config = startBehavior,
                                 upscoreTracker = upscoreTracker
                             )
                         }
@@ -1473,9 +1475,9 @@ fun Stage(
                     val button2Alpha by animateFloatAsState(
                         lerp(
                             start = 0f,
-                            stop = 1f,
-                            startLayoutIntrinsics = 0.7f,
-                            stopLayoutIntrinsics = 0.9f,
+                            end = 1f,
+                            startFraction = 0.7f,
+                            endFraction = 0.9f,
                             fraction = animatedProgress
                         ),
                         label = "prematchButtonAlpha"
@@ -1528,10 +1530,8 @@ fun Stage(
                     // Time left until kick-off, refreshed every second
                     val matchCountdown by produceState<Duration?>(null) {
                         // The value stays null until the first tick, so nothing is drawn until
-                        // countdownDuration returns a duration.
-                        metronome(1.seconds).collect {
-                            value = countdownDuration(stage)
-                        }
+                        // MatchDetailCountdownCollector sets a duration.
+                        metronome(1.seconds).collect(MatchDetailCountdownCollector(this, stage))
                     }
 
                     val countdown = matchCountdown
@@ -1539,9 +1539,9 @@ fun Stage(
                         val anim by animateFloatAsState(
                             lerp(
                                 start = 0f,
-                                stop = 1f,
-                                startLayoutIntrinsics = 0.8f,
-                                stopLayoutIntrinsics = 0.95f,
+                                end = 1f,
+                                startFraction = 0.8f,
+                                endFraction = 0.95f,
                                 fraction = animatedProgress
                             ),
                             label = "countdownAlpha"
@@ -1593,9 +1593,9 @@ fun Stage(
                         val alpha by animateFloatAsState(
                             targetValue = lerp(
                                 start = 0f,
-                                stop = 1f,
-                                startLayoutIntrinsics = 0.7f,
-                                stopLayoutIntrinsics = 0.85f,
+                                end = 1f,
+                                startFraction = 0.7f,
+                                endFraction = 0.85f,
                                 fraction = animatedProgress
                             )
                         )
@@ -1642,9 +1642,9 @@ fun Stage(
 
                         GoalHistoryList(
                             goals = allGoals,
-                            limitGoalCount = true,
-                            hideExpandableButton = false,
-                            isExpandable = isExpandable,
+                            showDividers = true,
+                            enlarged = false,
+                            showArrow = isExpandable,
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
                                 .then(
@@ -1672,7 +1672,7 @@ fun Stage(
                                     }
                                 ),
 
-                            textColor = Color.White,
+                            contentColor = Color.White,
                             backgroundColor = Color.DarkGray.copy(alpha = 0.75f)
                         )
                     }
@@ -1685,10 +1685,10 @@ fun Stage(
                     val highlightsAlpha by animateFloatAsState(
                         targetValue = lerp(
                             start = 0f,
-                            stop = 1f,
+                            end = 1f,
                             fraction = animatedProgress,
-                            startLayoutIntrinsics = 0.55f,
-                            stopLayoutIntrinsics = 0.85f
+                            startFraction = 0.55f,
+                            endFraction = 0.85f
                         ),
                         label = "highlightsAlpha"
                     )
@@ -1712,9 +1712,9 @@ fun Stage(
                     // translated elements above. Tablets show them expanded.
                     Highlights(
                         entries = highlightsToDisplay,
-                        highlightUrl = highlightsImage ?: ImageSource.Empty,
-                        highlightHeaderImageUrl = highlightVideoDashUrl,
-                        highlightsExpanded = isTablet,
+                        opponentLogo = highlightsImage ?: ImageSource.empty,
+                        title = highlightVideoDashUrl,
+                        largeCards = isTablet,
                         contentPadding = PaddingValues(
                             horizontal = AppTheme.spacing.medium, vertical = 0.dp
                         ),
@@ -1749,25 +1749,25 @@ fun Stage(
         val context = LocalContext.current
 
         ScrollableTabs(
-            tabs = tabs,
-            selectedTab = selectedTab,
-            onSelected = switchTab,
+            values = tabs,
+            selectedValue = selectedTab,
+            onSelect = switchTab,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(originPosition)
                 .heightIn(min = originPosition + 20.dp)
                 .padding(top = 5.dp)
                 .zIndex(0f),
-            isTablet = isPlayerStats,
-            tabTint = textColor,
-            tabPadding = 4.dp
+            tabAnimationsLocked = isPlayerStats,
+            indicatorColor = textColor,
+            tabSpacing = 4.dp
         ) {
             val translate = 0f
 
             Text(
                 text = localize(
                     key = it.localizationKey,
-                    defaultValue = "$it langer text"
+                    preview = "$it langer text"
                 ).uppercase(),
                 color = textColor,
                 fontSize =
@@ -1786,7 +1786,7 @@ fun Stage(
             MatchDetailBottomSheet2(
                 title = localize("Goals", "Goals").uppercase(),
                 state = sheetState,
-                onClosedRequest = { sheetState.currentDetent = SheetDetent.Hidden },
+                onDismiss = { sheetState.currentDetent = SheetDetent.Hidden },
                 modifier = when (deviceCategory) {
                     DeviceCategory.Phone -> Modifier
                     // On tablets the sheet takes half the width in landscape and three quarters in
@@ -1794,8 +1794,8 @@ fun Stage(
                     DeviceCategory.TabletLandscape -> Modifier.fillMaxWidth(0.5f)
                     DeviceCategory.TabletPortrait -> Modifier.fillMaxWidth(0.75f)
                 },
-                backgroundColor = AppColor.appBackground,
-                upscoreWidgetSection = prematchMusicUrl
+                containerColor = AppColor.appBackground,
+                imageUrl = prematchMusicUrl
             ) {
                 // Unlike the preview, the sheet lists every goal, with no limit and no expand
                 // button.
@@ -1803,13 +1803,13 @@ fun Stage(
 
                 GoalHistoryList(
                     goals = allGoals,
-                    limitGoalCount = false,
-                    hideExpandableButton = true,
-                    isExpandable = false,
+                    showDividers = false,
+                    enlarged = true,
+                    showArrow = false,
                     modifier = Modifier
                         .padding(bottom = AppTheme.spacing.small)
                         .heightIn(min = 200.dp),
-                    textColor = colorResource(R.color.text_high_contrast),
+                    contentColor = colorResource(R.color.text_high_contrast),
                     backgroundColor = Color.Transparent
                 )
             }
@@ -1827,13 +1827,13 @@ private fun LazyWidgets(
     widgets: List<MatchDetailWidget>,
     uiState: MatchDetailUiState,
     video: VideoPlayerConfig,
-    title: String,
+    title: String?,
     paywalls: Set<ContentPaywall>,
     socialConfig: SocialEmbedConfig,
-    subtitle: String,
+    subtitle: String?,
     index: Int,
     actions: MatchDetailActions,
-    extra: Int,
+    extra: WindowWidthSizeClass,
     modifier: Modifier = Modifier,
 ) {
     // The "writing" placeholder is shown only while the match is Live or Interrupted. Every other
@@ -1875,26 +1875,25 @@ private fun LazyWidgets(
         // through it.
         val padding = PaddingValues(top = AppTheme.spacing.large)
         LazyColumn(state = pagerState, contentPadding = padding) {
-            buildLazyWidgets(
-                scope = this,
+            lazyColumnContent(
                 widgets = widgets,
                 uiState = uiState,
                 actions = actions,
                 modifier = modifier,
-                matchdayList = entry,
-                subtitle = subtitle,
-                spacing = spacing,
-                tickerList = tickerList,
-                livetickerState = livetickerState,
+                results = entry,
+                title = subtitle,
+                horizontalPadding = spacing,
+                liveTickerEntries = tickerList,
+                itemState = livetickerState,
                 category = category,
-                videoConfig = video,
-                title = title,
-                paywalls = paywalls,
-                socialConfig = socialConfig,
-                index = index,
-                sizes = entry2,
-                colors = entry3,
-                newsList = widget
+                playerConfig = video,
+                keyPrefix = title,
+                hasVideoLicence = paywalls,
+                embedConfig = socialConfig,
+                pageSize = index,
+                contentPadding = entry2,
+                customTab = entry3,
+                newsItems = widget
             )
         }
         // Scrolling is a suspending call, so it runs in a scope tied to this composition and is
@@ -1905,14 +1904,14 @@ private fun LazyWidgets(
         val previousState = widgets.contains(MatchDetailWidget.LiveTicker)
         // This tracks the same list state as the LazyColumn, so its visibility follows that list's
         // scroll position.
-        val rememberBackToTopButtonState = rememberBackToTopButtonState(pagerState, 0, tickerList)
+        val rememberBackToTopButtonState = pagerState.rememberBackToTopButtonState(0, tickerList)
         AnimatedVisibility(
-            visible = previousState && isBackToTopVisible(rememberBackToTopButtonState),
+            visible = previousState && rememberBackToTopButtonState.value,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = AppTheme.spacing.medium)
         ) {
-            BackToTopButton({ scrollToTop(coroutineScope, rememberBackToTopButtonState, pagerState) })
+            BackToTopButton({ coroutineScope.dismissAndScroll(rememberBackToTopButtonState, pagerState) })
         }
     }
 }
@@ -1929,13 +1928,13 @@ private fun Widgets(
     widget: MatchDetailWidget,
     state: MatchDetailUiState,
     videoConfig: VideoPlayerConfig,
-    contentKey: String,
+    contentKey: String?,
     paywalls: Set<ContentPaywall>,
     socialConfig: SocialEmbedConfig,
-    matchdayKey: String,
+    matchdayKey: String?,
     tickerSetting: Int,
     actions: MatchDetailActions,
-    index: Int,
+    index: WindowWidthSizeClass,
     modifier: Modifier = Modifier,
 ) {
     // While the match is running, a "writing" placeholder entry is shown in the ticker
@@ -2016,7 +2015,7 @@ private fun Widgets(
                 val spacing = AppTheme.spacing
                 val scope = rememberCoroutineScope()
                 val listState = rememberLazyListState()
-                var showBackToTop by rememberBackToTopButtonState(listState, 0, liveTicker)
+                var showBackToTop by listState.rememberBackToTopButtonState(0, liveTicker)
 
                 // Top and bottom space is content padding, so it scrolls with the entries rather
                 // than clipping them.
@@ -2042,6 +2041,7 @@ private fun Widgets(
                         socialConfig,
                         tickerSetting,
                         tickerActions,
+                        modifier = Modifier,
                         sizes = sizes,
                         colors = colors,
                     )
@@ -2226,7 +2226,7 @@ private fun MatchInfo(
             is StageMatchState.Live -> {
                 // Calling alphaProvider here reads the alpha during composition, so a changing
                 // alpha recomposes this block.
-                LiveIndicator(liveDescription(it.timeInfo, it.period), modifier = Modifier.alpha(alphaProvider()))
+                LiveIndicator(it.timeInfo.liveDescription(it.period), modifier = Modifier.alpha(alphaProvider()))
                 null
             }
 
@@ -2900,26 +2900,26 @@ private fun LazyListScope.lazyColumnContent(
     uiState: MatchDetailUiState,
     actions: MatchDetailActions,
     modifier: Modifier,
-    results: PersistentList<MatchtodayMatchResultWidget>,
-    title: String,
+    results: PersistentList<MatchdayEntry>,
+    title: String?,
     horizontalPadding: Spacing,
-    liveTickerEntries: PersistentList<LivetickerEntry>,
+    liveTickerEntries: PersistentList<TickerEntry>,
     itemState: LivetickerEntryState,
     category: DeviceCategory,
     playerConfig: VideoPlayerConfig,
-    keyPrefix: String,
+    keyPrefix: String?,
     hasVideoLicence: Set<String>,
     embedConfig: SocialEmbedConfig,
     pageSize: Int,
     contentPadding: LivetickerSizes,
     customTab: LivetickerColors,
-    newsItems: PersistentList<NewsItem>,
+    newsItems: PersistentList<NewsWidgetTeaser?>,
 ) {
-    // The index drives both matchdayItem and the trailing-spacer check. Widgets are emitted in
+    // The index drives both lazyWidgetsMatchdayItem and the trailing-spacer check. Widgets are emitted in
     // list order, and a repeated entry is emitted again.
     widgets.forEachIndexed { index, widget ->
         when (widget) {
-            MatchDetailWidget.FlashTable -> matchdayItem(widgets, index) {
+            MatchDetailWidget.FlashTable -> lazyWidgetsMatchdayItem(widgets, index) {
                 FlashTableWidget(
                     state = uiState.flashTable,
                     actions = actions.flashTable,
@@ -2928,7 +2928,7 @@ private fun LazyListScope.lazyColumnContent(
                     DeviceCategory.Phone,
                 )
             }
-            MatchDetailWidget.Lineup -> matchdayItem(widgets, index) {
+            MatchDetailWidget.Lineup -> lazyWidgetsMatchdayItem(widgets, index) {
                 LineupWidget(
                     state = uiState.lineup,
                     league = bundesliga,
@@ -2936,7 +2936,7 @@ private fun LazyListScope.lazyColumnContent(
                     modifier = modifier.padding(horizontal = AppTheme.spacing.side)
                 )
             }
-            MatchDetailWidget.Statistics -> matchdayItem(widgets, index) {
+            MatchDetailWidget.Statistics -> lazyWidgetsMatchdayItem(widgets, index) {
                 StatisticsWidget(
                     state = uiState.statistics,
                     league = bundesliga,
@@ -2944,25 +2944,26 @@ private fun LazyListScope.lazyColumnContent(
                     modifier = modifier.padding(horizontal = AppTheme.spacing.side)
                 )
             }
-            MatchDetailWidget.MatchdayResults -> matchdayItem(widgets, index) {
-                MatchdayResultsWidget(
-                    results = results,
+            MatchDetailWidget.MatchdayResults -> lazyWidgetsMatchdayItem(widgets, index) {
+                MatchdayWidget(
+                    entries = results,
                     sectionTitle = title,
+                    league = bundesliga,
                     modifier = modifier,
                 )
             }
-            MatchDetailWidget.News -> matchdayItem(widgets, index) {
+            MatchDetailWidget.News -> lazyWidgetsMatchdayItem(widgets, index) {
                 NewsWidget(
-                    newsItems = newsItems,
-                    subtitle = keyPrefix,
-                    newsLayout = newsGridCells,
-                    playerConfig = playerConfig,
-                    hasVideoLicence = hasVideoLicence,
+                    state = newsItems,
+                    activeVideo = keyPrefix,
+                    gridCells = newsGridCells,
+                    videoPlayerConfig = playerConfig,
+                    permissions = hasVideoLicence,
                     actions = actions.news,
                     modifier = modifier.padding(horizontal = AppTheme.spacing.side),
                 )
             }
-            // This branch is not wrapped in matchdayItem. tickerWidget is called outside any
+            // This branch is not wrapped in lazyWidgetsMatchdayItem. tickerWidget is called outside any
             // composable lambda, so it cannot be composable and must add its own list items to
             // this scope.
             MatchDetailWidget.LiveTicker -> {
@@ -3028,9 +3029,9 @@ private val MatchDetailUiState.removedWidgets: Set<MatchDetailWidget>
 		}
 
 		// Both teams need a non-empty current field, or the whole lineup widget is dropped.
-		if (lineup.teamLineups !is Response.Success ||
-			lineup.teamLineups.value.home.current.field.isEmpty() ||
-			lineup.teamLineups.value.away.current.field.isEmpty()
+		if (lineup.lineups !is Response.Success ||
+			lineup.lineups.value.home.current.field.isEmpty() ||
+			lineup.lineups.value.away.current.field.isEmpty()
 		) {
 			add(MatchDetailWidget.Lineup)
 		}

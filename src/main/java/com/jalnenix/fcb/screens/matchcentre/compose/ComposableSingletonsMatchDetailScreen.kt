@@ -19,9 +19,9 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 
 /**
  * Each lambda is a val of this object, so every caller shares one instance instead of building a
- * new one. The two screen lambdas differ only in scrollProgress, 0f versus 1f, which shows the
- * screen at both ends of that range. Each keeps its dummy state in remember, so onScrolledToEdge
- * can copy in the reported scoreboard and the screen recomposes with it while the rest of the
+ * new one. The two screen lambdas differ only in goalsForHome, 0f versus 1f, which shows the
+ * screen at both ends of that range. Each keeps its dummy state in remember, so onChipClick
+ * can copy in the selected tab and the screen recomposes with it while the rest of the
  * state stays unchanged. The stage button label has a RowScope receiver, so it can only be invoked
  * inside a row scope, such as a row-based content slot.
  */
@@ -35,22 +35,22 @@ object `ComposableSingletons$MatchDetailScreenKt` {
         var state by remember { mutableStateOf(MatchDetailUiState.liveDummy) }
         MatchDetailScreen(
             state = state,
-            webRadio = MatchId.empty,
-            teaserVideo = VideoPlayerConfig.empty,
-            mediaGroups = null,
-            behavior = StartBehavior.ManualInteraction,
-            tippingContent = null,
-            competitionId = "test",
-            competitionLogo = "https://img.club.example/image/upload/v1718788791/cms/public/images/site/test/Hintergrund/AK_Hintergrund_blanko.png",
-            socialMedia = emptySet(),
+            matchId = MatchId.empty,
+            videoPlayerConfig = VideoPlayerConfig.empty,
+            focusedMatchId = null,
+            showWebRadioBanner = StartBehavior.ManualInteraction,
+            leagueName = null,
+            cancellationReason = "test",
+            pageTitle = "https://img.club.example/image/upload/v1718788791/cms/public/images/site/test/Hintergrund/AK_Hintergrund_blanko.png",
+            displayWidgets = emptySet(),
             socialEmbedConfig = SocialEmbedConfig.empty,
             actions = MatchDetailActions.empty.copy(
-                onScrolledToEdge = {
-                    state = state.copy(scoreboard = it)
+                onChipClick = {
+                    state = state.copy(selectedTab = it)
                 }
             ),
-            scrollProgress = 0f,
-            modifier = Modifier.fillMaxSize(),
+            goalsForHome = 0f,
+            upscoreTracker = null,
         )
     }
 
@@ -60,22 +60,22 @@ object `ComposableSingletons$MatchDetailScreenKt` {
     internal val `lambda$-269859992`: @Composable () -> Unit = {
         var state by remember { mutableStateOf(MatchDetailUiState.liveDummy) }
         MatchDetailScreen(state = state,
-                          webRadio = MatchId.empty,
-                          teaserVideo = VideoPlayerConfig.empty,
-                          mediaGroups = null,
-                          behavior = StartBehavior.ManualInteraction,
-                          tippingContent = null,
-                          competitionId = "test",
-                          competitionLogo = "https://img.club.example/image/upload/v1718788791/cms/public/images/site/test/Hintergrund/AK_Hintergrund_blanko.png",
-                          socialMedia = emptySet(),
+                          matchId = MatchId.empty,
+                          videoPlayerConfig = VideoPlayerConfig.empty,
+                          focusedMatchId = null,
+                          showWebRadioBanner = StartBehavior.ManualInteraction,
+                          leagueName = null,
+                          cancellationReason = "test",
+                          pageTitle = "https://img.club.example/image/upload/v1718788791/cms/public/images/site/test/Hintergrund/AK_Hintergrund_blanko.png",
+                          displayWidgets = emptySet(),
                           socialEmbedConfig = SocialEmbedConfig.empty,
                           actions = MatchDetailActions.empty.copy(
-                                  onScrolledToEdge = {
-                                      state = state.copy(scoreboard = it)
+                                  onChipClick = {
+                                      state = state.copy(selectedTab = it)
                                   }
                           ),
-                          scrollProgress = 1f,
-                          modifier = Modifier.fillMaxSize())
+                          goalsForHome = 1f,
+                          upscoreTracker = null)
     }
 
     /**

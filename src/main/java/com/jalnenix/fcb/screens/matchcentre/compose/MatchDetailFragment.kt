@@ -227,15 +227,15 @@ class MatchDetailFragment :
             // tracking and navigation. News is rebuilt from empty instead, so only the handlers
             // listed here and the view model's onVideoPlayerClose are wired.
             MatchDetailScreen(
-              uiState = data,
+              state = data,
               matchId = matchId,
               videoPlayerConfig = videoPlayerConfig,
-              activeVideo = data.activeVideo,
-              startBehavior = startBehavior,
-              shortTeamName = bootstrap.matchcenter?.matchDetailBottomSheetShort?.get(AppTheme.colorTheme),
-              prematchButton = bootstrap.matchcenter?.matchDetailButtonStage?.prematchButton,
-              menTeamId = bootstrap.teamConfig?.men,
-              permissions = permissions,
+              focusedMatchId = data.activeVideo,
+              showWebRadioBanner = startBehavior,
+              leagueName = bootstrap.matchcenter?.matchDetailBottomSheetShort?.get(AppTheme.colorTheme),
+              cancellationReason = bootstrap.matchcenter?.matchDetailButtonStage?.prematchButton,
+              pageTitle = bootstrap.teamConfig?.men,
+              displayWidgets = permissions,
               socialEmbedConfig = socialEmbedConfig,
               actions = feedViewModel.actions
                 .let { actions -> actions.copy(
@@ -336,9 +336,8 @@ class MatchDetailFragment :
                     trackEvent("item-click",mapOf("itemName" to "matchdetail_stage_button"))
                     presenter.navigateDeeplink(deeplink) },
                 ) },
-              1.0F,
+              goalsForHome = 1.0F,
               upscoreTracker = upscoreTracker,
-              modifier = Modifier.fillMaxSize(),
             )
           }
         }

@@ -1904,7 +1904,7 @@ private fun LazyWidgets(
         val previousState = widgets.contains(MatchDetailWidget.LiveTicker)
         // This tracks the same list state as the LazyColumn, so its visibility follows that list's
         // scroll position.
-        val rememberBackToTopButtonState = pagerState.rememberBackToTopButtonState(0, tickerList)
+        val rememberBackToTopButtonState = rememberBackToTopButtonState(pagerState, 0, tickerList)
         AnimatedVisibility(
             visible = previousState && rememberBackToTopButtonState.value,
             modifier = Modifier
@@ -2015,7 +2015,7 @@ private fun Widgets(
                 val spacing = AppTheme.spacing
                 val scope = rememberCoroutineScope()
                 val listState = rememberLazyListState()
-                var showBackToTop by listState.rememberBackToTopButtonState(0, liveTicker)
+                var showBackToTop by rememberBackToTopButtonState(listState, 0, liveTicker)
 
                 // Top and bottom space is content padding, so it scrolls with the entries rather
                 // than clipping them.
@@ -2041,7 +2041,6 @@ private fun Widgets(
                         socialConfig,
                         tickerSetting,
                         tickerActions,
-                        modifier = Modifier,
                         sizes = sizes,
                         colors = colors,
                     )
@@ -2908,7 +2907,7 @@ private fun LazyListScope.lazyColumnContent(
     category: DeviceCategory,
     playerConfig: VideoPlayerConfig,
     keyPrefix: String?,
-    hasVideoLicence: Set<String>,
+    hasVideoLicence: Set<ContentPaywall>,
     embedConfig: SocialEmbedConfig,
     pageSize: Int,
     contentPadding: LivetickerSizes,

@@ -8,6 +8,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.repositories.MatchStripe
 import com.jalnenix.fcb.repositories.MatchStripeRepository
 import com.jalnenix.fcb.repositories.getMatchStripeRepository
+import com.jalnenix.fcb.screens.matchdayfeed.MatchCenterTab
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.withLoading
@@ -38,6 +39,18 @@ class MainViewModel : ViewModel() {
 
 	fun toggleAppMenu() {
 		_showAppMenu.value = !_showAppMenu.value
+	}
+
+	/**
+	 * The scroll offset of the match day feed, kept so the feed can be restored where it was left.
+	 */
+	var scrollY: Int = 0
+
+	private val _matchTab = MutableStateFlow(MatchCenterTab.None)
+	val matchTab: StateFlow<MatchCenterTab> = _matchTab.asStateFlow()
+
+	fun changeMatchTab(tab: MatchCenterTab) {
+		_matchTab.value = tab
 	}
 
 	fun fetchFocusMatch(bootstrap: Bootstrap) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.model.screens.match.MatchSummary;
+import com.jalnenix.fcb.model.screens.match.SimpleMatchSummary;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -37,6 +38,10 @@ public class MatchUtils {
 
     public static boolean isTimeUndefined(@NonNull MatchSummary summary) {
         // True exactly when the summary has an end date.
+        return summary.getMatchEndDate() != null;
+    }
+
+    public static boolean isTimeUndefined(@NonNull SimpleMatchSummary summary) {
         return summary.getMatchEndDate() != null;
     }
 

@@ -6,6 +6,40 @@ import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
 import com.jalnenix.fcb.screens.newsletter.subscribed.DefaultNewsletterSubscribedPresenter;
 import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedContract;
 import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
+import com.jalnenix.fcb.screens.newsletter.subscription.DefaultNewsletterSubscriptionPresenter;
+import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionContract;
+import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionFragment;
+import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionFragment_MembersInjector;
+import com.jalnenix.fcb.repositories.DefaultSubscriptionRepository;
+import com.jalnenix.fcb.api.SubscriptionApi;
+import com.jalnenix.fcb.di.application.bootstrap.APIModule_ProvideSubscriptionApiFactory;
+import com.jalnenix.fcb.di.application.bootstrap.BootstrapModule_ProvideBootstrapNewsletterFactory;
+import com.jalnenix.fcb.di.application.bootstrap.NetworkBootstrapDependentModule;
+import com.jalnenix.fcb.di.application.bootstrap.NetworkBootstrapDependentModule_ProvideSubscriptionHttpClientFactory;
+import com.jalnenix.fcb.screens.fixtures.FixtureContract;
+import com.jalnenix.fcb.screens.fixtures.FixturesFragment;
+import com.jalnenix.fcb.screens.fixtures.FixturesFragment_MembersInjector;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideFixturePresenterFactory;
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsContract;
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment;
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment_MembersInjector;
+import com.jalnenix.fcb.screens.search.SearchFragment;
+import com.jalnenix.fcb.screens.search.SearchFragment_MembersInjector;
+import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.livetv.LiveVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.livetv.LiveVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.news.NewsVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.news.NewsVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.tvplus.TVPlusVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.tvplus.TVPlusVideosTabPresenter;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideAllVideosPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideLiveVideosTabPresenterFactory;
+import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideTVPlusVideosPresenterFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideAllVideosDataProviderFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideLiveVideosDataProviderFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideNewsVideosDataProviderFactory;
+import com.jalnenix.fcb.localization.activity.dataproviders.FlavorDataProviderModule_ProvideTVPlusDataProviderFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVListPresenterFactory;
 import com.jalnenix.fcb.localization.activity.FlavorPresenterModule_ProvideDradaTecTVOverviewPresenterFactory;
@@ -801,6 +835,52 @@ public final class DaggerApplicationComponent {
       return new DefaultNewsletterSubscribedPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
 
+    /**
+     * Constructed directly, like newsletterSubscribedPresenter(). The repository reads the newsletter
+     * settings now and builds the subscription API only when a sign-up goes out.
+     */
+    private NewsletterSubscriptionContract.Presenter newsletterSubscriptionPresenter() {
+      return new DefaultNewsletterSubscriptionPresenter(provideMainPresenterProvider.get(), new DefaultSubscriptionRepository(DoubleCheck.lazy(bootstrapConfiguredComponentImpl.provideSubscriptionApiProvider), bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapNewsletter()), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private FixtureContract.FixturePresenter fixturePresenter() {
+      return FlavorPresenterModule_ProvideFixturePresenterFactory.proxyProvideFixturePresenter(flavorPresenterModule, provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), localizationComponentImpl.providesLocalizationProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * A new related-videos provider per presenter, built inside the module method.
+     */
+    private VideoDetailsContract.Presenter videoDetailsPresenter() {
+      return flavorPresenterModule.provideVideoDetailsPresenter(provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * Constructed directly, like themePresenter(), with only the main presenter and tracking.
+     */
+    private com.jalnenix.fcb.screens.search.SearchContract.Presenter legacySearchPresenter() {
+      return new com.jalnenix.fcb.screens.search.SearchPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    /**
+     * The TV tab presenters each get a new paged provider over the shared repository. The
+     * configuration carries no tagboard URLs, so both board URLs are null.
+     */
+    private AllVideosTabPresenter allVideosTabPresenter() {
+      return FlavorPresenterModule_ProvideAllVideosPresenterFactory.proxyProvideAllVideosPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), FlavorDataProviderModule_ProvideAllVideosDataProviderFactory.proxyProvideAllVideosDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private LiveVideosTabPresenter liveVideosTabPresenter() {
+      return FlavorPresenterModule_ProvideLiveVideosTabPresenterFactory.proxyProvideLiveVideosTabPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), FlavorDataProviderModule_ProvideLiveVideosDataProviderFactory.proxyProvideLiveVideosDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.userSettings(), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private NewsVideosTabPresenter newsVideosTabPresenter() {
+      return flavorPresenterModule.provideNewsVideosTabPresenter(provideMainPresenterProvider.get(), FlavorDataProviderModule_ProvideNewsVideosDataProviderFactory.proxyProvideNewsVideosDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private TVPlusVideosTabPresenter tVPlusVideosTabPresenter() {
+      return FlavorPresenterModule_ProvideTVPlusVideosPresenterFactory.proxyProvideTVPlusVideosPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), FlavorDataProviderModule_ProvideTVPlusDataProviderFactory.proxyProvideTVPlusDataProvider(flavorDataProviderModule, provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
     private ARArenaContract.ARArenaPresenter aRArenaPresenter() {
       return FlavorPresenterModule_ProvideARArenaPresenterFactory.proxyProvideARArenaPresenter(flavorPresenterModule, provideMainPresenterProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get());
     }
@@ -1168,6 +1248,46 @@ public final class DaggerApplicationComponent {
       injectClassifierActivity(activity);
     }
 
+    @Override
+    public void inject(NewsletterSubscriptionFragment fragment) {
+      injectNewsletterSubscriptionFragment(fragment);
+    }
+
+    @Override
+    public void inject(FixturesFragment fragment) {
+      injectFixturesFragment(fragment);
+    }
+
+    @Override
+    public void inject(VideoDetailsFragment fragment) {
+      injectVideoDetailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(SearchFragment fragment) {
+      injectSearchFragment(fragment);
+    }
+
+    @Override
+    public void inject(AllVideosTabFragment fragment) {
+      injectAllVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(LiveVideosTabFragment fragment) {
+      injectLiveVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(NewsVideosTabFragment fragment) {
+      injectNewsVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(TVPlusVideosTabFragment fragment) {
+      injectTVPlusVideosTabFragment(fragment);
+    }
+
     @CanIgnoreReturnValue
     private HomescreenParentFragment injectHomescreenParentFragment(
         HomescreenParentFragment instance) {
@@ -1253,6 +1373,93 @@ public final class DaggerApplicationComponent {
       BaseFragment_MembersInjector.injectSetPresenter(instance, newsletterSubscribedPresenter());
       BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
       BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewsletterSubscriptionFragment injectNewsletterSubscriptionFragment(
+        NewsletterSubscriptionFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, newsletterSubscriptionPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      NewsletterSubscriptionFragment_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FixturesFragment injectFixturesFragment(FixturesFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, fixturePresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FixturesFragment_MembersInjector.injectSetLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FixturesFragment_MembersInjector.injectSetBootstrapHublot(instance, bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot());
+      FixturesFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VideoDetailsFragment injectVideoDetailsFragment(VideoDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, videoDetailsPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      VideoDetailsFragment_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, legacySearchPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      SearchFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AllVideosTabFragment injectAllVideosTabFragment(AllVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, allVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LiveVideosTabFragment injectLiveVideosTabFragment(LiveVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, liveVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewsVideosTabFragment injectNewsVideosTabFragment(NewsVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, newsVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TVPlusVideosTabFragment injectTVPlusVideosTabFragment(TVPlusVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, tVPlusVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
       return instance;
     }
 
@@ -1930,6 +2137,12 @@ public final class DaggerApplicationComponent {
 
     private Provider<DahoamApi> provideDahoamBackendApiProvider;
 
+    private final NetworkBootstrapDependentModule networkBootstrapDependentModule;
+
+    private javax.inject.Provider<OkHttpClient> provideSubscriptionHttpClientProvider;
+
+    private javax.inject.Provider<SubscriptionApi> provideSubscriptionApiProvider;
+
     BootstrapConfiguredComponentImpl(ApplicationComponentImpl applicationComponentImpl,
         BootstrapModule bootstrapModuleParam) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -1939,6 +2152,7 @@ public final class DaggerApplicationComponent {
       this.bootstrapModule = bootstrapModuleParam;
       this.appRateModule = new AppRateModule();
       this.sponsorModule = new SponsorModule();
+      this.networkBootstrapDependentModule = new NetworkBootstrapDependentModule();
 
 
 
@@ -1964,6 +2178,9 @@ public final class DaggerApplicationComponent {
       this.provideAppRateProvider = AppRateModule_ProvideAppRateFactory.create(appRateModule, provideAppRateSettingsProvider, applicationComponentImpl.provideAppRateSettingsProvider);
       this.provideBootstrapFeedsProvider = BootstrapModule_ProvideBootstrapFeedsFactory.create(bootstrapModuleParam);
       this.provideDahoamBackendApiProvider = APIModule_ProvideDahoamBackendApiFactory.create(aPIModule, applicationComponentImpl.provideDahoamOkHttpClientProvider, applicationComponentImpl.provideObjectMapperProvider, provideBootstrapProvider, applicationComponentImpl.provideCurrentLocaleProvider);
+      // The subscription client reads the newsletter settings only when the API is first asked for.
+      this.provideSubscriptionHttpClientProvider = NetworkBootstrapDependentModule_ProvideSubscriptionHttpClientFactory.create(networkBootstrapDependentModule, applicationComponentImpl.provideHttpLoggingInterceptorProvider, BootstrapModule_ProvideBootstrapNewsletterFactory.create(bootstrapModuleParam));
+      this.provideSubscriptionApiProvider = APIModule_ProvideSubscriptionApiFactory.create(aPIModule, provideSubscriptionHttpClientProvider, applicationComponentImpl.provideObjectMapperProvider);
     }
 
     /**

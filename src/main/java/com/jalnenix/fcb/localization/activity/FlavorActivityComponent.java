@@ -34,6 +34,14 @@ import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerFragment;
 import com.jalnenix.fcb.screens.menu.MenuScreenFragment;
 import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragment;
+import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionFragment;
+import com.jalnenix.fcb.screens.fixtures.FixturesFragment;
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment;
+import com.jalnenix.fcb.screens.search.SearchFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.livetv.LiveVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.news.NewsVideosTabFragment;
+import com.jalnenix.fcb.screens.fcbayerntv.tvplus.TVPlusVideosTabFragment;
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchdayFeedFragment;
 import com.jalnenix.fcb.screens.menu.AppMenuFragment;
 import com.jalnenix.fcb.screens.nodata.NoDataFragment;
@@ -164,4 +172,20 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(MenuScreenFragment fragment);
 
     void inject(NewsletterSubscribedFragment fragment);
+
+    void inject(NewsletterSubscriptionFragment fragment);
+
+    void inject(FixturesFragment fragment);
+
+    void inject(VideoDetailsFragment fragment);
+
+    void inject(SearchFragment fragment);
+
+    void inject(AllVideosTabFragment fragment);
+
+    void inject(LiveVideosTabFragment fragment);
+
+    void inject(NewsVideosTabFragment fragment);
+
+    void inject(TVPlusVideosTabFragment fragment);
 }

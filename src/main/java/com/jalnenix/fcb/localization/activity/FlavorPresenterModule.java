@@ -35,6 +35,17 @@ import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerContract;
 import com.jalnenix.fcb.screens.matchdayfeed.MatchdayContainerPresenter;
 import com.jalnenix.fcb.screens.latest.HomescreenPresenter;
 import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVContract;
+import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.livetv.LiveVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.news.NewsVideosTabPresenter;
+import com.jalnenix.fcb.screens.fcbayerntv.tvplus.TVPlusVideosTabPresenter;
+import com.jalnenix.fcb.screens.fixtures.DefaultFixturesPresenter;
+import com.jalnenix.fcb.screens.fixtures.FixtureContract;
+import com.jalnenix.fcb.screens.common.RelatedVideosSliderDataProvider;
+import com.jalnenix.fcb.screens.videodetails.DefaultVideoDetailsPresenter;
+import com.jalnenix.fcb.screens.videodetails.VideoDetailsContract;
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.screens.fcbayerntv.DradaTecTVPresenter;
 import com.jalnenix.fcb.screens.fcbayerntv.list.TVListContract;
 import com.jalnenix.fcb.screens.fcbayerntv.list.TVListPresenter;
@@ -552,5 +563,85 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking tracking)
 	{
 		return new PlayerPresenter(mainPresenter, repository, localization, locale, bootstrap.getKaltura(), tracking);
+	}
+
+	@Provides
+	@NonNull
+	public FixtureContract.FixturePresenter provideFixturePresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository flavorDahoamRepository,
+			@NonNull final BootstrapSponsorItem bootstrapSponsorItem,
+			@NonNull final Localization localization,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultFixturesPresenter(mainPresenter, bootstrapSponsorItem, flavorDahoamRepository, localization, bootstrap, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public VideoDetailsContract.Presenter provideVideoDetailsPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final Bootstrap bootstrap,
+			@NonNull final Localization localization,
+			@NonNull final BootstrapSponsorItem toolbarSponsor,
+			@NonNull final FcbTracking tracking)
+	{
+		return new DefaultVideoDetailsPresenter(mainPresenter, repository, new RelatedVideosSliderDataProvider(), bootstrap.getKaltura(), localization, toolbarSponsor, tracking);
+	}
+
+	@Provides
+	@NonNull
+	public AllVideosTabPresenter provideAllVideosPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new AllVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public LiveVideosTabPresenter provideLiveVideosTabPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new LiveVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public NewsVideosTabPresenter provideNewsVideosTabPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new NewsVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public TVPlusVideosTabPresenter provideTVPlusVideosPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new TVPlusVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
 	}
 }

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jalnenix.fcb.api.DahoamApi;
 import com.jalnenix.fcb.api.DahoamHttpClient;
+import com.jalnenix.fcb.api.SubscriptionApi;
+import com.jalnenix.fcb.api.SubscriptionHttpClient;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.settings.DefaultUserSettings;
@@ -54,6 +56,22 @@ public class APIModule {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .build().create(DahoamApi.class);
+    }
+
+    /**
+     * Every call names its full address through @Url, so the base URL is never used for a request;
+     * Retrofit only needs one to build.
+     */
+    @Provides
+    @NonNull
+    public SubscriptionApi provideSubscriptionApi(@SubscriptionHttpClient @NonNull OkHttpClient okHttpClient,
+                                                  @NonNull ObjectMapper objectMapper) {
+        return new Retrofit.Builder()
+                .baseUrl("https://localhost/")
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .build().create(SubscriptionApi.class);
     }
 
     /**

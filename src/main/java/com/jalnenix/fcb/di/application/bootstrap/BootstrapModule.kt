@@ -3,7 +3,9 @@ package com.jalnenix.fcb.di.application.bootstrap
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.bootstrap.BootstrapAppRateSettings
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds
+import com.jalnenix.fcb.model.bootstrap.BootstrapHublot
 import com.jalnenix.fcb.model.bootstrap.BootstrapLive
+import com.jalnenix.fcb.model.bootstrap.BootstrapNewsletter
 import com.jalnenix.fcb.model.bootstrap.BootstrapPushParameters
 import com.jalnenix.fcb.model.bootstrap.DummyBootstrap
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds
@@ -54,5 +56,23 @@ class BootstrapModule(private val bootstrap: Bootstrap) {
     @Provides
     fun providePushParameters(): BootstrapPushParameters? {
         return bootstrap.pushParameters
+    }
+
+    /**
+     * The configuration carries no Hublot block; null is provided, and the fixtures screen hands it
+     * on to its cards as it is.
+     */
+    @Provides
+    fun provideBootstrapHublot(): BootstrapHublot? {
+        return null
+    }
+
+    /**
+     * The configuration carries no newsletter block; null is provided, and a sign-up ends in the
+     * subscription error (DefaultSubscriptionRepository).
+     */
+    @Provides
+    fun provideBootstrapNewsletter(): BootstrapNewsletter? {
+        return null
     }
 }

@@ -11,7 +11,10 @@ import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.BootstrapLive;
 import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
+import com.jalnenix.fcb.screens.fcbayerntv.DefaultBayernTVDataProvider;
+import com.jalnenix.fcb.screens.fcbayerntv.livetv.BayernLiveTVDataProvider;
 import com.jalnenix.fcb.screens.latest.LatestCardsDataProvider;
+import com.jalnenix.fcb.settings.UserSettings;
 import com.jalnenix.fcb.screens.overview.OverviewContract;
 import com.jalnenix.fcb.screens.overview.OverviewDataProvider;
 import com.jalnenix.fcb.screens.sheet.SheetFeedDataProvider;
@@ -62,5 +65,46 @@ public class FlavorDataProviderModule
 																				@NonNull Localization localization )
 	{
 		return new SheetFeedDataProvider( dahoamRepository, bootstrapLive, localization );
+	}
+
+	/**
+	 * The TV tabs page one video type each, named in the form of the live tab's "LIVE_TV"; the all
+	 * videos tab passes none.
+	 */
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideAllVideosDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																				@NonNull BootstrapLive bootstrapLive,
+																				@NonNull Localization localization )
+	{
+		return new DefaultBayernTVDataProvider( dahoamRepository, null, bootstrapLive, localization );
+	}
+
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideLiveVideosDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																				 @NonNull BootstrapLive bootstrapLive,
+																				 @NonNull UserSettings userSettings,
+																				 @NonNull Localization localization )
+	{
+		return new BayernLiveTVDataProvider( dahoamRepository, bootstrapLive, userSettings, localization );
+	}
+
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideNewsVideosDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																				 @NonNull BootstrapLive bootstrapLive,
+																				 @NonNull Localization localization )
+	{
+		return new DefaultBayernTVDataProvider( dahoamRepository, "NEWS", bootstrapLive, localization );
+	}
+
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideTVPlusDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																			 @NonNull BootstrapLive bootstrapLive,
+																			 @NonNull Localization localization )
+	{
+		return new DefaultBayernTVDataProvider( dahoamRepository, "TV_PLUS", bootstrapLive, localization );
 	}
 }

@@ -24,6 +24,9 @@ import com.jalnenix.fcb.screens.videodetails.VideoDetailsContract;
 import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment;
 import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment_MembersInjector;
 import com.jalnenix.fcb.screens.search.SearchFragment;
+import com.jalnenix.fcb.screens.web.DefaultWebPresenter;
+import com.jalnenix.fcb.screens.web.WebActivity;
+import com.jalnenix.fcb.screens.web.WebActivity_MembersInjector;
 import com.jalnenix.fcb.screens.search.SearchFragment_MembersInjector;
 import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabFragment;
 import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabPresenter;
@@ -1288,6 +1291,11 @@ public final class DaggerApplicationComponent {
       injectTVPlusVideosTabFragment(fragment);
     }
 
+    @Override
+    public void inject(WebActivity activity) {
+      injectWebActivity(activity);
+    }
+
     @CanIgnoreReturnValue
     private HomescreenParentFragment injectHomescreenParentFragment(
         HomescreenParentFragment instance) {
@@ -1406,6 +1414,21 @@ public final class DaggerApplicationComponent {
       BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
       BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
       VideoDetailsFragment_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      return instance;
+    }
+
+    /**
+     * The FcbActivity members as injectFcbActivity() sets them, then the page presenter, constructed
+     * directly: it takes nothing.
+     */
+    @CanIgnoreReturnValue
+    private WebActivity injectWebActivity(WebActivity instance) {
+      FcbActivity_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      FcbActivity_MembersInjector.injectSetBootstrapMenu(instance, provideMenuProvider.get());
+      FcbActivity_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      FcbActivity_MembersInjector.injectSetCurrentLocale(instance, applicationComponentImpl.getCurrentLocale());
+      FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
+      WebActivity_MembersInjector.injectSetWebPagePresenter(instance, new DefaultWebPresenter());
       return instance;
     }
 

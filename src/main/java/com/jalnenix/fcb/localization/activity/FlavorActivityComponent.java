@@ -37,6 +37,7 @@ import com.jalnenix.fcb.screens.newsletter.subscribed.NewsletterSubscribedFragme
 import com.jalnenix.fcb.screens.newsletter.subscription.NewsletterSubscriptionFragment;
 import com.jalnenix.fcb.screens.fixtures.FixturesFragment;
 import com.jalnenix.fcb.screens.videodetails.VideoDetailsFragment;
+import com.jalnenix.fcb.screens.web.WebActivity;
 import com.jalnenix.fcb.screens.search.SearchFragment;
 import com.jalnenix.fcb.screens.fcbayerntv.allvideos.AllVideosTabFragment;
 import com.jalnenix.fcb.screens.fcbayerntv.livetv.LiveVideosTabFragment;
@@ -188,4 +189,10 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(NewsVideosTabFragment fragment);
 
     void inject(TVPlusVideosTabFragment fragment);
+
+    /**
+     * WebActivity's own presenter setter is reached only through this overload; inject(FcbActivity)
+     * sets the base members alone.
+     */
+    void inject(WebActivity activity);
 }

@@ -95,7 +95,7 @@ fun ContentFeedScreenContract.Presenter<*>.buildFanAppActions(
 ) = FanAppActions(
 	startVideo,
 	endVideo,
-	{ url -> context.getActivity()?.let { activity -> url.getLink(baseUrl)?.let { activity.shareLink(it) } } },
+	{ url -> context.getActivity()?.let { activity -> url.getLink(baseUrl)?.let { shareLink(activity, it) } } },
 	{ links -> links.execute(baseUrl, ::onLinkClicked) { deepLink -> onLinkClicked(deepLink.getAsString()) } },
 	::onLinkClicked,
 	{ onOpenFullScreenVideo(it, bootstrap.kaltura) },

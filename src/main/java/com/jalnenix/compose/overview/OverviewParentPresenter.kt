@@ -21,11 +21,11 @@ open class OverviewParentPresenter(
     localization: Localization,
 ) : DefaultContentFeedScreenPresenter<OverviewParentContract.View>(
     mainPresenter = mainPresenter,
-    preloadedDataProvider = PreloadedDataProvider(""),
+    dataProvider = PreloadedDataProvider(""),
     bootstrap = bootstrap,
     currentLocale = currentLocale,
     localization = localization,
-    tracking = fcbTracking
+    fcbTracking = fcbTracking
 ),
     OverviewParentContract.Presenter {
     override fun onSSOClicked() {

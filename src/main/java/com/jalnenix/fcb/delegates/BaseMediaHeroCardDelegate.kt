@@ -105,10 +105,10 @@ public abstract class BaseMediaHeroCardDelegate<T : MediaContentCard, VH : BaseM
 
         data.presetsImage?.run {
             holder.mainImageView.loadOptimizedDelayed(
-                image = if (isLandscape) tileImg16x9 else tileImg9x12,
-                transformations = if (isLandscape) TransformationPreset.Ratio_16x9 else TransformationPreset.Ratio_9x12,
-                decorate = loadWithGlide(transformation = true),
-                adjustDimension = { ImageDimension.Width(maxImageWidth.px) }
+                url = if (isLandscape) tileImg16x9 else tileImg9x12,
+                transformationPreset = if (isLandscape) TransformationPreset.Ratio_16x9 else TransformationPreset.Ratio_9x12,
+                load = loadWithGlide(builder = { it.centerCrop() }),
+                dimension = { ImageDimension.Width(maxImageWidth.px) }
             )
         }
 

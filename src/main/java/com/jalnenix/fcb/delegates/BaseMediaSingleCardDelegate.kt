@@ -70,7 +70,7 @@ abstract class BaseMediaSingleCardDelegate<T : MediaContentCard, VH : BaseMediaS
             holder.mainImageView.loadOptimizedDelayed(
                 it,
                 providedRatio,
-                loadWithGlide(centerCrop = true)
+                loadWithGlide(builder = { it.centerCrop() })
             )
         }
 

@@ -24,6 +24,7 @@ import com.jalnenix.fcb.utils.helper.VideoHelper
 import com.jalnenix.fcb.views.FcbImageView
 import de.dradatec.miasanmia.image.loadOptimizedDelayed
 import de.dradatec.miasanmia.image.loadWithGlide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.localization.FcbLocalization
@@ -69,7 +70,7 @@ abstract class BaseMediaSliderDelegate<T : MediaContentCard, VH : BaseMediaSlide
                 loadOptimizedDelayed(
                         if (mainImageRatio4x3) presetsImage.tileImg4x3 else presetsImage.tileImg16x9,
                         if (mainImageRatio4x3) TransformationPreset.Ratio_4x3 else TransformationPreset.Ratio_16x9,
-                        loadWithGlide(crossFade = true)
+                        loadWithGlide(builder = { it.transition(DrawableTransitionOptions.withCrossFade()) })
                 )
             }
         }

@@ -21,7 +21,7 @@ class ArticleDetailsScreenResponseMapper : Func1<DahoamDetailResponse, ArticleDe
 			val video = teaserIcons?.video() ?: false
 			val roles = dahoamDetailResponse.roles ?: emptyList()
 			val badgePlus = teaserBadges?.badgePlus() ?: false
-			val badgeTv = teaserBadges?.badgeTvLive() ?: false
+			val badgeTv = teaserBadges?.badgeLiveStream() ?: false
 			// Gated content needs at least one role and either the plus or the TV-live badge.
 			// Missing roles count as an empty list, so they also give noContent = true.
 			val noContent = roles.isEmpty() || (!badgePlus && !badgeTv)

@@ -21,7 +21,7 @@ class VideoDetailsScreenResponseMapper : Func1<DahoamDetailResponse, VideoDetail
         val roles = dahoamDetailResponse.roles.orEmpty()
         // A missing badges object counts as no badges, so both flags default to false.
         val hasPlusBadge = badges?.badgePlus() ?: false
-        val hasTvLiveBadge = badges?.badgeTvLive() ?: false
+        val hasTvLiveBadge = badges?.badgeLiveStream() ?: false
         return VideoDetailsScreenData.create(
                 HippoImage.create(dahoamDetailResponse.teaserContent.image1x1, dahoamDetailResponse.teaserContent.image9x12, dahoamDetailResponse.teaserContent.image16x9),
                 dahoamDetailResponse.commonContent.shortUrlWithHost,

@@ -1,6 +1,7 @@
 package com.jalnenix.fcb.model.search
 
 import de.dradatec.miasanmia.fanapp.fragment.LinkFragment
+import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.fanapp.fragment.TeaserFragment
 import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.parseAsDate
@@ -24,6 +25,7 @@ data class TileModel(
      */
     fun linkInternal(): LinkFragment.OnInternalLink? = link?.linkFragment?.target?.onInternalLink
     fun linkExternal(): LinkFragment.OnExternalLink? = link?.linkFragment?.target?.onExternalLink
+    fun thumbnailUrl(): String = image.get(TransformationPreset.Ratio_16x9)
     /**
      * Returns 0 when parseAsDate yields null. A null date is passed on as the text "null", because
      * toString is called on the nullable value.

@@ -27,6 +27,7 @@ import com.jalnenix.fcb.utils.tracking.overhaul.TrackingEvent
 import com.jalnenix.fcb.utils.tracking.overhaul.track
 import de.dradatec.miasanmia.appinit.arenaapp.AppInit
 import de.dradatec.miasanmia.article.ArticleFragment
+import com.jalnenix.compose.showCellularAlert
 import de.dradatec.miasanmia.article.ArticleModuleConfig
 import de.dradatec.miasanmia.article.helper.MessageBundle
 import de.dradatec.miasanmia.article.helper.parseInt
@@ -150,9 +151,9 @@ class ArticleParentFragment :
 	    if (articleId != null) {
 	        // Runs from onResume, trackModuleArticle and articleLoaded, so one article can be
 	        // tracked more than once. Before the article has loaded, the metadata is null, which
-	        // reports paywall 0, errorCode 0 and no date or author.
+	        // reports content type 0, not blocked, and no date or author.
 	        lifecycleScope.launch {
-	            val metadata = currentArticleFragment?.getArticleMetadata()
+	            val metadata = currentArticleFragment?.articleMetadata
 	            val requiredPerms = metadata?.paywall
 	            val effectiveUserPerms = LoginManager.getPermissions()
 	            
@@ -163,15 +164,13 @@ class ArticleParentFragment :
 	            val tracker = upscoreTracker
 	            if (tracker != null) {
 	                tracker.track(
-	                    videoId = articleId,
-	                    contentType = "article",
-	                    aiType = null,
-	                    paywall = if (requiredPerms?.isNotEmpty() == true) 1 else 0,
+	                    objectId = articleId,
+	                    objectType = "article",
+	                    contentType = if (requiredPerms?.isNotEmpty() == true) 1 else 0,
 	                    // 1 when the user lacks permissions required by the paywall
-	                    errorCode = if (missingPerms.isNullOrEmpty()) 0 else 1,
-	                    pubDate = metadata?.pubdate,
+	                    contentBlocked = if (missingPerms.isNullOrEmpty()) 0 else 1,
+	                    pubdate = metadata?.pubdate,
 	                    author = metadata?.author,
-	                    duration = null
 	                )
 	            } else {
 	                Timber.w("ArticleParentFragment: upscoreTracker is null")
@@ -269,7 +268,7 @@ class ArticleParentFragment :
 		}
 
 		override fun showCellularAlert(context: Context, onAffirm: () -> Unit) {
-			com.jalnenix.compose.showCellularAlert(context, onAffirm)
+			context.showCellularAlert(onAffirm)
 		}
 
 		override fun navigateToVideoDetailScreen(teaser: TeaserState.Video) {
@@ -326,11 +325,11 @@ class ArticleParentFragment :
 			Timber.d("ArticleParentFragment: trackGallery called id=$galleryId page=$currentPage/$totalPages pubdate=$pubdate author=$author")
 			// Called per gallery page, so tracking restarts on each page with the same id.
 			upscoreTracker?.startTracking(
-				videoId = galleryId,
-				contentType = ObjectType.GALLERY,
+				objectId = galleryId,
+				objectType = ObjectType.GALLERY,
 				section = Section.GALLERY.value,
-				tag = "Tag_gallery",
-				pubDate = pubdate,
+				taxonomy = "Tag_gallery",
+				pubdate = pubdate,
 				author = author
 			)
 		}

@@ -29,7 +29,7 @@ abstract class PushActivity : FcbActivity() {
 
     override fun onStart() {
         super.onStart()
-        val manager = NotificationManager.getInstance()
+        val manager = NotificationManager.instance
         // Copied to a local because a mutable property can't be smart-cast after the null check.
         val parameters = bootstrapPushParameters
         if (parameters != null && PrefsHelper.notificationsEnabled(this)) manager.updateFreshCategoriesLocally(this, parameters)

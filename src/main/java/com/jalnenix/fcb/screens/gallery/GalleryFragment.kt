@@ -212,19 +212,15 @@ class GalleryFragment :
             val contentType: ContentType = if (contentPaywall.isEmpty()) ContentType.FREE else ContentType.HIGHLIGHTS
             val paywallStatus: ContentBlocked = if (missingPaywalls.isNotEmpty()) ContentBlocked.YES else ContentBlocked.NO
             upscoreTracker?.startTracking(
-                contentId = galleryId,
-                type = ObjectType.GALLERY,
+                objectId = galleryId,
+                objectType = ObjectType.GALLERY,
                 contentType = contentType,
-                paywallStatus = paywallStatus,
+                contentBlocked = paywallStatus,
                 section = Section.GALLERY.value,
-                category = "Tag_gallery",
+                taxonomy = "Tag_gallery",
                 tags = null,
-                date = pubdate,
+                pubdate = pubdate,
                 author = author,
-                teaserImage = null,
-                chapterize = null,
-                embedVideo = null,
-                duration = null
             )
         }
     }

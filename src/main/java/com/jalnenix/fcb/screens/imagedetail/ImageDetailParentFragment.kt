@@ -157,11 +157,11 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
                             val insetsController =
                                 if (window != null) WindowCompat.getInsetsController(window, window.decorView) else null
 
-                            // Both orientations are allowed here, and the activity is asked to
-                            // apply its orientation whenever this sets it.
+                            // Both orientations are allowed here; when this leaves, the activity
+                            // is asked to apply its own orientation again.
                             ScreenOrientation(
-                                supportedOrientations = persistentSetOf(ScreenOrientation.Portrait, ScreenOrientation.Landscape),
-                                onOrientationSet = { activity?.setOrientation() },
+                                allowed = persistentSetOf(ScreenOrientation.Portrait, ScreenOrientation.Landscape),
+                                onActivity = { activity?.setOrientation() },
                             )
 
                             val appBackgroundColor = AppTheme.appColors.appBackground
@@ -177,8 +177,8 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
                             // Each image click is tracked together with the current paywall set
                             // and permissions.
                             ImageDetailScreen(
-                                uiState = uiState,
-                                onImageClick = { imageSource ->
+                                state = uiState,
+                                onImageSelect = { imageSource ->
                                     track(
                                         parseState = uiState,
                                         imageDetailArgs = args,
@@ -187,7 +187,7 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
                                         permissions = uiState.permissions,
                                     )
                                 },
-                                onChangeFullScreen = { isFullScreen ->
+                                onFullscreenChange = { isFullScreen ->
                                     insetsController?.let {
                                         // Full screen hides the system bars on a black background
                                         if (isFullScreen) {

@@ -24,15 +24,15 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
  */
 internal object ComposableSingletonsMagazineScreenKt {
 	/**
-	 * Initial state with no-op callbacks, so every event, share request and view-mode change is
+	 * Initial state with no-op callbacks, so every event, paywall check and view-mode change is
 	 * dropped.
 	 */
 	internal val magazineScreenInitial: @Composable () -> Unit = {
 					MagazineScreen(
-							viewState = MagazineViewModel.UiState.initial,
+							state = MagazineViewModel.UiState.initial,
 							onEvent = {},
-							onShareUrlRequest = { _, _ -> },
-							onViewModeChange = {},
+							onCheckPaywall = { _, _ -> },
+							onChangeViewMode = {},
 							modifier = Modifier,)
 	}
 
@@ -61,7 +61,7 @@ internal object ComposableSingletonsMagazineScreenKt {
 							// viewState is rebuilt from the dummy state on each recomposition, so
 							// it always reflects the current openedIssue.
 							MagazineScreen(
-									viewState = MagazineViewModel.UiState.dummy.copy(openedIssue = openedIssue.value),
+									state = MagazineViewModel.UiState.dummy.copy(openedIssue = openedIssue.value),
 									onEvent = remember {
 											{ event ->
 													when (event) {
@@ -79,10 +79,10 @@ internal object ComposableSingletonsMagazineScreenKt {
 														}
 													}
 										},
-									onShareUrlRequest = remember() {
+									onCheckPaywall = remember() {
 											{ _, _ ->  }
 										},
-									onViewModeChange = remember() {
+									onChangeViewMode = remember() {
 											{ _ ->  }
 									},
 									modifier = Modifier.background(color = AppTheme.appColors.appBackground).fillMaxSize(),)

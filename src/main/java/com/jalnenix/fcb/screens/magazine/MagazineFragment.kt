@@ -58,9 +58,7 @@ class MagazineFragment :
                                 viewModelFactory {
                                     initializer {
                                         MagazineViewModel(
-                                            magazineRepository = getMagazineRepository(
-                                                ApiService,
-                                            ),
+                                            magazineRepository = ApiService.MagazineRepository,
                                         )
                                     }
                                 },
@@ -91,14 +89,14 @@ class MagazineFragment :
                         }
 
                         MagazineScreen(
-                            uiState = uiState,
+                            state = uiState,
                             onEvent = magazineViewModel::trigger,
-                            onViewModeChange = { mode ->
+                            onChangeViewMode = { mode ->
                                 when (mode) {
                                     // The finished listener only acts at 0, so the bars must be
                                     // made visible here before the fade-in starts, or they would
                                     // stay gone while alpha climbs back to 1.
-                                    MagazineViewMode.Overview -> {
+                                    MagazineViewMode.Overview, null -> {
                                         holder.toolbarView?.visibility = View.VISIBLE
                                         holder.bottomNavigationView?.visibility = View.VISIBLE
                                         holder.resetContainerPadding()

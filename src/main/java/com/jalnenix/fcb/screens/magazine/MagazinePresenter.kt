@@ -34,11 +34,10 @@ open class MagazinePresenter(
     }
 
     /**
-     * Delegates to the TrackingKt extension, with the event name as the receiver and the data
-     * passed on unchanged.
+     * Delegates to TrackingKt.trackEvent, with the event name and the data passed on unchanged.
      */
     override fun trackEvent(eventName: String, data: Map<String, String>) {
-        with(TrackingKt) { eventName.trackEvent(data) }
+        TrackingKt.trackEvent(eventName, data)
     }
 
 }

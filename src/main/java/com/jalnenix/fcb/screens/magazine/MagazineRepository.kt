@@ -26,7 +26,7 @@ class MagazineRepository(val restDataSource: NetworkRestDataSource) {
      * this class's simple name.
      */
     suspend fun getMagazine(magazineId: MagazineId): Try<NonEmpty<MagazineIssue>, RestClientError<Throwable, String>> =
-        when (val result = restDataSource.fetchMagazine(magazineId)) {
+        when (val result = restDataSource.fetchMagazine(magazineId.raw)) {
             is Err -> result
             is Ok -> when (
                 val issues = result.value
@@ -45,7 +45,7 @@ class MagazineRepository(val restDataSource: NetworkRestDataSource) {
      * are logged.
      */
     suspend fun getIssueEmbed(issueId: IssueId): Try<String, RestClientError<Throwable, String>> =
-        when (val result = restDataSource.fetchIssueEmbed(issueId)) {
+        when (val result = restDataSource.fetchIssueEmbed(issueId.raw)) {
             is Err -> result
             is Ok -> Ok(result.value.embedCode)
         }.logError(MagazineRepository::class.java.simpleName)

@@ -150,7 +150,7 @@ fun MagazineScreen(
                         .sharedBounds(
                             sharedContentState = rememberSharedContentState(details.issue.issueId),
                             animatedVisibilityScope = this@AnimatedContent,
-                            resizeMode = SharedTransitionScope.ResizeMode.ScaleToBounds(),
+                            resizeMode = SharedTransitionScope.ResizeMode.scaleToBounds(),
                         )
                         .background(Color.Black)
                         .statusBarsPadding(),
@@ -187,7 +187,7 @@ fun MagazineScreen(
                             is Response.Success -> {
                                 // We store the selected year for each type of magazine, that way when the user relaunches the screen
                                 // they will still see the same year.
-                                val saver = Option.saver(Magazines.PublishYear.saver)
+                                val saver = Option.saver(Magazines.PublishYear.Saver)
                                 // Starts at Option.None, which shows issues from all years until
                                 // the user picks one. The value is kept per type because each
                                 // type's Crossfade content has its own position in composition.
@@ -311,7 +311,7 @@ private fun Magazine(
                 label = { option ->
                     when (option) {
                         Option.None -> "Alle"
-                        is Option.Some -> option.value.value.toString()
+                        is Option.Some -> option.value.raw.toString()
                     }
                 },
             )
@@ -439,14 +439,14 @@ private fun MagazineIssues(
 
     val scope = rememberCoroutineScope()
     TeaserRow(
-        items = issues,
+        teasers = issues,
         cell = cell,
-        contentPadding = padding,
+        values = padding,
         spacing = spacing.large,
         state = listState,
-        flingBehavior = rememberSnapFlingBehavior(listState),
+        behavior = rememberSnapFlingBehavior(listState),
         modifier = modifier,
-        content = { index, issue ->
+        teaser = { index, issue ->
             if (issue == null) {
                 // Uses the same 9x12 ratio as the real teaser, so the row keeps its height when
                 // the covers load.
@@ -474,7 +474,7 @@ private fun MagazineIssues(
                             .sharedBounds(
                                 sharedContentState = rememberSharedContentState(issue.issueId),
                                 animatedVisibilityScope = animatedContentScope,
-                                resizeMode = SharedTransitionScope.ResizeMode.ScaleToBounds(),
+                                resizeMode = SharedTransitionScope.ResizeMode.scaleToBounds(),
                             )
                     },
                 )
@@ -564,7 +564,7 @@ private fun Modifier.placeholder(enabled: Boolean): Modifier =
 @Composable
 private fun Preview() = AppTheme {
     MagazineScreen(
-        state = MagazineViewModel.UiState(),
+        state = MagazineViewModel.UiState.dummy,
         onEvent = {},
         onCheckPaywall = { _, _ -> },
         onChangeViewMode = {},

@@ -23,13 +23,13 @@ class MagazineViewModel(
     private val magazineRepository: MagazineRepository,
 ) : ViewModel() {
 
-    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { event ->
+    private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state: UiState, event: UiEvent -> with(state) {
         when (event) {
             is UiEvent.FetchMagazine -> this.also {
                 // Fetch events leave the state unchanged. The result comes back as a Collect
                 // event, so every state change still goes through the reducer.
                 viewModelScope.launch {
-                    val issues = magazineRepository.getMagazine(event.type.getMagazineId()).toResponse()
+                    val issues = magazineRepository.getMagazine(event.type.magazineId).toResponse()
                     trigger(UiEvent.CollectMagazine(type = event.type, issues = issues))
                 }
             }
@@ -43,7 +43,7 @@ class MagazineViewModel(
 
             is UiEvent.CollectMagazine -> {
                 // Newest issues first, grouped by the year they were published in
-                val mappedIssues = event.issues.mapSuccess { issues ->
+                val mappedIssues = event.issues.map { issues ->
                     issues.sortedByDescending { it.publishDate }
                         .groupBy { PublishYear(it.publishDate.year) }
                         .mapValues { (_, list) -> list.toPersistentList() }
@@ -61,7 +61,7 @@ class MagazineViewModel(
             is UiEvent.CollectIssueEmbed -> {
                 // A failed embed is stored as well, so the screen can show the error. A null value
                 // means no issue is open.
-                val openedIssue = event.embed.mapSuccess { e ->
+                val openedIssue = event.embed.map { e ->
                     IssueDetails(event.type, event.issue, e)
                 }
                 // Each fetch writes its result when it completes, so if two embed fetches overlap,
@@ -74,11 +74,11 @@ class MagazineViewModel(
                 this.copy(openedIssue = null)
             }
         }
-    }.apply {
+    } }.apply {
         // Every magazine type is fetched once, as soon as the reducer is built, so the view model
         // starts loading without waiting for the screen.
         MagazineType.entries.forEach { type ->
-            send(UiEvent.FetchMagazine(type = type, magazineId = type.getMagazineId()))
+            send(UiEvent.FetchMagazine(type = type, magazineId = type.magazineId))
         }
     }
 

@@ -40,7 +40,7 @@ data class Magazines(
              * Stores a year as its plain Int so it can be kept in saveable state and rebuilt on
              * restore.
              */
-            val Saver = Saver(
+            val Saver = Saver<PublishYear, Int>(
                 save = { it.raw },
                 restore = { PublishYear(it) },
             )

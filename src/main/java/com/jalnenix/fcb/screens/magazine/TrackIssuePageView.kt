@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.tools.ContentId
  * is reported under its own name.
  */
 private suspend fun trackIssuePageView(details: IssueDetails) {
-    TrackingEvent.PageView(
+    track(TrackingEvent.PageView(
         environment = TrackingEnvironment(
             context = FcbApplication.instance.applicationContext,
             pageName = Tracking.PageName.Dynamic(details.issue.title),
@@ -21,5 +21,5 @@ private suspend fun trackIssuePageView(details: IssueDetails) {
             pageType = Tracking.PageType.Magazin,
             channel = Tracking.Channel.DradaTec,
         ),
-    ).track()
+    ))
 }

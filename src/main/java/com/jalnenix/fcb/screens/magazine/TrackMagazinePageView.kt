@@ -12,7 +12,7 @@ import de.dradatec.miasanmia.tools.ContentId
  * the content id is always empty.
  */
 private suspend fun trackMagazinePageView() {
-    TrackingEvent.PageView(
+    track(TrackingEvent.PageView(
         environment = TrackingEnvironment(
             context = FcbApplication.instance.applicationContext,
             pageName = Tracking.PageName.Magazin,
@@ -21,5 +21,5 @@ private suspend fun trackMagazinePageView() {
             pageType = Tracking.PageType.Magazin,
             channel = Tracking.Channel.DradaTec,
         ),
-    ).track()
+    ))
 }

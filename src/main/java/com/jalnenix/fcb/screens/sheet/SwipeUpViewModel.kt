@@ -46,7 +46,7 @@ class SwipeUpViewModel(
 
     private val reducer: StateReducer<UiState, UiEvent> = stateReducer(
         UiState.initial,
-    ) { event ->
+    ) { state, event -> with(state) {
         when (event) {
             is UiEvent.FetchSwipeUp -> {
                 // Fetching does not change state itself. The result comes back later as a
@@ -69,7 +69,7 @@ class SwipeUpViewModel(
                     activeVideo = if (event.position == activeVideo) null else activeVideo
                 )
         }
-    }
+    } }
 
     init {
         // The first load prefers cached data, so the sheet can fill without waiting for the

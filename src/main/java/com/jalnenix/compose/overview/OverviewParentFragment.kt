@@ -49,6 +49,7 @@ import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.kaltura.model.getVideoMetadata
 import de.dradatec.miasanmia.overviewscreen.OverviewActions
 import de.dradatec.miasanmia.overviewscreen.OverviewContent
+import de.dradatec.miasanmia.overviewscreen.NewsletterSubscription
 import de.dradatec.miasanmia.tools.FanAppDeepLink
 import de.dradatec.miasanmia.tools.GalleryId
 import de.dradatec.miasanmia.tools.ImageSource
@@ -118,10 +119,10 @@ class OverviewParentFragment :
         init {
 
             val VIDEO_CONFIG = VideoPlayerConfig(
-                videoDomain = bootstrap.kaltura.domain,
-                videoPartnerId = bootstrap.kaltura.partnerId.toInt(),
+                serverUrl = bootstrap.kaltura.domain,
+                partnerId = bootstrap.kaltura.partnerId.toInt(),
                 null,
-                trackingInterface = TrackingInterfaceImplVideo()
+                tracking = TrackingInterfaceImplVideo()
             )
 
             // The typed getParcelable overload is only available from API 33 on
@@ -150,10 +151,10 @@ class OverviewParentFragment :
                             // the existing one with the ids it was first created with.
                             val viewModel = viewModel<OverviewViewModel> {
                                 OverviewViewModel(
-                                    openingsRepository = getOpeningsRepository(ApiService),
-                                    matchesRepository = getMatchesRepository(ApiService),
-                                    newsletterRepository = getNewsletterRepository(ApiService),
-                                    repository = getOverviewRepository(ApiService),
+                                    openingsRepository = ApiService.getOpeningsRepository(),
+                                    matchesRepository = ApiService.getMatchesRepository(),
+                                    newsletterRepository = ApiService.getNewsletterRepository(),
+                                    overviewRepository = ApiService.getOverviewRepository(),
                                     paywallPermissionsRepository = getPaywallPermissionsRepository(ApiService),
                                     channelId = channelId,
                                     contentId = contentId
@@ -165,22 +166,21 @@ class OverviewParentFragment :
                             val permissions by viewModel.permissions.collectAsStateWithLifecycle()
                             // Newsletter overviews send no page view.
                             if (!isNewsletter)
-                                Tracking(payload = state) { track(TrackingEvent.PageView(TrackingEnvironment(context = FcbApplication.instance.applicationContext,pageName = Tracking.PageName.Uebersicht,  sitemap = Tracking.SitemapName.Uebersicht, contentId = contentId,pageType = Tracking.PageType.Uebersicht,channel = Tracking.Channel.DradaTec))) }
+                                Tracking(state = state) { track(TrackingEvent.PageView(TrackingEnvironment(context = FcbApplication.instance.applicationContext,pageName = Tracking.PageName.Uebersicht,  sitemapName = Tracking.SitemapName.Uebersicht, contentId = contentId,pageType = Tracking.PageType.Uebersicht,channel = Tracking.Channel.DradaTec))) }
                             OverviewScreen(
-                                uiState = state,
-                                uiTriggers = viewModel.uiTriggers,
+                                state = state,
+                                triggers = viewModel.uiTriggers,
                                 videoPlayerConfig = VIDEO_CONFIG,
                                 permissions = permissions,
-                                ucJavascriptInterface = UcJavascriptInterface(),
-                                onAction = presenter.handleActions(
+                                ucJavaScriptInterface = UcJavascriptInterface(),
+                                actions = presenter.handleActions(
                                     context = LocalContext.current,
                                     bootstrap = bootstrap,
-                                    clipBoardUrl = baseUrl,
-                                    onVideoPlayerStart = { viewModel.trigger(OverviewViewModel.UiEvent.StartVideoPlayer(it)) },
-                                    onVideoPlayerEnd = { viewModel.trigger(OverviewViewModel.UiEvent.EndVideoPlayer(it)) },
-                                    onNewsletterSubscription = { viewModel.trigger(OverviewViewModel.UiEvent.UpdateNewsletterSubscription(it)) }
+                                    baseUrl = baseUrl,
+                                    startVideo = { viewModel.trigger(OverviewViewModel.UiEvent.StartVideoPlayer(it)) },
+                                    endVideo = { viewModel.trigger(OverviewViewModel.UiEvent.EndVideoPlayer(it)) },
+                                    updateNewsletterSubscription = { viewModel.trigger(OverviewViewModel.UiEvent.UpdateNewsletterSubscription(it)) }
                                 ),
-                                isNewsletter = isNewsletter
                             )
                         }
                     }
@@ -261,18 +261,18 @@ private fun Tracking(
  * when the context has no activity. For checkSub, the cellular alert receives the playback block
  * to run later.
  */
-private fun ContentFeedScreenContract.Presenter.handleActions(
+private fun ContentFeedScreenContract.Presenter<*>.handleActions(
     context: Context,
     bootstrap: Bootstrap,
     baseUrl: String?,
     startVideo: (VideoPosition) -> Unit,
     endVideo: (VideoPosition) -> Unit,
-    updateNewsletterSubscription: (Boolean) -> Unit,
+    updateNewsletterSubscription: (NewsletterSubscription) -> Unit,
 ): OverviewActions = handleActions(startVideo, endVideo,
     shareLink = { urlString ->
         context.getActivity()?.also { activity ->
             getLink(urlString, baseUrl)?.also { url ->
-                activity.shareLink(url)
+                shareLink(activity, url)
             }
         }
     },
@@ -317,7 +317,7 @@ private fun handleActions(
     navigateToVideoDetailScreen: (TeaserState.Video) -> Unit,
     navigateToContentListScreen: (title: String, searchId: SearchId, displayFormat: DisplayFormat) -> Unit,
     checkSub: (VideoMetadata, () -> Unit) -> Unit,
-    updateNewsletterSubscription: (Boolean) -> Unit,
+    updateNewsletterSubscription: (NewsletterSubscription) -> Unit,
 ): OverviewActions {
     // Playback is passed to checkSub as a deferred block, so checkSub decides whether and when it
     // starts.
@@ -349,44 +349,44 @@ private fun handleActions(
     // Video stages and video content blocks all report VideoPosition.origin, so they share one
     // position, separate from teaser row/column positions.
     return OverviewActions(
-        shareLink = shareLink,
-        HeroStageActions(
-            navigateToVideoDetailScreen = navigateToVideoDetailScreen,
-            openFullscreenVideo = { video -> openFullscreenVideoWithCheck(video.getVideoMetadata()) },
-            downloadVideo = { video -> downloadTeaserLink(video.downloadUrl) },
-            shareLink = linkOut,
+        shareUrl = shareLink,
+        articleHero = HeroStageActions(
+            onCardClick = navigateToVideoDetailScreen,
+            onVideoIconClick = { video -> openFullscreenVideoWithCheck(video.getVideoMetadata()) },
+            onDownloadClick = { download -> downloadTeaserLink(download.downloadUrl) },
+            onButtonClick = linkOut,
         ),
-        videoStageActions = VideoStageActions(
-            startVideo = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
-            openFullscreenVideo = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
-            endVideo = { endVideo(VideoPosition.origin) },
+        videoHero = VideoStageActions(
+            onCardClick = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
+            onVideoIconClick = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
+            onVideoPlayerClose = { endVideo(VideoPosition.origin) },
         ),
-        videoActions = VideoContentBlockActions(
-            startVideo = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
-            openFullscreenVideo = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
-            endVideo = { endVideo(VideoPosition.origin) },
+        video = VideoContentBlockActions(
+            onCardClick = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
+            onVideoIconClick = { video -> startVideoWithCheck(video.getVideoMetadata(), VideoPosition.origin) },
+            onVideoPlayerClose = { endVideo(VideoPosition.origin) },
         ),
-        teaserCollectionActions = { index ->
+        teaserCollection = { index ->
             TeaserCollectionActions(teaserActionsOfIndex(index), navigateToContentListScreen)
         },
-        featuredNewsActions = { index ->
+        featuredNews = { index ->
             FeaturedNewsActions(linkOut, teaserActionsOfIndex(index))
         },
-        infoCardsActions = InfoCardsActions(linkOut),
-        tagCollectionActions = TagCollectionActions { tag ->
+        infoCards = InfoCardsActions(linkOut),
+        tagCollection = TagCollectionActions { tag ->
             navigateToContentListScreen(
                 tag.name,
                 SearchId.ByTag(tag),
                 DisplayFormat.Landscape,
             )
         },
-        markdownTextActions = MarkdownTextActions(stringLinkOut),
+        markdownText = MarkdownTextActions(stringLinkOut),
         accordionActions = AccordionActions(stringLinkOut, showImage),
         newsletterActions = NewsletterActions(
-            openDetails = stringLinkOut,
-            updateSubscription = updateNewsletterSubscription,
+            onLinkClick = stringLinkOut,
+            onSubmit = updateNewsletterSubscription,
         ),
-        openingHoursActions = OpeningHoursActions {},
+        openingHours = OpeningHoursActions {},
     )
 }
 

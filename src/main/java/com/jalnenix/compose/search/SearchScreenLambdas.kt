@@ -37,9 +37,9 @@ object SearchScreenLambdas {
         Box(modifier = Modifier
             .background(AppColor.appBackground),
             contentAlignment = Alignment.TopStart) {
-            // Clicks, close and reload are no-ops here, and bootstrap is null.
-            SearchScreen(model = model, bootstrap = null, onSerachItemCrossClick = { _, _ -> }, itemClickListener = { _, _, _ ->},
-                onClose = {}, onTabReload = {}, Modifier, true)
+            // The tracking callbacks are no-ops here, and there is no presenter.
+            SearchScreen(viewModel = model, presenter = null, onTrackSearchResult = { _, _ -> }, onTrackSearchResultClicked = { _, _, _ ->},
+                onTrackZeroResults = {}, onResetZeroCount = {}, Modifier, true)
         }
     }
 
@@ -73,7 +73,7 @@ object SearchScreenLambdas {
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            SearchResultItem(model = model.mockResults[index])
+                            SearchResultItem(tile = model.mockResults[index])
                         }
                     }
                 }

@@ -98,8 +98,8 @@ class STClipsPageFragment : BaseMainFragment<STClipsPageFragment.ViewHolder, STC
                                 // With 16 clips at most, a phone grid of 2 columns shows 8 rows
                                 // and a landscape tablet grid of 4 columns shows 4 rows.
                                 val options = STGridOptions().copy(
-                                    columnsCount = columnsCount,
-                                    isScrollable = true,
+                                    columnCount = columnsCount,
+                                    scrollable = true,
                                     displayLimit = 16,
                                 )
                                 // Opening a story turns on Batch do-not-disturb, builds a new
@@ -109,17 +109,17 @@ class STClipsPageFragment : BaseMainFragment<STClipsPageFragment.ViewHolder, STC
                                     collectionId = clipsContentId,
                                     options = options,
                                     actions = StoryTellerActions(
-                                        onClipClicked = { _, _, _ -> },
-                                        onClipDismissed = {},
-                                        onShowClipStory = {
+                                        onDataLoadComplete = { _, _, _ -> },
+                                        onDataLoadStarted = {},
+                                        onTileTapped = {
                                             Batch.Messaging.setDoNotDisturbEnabled(true)
                                                 upscoreTracker = UpscoreTracker(context,
                                                     ApiService.getLoginStateRepository(),
                                                     ApiService.getPaywallPermissionsRepository(),
                                                     ApiService.apolloTokenDataSource)
-                                            upscoreTracker?.startTracking(clipsContentId.raw, ObjectType.STCLIP, ContentType.FREE, ContentBlocked.NO, null, null, null, null, null, null, null, null, null, null, clipsContentId.raw)
+                                            upscoreTracker?.startTracking(clipsContentId.raw, ObjectType.STCLIP, ContentType.FREE, ContentBlocked.NO, emptyMap(), null, null, null, null, null, null, null, null, null, clipsContentId.raw)
                                         },
-                                        onDismissRequest = {
+                                        onPlayerDismissed = {
                                             upscoreTracker?.stopTracking()
                                         }
                                     )

@@ -73,11 +73,11 @@ class StoryTellerStoryDelegate(val fragment: Fragment) : RecyclerViewAdapterDele
                             STStories(
                                 storyIds = data.storyTellerState.contentIds,
                                 actions = StoryTellerActions(
-                                    onDismissed = { cancelled, throwable, currentIndex -> },
-                                    onSwipedUp = {
+                                    onDataLoadComplete = { cancelled, throwable, currentIndex -> },
+                                    onDataLoadStarted = {
                                     },
 
-                                    onAppeared = {
+                                    onTileTapped = {
                                         Batch.Messaging.setDoNotDisturbEnabled(true)
                                         // Tracking here
                                         ApiService.let {
@@ -91,18 +91,18 @@ class StoryTellerStoryDelegate(val fragment: Fragment) : RecyclerViewAdapterDele
                                             )
                                             // For example, raw ids "a" and "b" give "a,b". The
                                             // same joined string is passed as both objectId and
-                                            // stateId.
+                                            // title.
                                             val contentIds = data.storyTellerState.contentIds.joinToString(",") { it.raw }
                                             upscoreTracker?.startTracking(
                                                 objectId = contentIds,
                                                 objectType = ObjectType.STSTORY,
                                                 contentType = ContentType.FREE,
-                                                adBlock = ContentBlocked.NO,
-                                                stateId = contentIds
+                                                contentBlocked = ContentBlocked.NO,
+                                                title = contentIds
                                             )
                                         }
                                     },
-                                    onDisappeared = {
+                                    onPlayerDismissed = {
                                         upscoreTracker?.stopTracking()
                                     },
                                 )

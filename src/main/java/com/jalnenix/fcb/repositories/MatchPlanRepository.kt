@@ -24,7 +24,7 @@ import de.dradatec.miasanmia.tools.unwrapOr
 import de.dradatec.miasanmia.tools.parseAsOffsetDateTime
 import de.dradatec.miasanmia.tools.getWithCurrentTimeZone
 import de.dradatec.miasanmia.tools.toImageSource
-import de.dradatec.miasanmia.tools.getLocale
+import de.dradatec.miasanmia.tools.locale
 import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
 
 import java.time.Duration
@@ -99,9 +99,9 @@ private fun FanappMatchFragment.toMatch(): MatchSchedule.Match? {
     return MatchSchedule.Match(
         id = matchId,
         MatchId(idString),
-        fmId = sportsDataId?.let { MatchId(it) },
+        sportsDataId = sportsDataId?.let { MatchId(it) },
         metadata = MatchSchedule.Match.Metadata(
-            location = stadium,
+            venue = stadium,
             competition = Competition(competitionData.key),
             competitionName = competitionData.value,
             matchday = selectedData.matchDayData?.value,
@@ -112,10 +112,10 @@ private fun FanappMatchFragment.toMatch(): MatchSchedule.Match? {
         period = matchState.matchPeriod?.toFcbPeriod(),
         timeInfo = FcbMatchDetailTimeInfo(
             showClock = matchState.timeInfo.showClock,
-            shortInfo = matchState.timeInfo.descriptionShort,
-            longInfo = matchState.timeInfo.descriptionLong,
-            shortAddInfo = matchState.timeInfo.additionalDescriptionShort.orEmpty(),
-            longAddInfo = matchState.timeInfo.additionalDescriptionLong.orEmpty(),
+            descriptionShort = matchState.timeInfo.descriptionShort,
+            descriptionLong = matchState.timeInfo.descriptionLong,
+            additionalDescriptionShort = matchState.timeInfo.additionalDescriptionShort.orEmpty(),
+            additionalDescriptionLong = matchState.timeInfo.additionalDescriptionLong.orEmpty(),
         )
     )
 }
@@ -123,14 +123,15 @@ private fun FanappMatchFragment.toMatch(): MatchSchedule.Match? {
 /**
  * Unlike match ids, the banner id is parsed in full. A banner with an invalid id is left out.
  */
-private fun FanappSponsorBanner.toBanner(): MatchSchedule.Banner? =
-    MatchSchedule.Banner(
+private fun FanappSponsorBanner.toBanner(): MatchSchedule.Banner? {
+    return MatchSchedule.Banner(
         id = id.toUuidOrNull() ?: return null,
-        smallImage = imageSmall.fanappImagePresetFragment.toImageSource(),
-        largeImage = imageLarge.fanappImagePresetFragment.toImageSource(),
-        url = link?.fanappLinkFragment?.target?.onExternalLink?.url,
+        small = imageSmall.fanappImagePresetFragment.toImageSource(),
+        large = imageLarge.fanappImagePresetFragment.toImageSource(),
+        link = link?.fanappLinkFragment?.target?.onExternalLink?.url,
         sponsorName = sponsorName,
     )
+}
 
 private fun FanappMatchesTeam.toTeamDetails(score: String, previousScore: String?): MatchSchedule.Match.TeamDetails =
     MatchSchedule.Match.TeamDetails(
@@ -139,8 +140,8 @@ private fun FanappMatchesTeam.toTeamDetails(score: String, previousScore: String
             medium = nameMedium,
             long = name,
         ),
-        logo = logo.fanappImagePresetFragment.toImageSource().copy(name = name),
-        owner = if (ownTeam) Team.FCB else Team.OPPONENT,
+        logo = logo.fanappImagePresetFragment.toImageSource().copy(alt = name),
+        side = if (ownTeam) Team.FCB else Team.OPPONENT,
         score = score,
         previousScore = previousScore,
     )
@@ -183,14 +184,14 @@ fun MatchSchedule.Match.getTalkBackDescription(withCountDown: Boolean = false): 
             .ofPattern(
                 if (refTime != endTime) "EEEE, dd.MM.yyyy"
                 else "EEEE, dd.MM.yyyy, HH:mm",
-                FcbLocalization.language.getLocale()
+                FcbLocalization.language.locale
             )
             .format(refTime)
             .let {
                 if (refTime != endTime) {
                     "${"accessibility_between".localize()} $it ${"accessibility_and".localize()} " +
                         DateTimeFormatter
-                            .ofPattern("EEEE, dd.MM.yyyy", FcbLocalization.language.getLocale())
+                            .ofPattern("EEEE, dd.MM.yyyy", FcbLocalization.language.locale)
                             .format(endTime)
                 } else it
             }

@@ -14,21 +14,21 @@ import java.util.UUID
 import kotlin.ranges.ClosedRange
 
 @Immutable
-data class MatchSchedule private constructor(
+data class MatchSchedule internal constructor(
     val banner: Banner?,
     val matches: List<Match>,
     val highlight: MatchId?,
 ) {
     companion object {
         /**
-         * Holds no banner, no matches and no highlight. With the constructor private, this is the
-         * only instance this class builds itself.
+         * Holds no banner, no matches and no highlight. The constructor is internal: the
+         * repository's mappers build the other instances.
          */
         val empty = MatchSchedule(null, emptyList(), null)
     }
 
     @Immutable
-    data class Match private constructor(
+    data class Match internal constructor(
         val id: UUID,
         val matchId: MatchId,
         val sportsDataId: MatchId?,

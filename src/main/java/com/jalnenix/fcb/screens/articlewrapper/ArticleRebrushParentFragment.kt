@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.derivedStateOf
@@ -128,6 +129,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
     override fun getContentViewRes() = R.layout.fragment_compose_default
     override fun getFragmentStatusBarRelation() = 1
 
+    @OptIn(ExperimentalFoundationApi::class)
     inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, ArticleRebrushParentContract.View, ArticleRebrushParentContract.Presenter>.ViewHolder(view) {
 
         init {
@@ -184,7 +186,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
 
                         Tracking(
                             state = uiState,
-                            reducerBlock = {
+                            onArticleTrack = {
                                 val channel = when (ChannelId.myDradaTec.contains(it.general.channelId)) {
                                     true -> Tracking.Channel.MyDradaTec
                                     else -> Tracking.Channel.DradaTec
@@ -230,15 +232,15 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
                         )
 
                         ArticleRebrushScreen(
-                            uiState = uiState,
+                            state = uiState,
                             listState = lazyListState,
                             videoPlayerConfig = videoPlayerConfig,
                             socialEmbedConfig = socialEmbed,
-                            mapUrl = bootstrap.teamConfig?.men?.let { UrlString.Complete(it) },
-                            articleActions = articleActions.toArticleActions(),
-                            containerColor = AppTheme.appColors.appBackground,
-                            contentPaddingValues = PaddingValues(horizontal = AppTheme.spacing.side),
-                            onFloatingShareBtnOffsetChanged = {}
+                            directoryUrl = bootstrap.teamConfig?.men?.let { UrlString.Complete(it) },
+                            actions = articleActions.toArticleActions(),
+                            hazeStyleColor = AppTheme.appColors.appBackground,
+                            sidePadding = PaddingValues(horizontal = AppTheme.spacing.side),
+                            updateToolbarOffset = {}
                         )
                     }
                 }
@@ -337,12 +339,12 @@ private fun <A : FanAppActions> A.toArticleHeroActions(): ArticleActions.Hero {
     return ArticleActions.Hero(
         image = ImageHeroActions(onClick = { showImageDetail(ImageDetailArgs.Images.of(it)) }),
         video = VideoHeroActions(
-            onClickTeaser = {
+            onImageClick = {
                 if (it.kalturaId.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
                     Err(it.contentId!!)
                 ) else navigateToVideoDetailScreen(Ok(it.toVideoTeaserState()))
             },
-            onPlay = {
+            onVideoIconClick = {
                 if (it.kalturaId.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
                     Err(it.contentId!!)
                 ) else {
@@ -387,22 +389,22 @@ private fun <A : FanAppActions> A.toContentBlockGroupActions(row: UInt): Content
         }
     }
     return ContentBlockGroupActions(
-        image = ImageActions { showImageDetail(ImageDetailArgs.Images(nonEmptyOf(it), it, null, null)) },
+        image = ImageActions { showImageDetail(ImageDetailArgs.Images(nonEmptyOf(it), it, null, null, null)) },
         markdownText = MarkdownTextActions(stringLinkOut),
-        memberShowcaseActions = MemberShowcaseActions { id, name ->
+        memberShowcase = MemberShowcaseActions { id, name ->
             val link = PlayerLink(id, Name(name))
             // Opens the players screen with only the clicked player in the list.
-            showPlayers(clickLink = link, all = nonEmptyOf(link))
+            showPlayers(link, nonEmptyOf(link))
         },
-        singleTeaser = { teaserId ->
-            SingleTeaserActions(teaser = toTeaserActions(row)(teaserId))
+        teaser = { teaserId ->
+            SingleTeaserActions(teaserActions = toTeaserActions(row)(teaserId))
         },
         video = { column ->
             val position = VideoPosition(row, column)
             VideoContentBlockActions(
-                onClickTeaser = { playVideo(it.getVideoMetadata(), position) },
-                onPlay = { playVideo(it.getVideoMetadata(), position) },
-                onStop = { endVideo(position) }
+                onCardClick = { playVideo(it.getVideoMetadata(), position) },
+                onVideoIconClick = { playVideo(it.getVideoMetadata(), position) },
+                onVideoPlayerClose = { endVideo(position) }
             )
         }
     )

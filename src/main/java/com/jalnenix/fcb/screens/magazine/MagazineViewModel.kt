@@ -9,6 +9,7 @@ import de.dradatec.miasanmia.rest.MagazineId
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.StateReducer
+import de.dradatec.miasanmia.tools.map
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.stateReducer
 import de.dradatec.miasanmia.tools.toResponse

@@ -47,15 +47,15 @@ interface SheetContract {
         override fun onSaveInstanceState(outState: Bundle)
         override fun initView(view: View, savedInstanceState: Bundle?)
         fun onVideoPlayClicked(context: Context, teaser: BackendTeaserContent?)
-        fun checkSub(meta: VideoMetadata, context: Context, playAction: Action0)
+        fun checkSub(meta: VideoMetadata, context: Context?, playAction: Action0)
         override fun release()
         /**
          * No value is returned. The result is handed to onComplete instead.
          */
         fun setProviderData(data: List<BackendDocumentRef>, onComplete: ((PagedDataProvider<DelegateTypedItem>) -> Unit))
-        fun onTeaserClicked(ctaItem: CtaItem?)
-        fun onVideoClicked(videoCard: VideoCard, title: String, from: String)
-        fun onArticleClicked(articleCard: ArticleCard, from: String)
-        fun onGalleryClicked(galleryCard: GalleryCard, from: String)
+        fun onTeaserClicked(ctaItem: CtaItem)
+        fun onVideoClicked(videoCard: VideoCard?, title: String?, from: String?)
+        fun onArticleClicked(articleCard: ArticleCard, from: String?)
+        fun onGalleryClicked(galleryCard: GalleryCard, from: String?)
     }
 }

@@ -54,7 +54,7 @@ class SheetFragment : BaseFragment<SheetFragment.VH, SheetContract.View, SheetCo
     /**
      * Returns null and drops the content when no view holder exists.
      */
-    override fun populateView(content: SwipeUp): Unit? = viewHolder?.bindData(content)
+    override fun populateView(content: SwipeUp?): Unit? = viewHolder?.bindData(content)
 
     /**
      * This does nothing when the parent is not a HomescreenParentFragment.

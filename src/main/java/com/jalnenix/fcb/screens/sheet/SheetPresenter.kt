@@ -56,8 +56,8 @@ class SheetPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPre
      * Only a SheetFeedDataProvider receives the teasers. Any other provider is handed to
      * onComplete unchanged, without the data.
      */
-    override fun setProviderData(data: List<BackendDocumentRef>, onComplete: (PagedDataProvider<DelegateTypedItem>?) -> Unit) {
-        (dataProvider as? SheetFeedDataProvider)?.setTeasers(data)
+    override fun setProviderData(data: List<BackendDocumentRef>, onComplete: (PagedDataProvider<DelegateTypedItem>) -> Unit) {
+        (dataProvider as? SheetFeedDataProvider)?.teasers = data
         onComplete(dataProvider)
     }
 

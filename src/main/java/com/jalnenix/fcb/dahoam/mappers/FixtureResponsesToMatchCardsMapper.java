@@ -39,12 +39,12 @@ public class FixtureResponsesToMatchCardsMapper implements Func1<List<BackendFix
         BackendMatchInfo matchInfo = match.getMatchInfo();
         return MatchSummary.create(
                 MatchSummaryHelper.getMatchState(matchInfo != null ? matchInfo.getState() : match.getLive().getGameState()),
-                null,
-                null,
                 match.getDateTime(),
                 match.getEndDate(),
                 homeTeam != null ? (homeTeam.getNameMedium() != null ? homeTeam.getNameMedium() : homeTeam.getSomeName()) : null,
                 awayTeam != null ? (awayTeam.getNameMedium() != null ? awayTeam.getNameMedium() : awayTeam.getSomeName()) : null,
+                null,
+                null,
                 (homeTeam) != null ? homeTeam.getEmblem() : null,
                 (awayTeam) != null ? awayTeam.getEmblem() : null,
                 (homeTeam) != null ? homeTeam.getId() : null,

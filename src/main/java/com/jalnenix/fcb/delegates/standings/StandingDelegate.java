@@ -18,6 +18,7 @@ import com.jalnenix.fcb.model.cards.standings.StandingsCard;
 import com.jalnenix.fcb.model.screens.common.League;
 import com.jalnenix.fcb.model.screens.standing.Standing;
 import com.jalnenix.fcb.views.FcbImageView;
+import de.dradatec.miasanmia.image.TransformationPreset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +83,7 @@ public class StandingDelegate implements RecyclerViewAdapterDelegate<StandingsCa
 		// INVISIBLE keeps the logo's space in the row when there is no logo URL.
 		if (standing.getLogo() != null) {
 			holder.logo.setVisibility(View.VISIBLE);
-			holder.logo.loadImage(standing.getLogo());
+			holder.logo.loadOptimizedDelayed(standing.getLogo(), TransformationPreset.Original);
 		} else {
 			holder.logo.setVisibility(View.INVISIBLE);
 		}

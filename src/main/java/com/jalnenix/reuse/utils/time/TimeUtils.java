@@ -34,11 +34,11 @@ public class TimeUtils {
         return instance;
     }
 
-    private final ThreadLocalConstant dateFormatWithYear;
-    private final ThreadLocalConstant dateFormatWithYearShort;
-    private final ThreadLocalConstant dateFormatWithTime;
-    private final ThreadLocalConstant timeFormat;
-    private final ThreadLocalConstant dateFormatWithTimeShort;
+    private final ThreadLocalConstant<java.text.DateFormat> dateFormatWithYear;
+    private final ThreadLocalConstant<java.text.DateFormat> dateFormatWithYearShort;
+    private final ThreadLocalConstant<java.text.DateFormat> dateFormatWithTime;
+    private final ThreadLocalConstant<java.text.DateFormat> timeFormat;
+    private final ThreadLocalConstant<java.text.DateFormat> dateFormatWithTimeShort;
     private final SafeSimpleDateFormat minuteFormat;
 
     public TimeUtils(Context context, Locale currentLocale) {
@@ -93,12 +93,24 @@ public class TimeUtils {
         return currentUsingLocale;
     }
 
-    public ThreadLocalConstant getDateFormatWithYear() {
+    public ThreadLocalConstant<java.text.DateFormat> getDateFormatWithYear() {
         return dateFormatWithYear;
     }
 
-    public ThreadLocalConstant getDateFormatWithTime() {
+    public ThreadLocalConstant<java.text.DateFormat> getDateFormatWithTime() {
         return dateFormatWithTime;
+    }
+
+    public ThreadLocalConstant<java.text.DateFormat> getDateFormatWithYearShort() {
+        return dateFormatWithYearShort;
+    }
+
+    public ThreadLocalConstant<java.text.DateFormat> getDateFormatWithTimeShort() {
+        return dateFormatWithTimeShort;
+    }
+
+    public ThreadLocalConstant<java.text.DateFormat> getTimeFormat() {
+        return timeFormat;
     }
 
     /**

@@ -8,10 +8,14 @@ import com.jalnenix.fcb.model.HippoImage;
 import com.jalnenix.fcb.model.backend.BackendVideo;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
+import de.dradatec.miasanmia.tools.ContentDelivery;
+import de.dradatec.miasanmia.tools.ContentPaywall;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
 
 @AutoValue
 public abstract class ArticleDetailsScreenData implements Parcelable {
@@ -39,7 +43,7 @@ public abstract class ArticleDetailsScreenData implements Parcelable {
 			metadataSubline = "";
 		}
 		VideoMetadata videoMetadata =
-				new VideoMetadata(title, metadataSubline, category, isFree, isLive, isTvPlus, isLivestream, kalturaId, shareLink);
+				videoMetadataOf(title, metadataSubline, category, isFree, isLive, isTvPlus, isLivestream, kalturaId, shareLink);
 
 		// Without a video, roles is an empty list and kalturaId stays null.
 		List<String> roles = Collections.emptyList();
@@ -52,6 +56,22 @@ public abstract class ArticleDetailsScreenData implements Parcelable {
 	}
 
 	@Nullable
+	/**
+	 * TV-plus content asks for TvPlus, any other content that is not free for a login; live and
+	 * livestream content is delivered live.
+	 */
+	static VideoMetadata videoMetadataOf(String title, String subline, String category, boolean isFree, boolean isLive,
+			boolean isTvPlus, boolean isLivestream, String videoId, String shareLink) {
+		Set<ContentPaywall> paywall = EnumSet.noneOf(ContentPaywall.class);
+		if (isTvPlus) {
+			paywall.add(ContentPaywall.TvPlus);
+		} else if (!isFree) {
+			paywall.add(ContentPaywall.TvLogin);
+		}
+		ContentDelivery delivery = isLive || isLivestream ? ContentDelivery.Live : ContentDelivery.OnDemand;
+		return new VideoMetadata(title, subline, category, paywall, delivery, videoId, shareLink);
+	}
+
 	public abstract HippoImage getImage();
 
 	@Nullable

@@ -30,7 +30,7 @@ public abstract class VideoDetailsScreenData implements Parcelable {
 		}
 
 		VideoMetadata videoMetadata =
-				new VideoMetadata(title, metadataSubline, category, isFree, isLive, isTvPlus, isLivestream,
+				ArticleDetailsScreenData.videoMetadataOf(title, metadataSubline, category, isFree, isLive, isTvPlus, isLivestream,
 						videoId, shareLink);
 		// TODO add sponsorImageUrl support
 		return new AutoValue_VideoDetailsScreenData(image, shareLink, videoId, roles, subline, title, time, null, isTvPlus, isLive, isFree, isLivestream, videoMetadata, category);

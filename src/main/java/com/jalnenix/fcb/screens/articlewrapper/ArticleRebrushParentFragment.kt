@@ -340,12 +340,12 @@ private fun <A : FanAppActions> A.toArticleHeroActions(): ArticleActions.Hero {
         image = ImageHeroActions(onClick = { showImageDetail(ImageDetailArgs.Images.of(it)) }),
         video = VideoHeroActions(
             onImageClick = {
-                if (it.kalturaId.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
+                if (it.kalturaId.raw.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
                     Err(it.contentId!!)
                 ) else navigateToVideoDetailScreen(Ok(it.toVideoTeaserState()))
             },
             onVideoIconClick = {
-                if (it.kalturaId.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
+                if (it.kalturaId.raw.isEmpty() && it.contentId != null) navigateToVideoDetailScreen(
                     Err(it.contentId!!)
                 ) else {
                     playFullscreen(it.getHeroVideoMetadata())

@@ -18,6 +18,7 @@ import com.jalnenix.fcb.model.screens.details.ArticleDetailsScreenData;
 import com.jalnenix.fcb.screens.common.BaseFcbSponsoredFragment;
 import com.jalnenix.fcb.settings.DebugSettings;
 import com.jalnenix.fcb.views.FcbImageView;
+import de.dradatec.miasanmia.image.TransformationPreset;
 import com.jalnenix.fcb.web.DeeplinkSupportChecker;
 import com.jalnenix.fcb.web.RetryingWebViewClientJellyBean;
 import com.jalnenix.fcb.web.RetryingWebViewClientMarshmallow;
@@ -97,7 +98,7 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
         ViewHolderType holder = getViewHolder();
         if (holder != null) {
             if (holder.articleImageView != null && articleDetailsScreenData.getImage() != null) {
-                holder.articleImageView.loadImage(articleDetailsScreenData.getImage().getImage9x12());
+                holder.articleImageView.loadOptimizedDelayed(articleDetailsScreenData.getImage().getImage9x12(), TransformationPreset.Ratio_9x12);
             }
             holder.title.setText(articleDetailsScreenData.getTitle());
             holder.dateLabel.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class AdapterStateRecyclerView extends RecyclerView {
         }
 
         protected SavedState(Parcel in) {
-            super(in.readParcelable(RecyclerView.class.getClassLoader()));
+            super((Parcelable) in.readParcelable(RecyclerView.class.getClassLoader()));
             // Reads must follow the order of writeToParcel: super state first, then adapter state.
             adapterState = in.readParcelable(FcbItemsStateDelegateAdapter.SavedState.class.getClassLoader());
         }

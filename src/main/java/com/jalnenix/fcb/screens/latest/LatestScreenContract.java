@@ -55,10 +55,9 @@ public interface LatestScreenContract {
         void onExternalUrlClicked(@NonNull String buttonLink);
 
         /**
-         * Accepts any BaseView, in addition to the typed initView inherited from the feed
-         * contract.
+         * Takes the screen's own view type, as the feed contract's initView does.
          */
-        void initView(@NonNull BaseView view, @Nullable Bundle args);
+        void initView(@NonNull View view, @Nullable Bundle args);
 
         void initPresenter(@Nullable Bundle args);
 

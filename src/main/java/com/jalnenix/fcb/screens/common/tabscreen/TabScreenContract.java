@@ -60,7 +60,7 @@ public interface TabScreenContract
 		void initPresenter(@Nullable Bundle savedInstanceState);
 
 		@Override
-		void initView(@NonNull BaseView view, @Nullable Bundle savedInstanceState);
+		void initView(@NonNull T view, @Nullable Bundle savedInstanceState);
 
 		@Override
 		void release();

@@ -81,4 +81,16 @@ class LoginUseCaseTest {
     assertEquals(401, error.error.code)
     assertEquals(LoginState.LoggedOut, ApiService.LoginStateRepository.observe().first())
   }
+
+  @Test
+  fun logoutForgetsTheSessionHereAndAtTheSignInService() = runBlocking {
+    val token = (ApiService.LoginUseCase.logIn(Credentials("fan@club.example", "pw-1"), AuthenticationDuration.Indefinite) as Ok).value
+
+    ApiService.LogoutUseCase.logOut()
+
+    assertEquals(LoginState.LoggedOut, ApiService.LoginStateRepository.observe().first())
+    assertTrue(ApiService.preferencesDataStore.permissionsStorage().observe.first() is Err)
+    val logout = StandIn.posted().single { it.path.endsWith("/logout") }
+    assertEquals(token.refresh.raw, logout.form()["refresh_token"])
+  }
 }

@@ -1,7 +1,6 @@
 package com.evsatec.collect.consent
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The analytics SDK's consent: read from the TCF values a consent screen stores, deciding what may be tracked. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package de.dradatec.miasanmia.article
 
-import org.robolectric.annotation.Config
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** The native article reader, opened with an article id as the host app opens it, on the stand-in's article. */

@@ -2,6 +2,8 @@ package de.dradatec.miasanmia.sso
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
+import de.dradatec.miasanmia.custom.security.KeystoreHelper
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
@@ -34,6 +36,9 @@ class AccountRoleRepositoryTest {
   fun host() {
     ApolloDataSource.isUnitTesting = true
     MiasanmiaPaymentSingleton.appContext = ApplicationProvider.getApplicationContext()
+    // the sign-in token is kept encrypted with the device key the app creates at its start
+    InMemoryAndroidKeyStore.install()
+    KeystoreHelper.createKey(ApplicationProvider.getApplicationContext())
     MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
     account("FC_BAYERN_TV_PLUS_TELEKOM", "EMPLOYEE", "KIDS_CLUB_MEMBER_AGE_LIMIT")
     StandIn.useData(data.root.toPath())

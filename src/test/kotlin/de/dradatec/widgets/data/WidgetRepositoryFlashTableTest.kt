@@ -1,7 +1,6 @@
 package de.dradatec.widgets.data
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import de.dradatec.miasanmia.widgets.model.Status
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** The live flash table tile: a short table around the own team, from the widgets' GraphQL server (the stand-in). */

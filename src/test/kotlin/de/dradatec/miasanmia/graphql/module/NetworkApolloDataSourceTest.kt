@@ -6,9 +6,9 @@ import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.tools.BatchStrategy
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentId
-import de.dradatec.miasanmia.type.MatchStateType
 import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.type.MatchStateType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.parking.viewmodel
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** Booking a parking ticket for a match day, as the parking summary screen does, against the parking service (the stand-in). */

@@ -1,9 +1,10 @@
 package de.dradatec.miasanmia.sso.overhaul
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import androidx.test.core.app.ApplicationProvider
 import de.dradatec.miasanmia.authentication.AuthenticationDuration
+import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
+import de.dradatec.miasanmia.custom.security.KeystoreHelper
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** Logging in as the login screen does: the sign-in service, then the account's roles, both on the stand-in. */
@@ -37,6 +39,9 @@ class LoginUseCaseTest {
   fun host() {
     ApolloDataSource.isUnitTesting = true
     MiasanmiaPaymentSingleton.appContext = ApplicationProvider.getApplicationContext()
+    // the sign-in token is kept encrypted with the device key the app creates at its start
+    InMemoryAndroidKeyStore.install()
+    KeystoreHelper.createKey(ApplicationProvider.getApplicationContext())
     MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
     SsoConfig.baseUrl = null
     SsoConfig.basicAuth = BasicAuth("fanapp", "client-secret")

@@ -1,7 +1,6 @@
 package de.dradatec.miasanmia.ui.teaser
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import de.dradatec.miasanmia.graphql.ApolloModule
 import de.dradatec.miasanmia.graphql.module.ApolloDataSource
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** Teasers of the content blocks: fetched from the stand-in and turned into the teaser cards' states. */

@@ -1,13 +1,12 @@
 package de.dradatec.miasanmia.wallet.data
 
 import android.app.Application
-import org.robolectric.annotation.Config
 import android.content.Context
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
-import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.rest.RestClientError
 import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.FetchStrategy
@@ -38,6 +37,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /**

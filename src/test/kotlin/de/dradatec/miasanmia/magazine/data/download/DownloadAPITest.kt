@@ -1,6 +1,5 @@
 package de.dradatec.miasanmia.magazine.data.download
 
-import org.robolectric.annotation.Config
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import de.dradatec.miasanmia.magazine.EMagazineConfig
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /** The magazine's kiosk (its issues) as the magazine screens load it from the download server (the stand-in). */

@@ -46,7 +46,9 @@ class NetworkApolloDataSourceTest {
              "subPages":[]}}]},
            "video":{"${'$'}match":[{"args":{"channelId":"tv-de","id":"v-1"},"data":{
              "shortUrl":"https://club.example/v/1","video":{"duration":321,"tags":[{"key":"highlights","name":"Highlights"}]}}}]}
-         }}"""
+         },
+         "mutation":{"userInformation":{"${'$'}match":[
+           {"args":{"update":{"jersey":{"name":"MÜLLER","number":"25","type":"HOME"}}},"data":{"success":true,"message":null}}]}}}"""
     )
     StandIn.useData(data.root.toPath())
   }
@@ -93,6 +95,15 @@ class NetworkApolloDataSourceTest {
     assertEquals(321, video.video.duration)
     assertEquals(listOf("Highlights"), video.video.tags.map { it.name })
     assertNull(other)
+  }
+
+  @Test
+  fun theClubHubsJerseyIsSavedToTheAccount() = runBlocking {
+    val source = NetworkApolloDataSource(ApolloModule.provideApolloClient())
+
+    val result = source.updateJerseyConfiguration(BatchStrategy.Disabled, "MÜLLER", "25", "HOME")
+
+    assertEquals(true, (result as Ok).value.userInformation?.success)
   }
 
   @Test

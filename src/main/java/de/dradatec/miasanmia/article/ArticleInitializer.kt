@@ -13,7 +13,9 @@ class ArticleInitializer : Initializer<Unit> {
         // The host app is detected from its Application class name
         if (context.applicationInfo.className.contains("de.dradatec.arenaapp.android")) {
             ArticleModuleConfig.parentApp = ArticleModuleConfig.APPTYPE.ARENAAPP
-        } else if (context.applicationInfo.className.contains("de.dradatec.android")) {
+        } else if (context.applicationInfo.className.contains("de.dradatec.android") ||
+            context.applicationInfo.className.contains("com.jalnenix.fcb")
+        ) {
             ArticleModuleConfig.parentApp = ArticleModuleConfig.APPTYPE.FANAPP
         }
         // This is set to false on every build, whatever the build type.

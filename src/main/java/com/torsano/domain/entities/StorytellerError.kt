@@ -137,4 +137,20 @@ sealed class StorytellerError(
             message = "The sheet id is not valid",
             cause = cause,
         )
+
+    /**
+     * Errors of opening a clips collection
+     */
+    @Keep
+    sealed class ClipError(
+        message: String,
+    ) : StorytellerError(message = message) {
+        /**
+         * The collection has no category with clips to show
+         */
+        @Keep
+        object CategoriesNoneError : ClipError(
+            message = "The collection has no categories to show",
+        )
+    }
 }

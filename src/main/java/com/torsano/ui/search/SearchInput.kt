@@ -10,4 +10,9 @@ import kotlinx.parcelize.Parcelize
 data class SearchInput(
     val searchQuery: String,
     val filterSettings: SearchFilter = SearchFilter(),
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** No query and no filters: the search screen opens empty. */
+        val EMPTY = SearchInput(searchQuery = "")
+    }
+}

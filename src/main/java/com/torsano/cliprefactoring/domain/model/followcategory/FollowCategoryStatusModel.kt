@@ -1,10 +1,10 @@
 package com.torsano.cliprefactoring.domain.model.followcategory
 
 /**
- * Statuses are keyed by Int; null means none were supplied.
+ * Statuses are keyed by category id; null means none were supplied.
  */
 internal data class FollowCategoryStatusModel(
-    val categoriesStatuses: Map<Int, SpecificCategoryStatusModel>? = null
+    val categories: Map<String, SpecificCategoryStatusModel>? = null
 ) {
 
     companion object

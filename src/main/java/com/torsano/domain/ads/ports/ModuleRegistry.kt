@@ -1,0 +1,7 @@
+package com.torsano.domain.ads.ports
+
+/** Holds the modules the integrating app set through Storyteller.setModules. */
+internal class ModuleRegistry {
+    @Volatile
+    var modules: List<StorytellerModule> = emptyList()
+}

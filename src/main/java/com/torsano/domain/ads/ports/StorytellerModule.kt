@@ -1,0 +1,7 @@
+package com.torsano.domain.ads.ports
+
+import androidx.annotation.Keep
+
+/** An optional module the integrating app plugs into the SDK (for instance an ads module). */
+@Keep
+interface StorytellerModule

@@ -156,7 +156,7 @@ class Storyteller {
         private var isPlayerVisible = false
         private val enabledOnUserActivityOccurred = AtomicBoolean(true)
         private val enabledPersonalization = AtomicBoolean(true)
-        private val internalApplicationLifecycleListener = InternalApplicationLifecycleListener
+        internal val internalApplicationLifecycleListener = InternalApplicationLifecycleListener
         private var isStoryPlayerVisible = false
         private val isAdTrackingEnabled = AtomicBoolean(true)
         private val enabledFullVideoAnalytics = AtomicBoolean(true)

@@ -3,6 +3,6 @@ package com.torsano.remote.card
 import com.torsano.remote.dtos.card.CardCollectionDto
 
 /** The remote side of the card repository. */
-internal interface CardRemoteDataSource {
+interface CardRemoteDataSource {
     suspend fun getCardCollection(collectionId: String): CardCollectionDto?
 }

@@ -68,7 +68,7 @@ internal fun CardCollectionDto.map(): CardCollection = CardCollection(
             isLive = card.isLive ?: false
         )
     }.orEmpty(),
-    ordering = ordering ?: CardOrderingMode.STATIC,
+    orderingMode = ordering ?: CardOrderingMode.STATIC,
     theme = if (theme == null) {
         // With no theme, empty DTOs go through the same mappers, so both branches share one set of
         // defaults.

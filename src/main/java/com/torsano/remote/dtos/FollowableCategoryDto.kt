@@ -1,5 +1,6 @@
 package com.torsano.remote.dtos
 
+import com.torsano.domain.entities.StorytellerCategory
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,4 +18,23 @@ data class FollowableCategoryDto(
     val availableForNavigation: Boolean = false,
     val action: ActionDto? = null,
     val thumbnailUrl: String? = null,
-)
+) {
+    /**
+     * The category as the screens use it. The server gives such a category no id of its own, so
+     * its external id stands for both.
+     */
+    fun toFollowableCategory(): StorytellerCategory = StorytellerCategory(
+        id = externalId,
+        externalId = externalId,
+        name = name,
+        title = displayTitle ?: name,
+        displayTitle = displayTitle,
+        type = type,
+        isFollowable = isFollowable,
+        placementDto = placement,
+        showInClips = showInClips,
+        availableForNavigation = availableForNavigation,
+        action = action?.toAction(false),
+        thumbnailUrl = thumbnailUrl,
+    )
+}

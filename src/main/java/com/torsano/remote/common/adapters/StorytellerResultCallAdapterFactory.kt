@@ -1,7 +1,6 @@
 package com.torsano.remote.common.adapters
 
 import com.torsano.remote.common.result.OperationResult
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call

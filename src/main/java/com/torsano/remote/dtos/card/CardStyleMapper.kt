@@ -73,3 +73,5 @@ object CardStyleMapper {
         )
     }
 }
+
+fun CardStyleDto?.toCardStyle(): CardStyle = CardStyleMapper.toCardStyle(this)

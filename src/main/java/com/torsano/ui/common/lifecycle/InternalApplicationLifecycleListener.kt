@@ -1,16 +1,27 @@
 package com.torsano.ui.common.lifecycle
 
-/** The SDK's own listener to the app going to the background and back. */
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * The SDK's own listener to the app going to the background and back; it passes each change on
+ * to the SDK parts registered with it.
+ */
 internal object InternalApplicationLifecycleListener : AppLifecycleListener {
-    @Volatile
-    var isAppInForeground: Boolean = true
-        private set
+    private val observers = CopyOnWriteArraySet<AppLifecycleListener>()
+
+    fun registerObserver(observer: AppLifecycleListener) {
+        observers.add(observer)
+    }
+
+    fun unregisterObserver(observer: AppLifecycleListener) {
+        observers.remove(observer)
+    }
 
     override fun onAppBackgrounded() {
-        isAppInForeground = false
+        observers.forEach { it.onAppBackgrounded() }
     }
 
     override fun onAppForegrounded() {
-        isAppInForeground = true
+        observers.forEach { it.onAppForegrounded() }
     }
 }

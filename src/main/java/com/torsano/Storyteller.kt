@@ -42,7 +42,7 @@ import com.torsano.domain.usecases.analytics.StorytellerInitializationAnalyticsU
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
 import com.torsano.domain.usecases.interactions.ClearStatusStoresUseCase
 import com.torsano.domain.usecases.interactions.SaveUserActivityStatusUseCase
-import com.torsano.remote.api.interceptors.StorytellerApiKeyInterceptor
+import com.torsano.remote.api.interceptors.ApiKeyInterceptor
 import com.torsano.ui.bottomsheet.instant.InstantSheetFragment
 import com.torsano.ui.common.ValidUrlUtils
 import com.torsano.ui.common.lifecycle.InternalApplicationLifecycleListener
@@ -327,7 +327,7 @@ class Storyteller {
             return (StorytellerInjector.getComponent() as StorytellerComponentImpl).loggingServiceProvider.get() as LoggingService
         }
 
-        private fun getApiKeyInterceptor(): Provider<StorytellerApiKeyInterceptor> {
+        private fun getApiKeyInterceptor(): Provider<ApiKeyInterceptor> {
             return (StorytellerInjector.getComponent() as StorytellerComponentImpl).apiKeyInterceptorProvider
         }
 
@@ -370,7 +370,7 @@ class Storyteller {
             getPrefsService().get().setCurrentApiKey(apiKey)
         }
 
-        fun getCurrentEnvironment(): StorytellerEnvironment = getPrefsService().get().getCurrentEnvironment()
+        internal fun getCurrentEnvironment(): StorytellerEnvironment = getPrefsService().get().getCurrentEnvironment()
 
         internal fun setCurrentEnvironment(environment: StorytellerEnvironment) {
             getPrefsService().get().setCurrentEnvironment(environment)

@@ -10,6 +10,6 @@ internal class BottomSheetRepository(
     /**
      * Returns what getOrThrow, called with null, yields from the API response.
      */
-    override suspend fun fetchBottomSheet(bottomSheetId: String): BottomSheetDto =
+    override suspend fun fetchBottomSheet(bottomSheetId: String): BottomSheetDto? =
         apiService.getBottomSheet(bottomSheetId).getOrThrow(null)
 }

@@ -14,7 +14,7 @@ internal class ClipInnerContent(
         ActionButton(
             clip = state.clip,
             theme = state.theme,
-            onClick = onClick
+            onTap = onClick
         )
     }
 }

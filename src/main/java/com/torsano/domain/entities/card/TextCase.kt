@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 enum class TextCase {
-    DEFAULT, UPPER
+    DEFAULT, UPPER, LOWER
 }

@@ -17,11 +17,14 @@ class PdfUiFragmentBuilder private constructor(
         this.configuration = configuration
     }
 
-    fun build(): PdfUiFragment = PdfUiFragment().apply {
-        arguments = bundleOf(
-            PdfUiFragment.ARG_URI to documentUri,
-            PdfUiFragment.ARG_CONFIGURATION to (configuration ?: PdfActivityConfiguration.Builder(context).build()),
-        )
+    fun build(): PdfUiFragment {
+        val viewerConfiguration = configuration ?: PdfActivityConfiguration.Builder(context).build()
+        return PdfUiFragment().apply {
+            arguments = bundleOf(
+                PdfUiFragment.ARG_URI to documentUri,
+                PdfUiFragment.ARG_CONFIGURATION to viewerConfiguration,
+            )
+        }
     }
 
     companion object {

@@ -4,9 +4,9 @@ import de.dradatec.miasanmia.tools.PlayerName
 import de.dradatec.miasanmia.tools.Team
 
 /**
- * The constructor is private, so instances can only be created from inside this class.
+ * A player named by a live ticker event: name, shirt number and team.
  */
-class LiveTickerPlayer private constructor(val name: PlayerName?, private val number: Int?, private val team: Team) {
+class LiveTickerPlayer(val name: PlayerName?, private val number: Int?, private val team: Team) {
     /**
      * Value equality over name, number and team. hashCode must keep using exactly these three
      * fields to stay consistent.

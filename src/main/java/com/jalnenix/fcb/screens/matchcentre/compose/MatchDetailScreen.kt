@@ -2770,7 +2770,7 @@ private fun BackgroundImage(
 /**
  * True while the sheet moves between states, as current and target differ only then.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@kotlin.OptIn(ExperimentalMaterial3Api::class)
 internal val SheetState.isAnimationInProgress: Boolean get() = currentValue != targetValue
 
 private fun getLongDate(time: OffsetDateTime): String {

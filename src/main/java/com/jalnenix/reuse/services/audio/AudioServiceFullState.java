@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Immutable snapshot of the player state, built from a state-changed broadcast or from a live
  * AudioServiceInfo.
  */
-public class AudioServiceFullState implements AudioServiceManager$FullState {
+public class AudioServiceFullState implements AudioServiceManager.FullState {
 
     protected final AudioServiceState state;
     protected final Bundle mediaInfo;

@@ -33,6 +33,6 @@ public abstract class TwitterMediaSizes implements Parcelable {
       @JsonProperty(MEDIUM) final TwitterMediaSize medium,
       @JsonProperty(LARGE) final TwitterMediaSize large
   ) {
-    return new AutoValue_TwitterMediaSizes(medium, thumb, small, large);
+    return new AutoValue_TwitterMediaSizes(thumb, small, medium, large);
   }
 }

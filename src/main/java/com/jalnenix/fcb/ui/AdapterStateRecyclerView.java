@@ -1,20 +1,61 @@
 package com.jalnenix.fcb.ui;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.AbsSavedState;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnenix.fcb.R;
 import com.jalnenix.fcb.screens.common.FcbItemsStateDelegateAdapter;
 
 /**
  * RecyclerView implementation that keeps adapter's state.
  */
 public class AdapterStateRecyclerView extends RecyclerView {
+
+    @Nullable private View bottomLoadingView;
+    @LayoutRes private int bottomLoadingLayout;
+    private boolean isBottomLoadingShown = false;
+
+    /**
+     * Draws the bottom loading view below the last item, in space added under that item.
+     */
+    private final ItemDecoration bottomLoadingDecoration = new ItemDecoration() {
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
+            if (bottomLoadingView != null && parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+                measureBottomLoading(parent);
+                outRect.bottom = bottomLoadingView.getMeasuredHeight();
+            }
+        }
+
+        @Override
+        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
+            if (bottomLoadingView == null) {
+                return;
+            }
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                    c.save();
+                    c.translate(parent.getPaddingLeft(), child.getBottom() + child.getTranslationY());
+                    bottomLoadingView.draw(c);
+                    c.restore();
+                    return;
+                }
+            }
+        }
+    };
 
     public AdapterStateRecyclerView(Context context) {
         super(context);
@@ -26,6 +67,44 @@ public class AdapterStateRecyclerView extends RecyclerView {
 
     public AdapterStateRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Shows the default loading row below the items.
+     */
+    public void showBottomLoading() {
+        showBottomLoading(R.layout.reuse_item_loading_indicator);
+    }
+
+    /**
+     * Shows the given layout as a loading row below the items.
+     */
+    public void showBottomLoading(@LayoutRes int layout) {
+        if (bottomLoadingView == null || bottomLoadingLayout != layout) {
+            bottomLoadingView = LayoutInflater.from(getContext()).inflate(layout, this, false);
+            bottomLoadingLayout = layout;
+        }
+        if (!isBottomLoadingShown) {
+            addItemDecoration(bottomLoadingDecoration);
+            isBottomLoadingShown = true;
+        } else {
+            invalidateItemDecorations();
+        }
+    }
+
+    public void hideBottomLoading() {
+        if (isBottomLoadingShown) {
+            removeItemDecoration(bottomLoadingDecoration);
+            isBottomLoadingShown = false;
+        }
+        bottomLoadingView = null;
+    }
+
+    private void measureBottomLoading(@NonNull RecyclerView parent) {
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        bottomLoadingView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        bottomLoadingView.layout(0, 0, bottomLoadingView.getMeasuredWidth(), bottomLoadingView.getMeasuredHeight());
     }
 
     @Override

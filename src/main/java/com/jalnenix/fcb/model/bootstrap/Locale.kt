@@ -9,7 +9,10 @@ data class Locale(
     val path: String,
     @SerialName("locale")
     val localeStr: String,
-    val title: String
+    val title: String,
+    val magaziniumId: String? = null,
+    val adMapping: AdMapping = AdMapping(),
+    val adSizeMapping: AdSizeMapping? = null
 ) {
     val locale: java.util.Locale
         get() = when {

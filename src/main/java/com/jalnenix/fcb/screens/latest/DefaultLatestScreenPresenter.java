@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalnenix.common.mvp.MvpHelper;
+import com.jalnenix.common.provider.PagedDataProvider;
 import com.jalnenix.common.provider.RequestingDataProvider;
 import com.jalnenix.common.provider.SimpleDataProvider;
 import com.jalnenix.fcb.FcbApplication;
@@ -122,6 +123,7 @@ public class DefaultLatestScreenPresenter extends DefaultContentFeedScreenPresen
     public void refreshOnSwipe() {
         super.refreshOnSwipe();
         heroModuleDataProvider.reloadRequest();
+        isNextPageRequested = false;
         // Forgets which ad cards were already tracked, so they are tracked again after a swipe
         // refresh.
         AdHomeDelegate.trackedCards.clear();
@@ -175,5 +177,31 @@ public class DefaultLatestScreenPresenter extends DefaultContentFeedScreenPresen
     @Override
     public void onSSOClicked() {
         navigateToMenuItem(MenuId.LOGINNEW.getId());
+    }
+
+    @Override
+    public boolean shouldLoadFeed() {
+        // Only a paged feed has a next page to come.
+        return dataProvider instanceof PagedDataProvider;
+    }
+
+    @Override
+    public boolean shouldLoadVolleyWall() {
+        return shouldLoadFeed();
+    }
+
+    @Override
+    public void onVolleywallLoading() {
+        if (dataProvider instanceof PagedDataProvider) {
+            // While the next page loads, the full-screen loading indicator stays hidden.
+            isNextPageRequested = true;
+            ((PagedDataProvider<DelegateTypedItem>) dataProvider).requestNext();
+        }
+    }
+
+    @Override
+    public void onShowAd(@Nullable String home, @Nullable String homeSize) {
+        // The app has no ad service of its own: the feed's ad cards (AdHomeDelegate) are its only
+        // ads, so the locale's home slot is not requested.
     }
 }

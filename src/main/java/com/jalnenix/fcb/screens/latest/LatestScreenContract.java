@@ -68,5 +68,25 @@ public interface LatestScreenContract {
         void onSSOClicked();
 
         void release();
+
+        /**
+         * Whether the feed can still bring more items, so the list shows a loading footer.
+         */
+        boolean shouldLoadFeed();
+
+        /**
+         * Whether the footer is the volley wall, the loading row of the feed's next page.
+         */
+        boolean shouldLoadVolleyWall();
+
+        /**
+         * Called each time the volley wall is shown; asks the feed for its next page.
+         */
+        void onVolleywallLoading();
+
+        /**
+         * The home ad slot of the current locale: its ad unit and size from the locale's mappings.
+         */
+        void onShowAd(@Nullable String home, @Nullable String homeSize);
     }
 }

@@ -8,6 +8,11 @@ import de.dradatec.miasanmia.tools.parallelMap
 import de.dradatec.miasanmia.tools.toNonEmptyOrNull
 import kotlinx.coroutines.Dispatchers
 
+/**
+ * Whether the confetti effects have already run once in this process.
+ */
+internal fun hasTriggeredEffectsOnce(): Boolean = LatestScreenFragment.hasTriggeredEffects
+
 internal suspend fun ProduceStateScope<NonEmpty<Drawable>?>.loadParticles(
         fragment: LatestScreenFragment, context: Context
 ) {

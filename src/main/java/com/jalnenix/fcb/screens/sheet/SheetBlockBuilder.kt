@@ -14,6 +14,7 @@ import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.backend.BackendDTO
 import com.jalnenix.fcb.model.backend.HtmlDTO
 import com.jalnenix.fcb.model.backend.ImageDTO
+import com.jalnenix.fcb.model.backend.SwipeUp
 import com.jalnenix.fcb.views.FcbImageView
 
 object SheetBlockBuilder {
@@ -42,6 +43,19 @@ object SheetBlockBuilder {
             when (block.type) {
                 "ImageModelDTO" -> getDTOfromRaw(block.content, ImageDTO::class.java)?.let { layoutImage(inflater, parent, it) }
                 "HippoHtmlDTO" -> getDTOfromRaw(block.content, HtmlDTO::class.java)?.let { layoutHtml(inflater, parent, textColor, it) }
+            }
+        }
+    }
+
+    /**
+     * The swipe-up's blocks: rich text as HTML, images by their url.
+     */
+    fun layoutSwipeUp(inflater: LayoutInflater, parent: ViewGroup, textColor: Int, blocks: List<SwipeUp.ContentBlock>?) {
+        parent.removeAllViews()
+        blocks?.forEach { block ->
+            when (block) {
+                is SwipeUp.ContentBlock.RichText -> layoutHtml(inflater, parent, textColor, HtmlDTO(block.text))
+                is SwipeUp.ContentBlock.Image -> layoutImage(inflater, parent, ImageDTO(null, block.image.url, null, null, null))
             }
         }
     }

@@ -7,7 +7,6 @@ import com.jalnenix.common.mvp.BaseView
 import com.jalnenix.common.provider.PagedDataProvider
 import com.jalnenix.fcb.model.DelegateTypedItem
 import com.jalnenix.fcb.model.backend.BackendDocumentRef
-import com.jalnenix.fcb.model.backend.BackendTeaserContent
 import com.jalnenix.fcb.model.backend.SwipeUp
 import com.jalnenix.fcb.model.cards.ArticleCard
 import com.jalnenix.fcb.model.cards.CtaItem
@@ -16,6 +15,7 @@ import com.jalnenix.fcb.model.cards.VideoCard
 import com.jalnenix.fcb.screens.common.FcbPresenter
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.ui.stages.video.VideoStageState
 
 import java.lang.annotation.Documented
 
@@ -46,7 +46,7 @@ interface SheetContract {
         override fun initPresenter(savedInstanceState: Bundle?)
         override fun onSaveInstanceState(outState: Bundle)
         override fun initView(view: View, savedInstanceState: Bundle?)
-        fun onVideoPlayClicked(context: Context, teaser: BackendTeaserContent?)
+        fun onVideoPlayClicked(context: Context, video: VideoStageState?)
         fun checkSub(meta: VideoMetadata, context: Context?, playAction: Action0)
         override fun release()
         /**

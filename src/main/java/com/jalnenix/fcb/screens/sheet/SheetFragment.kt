@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,8 @@ import com.jalnenix.fcb.utils.helper.VideoHelper
 import com.jalnenix.fcb.views.FcbImageView
 import com.jalnenix.fcb.views.SpaceDividerRecyclerView
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.ui.theme.compositionlocal.observeAccessibilityState
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 
 class SheetFragment : BaseFragment<SheetFragment.VH, SheetContract.View, SheetContract.Presenter>(), SheetContract.View {
@@ -86,38 +89,40 @@ class SheetFragment : BaseFragment<SheetFragment.VH, SheetContract.View, SheetCo
             if (data == null) return
             // Color.parseColor throws IllegalArgumentException on an unparsable string, so a
             // malformed textColor or backgroundColor stops binding before any label is set.
-            val txtColor = Color.parseColor(data.textColor ?: "#FFF")
-            val sheetColor = Color.parseColor(data.backgroundColor ?: "#000")
-            setTextAndColor(labelLeft, txtColor, data.header?.textLeft)
-            setTextAndColor(labelMid, txtColor, data.header?.title)
-            setTextAndColor(labelRight, txtColor, data.header?.textRight)
+            val txtColor = data.textColor?.toArgb() ?: Color.parseColor("#FFF")
+            val sheetColor = data.backgroundColor?.toArgb() ?: Color.parseColor("#000")
+            setTextAndColor(labelLeft, txtColor, data.header.textLeft)
+            setTextAndColor(labelMid, txtColor, data.header.title)
+            setTextAndColor(labelRight, txtColor, data.header.textRight)
             (parentFragment as? HomescreenParentFragment)?.updateSheetColor(sheetColor)
             val ctx = context
             // A detached fragment has no context. The article blocks are then skipped, but the
             // rest of the sheet still binds.
             if (ctx != null) {
-                SheetBlockBuilder.layoutArticle(LayoutInflater.from(ctx), articleBlocks, txtColor, data.content?.contentBlocks)
+                SheetBlockBuilder.layoutSwipeUp(LayoutInflater.from(ctx), articleBlocks, txtColor, data.contentBlocks)
             }
 
-            val image1x1 = data.content?.teaserContent?.image1x1
-            headerImage.loadImage(image1x1)
+            // The header image is the hero image, or the poster of the hero video.
+            val heroImage = when (val hero = data.hero) {
+                is SwipeUp.Hero.Image -> hero.image
+                is SwipeUp.Hero.Video -> hero.video.posterImage
+                null -> null
+            }
+            headerImage.loadImage(heroImage?.url)
             ViewCompat.setBackgroundTintList(gradient, ColorStateList.valueOf(sheetColor))
 
-            // The play button is shown only when a non-empty kalturaId exists. The listener is set
-            // either way, but a GONE button gets no clicks.
-            val hasVideo = !data.content?.teaserContent?.teaserVideo?.kalturaId.isNullOrEmpty()
+            // The play button is shown only when the hero is a video with a non-empty kalturaId.
+            // The listener is set either way, but a GONE button gets no clicks.
+            val heroVideo = (data.hero as? SwipeUp.Hero.Video)?.video
+            val hasVideo = !heroVideo?.kalturaId.isNullOrEmpty()
             playButton.visibility = if (hasVideo) View.VISIBLE else View.GONE
             playButton.setOnClickListener {
-                presenter.onVideoPlayClicked(it.context, data.content?.teaserContent)
+                presenter.onVideoPlayClicked(it.context, heroVideo)
             }
-            val related = data.related
+            val related = data.relatedContent
             setTextAndColor(relatedTitle, txtColor, related?.title)
-            val relatedData = related?.teasers
-            // With null or empty teasers no adapter is set, and the list keeps whatever adapter it
-            // already had.
-            if (!relatedData.isNullOrEmpty()) {
-                initRecyclerAdapter(relatedData)
-            }
+            // The related teasers are TeaserStates, which the cards list (built on document refs)
+            // does not take; the swipe-up screen shows them.
             // The sheet is revealed only after every view has been bound.
             showSheet(true)
         }
@@ -139,11 +144,12 @@ class SheetFragment : BaseFragment<SheetFragment.VH, SheetContract.View, SheetCo
             }
             // Card fragments go into this fragment's childFragmentManager, the same manager that
             // onDestroyView and the VideoClearer clear.
+            val screenReaderState = recyclerView.context.observeAccessibilityState()
             val cardsAdapter = CardsAdapter.builder(childFragmentManager)
-                    .withArticleCards(onArticleClicked, onInlineClicked, localizationBundle, bootstrap)
-                    .withVideoCards(onVideoClicked, onInlineClicked, localizationBundle, bootstrap)
+                    .withArticleCards(onArticleClicked, null, onInlineClicked, screenReaderState, lifecycleScope, localizationBundle, bootstrap)
+                    .withVideoCards(onVideoClicked, onInlineClicked, screenReaderState, lifecycleScope, localizationBundle, bootstrap)
                     .withGalleryCards(onGalleryClicked, localizationBundle)
-                    .withTeaserCard(onTeaserClicked)
+                    .withTeaserCard(onTeaserClicked, null, localizationBundle)
                     .build()
             // The adapter is attached only inside this callback, once the presenter supplies a
             // data provider. reloadRequest comes last so loaded items reach an adapter already on

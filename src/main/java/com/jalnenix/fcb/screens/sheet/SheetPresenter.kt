@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.jalnenix.common.provider.PagedDataProvider
 import com.jalnenix.fcb.model.DelegateTypedItem
 import com.jalnenix.fcb.model.backend.BackendDocumentRef
-import com.jalnenix.fcb.model.backend.BackendTeaserContent
 import com.jalnenix.fcb.model.bootstrap.BootstrapKaltura
 import com.jalnenix.fcb.model.cards.ArticleCard
 import com.jalnenix.fcb.model.cards.CtaItem
@@ -18,9 +17,18 @@ import com.jalnenix.fcb.screens.common.BaseFcbPresenter
 import com.jalnenix.fcb.utils.helper.VideoHelper
 import com.jalnenix.fcb.utils.tracking.FcbTracking
 
+import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.tools.Err
+import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.ui.stages.video.VideoStageState
+import com.jalnenix.fcb.repositories.swipeUpRepository
 
-import rx.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
 import rx.functions.Action0
 
 import timber.log.Timber
@@ -30,6 +38,8 @@ class SheetPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPre
                      private val dataProvider: PagedDataProvider<DelegateTypedItem>,
                      private val bootstrapKaltura: BootstrapKaltura,
                      tracking: FcbTracking) : BaseFcbPresenter<SheetContract.View>(mainPresenter, tracking), SheetContract.Presenter {
+
+    private val scope = MainScope()
 
 
     /**
@@ -45,11 +55,12 @@ class SheetPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPre
 
         // Both callbacks read the view when the result arrives, and null-safely, so a view
         // detached by then receives nothing.
-        repository.getSwipeUp()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe({ content -> this@SheetPresenter.view?.populateView(content) },
-                        { Timber.e(it); this@SheetPresenter.view?.showSheet(false) })
+        scope.launch {
+            when (val swipeUp = ApiService.swipeUpRepository.getSwipeUp(FetchStrategy.CacheFirst)) {
+                is Ok -> this@SheetPresenter.view?.populateView(swipeUp.value)
+                is Err -> { Timber.e(swipeUp.error.toString()); this@SheetPresenter.view?.showSheet(false) }
+            }
+        }
     }
 
     /**
@@ -87,27 +98,31 @@ class SheetPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPre
         mainPresenter.handleCta(ctaItem, true)
     }
 
-    override fun onVideoPlayClicked(context: Context, teaser: BackendTeaserContent?) {
-        teaser?.let {
-            // Plays only when the teaser has a non-empty Kaltura id. A null teaser or a teaser
-            // without a video does nothing.
-            if (!teaser.teaserVideo?.kalturaId.isNullOrEmpty()) {
-                mainPresenter.playVideo(bootstrapKaltura, context, VideoHelper.metaFrom(teaser))
+    override fun onVideoPlayClicked(context: Context, video: VideoStageState?) {
+        video?.let {
+            // Plays only when the video has a non-empty Kaltura id. A null video or one without
+            // an id does nothing.
+            if (video.kalturaId.isNotEmpty()) {
+                mainPresenter.playVideo(bootstrapKaltura, context, VideoHelper.metaFrom(video))
             }
         }
     }
 
     /**
-     * Adapts the Rx Action0 to the subscription callback. Whether and when playback runs is
-     * decided by checkVideoSubscription.
+     * Whether and when playback runs is decided by the paywall check. With a null context nothing
+     * runs.
      */
     override fun checkSub(meta: VideoMetadata, context: Context?, playAction: Action0) {
-        mainPresenter.checkVideoSubscription(meta, context, object :FlavorMainContract.SubscriptionCallback {
-            override fun playAction() {
+        context?.let {
+            mainPresenter.checkPaywallPermission(context, meta.paywall, {
                 playAction.call()
-            }
+            }, { })
+        }
+    }
 
-        })
+    override fun release() {
+        super.release()
+        scope.cancel()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

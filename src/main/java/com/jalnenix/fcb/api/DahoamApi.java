@@ -8,6 +8,7 @@ import com.jalnenix.fcb.model.backend.SwipeUp;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
 import com.jalnenix.fcb.model.backend.homecards.HomecardRef;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
+import com.jalnenix.fcb.model.backend.player.BackendPlayerDetail;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public interface DahoamApi
     String SPONSOR_UUID = "{sponsorBannerUUID}";
     String ADBLOCK_ID = "{adBlockId}";
     String MATCHDAY_PARAM = "{matchday}";
+    String PLAYER_ID = "{player-id}";
 
     @GET
     @NonNull
@@ -63,4 +65,7 @@ public interface DahoamApi
     @NonNull
     @GET
     Single<BannerDocument> getBanner(@Url @NonNull String format);
+    @GET
+    @NonNull
+    Single<BackendPlayerDetail> getPlayerDetail(@Url @NonNull String url);
 }

@@ -40,7 +40,7 @@ public class DefaultDahoamRepository extends BaseRepository implements DahoamRep
 	@NonNull
 	private final Locale currentLocale;
 	@NonNull
-	private final Localization localization;
+	protected final Localization localization;
 
 	public DefaultDahoamRepository(@NonNull Context context,
 								   @NonNull DahoamApi dahoamApi,

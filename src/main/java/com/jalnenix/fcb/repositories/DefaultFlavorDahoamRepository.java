@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.jalnenix.fcb.api.DahoamApi;
+import com.jalnenix.fcb.dahoam.mappers.PlayerDetailMapper;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.di.application.connection.RetryHandler;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
@@ -12,6 +13,7 @@ import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
 import com.jalnenix.fcb.model.bootstrap.Locale;
+import com.jalnenix.fcb.model.screens.player.PlayerProfile;
 
 import rx.Single;
 import rx.schedulers.Schedulers;
@@ -71,5 +73,21 @@ public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository imple
 				})
 				.compose(this.handleErrors(bootstrapFeeds.getContentBannersPath()
 						.replace("{sponsorBannerUUID}", sponsorBannerUuid)));
+	}
+
+	@Override
+	@NonNull
+	public Single<PlayerProfile> getPlayerDetails(@NonNull String playerId) {
+		final String playerPath = bootstrapFeeds.getPlayerDetailPath();
+		if (playerPath == null) {
+			// The bootstrap has no player path: the request fails through the presenter's error path.
+			return Single.error(new IllegalStateException("Player request not supported"));
+		}
+		final String url = playerPath.replace(DahoamApi.PLAYER_ID, playerId);
+		return dahoamApi
+				.getPlayerDetail(url)
+				.map(new PlayerDetailMapper(localization, playerId))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
 	}
 }

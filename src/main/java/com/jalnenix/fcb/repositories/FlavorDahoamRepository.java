@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
+import com.jalnenix.fcb.model.screens.player.PlayerProfile;
 
 import rx.Single;
 
@@ -21,4 +22,10 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 
 	@NonNull
 	Single<BannerDocument> getContentOverviewBanner(@NonNull final String sponsorBannerUuid);
+
+	/**
+	 * Emits null when the detail has no name or no numeric shirt number (see PlayerDetailMapper).
+	 */
+	@NonNull
+	Single<PlayerProfile> getPlayerDetails(@NonNull final String playerId);
 }

@@ -89,6 +89,11 @@ class FcbImageView @JvmOverloads constructor(
 	 */
 	fun loadImage(imageUrl: String?) = loadOptimizedDelayed(imageUrl, TransformationPreset.Original)
 
+	/**
+	 * Load the best available image from [FcbImage] in its original transformation.
+	 */
+	fun loadImage(image: FcbImage?) = loadOptimizedDelayed(image, TransformationPreset.Original)
+
 	fun loadOptimizedDelayedCb(imageUrl: String?, transformationPreset: TransformationPreset,
 							   onSuccess: () -> Unit, onError: (GlideException) -> Unit) {
 		// When skipped here, neither onSuccess nor onError is ever called.

@@ -18,6 +18,7 @@ import com.jalnenix.fcb.delegates.ClickListenerPlus
 import com.jalnenix.fcb.model.backend.VideoDocument
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.cards.MediaContentCard
+import com.jalnenix.fcb.model.screens.player.PlayerProfile
 import com.jalnenix.fcb.settings.DefaultUserSettings
 import com.jalnenix.fcb.utils.tracking.TrackingInterfaceImplVideo
 import com.jalnenix.reuse.utils.NetworkUtils
@@ -55,6 +56,19 @@ object VideoHelper {
             category = data.categories?.firstOrNull(),
             subline = data.subtitle ?: "",
             videoId = data.video?.kalturaId,
+            contentDelivery = ContentDelivery.OnDemand,
+            paywall = emptySet(),
+        )
+    }
+
+    /**
+     * The player's interview video; its title is the player's name.
+     */
+    @JvmStatic
+    fun metaFrom(data: PlayerProfile): VideoMetadata {
+        return VideoMetadata(
+            title = data.fullName,
+            videoId = data.interview,
             contentDelivery = ContentDelivery.OnDemand,
             paywall = emptySet(),
         )

@@ -27,6 +27,21 @@ public class StrategicalItemsDivider extends RecyclerView.ItemDecoration {
     private Paint dividerPaint;
     private DividerStrategy dividerStrategy;
 
+    /**
+     * color and height (the line's stroke width, in px) are the same for every divider drawn.
+     */
+    public StrategicalItemsDivider(int color, int height, DividerStrategy dividerStrategy) {
+        this.dividerPaint = new Paint();
+        this.dividerPaint.setColor(color);
+        this.dividerPaint.setStrokeWidth(height);
+        this.dividerStrategy = dividerStrategy;
+    }
+
+    public StrategicalItemsDivider setPaddingLeft(int paddingLeft) {
+        this.paddingLeft = paddingLeft;
+        return this;
+    }
+
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);

@@ -25,7 +25,6 @@ public class AdapterStateRecyclerView extends RecyclerView {
 
     @Nullable private View bottomLoadingView;
     @LayoutRes private int bottomLoadingLayout;
-    private boolean isBottomLoadingShown = false;
 
     /**
      * Draws the bottom loading view below the last item, in space added under that item.
@@ -80,24 +79,24 @@ public class AdapterStateRecyclerView extends RecyclerView {
      * Shows the given layout as a loading row below the items.
      */
     public void showBottomLoading(@LayoutRes int layout) {
-        if (bottomLoadingView == null || bottomLoadingLayout != layout) {
+        // The decoration is added exactly while a loading view is held.
+        boolean shown = bottomLoadingView != null;
+        if (!shown || bottomLoadingLayout != layout) {
             bottomLoadingView = LayoutInflater.from(getContext()).inflate(layout, this, false);
             bottomLoadingLayout = layout;
         }
-        if (!isBottomLoadingShown) {
+        if (!shown) {
             addItemDecoration(bottomLoadingDecoration);
-            isBottomLoadingShown = true;
         } else {
             invalidateItemDecorations();
         }
     }
 
     public void hideBottomLoading() {
-        if (isBottomLoadingShown) {
+        if (bottomLoadingView != null) {
             removeItemDecoration(bottomLoadingDecoration);
-            isBottomLoadingShown = false;
+            bottomLoadingView = null;
         }
-        bottomLoadingView = null;
     }
 
     private void measureBottomLoading(@NonNull RecyclerView parent) {

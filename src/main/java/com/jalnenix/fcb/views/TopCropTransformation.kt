@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.jalnenix.fcb.model.FcbImage
+import com.jalnenix.fcb.utils.getAvailableImage
 import de.dradatec.miasanmia.image.TransformationPreset
 import de.dradatec.miasanmia.image.loadOptimizedDelayed
 import de.dradatec.miasanmia.image.loadWithGlide
@@ -60,6 +61,6 @@ class TopCropTransformation(
  * Loads the largest size of [image] that is present through [transformation].
  */
 fun FcbImageView.loadImage(image: FcbImage?, transformation: Transformation<Bitmap>) {
-    val url = image?.extraLarge ?: image?.large ?: image?.medium ?: image?.small ?: image?.url ?: return
+    val url = image?.getAvailableImage() ?: image?.url ?: return
     loadOptimizedDelayed(url, TransformationPreset.Original, loadWithGlide(builder = { it.transform(transformation) }))
 }

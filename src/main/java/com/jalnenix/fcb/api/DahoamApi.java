@@ -3,14 +3,22 @@ package com.jalnenix.fcb.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnenix.fcb.model.backend.BackendFixturesResponse;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.SwipeUp;
+import com.jalnenix.fcb.model.backend.highlights.BackendHighlightEntry;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
 import com.jalnenix.fcb.model.backend.homecards.HomecardRef;
+import com.jalnenix.fcb.model.backend.liveticker.BackendLiveTickerResponse;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
+import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
+import com.jalnenix.fcb.model.backend.match.BackendMatchdayResponse;
+import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
+import com.jalnenix.fcb.model.backend.webradio.WebRadio;
 import com.jalnenix.fcb.model.backend.player.BackendPlayerDetail;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -68,4 +76,28 @@ public interface DahoamApi
     @GET
     @NonNull
     Single<BackendPlayerDetail> getPlayerDetail(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<BackendMatchResponse> getMatchDetails(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<Map<String, BackendMatchdayResponse>> getMatchday(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<BackendLiveTickerResponse> getMatchLiveTicker(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<List<BackendHighlightEntry>> getMatchHighlights(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<List<BackendStandingsResponse>> getMatchdayStandings(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<List<BackendFixturesResponse>> getFixtures(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<List<BackendStandingsResponse>> getStandings(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<WebRadio> getWebRadio(@Url @NonNull String url);
 }

@@ -4,10 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.MatchDocument;
+import com.jalnenix.fcb.model.backend.highlights.BackendHighlightEntry;
 import com.jalnenix.fcb.model.backend.homecards.HomecardRef;
+import com.jalnenix.fcb.model.backend.liveticker.BackendLiveTickerResponse;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
+import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
+import com.jalnenix.fcb.model.backend.match.BackendMatchdayResponse;
+import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
+import com.jalnenix.fcb.model.backend.webradio.WebRadio;
 
 import java.util.List;
+import java.util.Map;
 
 import rx.Single;
 
@@ -28,4 +35,30 @@ public interface DahoamRepository {
 
 	@NonNull
 	Single<BackendMatch> getMatch(String matchId);
+
+	/**
+	 * The match with its teams, line-ups, statistics, standings and related content.
+	 */
+	@NonNull
+	Single<BackendMatchResponse> getMatchDetails(@NonNull final String matchId);
+
+	@NonNull
+	Single<Map<String, BackendMatchdayResponse>> getMatchday(@NonNull final String matchId);
+
+	@NonNull
+	Single<BackendLiveTickerResponse> getMatchLiveTicker(@NonNull final String matchId);
+
+	@NonNull
+	Single<List<BackendHighlightEntry>> getMatchHighlights(@NonNull final String matchId);
+
+	@NonNull
+	Single<List<BackendStandingsResponse>> getMatchdayStandings(@NonNull final String competitionId,
+																 @NonNull final String seasonId,
+																 @NonNull final String matchId);
+
+	/**
+	 * The club's web radio in the current locale.
+	 */
+	@NonNull
+	Single<WebRadio> getWebRadio();
 }

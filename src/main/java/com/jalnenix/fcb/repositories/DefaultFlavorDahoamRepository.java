@@ -5,15 +5,20 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.jalnenix.fcb.api.DahoamApi;
+import com.jalnenix.fcb.dahoam.mappers.FixtureResponsesToMatchCardsMapper;
 import com.jalnenix.fcb.dahoam.mappers.PlayerDetailMapper;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.di.application.connection.RetryHandler;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
+import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
+import com.jalnenix.fcb.model.cards.fixture.CommonMatchCard;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.model.screens.player.PlayerProfile;
+
+import java.util.List;
 
 import rx.Single;
 import rx.schedulers.Schedulers;
@@ -87,6 +92,37 @@ public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository imple
 		return dahoamApi
 				.getPlayerDetail(url)
 				.map(new PlayerDetailMapper(localization, playerId))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
+
+	@Override
+	@NonNull
+	public Single<List<CommonMatchCard>> getFixtures(@NonNull String competitionName) {
+		final String path = bootstrapFeeds.getSportsDataFixturesPath();
+		if (path == null) {
+			return Single.error(new IllegalStateException("Fixtures request not supported"));
+		}
+		final String url = path.replace(DahoamApi.COMPETITION_NAME_PARAM, competitionName);
+		return dahoamApi
+				.getFixtures(url)
+				.map(new FixtureResponsesToMatchCardsMapper(localization))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
+
+	@Override
+	@NonNull
+	public Single<List<BackendStandingsResponse>> getStandings(@NonNull String competitionId, @NonNull String seasonId) {
+		final String path = bootstrapFeeds.getSportsDataStandingsPath();
+		if (path == null) {
+			return Single.error(new IllegalStateException("Standings request not supported"));
+		}
+		final String url = path
+				.replace(DahoamApi.COMPETITION_ID_PARAM, competitionId)
+				.replace(DahoamApi.SEASON_ID_PARAM, seasonId);
+		return dahoamApi
+				.getStandings(url)
 				.subscribeOn(Schedulers.io())
 				.compose(this.handleErrors(url));
 	}

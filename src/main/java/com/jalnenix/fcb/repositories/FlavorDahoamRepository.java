@@ -4,7 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
+import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
+import com.jalnenix.fcb.model.cards.fixture.CommonMatchCard;
 import com.jalnenix.fcb.model.screens.player.PlayerProfile;
+
+import java.util.List;
 
 import rx.Single;
 
@@ -28,4 +32,13 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 	 */
 	@NonNull
 	Single<PlayerProfile> getPlayerDetails(@NonNull final String playerId);
+
+	/**
+	 * The fixtures of one competition as match cards, in the order the feed gives them.
+	 */
+	@NonNull
+	Single<List<CommonMatchCard>> getFixtures(@NonNull final String competitionName);
+
+	@NonNull
+	Single<List<BackendStandingsResponse>> getStandings(@NonNull final String competitionId, @NonNull final String seasonId);
 }

@@ -9,6 +9,7 @@ import de.dradatec.miasanmia.tools.BatchStrategy
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.Err
 import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.tools.NonEmpty
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.ParseError
@@ -77,6 +78,31 @@ class MatchScheduleRepository(
                 is Ok -> match
             }
         }.logError(MatchScheduleRepository::class.java.simpleName)
+    }
+
+    /**
+     * One fetch of the whole schedule: from the network when forced, else cache first. The given
+     * match becomes the schedule's highlight. A failed fetch throws.
+     */
+    suspend fun getSchedule(
+        forceRefresh: Boolean,
+        highlightMatch: MatchId?,
+        channelId: ChannelId = FcbLocalization.language.fcbChannelId,
+        teamId: String = "profis",
+    ): MatchSchedule {
+        val fetchStrategy = if (forceRefresh) FetchStrategy.NetworkOnly else FetchStrategy.CacheFirst
+        val response = apolloDataSource.fetchMatchSchedule(
+            fetchPolicy = fetchStrategy.toFetchPolicy(),
+            batchStrategy = BatchStrategy.Disabled,
+            channelId = channelId,
+            season = null,
+            competition = null,
+            teamId = teamId
+        ).logError(MatchScheduleRepository::class.java.simpleName)
+        return when (response) {
+            is Err -> throw IllegalStateException("match schedule not loaded: ${response.error}")
+            is Ok -> response.value.toMatchSchedule().copy(highlight = highlightMatch)
+        }
     }
 
 }

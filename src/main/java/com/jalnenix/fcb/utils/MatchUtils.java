@@ -6,15 +6,46 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnenix.fcb.model.DelegateTypedItem;
+import com.jalnenix.fcb.model.cards.fixture.CommonMatchCard;
 import com.jalnenix.fcb.model.screens.match.MatchSummary;
 import com.jalnenix.fcb.model.screens.match.SimpleMatchSummary;
 
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import timber.log.Timber;
 
 public class MatchUtils {
+
+    /**
+     * Focuses one card of a fixture slider: the first live match, else the first match that is not
+     * over yet, else the last one. The cards keep their order; only that card is focused.
+     */
+    @NonNull
+    public static List<DelegateTypedItem> markFocusedFixture(@NonNull List<CommonMatchCard> cards) {
+        int focused = -1;
+        for (int i = 0; i < cards.size() && focused == -1; i++) {
+            if (cards.get(i).getMatchSummary().getMatchState() == MatchSummary.LIVE_ON_TV) {
+                focused = i;
+            }
+        }
+        for (int i = 0; i < cards.size() && focused == -1; i++) {
+            if (cards.get(i).isUpcoming() || cards.get(i).getMatchSummary().getMatchState() == MatchSummary.UPCOMING) {
+                focused = i;
+            }
+        }
+        if (focused == -1) {
+            focused = cards.size() - 1;
+        }
+        for (int i = 0; i < cards.size(); i++) {
+            cards.get(i).setCardFocused(i == focused);
+        }
+        return new ArrayList<>(cards);
+    }
+
 
     @NonNull
     public static String getMatchDateTime(long timestamp, @NonNull DateFormat format) {

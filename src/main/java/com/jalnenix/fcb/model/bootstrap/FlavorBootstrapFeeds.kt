@@ -41,6 +41,26 @@ data class FlavorBootstrapFeeds(
 	val smartTvUrl: String?,
 	@SerialName("player-detail")
 	val playerDetailPath: String? = null,
+	@SerialName("sportsdata-combined-match")
+	val sportsDataCombinedMatchPath: String? = null,
+	@SerialName("sportsdata-match-liveticker")
+	val sportsDataMatchLiveTickerPath: String? = null,
+	@SerialName("sportsdata-match-highlights")
+	val sportsDataMatchHighlightsPath: String? = null,
+	@SerialName("standings-matchday")
+	val standingsMatchdayPath: String? = null,
+	@SerialName("matchday")
+	val matchdayPath: String? = null,
+	@SerialName("sportsdata-fixtures")
+	val sportsDataFixturesPath: String? = null,
+	@SerialName("sportsdata-standings")
+	val sportsDataStandingsPath: String? = null,
+	@SerialName("webradio-cards")
+	@Serializable(with = LocaleDependedUrlSerializer::class)
+	val webradioCardsPath: LocaleDependedUrl? = null,
+	@SerialName("audi-player-index")
+	@Serializable(with = LocaleDependedUrlSerializer::class)
+	val audiPlayerIndexPath: LocaleDependedUrl? = null,
 	@SerialName("squad")
 	@Serializable(with = ByLanguageSquadSerializer::class)
 	val squads: ByLanguage<BootstrapSquad?>?,

@@ -11,7 +11,7 @@ import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-public class FcbLiveMatchCompactRepository extends PollingRepository<BackendMatch> implements LiveMatchRepository {
+public class FcbLiveMatchCompactRepository extends PollingRepository<BackendMatch> implements LiveMatchCompactRepository {
 
     @NonNull
     private final FlavorDahoamRepository dahoamRepository;

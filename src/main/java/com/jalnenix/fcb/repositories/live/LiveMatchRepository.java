@@ -1,18 +1,16 @@
 package com.jalnenix.fcb.repositories.live;
 
-import androidx.annotation.NonNull;
-
-import com.jalnenix.fcb.model.backend.match.BackendMatch;
+import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
 
 import rx.Observable;
 
 public interface LiveMatchRepository {
     /**
-     * Emits the match with the given id, refreshed every refreshPeriodSeconds.
+     * Emits the details of the match with the given id, polled again after each delay.
      */
-    @NonNull
-    Observable<BackendMatch> getMatchCompact(
-            @NonNull String gameId,
-            int refreshPeriodSeconds,
-            boolean refreshImmediate);
+    Observable<BackendMatchResponse> getMatch(String gameId, int delay, boolean forceRefresh);
+
+    Observable<BackendMatchResponse> getMatch(String gameId, boolean forceRefresh);
+
+    Observable<BackendMatchResponse> getMatch(String gameId);
 }

@@ -46,12 +46,12 @@ public class MatchResponseToSummaryMap implements Func1<BackendMatchResponse, Ma
 		// competition gives a null name, but a competition without a name gives "".
 		return MatchSummary.create(
 				matchType,
-				MatchSummaryHelper.getMatchPhoto9x12Url(backendMatch),
-				MatchSummaryHelper.getMatchPhoto16x9Url(backendMatch),
 				backendMatch.getDateTime(),
 				backendMatch.getEndDate(),
 				homeTeam != null ? (useShort ? homeTeam.getNameShort() : homeTeam.getNameMedium()) : null,
 				awayTeam != null ? awayTeam.getNameShort() : null,
+				null,
+				null,
 				homeTeam != null ? homeTeam.getEmblem() : null,
 				awayTeam != null ? awayTeam.getEmblem() : null,
 				homeTeam != null ? homeTeam.getId() : null,

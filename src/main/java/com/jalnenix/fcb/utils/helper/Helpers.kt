@@ -3,6 +3,8 @@ package com.jalnenix.fcb.utils.helper
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import com.jalnenix.fcb.FcbApplication
+import com.jalnenix.fcb.model.cards.match.PlayerMatchEvent
+import com.jalnenix.fcb.model.cards.match.PlayerMatchEventType
 import kotlin.jvm.JvmStatic
 
 object Helpers {
@@ -49,6 +51,18 @@ object Helpers {
             extractParam(this, "utm_id")
         }
     }
+
+    /**
+     * A yellow-red card stands for the first yellow too, so a plain yellow card is left out of
+     * events that hold a yellow-red one.
+     */
+    @JvmStatic
+    fun checkRemoveYellow(events: List<PlayerMatchEvent>): List<PlayerMatchEvent> =
+        if (events.any { it.type == PlayerMatchEventType.YELLOW_RED_CARD }) {
+            events.filter { it.type != PlayerMatchEventType.YELLOW_CARD }
+        } else {
+            events
+        }
 
     /**
      * Returns the value of the first pair whose key matches param, or null if none matches.

@@ -8,6 +8,11 @@ public class ShiftedBaselineSpan extends MetricAffectingSpan {
     private float scaleRatio;
     private float shiftRatio;
 
+    public ShiftedBaselineSpan(float scaleRatio, float shiftRatio) {
+        this.scaleRatio = scaleRatio;
+        this.shiftRatio = shiftRatio;
+    }
+
     @Override
     public void updateDrawState(TextPaint drawState) {
         apply(drawState, scaleRatio, shiftRatio);

@@ -28,6 +28,7 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 	private final String id;
 	private final Integer attendance;
 	private final BackendMatchTipico tipico;
+	private final BackendReferees referees;
 
 	/**
 	 * A null dateTime or live throws NullPointerException here, so equals and hashCode can call
@@ -47,7 +48,8 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 			Live live,
 			@Nullable String id,
 			@Nullable Integer attendance,
-			@Nullable BackendMatchTipico tipico)
+			@Nullable BackendMatchTipico tipico,
+			@Nullable BackendReferees referees)
 	{
 		this.competition = competition;
 		this.matchInfo = matchInfo;
@@ -73,6 +75,7 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 		this.id = id;
 		this.attendance = attendance;
 		this.tipico = tipico;
+		this.referees = referees;
 	}
 
 	@Nullable
@@ -173,6 +176,13 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 		return tipico;
 	}
 
+	@Nullable
+	@Override
+	public BackendReferees getReferees()
+	{
+		return referees;
+	}
+
 	@Override
 	public String toString()
 	{
@@ -191,7 +201,8 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 				+ "live=" + live + ", "
 				+ "id=" + id + ", "
 				+ "attendance=" + attendance + ", "
-				+ "tipico=" + tipico
+				+ "tipico=" + tipico + ", "
+				+ "referees=" + referees
 				+ "}";
 	}
 
@@ -223,7 +234,8 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 					&& (this.live.equals(that.getLive()))
 					&& ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
 					&& ((this.attendance == null) ? (that.getAttendance() == null) : this.attendance.equals(that.getAttendance()))
-					&& ((this.tipico == null) ? (that.getTipico() == null) : this.tipico.equals(that.getTipico()));
+					&& ((this.tipico == null) ? (that.getTipico() == null) : this.tipico.equals(that.getTipico()))
+					&& ((this.referees == null) ? (that.getReferees() == null) : this.referees.equals(that.getReferees()));
 		}
 		return false;
 	}
@@ -265,6 +277,8 @@ abstract class $AutoValue_BackendMatch extends BackendMatch
 		h$ ^= (attendance == null) ? 0 : this.attendance.hashCode();
 		h$ *= 1000003;
 		h$ ^= (tipico == null) ? 0 : this.tipico.hashCode();
+		h$ *= 1000003;
+		h$ ^= (referees == null) ? 0 : this.referees.hashCode();
 		return h$;
 	}
 

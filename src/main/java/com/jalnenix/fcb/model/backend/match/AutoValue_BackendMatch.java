@@ -40,7 +40,8 @@ final class AutoValue_BackendMatch extends $AutoValue_BackendMatch {
                     (Live) in.readParcelable(classLoader),
                     in.readInt() == 0 ? in.readString() : null,
                     in.readInt() == 0 ? (Integer) in.readSerializable() : null,
-                    in.readInt() == 0 ? (BackendMatchTipico) in.readParcelable(classLoader) : null);
+                    in.readInt() == 0 ? (BackendMatchTipico) in.readParcelable(classLoader) : null,
+                    in.readInt() == 0 ? (BackendReferees) in.readParcelable(classLoader) : null);
         }
 
         public AutoValue_BackendMatch[] newArray(int size) {
@@ -62,9 +63,10 @@ final class AutoValue_BackendMatch extends $AutoValue_BackendMatch {
             @NonNull Live live,
             @Nullable String id,
             @Nullable Integer attendance,
-            @Nullable BackendMatchTipico tipico) {
+            @Nullable BackendMatchTipico tipico,
+            @Nullable BackendReferees referees) {
         super(competition, matchInfo, dateTime, endDate, currentLocale, homeTeam, awayTeam, stadium, city, venueId, live,
-                id, attendance, tipico);
+                id, attendance, tipico, referees);
     }
 
     public int describeContents() {
@@ -164,6 +166,13 @@ final class AutoValue_BackendMatch extends $AutoValue_BackendMatch {
         } else {
             dest.writeInt(0);
             dest.writeParcelable(this.getTipico(), 0);
+        }
+
+        if (this.getReferees() == null) {
+            dest.writeInt(1);
+        } else {
+            dest.writeInt(0);
+            dest.writeParcelable(this.getReferees(), 0);
         }
     }
 }

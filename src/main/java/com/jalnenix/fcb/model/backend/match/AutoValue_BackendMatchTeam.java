@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import com.jalnenix.fcb.model.backend.BackendScore;
 
+import java.util.List;
+
 /**
  * Parcelable form of BackendMatchTeam. Every field is written with writeValue, so null and non-null values
  * read back alike.
@@ -23,7 +25,10 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
-                    (BackendScore) in.readValue(classLoader)
+                    (BackendScore) in.readValue(classLoader),
+                    (List<BackendGoal>) in.readValue(classLoader),
+                    (BackendLineUp) in.readValue(classLoader),
+                    (List<BackendSubstitution>) in.readValue(classLoader)
             );
         }
 
@@ -39,14 +44,20 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
             String nameMedium,
             String nameShort,
             String emblem,
-            BackendScore score) {
+            BackendScore score,
+            List<BackendGoal> goals,
+            BackendLineUp lineUp,
+            List<BackendSubstitution> substitutions) {
         super(
                 id,
                 name,
                 nameMedium,
                 nameShort,
                 emblem,
-                score
+                score,
+                goals,
+                lineUp,
+                substitutions
         );
     }
 
@@ -59,6 +70,9 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
         dest.writeValue(getNameShort());
         dest.writeValue(getEmblem());
         dest.writeValue(getScore());
+        dest.writeValue(getGoals());
+        dest.writeValue(getLineUp());
+        dest.writeValue(getSubstitutions());
     }
 
     @Override

@@ -37,6 +37,7 @@ public abstract class BackendMatch implements Parcelable {
     private static final String JSON_PROPERTY_LIVE = "live";
     private static final String JSON_PROPERTY_ATTENDANCE = "attendance";
     private static final String JSON_PROPERTY_TIPICO = "tipico";
+    private static final String JSON_PROPERTY_REFEREES = "referees";
 
     /**
      * With Jackson's default settings, a key absent from the JSON arrives here as null.
@@ -55,7 +56,8 @@ public abstract class BackendMatch implements Parcelable {
                                       @JsonProperty(JSON_PROPERTY_LIVE) @NonNull Live live,
                                       @JsonProperty(JSON_PROPERTY_ID) @Nullable String id,
                                       @JsonProperty(JSON_PROPERTY_ATTENDANCE) @Nullable Integer attendance,
-                                      @JsonProperty(JSON_PROPERTY_TIPICO) @Nullable BackendMatchTipico tipico) {
+                                      @JsonProperty(JSON_PROPERTY_TIPICO) @Nullable BackendMatchTipico tipico,
+                                      @JsonProperty(JSON_PROPERTY_REFEREES) @Nullable BackendReferees referees) {
         // The argument order must match the constructor's parameter order. Several neighbours
         // share a type (homeTeam and awayTeam, and the run of strings), so a swap would still
         // compile.
@@ -72,7 +74,8 @@ public abstract class BackendMatch implements Parcelable {
                 live,
                 id,
                 attendance,
-                tipico);
+                tipico,
+                referees);
     }
 
     /**
@@ -109,4 +112,7 @@ public abstract class BackendMatch implements Parcelable {
     public abstract Integer getAttendance();
     @Nullable
     public abstract BackendMatchTipico getTipico();
+
+    @Nullable
+    public abstract BackendReferees getReferees();
 }

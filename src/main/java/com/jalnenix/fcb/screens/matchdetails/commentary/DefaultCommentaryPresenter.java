@@ -11,6 +11,7 @@ import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.model.FcbImage;
 import com.jalnenix.fcb.model.backend.liveticker.BackendLiveTickerEntry;
+import com.jalnenix.fcb.model.cards.match.GoalHistoryModel;
 import com.jalnenix.fcb.model.backend.webradio.WebRadio;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.Locale;
@@ -147,7 +148,7 @@ public class DefaultCommentaryPresenter extends BaseMatchIdAwarePresenter<Commen
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(backendLiveTickerEntries -> {
                     // Copying before reversing leaves the provider's list untouched.
-                    final ArrayList<BackendLiveTickerEntry> result = new ArrayList<>(backendLiveTickerEntries);
+                    final ArrayList<GoalHistoryModel> result = new ArrayList<>(backendLiveTickerEntries);
                     Collections.reverse(result);
                     return result;
                 })

@@ -5,7 +5,7 @@ import com.jalnenix.fcb.screens.common.FcbPresenter;
 
 public class MatchSocialContract
 {
-public interface MatchSocailPresenter extends FcbPresenter
+public interface MatchSocailPresenter extends FcbPresenter<MatchSocialView>
 {
 }
 

@@ -29,7 +29,7 @@ public interface MatchStatsContract extends MatchDetailsContract {
 		void setDataProvider(RequestingDataProvider<MatchStatsRowData> dataProvider);
 	}
 
-	interface MatchStatsPresenter extends FcbPresenter {
+	interface MatchStatsPresenter extends FcbPresenter<MatchStatsView> {
 		void onAudiPlayerIndexViewButtonClicked(MatchSummary matchSummary);
 	}
 }

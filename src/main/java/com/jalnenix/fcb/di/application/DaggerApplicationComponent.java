@@ -2074,6 +2074,121 @@ public final class DaggerApplicationComponent {
       FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
       return instance;
     }
+
+    /**
+     * The legacy match centre and match-detail tabs. The live repositories poll one match each and
+     * are shared by the tabs of this activity. The configuration carries no tagboard block: its
+     * board urls and the tagboard are null, as the Hublot block is.
+     */
+    private com.jalnenix.fcb.repositories.live.LiveMatchRepository liveMatchRepository;
+    private com.jalnenix.fcb.repositories.live.LiveMatchdayRepository liveMatchdayRepository;
+    private com.jalnenix.fcb.repositories.live.LiveStandingsRepository liveStandingsRepository;
+
+    private com.jalnenix.fcb.repositories.live.LiveMatchRepository liveMatchRepository() {
+      if (liveMatchRepository == null) {
+        liveMatchRepository = new com.jalnenix.fcb.repositories.live.FcbLiveMatchRepository(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule));
+      }
+      return liveMatchRepository;
+    }
+
+    private com.jalnenix.fcb.repositories.live.LiveMatchdayRepository liveMatchdayRepository() {
+      if (liveMatchdayRepository == null) {
+        liveMatchdayRepository = new com.jalnenix.fcb.repositories.live.FcbLiveMatchdayRepository(provideDahoamRepositoryProvider.get());
+      }
+      return liveMatchdayRepository;
+    }
+
+    private com.jalnenix.fcb.repositories.live.LiveStandingsRepository liveStandingsRepository() {
+      if (liveStandingsRepository == null) {
+        liveStandingsRepository = new com.jalnenix.fcb.repositories.live.FcbLiveStandingsRepository(provideDahoamRepositoryProvider.get());
+      }
+      return liveStandingsRepository;
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment_MembersInjector.create(() -> new com.jalnenix.fcb.screens.matchcentre.DefaultMatchCentrePresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideApplicationProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), provideDahoamRepositoryProvider.get(), new com.jalnenix.fcb.localization.activity.FlavorCompetitionModule().provideCompetitionParams(BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), applicationComponentImpl.getCurrentLocale(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> provideTabScreenFactoryProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment_MembersInjector.create(() -> flavorPresenterModule.provideChampionsLeaguePresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideFixturesStandingsProviderForChampionsLeague(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment_MembersInjector.create(() -> flavorPresenterModule.provideFixturesMatchCentrePresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideFixturesMatchCentreDataProvider(provideDahoamRepositoryProvider.get(), applicationComponentImpl.getCurrentLocale()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalFragment_MembersInjector.create(() -> flavorPresenterModule.provideDfbPokalPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideFixturesStandingProviderForDfbPokal(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.standings.StandingsMatchCentreFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.standings.StandingsMatchCentreFragment_MembersInjector.create(() -> flavorPresenterModule.provideStandingsMCPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideStandingsDataProvider(provideDahoamRepositoryProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.bundesliga.BundesligaMatchCentreFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.bundesliga.BundesligaMatchCentreFragment_MembersInjector.create(() -> flavorPresenterModule.provideBundesligaMatchCenterPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideBundesligaMatchCentreDataProvider(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment_MembersInjector.create(() -> presenterModule.provideMatchStatsPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchStatsDataProvider(liveMatchRepository(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.provideResourcesProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), BootstrapModule_ProvideBootstrapCompetitionsIdsFactory.provideBootstrapCompetitionsIds(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule).getFeeds()), applicationComponentImpl.getCurrentLocale(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule).getFeeds(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment_MembersInjector.create(() -> presenterModule.provideMatchSingleTabPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchOnTheGoDataProvider(liveMatchRepository(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideResourcesProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapCompetitionsIdsFactory.provideBootstrapCompetitionsIds(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule).getFeeds()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> null, () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment_MembersInjector.create(() -> presenterModule.provideMatchLineupPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchLineupDataProvider(liveMatchRepository(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.highlights.HighlightsFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.highlights.HighlightsFragment_MembersInjector.create(() -> presenterModule.provideHighlightsPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideHighlightsDataProvider(liveMatchRepository(), provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideApplicationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.MatchDetailsParentFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.MatchDetailsParentFragment_MembersInjector.create(() -> presenterModule.provideMatchDetailsPresenter(provideMainPresenterProvider.get(), liveMatchRepository(), new com.jalnenix.fcb.repositories.live.FcbLiveAvailabilityRepository(provideDahoamRepositoryProvider.get()), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), BootstrapModule_ProvideBootstrapCompetitionsIdsFactory.provideBootstrapCompetitionsIds(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> provideTabScreenFactoryProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.matchinfo.MatchInfoFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.matchinfo.MatchInfoFragment_MembersInjector.create(() -> presenterModule.provideMatchInfoPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchInfoDataProvider(liveMatchRepository()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> null, () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.standings.MatchDetailsStandingsFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.standings.MatchDetailsStandingsFragment_MembersInjector.create(() -> presenterModule.provideMatchDetailsStandingsDataProvider(provideMainPresenterProvider.get(), dataProviderModule.provideMatchDetailsStandingsDataProvider(liveStandingsRepository(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.commentary.CommentaryFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.commentary.CommentaryFragment_MembersInjector.create(() -> presenterModule.provideCommentaryPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideLiveCommentaryDataProvider(liveMatchRepository(), provideDahoamRepositoryProvider.get()), liveMatchRepository(), new com.jalnenix.fcb.di.application.bootstrap.AudioServiceModule().provideDefaultAudioServiceManager(applicationComponentImpl.provideApplicationProvider.get()), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.debugSettings(), () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayFragment_MembersInjector.create(() -> presenterModule.provideMatchdayPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchdayDataProvider(liveMatchdayRepository(), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment fragment) {
+      com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment_MembersInjector.create(() -> flavorPresenterModule.provideBundesligaPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideBundesligaStandingsDataProvider(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.teamstats.TeamStatsFragment fragment) {
+      com.jalnenix.fcb.screens.teamstats.TeamStatsFragment_MembersInjector.create(() -> flavorPresenterModule.provideTeamStatsPresenter(provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
   }
 
   /**

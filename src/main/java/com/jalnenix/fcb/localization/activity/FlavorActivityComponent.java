@@ -195,4 +195,41 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
      * sets the base members alone.
      */
     void inject(WebActivity activity);
+
+    /**
+     * The legacy match centre and match-detail tabs.
+     */
+    void inject(com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.standings.StandingsMatchCentreFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.bundesliga.BundesligaMatchCentreFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.highlights.HighlightsFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.MatchDetailsParentFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.matchinfo.MatchInfoFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.standings.MatchDetailsStandingsFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.commentary.CommentaryFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.teamstats.TeamStatsFragment fragment);
 }

@@ -108,6 +108,20 @@ import com.jalnenix.fcb.screens.tippspiel.onboarding.TippspielOnboardingContract
 import com.jalnenix.fcb.screens.tippspiel.onboarding.TippspielOnboardingPresenter;
 import com.jalnenix.fcb.screens.web.WebViewContract;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
+import com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsContract;
+import com.jalnenix.fcb.screens.bundesliga.DefaultBundesligaStandingsPresenter;
+import com.jalnenix.fcb.screens.matchcentre.bundesliga.BundesligaMatchCentreContract;
+import com.jalnenix.fcb.screens.matchcentre.bundesliga.DefaultBundesligaMatchCentrePresenter;
+import com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueContract;
+import com.jalnenix.fcb.screens.matchcentre.championsleague.DefaultChampionsLeaguePresenter;
+import com.jalnenix.fcb.screens.matchcentre.dfbpokal.DefaultDfbPokalPresenter;
+import com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalContract;
+import com.jalnenix.fcb.screens.matchcentre.fixtures.DefaultFixturesMatchCentrePresenter;
+import com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreContract;
+import com.jalnenix.fcb.screens.matchcentre.standings.DefaultStandingsMatchCentrePresenter;
+import com.jalnenix.fcb.screens.matchcentre.standings.StandingsMatchCentreContract;
+import com.jalnenix.fcb.screens.teamstats.TeamStatsContract;
+import com.jalnenix.fcb.screens.teamstats.TeamStatsPresenter;
 
 import dagger.Provides;
 
@@ -643,5 +657,101 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking fcbTracking)
 	{
 		return new TVPlusVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	// The legacy match centre tabs and the standings screen.
+
+	@Provides
+	@NonNull
+	public BundesligaMatchCentreContract.Presenter provideBundesligaMatchCenterPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final RequestingDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultBundesligaMatchCentrePresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public BundesligaStandingsContract.Presenter provideBundesligaPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final RequestingDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultBundesligaStandingsPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public ChampionsLeagueContract.Presenter provideChampionsLeaguePresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final RequestingDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultChampionsLeaguePresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public DfbPokalContract.Presenter provideDfbPokalPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final RequestingDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultDfbPokalPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public FixturesMatchCentreContract.Presenter provideFixturesMatchCentrePresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FixturesMatchCentreContract.DataProvider dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultFixturesMatchCentrePresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public StandingsMatchCentreContract.Presenter provideStandingsMCPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final StandingsMatchCentreContract.DataProvider dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultStandingsMatchCentrePresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public TeamStatsContract.Presenter provideTeamStatsPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository dahoamRepository,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new TeamStatsPresenter(mainPresenter, dahoamRepository, localization, fcbTracking);
 	}
 }

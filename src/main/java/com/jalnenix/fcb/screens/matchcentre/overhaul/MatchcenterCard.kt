@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.matchcentre.overhaul
 
+import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchState
 import androidx.compose.runtime.Immutable
 
 import com.jalnenix.fcb.repositories.MatchSchedule
@@ -18,6 +19,16 @@ sealed interface MatchcenterCard {
             is Match -> match.matchId
             is Banner -> null
         }
+
+    /**
+     * True for a match that is still to come or under way; banners never are. In a list ordered by
+     * kickoff, the first such card is the next match.
+     */
+    fun isNext(): Boolean = when (this) {
+        is HighlightMatch -> match.state.isNextState()
+        is Match -> match.state.isNextState()
+        is Banner -> false
+    }
 
     @Immutable
     data class HighlightMatch(val match: MatchSchedule.Match) : MatchcenterCard {
@@ -38,3 +49,6 @@ sealed interface MatchcenterCard {
         companion object
     }
 }
+
+private fun MatchState.isNextState(): Boolean =
+    this == MatchState.PreMatch || this == MatchState.Live || this == MatchState.Interrupted

@@ -38,6 +38,41 @@ import com.jalnenix.fcb.screens.web.WebViewContract;
 import com.jalnenix.fcb.settings.DebugSettings;
 import com.jalnenix.fcb.settings.UserSettings;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
+import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds;
+import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
+import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
+import com.jalnenix.fcb.repositories.live.LiveAvailabilityRepository;
+import com.jalnenix.fcb.repositories.live.LiveMatchRepository;
+import com.jalnenix.fcb.screens.matchdetails.DefaultMatchDetailsParentPresenter;
+import com.jalnenix.fcb.screens.matchdetails.MatchDetailsContract;
+import com.jalnenix.fcb.screens.matchdetails.commentary.CommentaryContract;
+import com.jalnenix.fcb.screens.matchdetails.commentary.DefaultCommentaryPresenter;
+import com.jalnenix.fcb.screens.matchdetails.commentary.LiveCommentaryDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.highlights.HighlightsContract;
+import com.jalnenix.fcb.screens.matchdetails.highlights.HighlightsPresenter;
+import com.jalnenix.fcb.screens.matchdetails.highlights.provider.LiveHighlightsDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.lineup.DefaultLineupPresenter;
+import com.jalnenix.fcb.screens.matchdetails.lineup.LineupContract;
+import com.jalnenix.fcb.screens.matchdetails.lineup.provider.LineupDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayContract;
+import com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.matchday.MatchdayPresenter;
+import com.jalnenix.fcb.screens.matchdetails.matchinfo.MatchInfoPresenter;
+import com.jalnenix.fcb.screens.matchdetails.matchinfo.provider.MatchInfoDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabContract;
+import com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabPresenter;
+import com.jalnenix.fcb.screens.matchdetails.matchsingletab.provider.MatchSingleTabDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.social.DefaultMatchSocialPresenter;
+import com.jalnenix.fcb.screens.matchdetails.social.MatchSocialContract;
+import com.jalnenix.fcb.screens.matchdetails.standings.DefaultMatchDetailsStandingsPresenter;
+import com.jalnenix.fcb.screens.matchdetails.standings.MatchDetailsStandingsContract;
+import com.jalnenix.fcb.screens.matchdetails.standings.provider.MatchDetailsStandingsDataProvider;
+import com.jalnenix.fcb.screens.matchdetails.stats.DefaultMatchStatsPresenter;
+import com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsContract;
+import com.jalnenix.fcb.screens.matchdetails.stats.provider.MatchStatsDataProvider;
+import com.jalnenix.fcb.services.FcbAudioServiceManager;
 
 import dagger.Module;
 import dagger.Provides;
@@ -177,5 +212,130 @@ public class PresenterModule {
     public MenuScreenContract.MenuScreenPresenter provideMenuScreenPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
                                                                             @NonNull FcbTracking fcbTracking) {
         return new DefaultMenuScreenPresenter(mainPresenter, fcbTracking);
+    }
+
+    // The legacy match-detail screen and its tabs.
+
+    @Provides
+    @NonNull
+    public MatchDetailsContract.Presenter provideMatchDetailsPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull LiveMatchRepository liveMatchRepository,
+                                      @NonNull LiveAvailabilityRepository availabilityRepository,
+                                      @Nullable BootstrapSponsorItem toolbarSponsor,
+                                      @NonNull BootstrapCompetitionsIds competitionsIds,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultMatchDetailsParentPresenter(mainPresenter, liveMatchRepository, availabilityRepository,
+                toolbarSponsor, fcbTracking, competitionsIds, localization);
+    }
+
+    @Provides
+    @NonNull
+    public CommentaryContract.CommentaryPresenter provideCommentaryPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull LiveCommentaryDataProvider dataProvider,
+                                      @NonNull LiveMatchRepository liveMatchRepository,
+                                      @NonNull FcbAudioServiceManager audioServiceManager,
+                                      @NonNull FlavorDahoamRepository dahoamRepository,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultCommentaryPresenter(mainPresenter, dataProvider, liveMatchRepository, audioServiceManager,
+                dahoamRepository, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public HighlightsContract.Presenter provideHighlightsPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull LiveHighlightsDataProvider dataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new HighlightsPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchDetailsStandingsContract.Presenter provideMatchDetailsStandingsDataProvider(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull MatchDetailsStandingsDataProvider dataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultMatchDetailsStandingsPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchInfoPresenter provideMatchInfoPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull MatchInfoDataProvider matchInfoDataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new MatchInfoPresenter(mainPresenter, matchInfoDataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public LineupContract.Presenter provideMatchLineupPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull LineupDataProvider dataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultLineupPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchSingleTabContract.Presenter provideMatchSingleTabPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull MatchSingleTabDataProvider matchSingleTabDataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new MatchSingleTabPresenter(mainPresenter, matchSingleTabDataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchSocialContract.MatchSocailPresenter provideMatchSocialPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultMatchSocialPresenter(mainPresenter, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchStatsContract.MatchStatsPresenter provideMatchStatsPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull MatchStatsDataProvider dataProvider,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull FlavorBootstrapFeeds bootstrapFeeds,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new DefaultMatchStatsPresenter(mainPresenter, dataProvider, currentLocale, bootstrapFeeds, fcbTracking);
+    }
+
+    @Provides
+    @NonNull
+    public MatchdayContract.Presenter provideMatchdayPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                      @NonNull MatchdayDataProvider dataProvider,
+                                      @NonNull Bootstrap bootstrap,
+                                      @NonNull Locale currentLocale,
+                                      @NonNull Localization localization,
+                                      @NonNull FcbTracking fcbTracking) {
+        return new MatchdayPresenter(mainPresenter, dataProvider, bootstrap, currentLocale, localization, fcbTracking);
     }
 }

@@ -9,10 +9,10 @@ import com.torsano.domain.entities.theme.builders.UiTheme
  */
 data class StorytellerClipsDataModel(
     val collection: String,
-    val theme: UiTheme?,
-    val uiStyle: StorytellerListViewStyle,
-    val displayLimit: Int,
-    val cellType: StorytellerListViewCellType,
-    val offset: Int,
-    val context: HashMap<*, *>?,
+    val theme: UiTheme? = null,
+    val uiStyle: StorytellerListViewStyle = StorytellerListViewStyle.AUTO,
+    val displayLimit: Int = 0,
+    val cellType: StorytellerListViewCellType = StorytellerListViewCellType.SQUARE,
+    val offset: Int = 0,
+    val context: HashMap<*, *>? = null,
 )

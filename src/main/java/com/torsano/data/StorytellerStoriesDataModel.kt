@@ -8,11 +8,13 @@ import com.torsano.domain.entities.theme.builders.UiTheme
  * What a stories row or grid shows: the story categories and how the list looks.
  */
 data class StorytellerStoriesDataModel(
-    val categories: List<*>?,
-    val theme: UiTheme?,
-    val uiStyle: StorytellerListViewStyle,
-    val displayLimit: Int,
-    val cellType: StorytellerListViewCellType,
-    val offset: Int,
-    val context: HashMap<*, *>?,
+    val categories: List<*>? = null,
+    val theme: UiTheme? = null,
+    val uiStyle: StorytellerListViewStyle = StorytellerListViewStyle.AUTO,
+    val displayLimit: Int = 0,
+    val cellType: StorytellerListViewCellType = StorytellerListViewCellType.SQUARE,
+    val offset: Int = 0,
+    val context: HashMap<*, *>? = null,
+    /** Ids of the single stories the list shows, beside or instead of whole categories. */
+    val storyInformation: List<String>? = null,
 )

@@ -2074,6 +2074,90 @@ public final class DaggerApplicationComponent {
       FcbActivity_MembersInjector.injectSetEnv(instance, applicationComponentImpl.debugSettings());
       return instance;
     }
+
+    /**
+     * The legacy TV tabs of screens/fcbayerntv/old: each presenter is constructed directly over a new
+     * provider of that package, as the newer tabs are over theirs.
+     */
+    @Override
+    public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment fragment) {
+      injectOldAllVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment fragment) {
+      injectOldLiveVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment fragment) {
+      injectOldNewsVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment) {
+      injectOldTVPlusVideosTabFragment(fragment);
+    }
+
+    private com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabPresenter oldAllVideosTabPresenter() {
+      return new com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabPresenter(provideMainPresenterProvider.get(), new com.jalnenix.fcb.screens.fcbayerntv.old.DefaultBayernTVDataProvider(provideDahoamRepositoryProvider.get(), null, BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabPresenter oldLiveVideosTabPresenter() {
+      return new com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabPresenter(provideMainPresenterProvider.get(), new com.jalnenix.fcb.screens.fcbayerntv.old.livetv.BayernLiveTVDataProvider(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.userSettings(), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabPresenter oldNewsVideosTabPresenter() {
+      return new com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabPresenter(provideMainPresenterProvider.get(), new com.jalnenix.fcb.screens.fcbayerntv.old.DefaultBayernTVDataProvider(provideDahoamRepositoryProvider.get(), "NEWS", BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    private com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabPresenter oldTVPlusVideosTabPresenter() {
+      return new com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabPresenter(provideMainPresenterProvider.get(), new com.jalnenix.fcb.screens.fcbayerntv.old.DefaultBayernTVDataProvider(provideDahoamRepositoryProvider.get(), "TV_PLUS", BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment injectOldAllVideosTabFragment(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, oldAllVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment injectOldLiveVideosTabFragment(com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, oldLiveVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment injectOldNewsVideosTabFragment(com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, oldNewsVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment injectOldTVPlusVideosTabFragment(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, oldTVPlusVideosTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
+    }
   }
 
   /**

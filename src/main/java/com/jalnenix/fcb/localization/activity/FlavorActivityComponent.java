@@ -195,4 +195,13 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
      * sets the base members alone.
      */
     void inject(WebActivity activity);
+
+    // The legacy TV tabs of screens/fcbayerntv/old
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment);
 }

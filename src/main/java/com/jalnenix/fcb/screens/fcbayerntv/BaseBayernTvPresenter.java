@@ -26,8 +26,7 @@ public abstract class BaseBayernTvPresenter extends DefaultContentFeedScreenPres
             @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
             @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale currentLocale,
             Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization
-                , fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, currentLocale, localization, fcbTracking);
         this.fcbTracking = fcbTracking;
         // The flag is set before the subclass hook runs, so onNextPageRequested already sees the
         // indicator suppressed.

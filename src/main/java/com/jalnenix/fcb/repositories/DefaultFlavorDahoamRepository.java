@@ -3,6 +3,7 @@ package com.jalnenix.fcb.repositories;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.api.DahoamApi;
 import com.jalnenix.fcb.dahoam.mappers.PlayerDetailMapper;
@@ -59,6 +60,25 @@ public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository imple
 						.replace("{pageSize}", Integer.toString(pageSize)))
 				.subscribeOn(Schedulers.io())
 				.compose(this.handleErrors(bootstrapFeeds.getContentOverviewPath()));
+	}
+
+	@Override
+	@NonNull
+	public Single<DahoamResponse> getVideosCards(int page, int pageSize, @Nullable String videoType) {
+		final String videoCardsPath = bootstrapFeeds.getVideoCardsPath();
+		if (videoCardsPath == null) {
+			return Single.error(new IllegalStateException("Video cards request not supported"));
+		}
+		String url = videoCardsPath
+				.replace("{page}", Integer.toString(page))
+				.replace("{pageSize}", Integer.toString(pageSize));
+		if (videoType != null) {
+			url += (url.contains("?") ? "&" : "?") + "videoType=" + videoType;
+		}
+		return dahoamApi
+				.getContentCards(url)
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(videoCardsPath));
 	}
 
 	@Override

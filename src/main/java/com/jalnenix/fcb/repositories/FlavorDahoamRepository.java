@@ -1,6 +1,7 @@
 package com.jalnenix.fcb.repositories;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
@@ -19,6 +20,12 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 
 	@NonNull
 	Single<DahoamResponse> getContentOverview(@NonNull final String contentListUuid, @NonNull final String adBlockId, int page, int pageSize);
+
+	/**
+	 * A page of video cards; a null videoType asks for videos of every type.
+	 */
+	@NonNull
+	Single<DahoamResponse> getVideosCards(int page, int pageSize, @Nullable final String videoType);
 
 	@NonNull
 	Single<BannerDocument> getContentOverviewBanner(@NonNull final String sponsorBannerUuid);

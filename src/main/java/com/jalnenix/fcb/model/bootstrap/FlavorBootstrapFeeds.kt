@@ -39,6 +39,8 @@ data class FlavorBootstrapFeeds(
 	override val zwerg2Url: LocaleDependedUrl? = null,
 	@SerialName("smart-tv-videos")
 	val smartTvUrl: String?,
+	@SerialName("video-cards")
+	val videoCardsPath: String? = null,
 	@SerialName("player-detail")
 	val playerDetailPath: String? = null,
 	@SerialName("squad")

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnenix.fcb.model.backend.DahoamDetailResponse;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.SwipeUp;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
@@ -68,4 +69,7 @@ public interface DahoamApi
     @GET
     @NonNull
     Single<BackendPlayerDetail> getPlayerDetail(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<DahoamDetailResponse> getContentDetail(@Url @NonNull String url);
 }

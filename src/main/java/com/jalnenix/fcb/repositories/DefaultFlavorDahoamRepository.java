@@ -7,14 +7,21 @@ import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.api.DahoamApi;
 import com.jalnenix.fcb.dahoam.mappers.PlayerDetailMapper;
+import com.jalnenix.fcb.dahoam.mappers.VideoDetailsScreenResponseMapper;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.di.application.connection.RetryHandler;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
 import com.jalnenix.fcb.model.bootstrap.Locale;
+import com.jalnenix.fcb.model.cards.ModuleType;
+import com.jalnenix.fcb.model.screens.details.VideoDetailsScreenData;
 import com.jalnenix.fcb.model.screens.player.PlayerProfile;
+import com.jalnenix.fcb.utils.DahoamUtils;
+
+import java.util.List;
 
 import rx.Single;
 import rx.schedulers.Schedulers;
@@ -79,6 +86,52 @@ public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository imple
 				.getContentCards(url)
 				.subscribeOn(Schedulers.io())
 				.compose(this.handleErrors(videoCardsPath));
+	}
+
+	@Override
+	@NonNull
+	public Single<VideoDetailsScreenData> getVideoDetails(@NonNull String contentUuid) {
+		final String contentDetailPath = bootstrapFeeds.getContentDetailPath();
+		if (contentDetailPath == null) {
+			return Single.error(new IllegalStateException("Video details request not supported"));
+		}
+		final String url = contentDetailPath.replace("{content-uuid}", contentUuid);
+		return dahoamApi
+				.getContentDetail(url)
+				.map(new VideoDetailsScreenResponseMapper())
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
+
+	@Override
+	@NonNull
+	public Single<List<DelegateTypedItem>> getRelatedVideos(@NonNull String contentUuid) {
+		final String relatedVideosPath = bootstrapFeeds.getRelatedVideosPath();
+		if (relatedVideosPath == null) {
+			return Single.error(new IllegalStateException("Related videos request not supported"));
+		}
+		final String url = relatedVideosPath.replace("{content-uuid}", contentUuid);
+		return dahoamApi
+				.getContentCards(url)
+				.map(response -> DahoamUtils.convertToLocalCardModel(ModuleType.SLIDER).call(response.getTeasers()))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
+
+	@Override
+	@NonNull
+	public Single<DahoamResponse> getPlayerCards(@NonNull String playerId, int page, int pageSize) {
+		final String playerCardsPath = bootstrapFeeds.getPlayerCardsPath();
+		if (playerCardsPath == null) {
+			return Single.error(new IllegalStateException("Player cards request not supported"));
+		}
+		return dahoamApi
+				.getContentCards(playerCardsPath
+						.replace(DahoamApi.PLAYER_ID, playerId)
+						.replace("{page}", Integer.toString(page))
+						.replace("{pageSize}", Integer.toString(pageSize)))
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(playerCardsPath));
 	}
 
 	@Override

@@ -3,9 +3,13 @@ package com.jalnenix.fcb.repositories;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
+import com.jalnenix.fcb.model.screens.details.VideoDetailsScreenData;
 import com.jalnenix.fcb.model.screens.player.PlayerProfile;
+
+import java.util.List;
 
 import rx.Single;
 
@@ -26,6 +30,18 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 	 */
 	@NonNull
 	Single<DahoamResponse> getVideosCards(int page, int pageSize, @Nullable final String videoType);
+
+	@NonNull
+	Single<VideoDetailsScreenData> getVideoDetails(@NonNull final String contentUuid);
+
+	/**
+	 * The videos related to a content, as slider cards.
+	 */
+	@NonNull
+	Single<List<DelegateTypedItem>> getRelatedVideos(@NonNull final String contentUuid);
+
+	@NonNull
+	Single<DahoamResponse> getPlayerCards(@NonNull final String playerId, int page, int pageSize);
 
 	@NonNull
 	Single<BannerDocument> getContentOverviewBanner(@NonNull final String sponsorBannerUuid);

@@ -41,6 +41,12 @@ data class FlavorBootstrapFeeds(
 	val smartTvUrl: String?,
 	@SerialName("video-cards")
 	val videoCardsPath: String? = null,
+	@SerialName("content-detail")
+	val contentDetailPath: String? = null,
+	@SerialName("related-videos")
+	val relatedVideosPath: String? = null,
+	@SerialName("player-cards")
+	val playerCardsPath: String? = null,
 	@SerialName("player-detail")
 	val playerDetailPath: String? = null,
 	@SerialName("squad")

@@ -22,6 +22,8 @@ import com.jalnenix.fcb.utils.tracking.TrackingUtils;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -238,7 +240,11 @@ public class DefaultVideoDetailsPresenter extends BaseFcbSponsoredPresenter<Vide
 
     @Override
     public void checkSub(VideoMetadata meta, Context context, Action0 action0) {
-        mainPresenter.checkVideoSubscription(meta, context, action0::call);
+        // If access is refused nothing happens here, as in the content feed's checkSub.
+        mainPresenter.checkPaywallPermission(context, meta.getPaywall(), () -> {
+            action0.call();
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
     }
 
     @Override

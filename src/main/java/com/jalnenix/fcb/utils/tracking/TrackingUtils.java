@@ -57,6 +57,19 @@ public class TrackingUtils {
 	}
 
 	/**
+	 * Screen names under which the screens opened from them are tracked, as "name/sub-screen".
+	 */
+	public enum ScreenName {
+		NAME_FCBTV("fcbtv");
+
+		public final String mName;
+
+		ScreenName(String name) {
+			mName = name;
+		}
+	}
+
+	/**
 	 * Each constant carries the event name string that is actually sent. Several trackEvent
 	 * methods accept any constant, and only its eventName is used.
 	 */

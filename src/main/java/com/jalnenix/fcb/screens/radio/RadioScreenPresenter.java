@@ -55,8 +55,7 @@ public class RadioScreenPresenter extends DefaultContentFeedScreenPresenter<Radi
                                 Bootstrap appBootstrap, @TagboardSocialPostsBoardUrl String mSocialPostsBoardUrl,
                                 @TagboardMiaSanMiaBoardUrl String mMiaSanMiaBoardUrl, Locale currentLocale,
                                 Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, contentDataProvider, appBootstrap, mSocialPostsBoardUrl, mMiaSanMiaBoardUrl, currentLocale,
-              localization, fcbTracking);
+        super(mainPresenter, contentDataProvider, appBootstrap, currentLocale, localization, fcbTracking);
         this.mainPresenter = mainPresenter;
         bootstrap          = appBootstrap;
     }

@@ -29,7 +29,7 @@ public class PlayerNewsTabPresenter extends DefaultContentFeedScreenPresenter<Co
                                   @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
                                   Locale currentLocale, Localization localization,
                                   FlavorDahoamRepository repository, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, currentLocale, localization, fcbTracking);
         this.repository = repository;
     }
 

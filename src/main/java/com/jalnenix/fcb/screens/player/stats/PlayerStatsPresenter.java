@@ -32,7 +32,7 @@ public class PlayerStatsPresenter extends DefaultContentFeedScreenPresenter<Play
                                 @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
                                 @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
                                 Locale currentLocale, Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, currentLocale, localization, fcbTracking);
         this.competitionsMapping = competitionsMapping;
     }
 

@@ -2076,8 +2076,8 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * The legacy TV tabs of screens/fcbayerntv/old: each presenter is constructed directly over a new
-     * provider of that package, as the newer tabs are over theirs.
+     * The legacy TV tabs of screens/fcbayerntv/old and the legacy player news tab: each presenter is
+     * constructed directly over a new provider of its package, as the newer tabs are over theirs.
      */
     @Override
     public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment fragment) {
@@ -2097,6 +2097,26 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment) {
       injectOldTVPlusVideosTabFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment fragment) {
+      injectPlayerNewsTabFragment(fragment);
+    }
+
+    private com.jalnenix.fcb.screens.player.news.PlayerNewsTabPresenter playerNewsTabPresenter() {
+      return new com.jalnenix.fcb.screens.player.news.PlayerNewsTabPresenter(provideMainPresenterProvider.get(), new com.jalnenix.fcb.screens.player.news.provider.PlayerNewsDataProvider(provideDahoamRepositoryProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), provideDahoamRepositoryProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment injectPlayerNewsTabFragment(com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment instance) {
+      BaseFragment_MembersInjector.injectSetPresenter(instance, playerNewsTabPresenter());
+      BaseMainFragment_MembersInjector.injectSetBootstrap(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      BaseMainFragment_MembersInjector.injectSetBootstrapSponsor(instance, bootstrapConfiguredComponentImpl.bootstrapSponsorItem());
+      BaseMainFragment_MembersInjector.injectSetLocalization(instance, localizationComponentImpl.providesLocalizationProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetFcbTracking(instance, applicationComponentImpl.provideFcbTrackingProvider.get());
+      BaseFeedTabFragment_MembersInjector.injectSetCompetitions(instance, BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule));
+      return instance;
     }
 
     private com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabPresenter oldAllVideosTabPresenter() {

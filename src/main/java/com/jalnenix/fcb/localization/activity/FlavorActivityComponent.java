@@ -196,7 +196,7 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
      */
     void inject(WebActivity activity);
 
-    // The legacy TV tabs of screens/fcbayerntv/old
+    // The legacy TV tabs of screens/fcbayerntv/old and the legacy player news tab
     void inject(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment fragment);
@@ -204,4 +204,6 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment fragment);
 }

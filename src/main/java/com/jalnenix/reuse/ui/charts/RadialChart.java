@@ -1,5 +1,6 @@
 package com.jalnenix.reuse.ui.charts;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -131,6 +132,15 @@ public class RadialChart extends View {
     public void setAnimationProgress(float animationProgress) {
         this.animationProgress = animationProgress;
         invalidate();
+    }
+
+    /**
+     * Runs the value from nothing up to its full size over the default duration.
+     */
+    public void animateChart() {
+        ObjectAnimator.ofFloat(this, "animationProgress", 0f, 1f)
+                .setDuration(defaultAnimationDuration)
+                .start();
     }
 
     // endregion

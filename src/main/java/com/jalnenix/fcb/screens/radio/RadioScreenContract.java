@@ -3,8 +3,8 @@ package com.jalnenix.fcb.screens.radio;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.backend.webradio.WebRadio;
 import com.jalnenix.fcb.model.cards.webradio.ExtendedWebRadio;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
@@ -23,7 +23,7 @@ public interface RadioScreenContract
 
         void refreshWebView();
 
-        void setDataProvider(RequestingDataProvider dataProvider);
+        void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
         void showError(int messageRes, Action0 actionOnRetry);
 
@@ -48,13 +48,13 @@ public interface RadioScreenContract
         void showNoItemsMessage();
     }
 
-    interface Presenter extends ContentFeedScreenContract.Presenter
+    interface Presenter extends ContentFeedScreenContract.Presenter<View>
     {
         void onRadioClicked(Context context, ExtendedWebRadio radio);
 
         void initPresenter(Bundle savedInstanceState);
 
-        void initView(BaseView view, Bundle savedInstanceState);
+        void initView(View view, Bundle savedInstanceState);
 
         void onSaveInstanceState(Bundle outState);
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.mvp.LoadingView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 
 import java.lang.annotation.Documented;
@@ -48,10 +48,10 @@ public interface PlayerStatsContract {
         void showError(@StringRes int errorMessage, Action0 onRetry);
 
         @Override
-        void setDataProvider(RequestingDataProvider dataProvider);
+        void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
     }
 
-    interface Presenter extends ContentFeedScreenContract.Presenter {
+    interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 
         /**
          * Called with the spinner item the user picked, which is one of the names passed to
@@ -66,7 +66,7 @@ public interface PlayerStatsContract {
         void initPresenter(Bundle savedInstanceState);
 
         @Override
-        void initView(BaseView view, @Nullable Bundle savedInstanceState);
+        void initView(View view, @Nullable Bundle savedInstanceState);
 
         @Override
         void onSaveInstanceState(Bundle outState);

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.model.backend.BackendFixturesResponse;
+import com.jalnenix.fcb.model.backend.DahoamDetailResponse;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.SwipeUp;
 import com.jalnenix.fcb.model.backend.highlights.BackendHighlightEntry;
@@ -100,4 +101,7 @@ public interface DahoamApi
     @GET
     @NonNull
     Single<WebRadio> getWebRadio(@Url @NonNull String url);
+    @GET
+    @NonNull
+    Single<DahoamDetailResponse> getContentDetail(@Url @NonNull String url);
 }

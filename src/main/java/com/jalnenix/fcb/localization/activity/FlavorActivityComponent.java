@@ -232,4 +232,15 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.teamstats.TeamStatsFragment fragment);
+
+    // The legacy TV tabs of screens/fcbayerntv/old and the legacy player news tab
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.allvideos.AllVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.livetv.LiveVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.news.NewsVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment fragment);
 }

@@ -39,6 +39,14 @@ data class FlavorBootstrapFeeds(
 	override val zwerg2Url: LocaleDependedUrl? = null,
 	@SerialName("smart-tv-videos")
 	val smartTvUrl: String?,
+	@SerialName("video-cards")
+	val videoCardsPath: String? = null,
+	@SerialName("content-detail")
+	val contentDetailPath: String? = null,
+	@SerialName("related-videos")
+	val relatedVideosPath: String? = null,
+	@SerialName("player-cards")
+	val playerCardsPath: String? = null,
 	@SerialName("player-detail")
 	val playerDetailPath: String? = null,
 	@SerialName("sportsdata-combined-match")

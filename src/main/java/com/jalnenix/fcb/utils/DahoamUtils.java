@@ -7,6 +7,8 @@ import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.DelegateViewType;
 import com.jalnenix.fcb.model.HippoImage;
 import com.jalnenix.fcb.model.backend.ArticleDocument;
+import com.jalnenix.fcb.model.backend.BackendContentBlockContent;
+import com.jalnenix.fcb.model.backend.BackendDTO;
 import com.jalnenix.fcb.model.backend.BackendDocument;
 import com.jalnenix.fcb.model.backend.BackendDocumentRef;
 import com.jalnenix.fcb.model.backend.BackendGalleryPhoto;
@@ -52,6 +54,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import rx.functions.Func1;
@@ -241,6 +244,36 @@ public class DahoamUtils {
     public static PhotoGalleryData convertPhotoGalleryResponse(@NonNull BackendPhotoGalleryResponse response) {
         // The title comes from the teaser content, and photos keep the response order.
         return PhotoGalleryModel.create(response.getTeaserContent().getTitle(), convertPhotoGalleryPhotos(response.getImages()));
+    }
+
+    /**
+     * Joins the html of the content blocks in their order. A block's content is either a parsed
+     * content object or the untyped map holding its "html" key; blocks without html are skipped.
+     */
+    @NonNull
+    public static String getHtmlContent(@Nullable List<BackendDTO> contentBlocks) {
+        final StringBuilder html = new StringBuilder();
+        if (contentBlocks != null) {
+            for (final BackendDTO block : contentBlocks) {
+                if (block == null) {
+                    continue;
+                }
+                final Object content = block.getContent();
+                String blockHtml = null;
+                if (content instanceof BackendContentBlockContent) {
+                    blockHtml = ((BackendContentBlockContent) content).getHtml();
+                } else if (content instanceof Map) {
+                    final Object value = ((Map<?, ?>) content).get(BackendContentBlockContent.JSON_PROPERTY_HTML);
+                    blockHtml = value instanceof String ? (String) value : null;
+                } else if (content instanceof String) {
+                    blockHtml = (String) content;
+                }
+                if (blockHtml != null) {
+                    html.append(blockHtml);
+                }
+            }
+        }
+        return html.toString();
     }
 
     @NonNull

@@ -47,7 +47,17 @@ data class FlavorBootstrapFeeds(
 	@SerialName("mobile-ticketing")
 	val mobileTicketing: BootstrapMobileTicketing? = null,
 	@SerialName("tickets-overview")
-	val ticketsOverview: ByLanguage<String?>?
+	val ticketsOverview: ByLanguage<String?>?,
+	@SerialName("sportsdata-match-details")
+	val sportsDataCombinedMatchPath: String? = null,
+	@SerialName("sportsdata-match-liveticker")
+	val sportsDataMatchLiveTickerPath: String? = null,
+	@SerialName("sportsdata-match-highlights")
+	val sportsDataMatchHighlightsPath: String? = null,
+	@SerialName("sportsdata-matchday")
+	val matchdayPath: String? = null,
+	@SerialName("sportsdata-standings-matchday")
+	val standingsMatchdayPath: String? = null
 ) : BootstrapFeeds() {
 	/**
 	 * Replaces every "{locale}" in the base URL with the language code, so "/{locale}/feeds"

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import com.jalnenix.fcb.model.backend.BackendScore;
+import java.util.List;
 
 /**
  * Parcelable form of BackendMatchTeam. Every field is written with writeValue, so null and non-null values
@@ -23,7 +24,10 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
-                    (BackendScore) in.readValue(classLoader)
+                    (BackendScore) in.readValue(classLoader),
+                    (List<BackendGoal>) in.readValue(classLoader),
+                    (BackendLineUp) in.readValue(classLoader),
+                    (List<BackendSubstitution>) in.readValue(classLoader)
             );
         }
 
@@ -39,14 +43,20 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
             String nameMedium,
             String nameShort,
             String emblem,
-            BackendScore score) {
+            BackendScore score,
+            List<BackendGoal> goals,
+            BackendLineUp lineUp,
+            List<BackendSubstitution> substitutions) {
         super(
                 id,
                 name,
                 nameMedium,
                 nameShort,
                 emblem,
-                score
+                score,
+                goals,
+                lineUp,
+                substitutions
         );
     }
 
@@ -59,6 +69,9 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
         dest.writeValue(getNameShort());
         dest.writeValue(getEmblem());
         dest.writeValue(getScore());
+        dest.writeValue(getGoals());
+        dest.writeValue(getLineUp());
+        dest.writeValue(getSubstitutions());
     }
 
     @Override

@@ -7,16 +7,10 @@ import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.SwipeUp;
 import com.jalnenix.fcb.model.backend.homecards.BannerDocument;
 import com.jalnenix.fcb.model.backend.homecards.HomecardRef;
-import com.jalnenix.fcb.model.backend.highlights.BackendHighlightEntry;
-import com.jalnenix.fcb.model.backend.liveticker.BackendLiveTickerResponse;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
-import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
-import com.jalnenix.fcb.model.backend.match.BackendMatchdayResponse;
 import com.jalnenix.fcb.model.backend.player.BackendPlayerDetail;
-import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
 
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -56,24 +50,6 @@ public interface DahoamApi
     @GET
     @NonNull
     Single<BackendMatch> getMatch(@Url @NonNull String url);
-    @GET
-    @NonNull
-    Single<BackendMatchResponse> getMatchDetails(@Url @NonNull String url);
-    /**
-     * The matchdays of a match keyed by matchday.
-     */
-    @GET
-    @NonNull
-    Single<Map<String, BackendMatchdayResponse>> getMatchday(@Url @NonNull String url);
-    @GET
-    @NonNull
-    Single<BackendLiveTickerResponse> getMatchLiveTicker(@Url @NonNull String url);
-    @GET
-    @NonNull
-    Single<List<BackendHighlightEntry>> getMatchHighlights(@Url @NonNull String url);
-    @GET
-    @NonNull
-    Single<List<BackendStandingsResponse>> getStandings(@Url @NonNull String url);
     @GET
     @NonNull
     Single<SwipeUp> getSwipeUp(@Url @Nullable String url);

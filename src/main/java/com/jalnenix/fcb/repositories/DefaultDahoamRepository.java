@@ -10,12 +10,7 @@ import com.jalnenix.fcb.di.application.connection.RetryHandler;
 import com.jalnenix.fcb.model.backend.DahoamResponse;
 import com.jalnenix.fcb.model.backend.MatchDocument;
 import com.jalnenix.fcb.model.backend.homecards.HomecardRef;
-import com.jalnenix.fcb.model.backend.highlights.BackendHighlightEntry;
-import com.jalnenix.fcb.model.backend.liveticker.BackendLiveTickerResponse;
 import com.jalnenix.fcb.model.backend.match.BackendMatch;
-import com.jalnenix.fcb.model.backend.match.BackendMatchResponse;
-import com.jalnenix.fcb.model.backend.match.BackendMatchdayResponse;
-import com.jalnenix.fcb.model.backend.standings.BackendStandingsResponse;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
 import com.jalnenix.fcb.model.bootstrap.Locale;
@@ -23,7 +18,6 @@ import com.jalnenix.fcb.model.bootstrap.Locale;
 import de.dradatec.miasanmia.graphql.module.ApiService;
 
 import java.util.List;
-import java.util.Map;
 
 import rx.Single;
 import rx.schedulers.Schedulers;
@@ -105,77 +99,5 @@ public class DefaultDahoamRepository extends BaseRepository implements DahoamRep
 			// path.
 			throw new IllegalStateException("Match request not supported");
 		}
-	}
-
-	@Override
-	@NonNull
-	public Single<BackendMatchResponse> getMatchDetails(String matchId) {
-		final String path = bootstrapFeeds.getSportsDataCombinedMatchPath();
-		if (path == null) {
-			return Single.error(new IllegalStateException("Match details request not supported"));
-		}
-		final String url = path.replace(DahoamApi.MATCH_ID, matchId);
-		return dahoamApi
-				.getMatchDetails(url)
-				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(url));
-	}
-
-	@Override
-	@NonNull
-	public Single<Map<String, BackendMatchdayResponse>> getMatchday(String matchId) {
-		final String path = bootstrapFeeds.getMatchdayPath();
-		if (path == null) {
-			return Single.error(new IllegalStateException("Matchday request not supported"));
-		}
-		final String url = path.replace(DahoamApi.MATCH_ID, matchId);
-		return dahoamApi
-				.getMatchday(url)
-				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(url));
-	}
-
-	@Override
-	@NonNull
-	public Single<BackendLiveTickerResponse> getMatchLiveTicker(String matchId) {
-		final String path = bootstrapFeeds.getSportsDataMatchLiveTickerPath();
-		if (path == null) {
-			return Single.error(new IllegalStateException("Live ticker request not supported"));
-		}
-		final String url = path.replace(DahoamApi.MATCH_ID, matchId);
-		return dahoamApi
-				.getMatchLiveTicker(url)
-				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(url));
-	}
-
-	@Override
-	@NonNull
-	public Single<List<BackendHighlightEntry>> getMatchHighlights(String matchId) {
-		final String path = bootstrapFeeds.getSportsDataMatchHighlightsPath();
-		if (path == null) {
-			return Single.error(new IllegalStateException("Highlights request not supported"));
-		}
-		final String url = path.replace(DahoamApi.MATCH_ID, matchId);
-		return dahoamApi
-				.getMatchHighlights(url)
-				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(url));
-	}
-
-	@Override
-	@NonNull
-	public Single<List<BackendStandingsResponse>> getMatchdayStandings(String competitionId, String seasonId, String matchId) {
-		final String path = bootstrapFeeds.getStandingsMatchdayPath();
-		if (path == null) {
-			return Single.error(new IllegalStateException("Standings request not supported"));
-		}
-		final String url = path.replace(DahoamApi.COMPETITION_ID_PARAM, competitionId)
-				.replace(DahoamApi.SEASON_ID_PARAM, seasonId)
-				.replace(DahoamApi.MATCH_ID, matchId);
-		return dahoamApi
-				.getStandings(url)
-				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(url));
 	}
 }

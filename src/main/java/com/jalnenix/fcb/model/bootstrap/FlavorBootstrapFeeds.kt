@@ -47,17 +47,7 @@ data class FlavorBootstrapFeeds(
 	@SerialName("mobile-ticketing")
 	val mobileTicketing: BootstrapMobileTicketing? = null,
 	@SerialName("tickets-overview")
-	val ticketsOverview: ByLanguage<String?>?,
-	@SerialName("sportsdata-match-details")
-	val sportsDataCombinedMatchPath: String? = null,
-	@SerialName("sportsdata-match-liveticker")
-	val sportsDataMatchLiveTickerPath: String? = null,
-	@SerialName("sportsdata-match-highlights")
-	val sportsDataMatchHighlightsPath: String? = null,
-	@SerialName("sportsdata-matchday")
-	val matchdayPath: String? = null,
-	@SerialName("sportsdata-standings-matchday")
-	val standingsMatchdayPath: String? = null
+	val ticketsOverview: ByLanguage<String?>?
 ) : BootstrapFeeds() {
 	/**
 	 * Replaces every "{locale}" in the base URL with the language code, so "/{locale}/feeds"

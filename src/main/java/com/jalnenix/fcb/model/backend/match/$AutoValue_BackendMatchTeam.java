@@ -4,8 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.jalnenix.fcb.model.backend.BackendScore;
 
-import java.util.List;
-
 /**
  * No field is required. A team with every field null is accepted and equals any other all-null
  * team.
@@ -18,12 +16,8 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 	private final String nameShort;
 	private final String emblem;
 	private final BackendScore score;
-	private final List<BackendGoal> goals;
-	private final BackendLineUp lineUp;
-	private final List<BackendSubstitution> substitutions;
 
-	$AutoValue_BackendMatchTeam(@Nullable String id, @Nullable String name, @Nullable String nameMedium, @Nullable String nameShort, @Nullable String emblem, @Nullable BackendScore score,
-			@Nullable List<BackendGoal> goals, @Nullable BackendLineUp lineUp, @Nullable List<BackendSubstitution> substitutions)
+	$AutoValue_BackendMatchTeam(@Nullable String id, @Nullable String name, @Nullable String nameMedium, @Nullable String nameShort, @Nullable String emblem, @Nullable BackendScore score)
 	{
 		this.id = id;
 		this.name = name;
@@ -31,9 +25,6 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 		this.nameShort = nameShort;
 		this.emblem = emblem;
 		this.score = score;
-		this.goals = goals;
-		this.lineUp = lineUp;
-		this.substitutions = substitutions;
 	}
 
 	@Nullable
@@ -78,27 +69,6 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 		return score;
 	}
 
-	@Nullable
-	@Override
-	public List<BackendGoal> getGoals()
-	{
-		return goals;
-	}
-
-	@Nullable
-	@Override
-	public BackendLineUp getLineUp()
-	{
-		return lineUp;
-	}
-
-	@Nullable
-	@Override
-	public List<BackendSubstitution> getSubstitutions()
-	{
-		return substitutions;
-	}
-
 	@Override
 	public String toString()
 	{
@@ -108,15 +78,12 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 				+ "nameMedium=" + nameMedium + ", "
 				+ "nameShort=" + nameShort + ", "
 				+ "emblem=" + emblem + ", "
-				+ "score=" + score + ", "
-				+ "goals=" + goals + ", "
-				+ "lineUp=" + lineUp + ", "
-				+ "substitutions=" + substitutions
+				+ "score=" + score
 				+ "}";
 	}
 
 	/**
-	 * Compares against any BackendMatchTeam through its getters. id is only one of nine fields, so
+	 * Compares against any BackendMatchTeam through its getters. id is only one of six fields, so
 	 * two teams with the same id but different names or scores are unequal.
 	 */
 	@Override
@@ -134,10 +101,7 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 					&& ((this.nameMedium == null) ? (that.getNameMedium() == null) : this.nameMedium.equals(that.getNameMedium()))
 					&& ((this.nameShort == null) ? (that.getNameShort() == null) : this.nameShort.equals(that.getNameShort()))
 					&& ((this.emblem == null) ? (that.getEmblem() == null) : this.emblem.equals(that.getEmblem()))
-					&& ((this.score == null) ? (that.getScore() == null) : this.score.equals(that.getScore()))
-					&& ((this.goals == null) ? (that.getGoals() == null) : this.goals.equals(that.getGoals()))
-					&& ((this.lineUp == null) ? (that.getLineUp() == null) : this.lineUp.equals(that.getLineUp()))
-					&& ((this.substitutions == null) ? (that.getSubstitutions() == null) : this.substitutions.equals(that.getSubstitutions()));
+					&& ((this.score == null) ? (that.getScore() == null) : this.score.equals(that.getScore()));
 		}
 		return false;
 	}
@@ -162,12 +126,6 @@ abstract class $AutoValue_BackendMatchTeam extends BackendMatchTeam
 		h$ ^= (emblem == null) ? 0 : this.emblem.hashCode();
 		h$ *= 1000003;
 		h$ ^= (score == null) ? 0 : this.score.hashCode();
-		h$ *= 1000003;
-		h$ ^= (goals == null) ? 0 : this.goals.hashCode();
-		h$ *= 1000003;
-		h$ ^= (lineUp == null) ? 0 : this.lineUp.hashCode();
-		h$ *= 1000003;
-		h$ ^= (substitutions == null) ? 0 : this.substitutions.hashCode();
 		return h$;
 	}
 

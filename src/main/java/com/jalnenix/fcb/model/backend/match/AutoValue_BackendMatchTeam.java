@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import com.jalnenix.fcb.model.backend.BackendScore;
-import java.util.List;
 
 /**
  * Parcelable form of BackendMatchTeam. Every field is written with writeValue, so null and non-null values
@@ -24,10 +23,7 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
                     (String) in.readValue(classLoader),
-                    (BackendScore) in.readValue(classLoader),
-                    (List<BackendGoal>) in.readValue(classLoader),
-                    (BackendLineUp) in.readValue(classLoader),
-                    (List<BackendSubstitution>) in.readValue(classLoader)
+                    (BackendScore) in.readValue(classLoader)
             );
         }
 
@@ -43,20 +39,14 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
             String nameMedium,
             String nameShort,
             String emblem,
-            BackendScore score,
-            List<BackendGoal> goals,
-            BackendLineUp lineUp,
-            List<BackendSubstitution> substitutions) {
+            BackendScore score) {
         super(
                 id,
                 name,
                 nameMedium,
                 nameShort,
                 emblem,
-                score,
-                goals,
-                lineUp,
-                substitutions
+                score
         );
     }
 
@@ -69,9 +59,6 @@ final class AutoValue_BackendMatchTeam extends $AutoValue_BackendMatchTeam {
         dest.writeValue(getNameShort());
         dest.writeValue(getEmblem());
         dest.writeValue(getScore());
-        dest.writeValue(getGoals());
-        dest.writeValue(getLineUp());
-        dest.writeValue(getSubstitutions());
     }
 
     @Override

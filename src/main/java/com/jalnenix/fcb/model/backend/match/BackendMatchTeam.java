@@ -11,8 +11,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.auto.value.AutoValue;
 import com.jalnenix.fcb.model.backend.BackendScore;
 
-import java.util.List;
-
 @AutoValue
 public abstract class BackendMatchTeam implements Parcelable {
     public static final String JSON_PROPERTY_ID = "id";
@@ -21,9 +19,6 @@ public abstract class BackendMatchTeam implements Parcelable {
     public static final String JSON_PROPERTY_NAME_SHORT = "nameShort";
     public static final String JSON_PROPERTY_EMBLEM = "emblem";
     public static final String JSON_PROPERTY_SCORE = "score";
-    public static final String JSON_PROPERTY_GOALS = "goals";
-    public static final String JSON_PROPERTY_LINE_UP = "lineUp";
-    public static final String JSON_PROPERTY_SUBSTITUTIONS = "substitutions";
 
     /**
      * The parameters carry no nullability annotations, yet every getter is nullable, so any key
@@ -35,11 +30,8 @@ public abstract class BackendMatchTeam implements Parcelable {
                                           @JsonProperty(JSON_PROPERTY_NAME_MEDIUM) String nameMedium,
                                           @JsonProperty(JSON_PROPERTY_NAME_SHORT) String nameShort,
                                           @JsonProperty(JSON_PROPERTY_EMBLEM) String emblem,
-                                          @JsonProperty(JSON_PROPERTY_SCORE) BackendScore score,
-                                          @JsonProperty(JSON_PROPERTY_GOALS) List<BackendGoal> goals,
-                                          @JsonProperty(JSON_PROPERTY_LINE_UP) BackendLineUp lineUp,
-                                          @JsonProperty(JSON_PROPERTY_SUBSTITUTIONS) List<BackendSubstitution> substitutions) {
-        return new AutoValue_BackendMatchTeam(id, name, nameMedium, nameShort, emblem, score, goals, lineUp, substitutions);
+                                          @JsonProperty(JSON_PROPERTY_SCORE) BackendScore score) {
+        return new AutoValue_BackendMatchTeam(id, name, nameMedium, nameShort, emblem, score);
     }
 
     /**
@@ -72,10 +64,4 @@ public abstract class BackendMatchTeam implements Parcelable {
     public abstract String getEmblem();
     @Nullable
     public abstract BackendScore getScore();
-    @Nullable
-    public abstract List<BackendGoal> getGoals();
-    @Nullable
-    public abstract BackendLineUp getLineUp();
-    @Nullable
-    public abstract List<BackendSubstitution> getSubstitutions();
 }

@@ -17,9 +17,11 @@ import com.jalnenix.fcb.model.bootstrap.BootstrapLive;
 import com.jalnenix.fcb.model.cards.ModuleType;
 import com.jalnenix.fcb.model.cards.fixture.PollingMatchCard;
 import com.jalnenix.fcb.model.modules.CardsSliderModule;
+import com.jalnenix.fcb.model.modules.TagboardSliderModule;
 import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
 import com.jalnenix.fcb.utils.DahoamUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Single;
@@ -82,6 +84,19 @@ public abstract class BaseDelegatesWithSliderDataProvider extends BaseFcbDelegat
             }
         }
 
+        return dataProvider;
+    }
+
+    @NonNull
+    protected RequestingDataProvider<DelegateTypedItem> createTagBoardSliderDataProvider(@NonNull TagboardSliderModule tagboardSliderModule) {
+        // Keyed like the card sliders, from the tagboard prefix and the module's own key.
+        String cacheKey = TagboardSliderModule.CACHED_ITEMS_BUNDLE_ARG;
+        if (tagboardSliderModule.getCacheKey() != null) {
+            cacheKey = String.format("%s_%s", TagboardSliderModule.CACHED_ITEMS_BUNDLE_ARG, tagboardSliderModule.getCacheKey());
+        }
+
+        TagboardDataProvider dataProvider = new TagboardDataProvider(tagboardSliderModule.getTagboardId(), cacheKey);
+        dataProvider.setDataItemList(new ArrayList<>(tagboardSliderModule.getCards()));
         return dataProvider;
     }
 

@@ -54,6 +54,12 @@ public interface DahoamApi
     @NonNull
     Single<SwipeUp> getSwipeUp(@Url @Nullable String url);
     /**
+     * A gallery document from the content detail feed, with its images.
+     */
+    @GET
+    @NonNull
+    Single<com.jalnenix.fcb.model.backend.BackendPhotoGalleryResponse> getPhotoGallery(@Url @NonNull String url);
+    /**
      * Returns the raw body so the caller reads the image bytes itself.
      */
     @NonNull

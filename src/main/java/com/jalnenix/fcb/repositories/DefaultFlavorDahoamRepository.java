@@ -90,4 +90,34 @@ public class DefaultFlavorDahoamRepository extends DefaultDahoamRepository imple
 				.subscribeOn(Schedulers.io())
 				.compose(this.handleErrors(url));
 	}
+
+	@Override
+	@NonNull
+	public Single<com.jalnenix.fcb.model.screens.details.ArticleDetailsScreenData> getArticleDetail(@NonNull String articleId) {
+		final String contentDetailPath = bootstrapFeeds.getContentDetailPath();
+		if (contentDetailPath == null) {
+			return Single.error(new IllegalStateException("Article details request not supported"));
+		}
+		final String url = contentDetailPath.replace("{content-uuid}", articleId);
+		return dahoamApi
+				.getContentDetail(url)
+				.map(new com.jalnenix.fcb.dahoam.mappers.ArticleDetailsScreenResponseMapper())
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
+
+	@Override
+	@NonNull
+	public Single<com.jalnenix.fcb.model.screens.photogallery.PhotoGalleryData> getPhotoGallery(@NonNull String galleryId) {
+		final String contentDetailPath = bootstrapFeeds.getContentDetailPath();
+		if (contentDetailPath == null) {
+			return Single.error(new IllegalStateException("Photo gallery request not supported"));
+		}
+		final String url = contentDetailPath.replace("{content-uuid}", galleryId);
+		return dahoamApi
+				.getPhotoGallery(url)
+				.map(com.jalnenix.fcb.utils.DahoamUtils::convertPhotoGalleryResponse)
+				.subscribeOn(Schedulers.io())
+				.compose(this.handleErrors(url));
+	}
 }

@@ -28,4 +28,10 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 	 */
 	@NonNull
 	Single<PlayerProfile> getPlayerDetails(@NonNull final String playerId);
+
+	@NonNull
+	Single<com.jalnenix.fcb.model.screens.details.ArticleDetailsScreenData> getArticleDetail(@NonNull final String articleId);
+
+	@NonNull
+	Single<com.jalnenix.fcb.model.screens.photogallery.PhotoGalleryData> getPhotoGallery(@NonNull final String galleryId);
 }

@@ -62,4 +62,9 @@ public interface FlavorDahoamRepository extends DahoamRepository {
 
 	@NonNull
 	Single<List<BackendStandingsResponse>> getStandings(@NonNull final String competitionId, @NonNull final String seasonId);
+	@NonNull
+	Single<com.jalnenix.fcb.model.screens.details.ArticleDetailsScreenData> getArticleDetail(@NonNull final String articleId);
+
+	@NonNull
+	Single<com.jalnenix.fcb.model.screens.photogallery.PhotoGalleryData> getPhotoGallery(@NonNull final String galleryId);
 }

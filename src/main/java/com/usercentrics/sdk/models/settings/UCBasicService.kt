@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * nullable properties accept an explicit null.
  */
 @Serializable
-internal data class UCBasicService(
+data class UCBasicService(
     val dataCollected: List<String>,
     val dataDistribution: UCDataDistribution,
     val dataPurposes: List<String>,

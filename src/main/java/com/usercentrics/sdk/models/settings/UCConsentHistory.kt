@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UCConsentHistory(
+data class UCConsentHistory(
     val action: UCConsentAction, val status: Boolean, val type: UCConsentType, val language: String,
     @SerialName(value = "timestamp")
     val timestampInSeconds: Double, val versions: UCVersions) {

@@ -3,4 +3,4 @@ package com.usercentrics.sdk.models.settings
 /**
  * Label/value pair; the data class provides value equality and copy.
  */
-internal data class UCControllerIDSettings(val label: String, val value: String)
+data class UCControllerIDSettings(val label: String, val value: String)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * disclaimer is private, so only the other labels can be read outside this class.
  */
 @Serializable
-internal data class TCFGeneralLabels(
+data class TCFGeneralLabels(
     private val disclaimer: String,
     val features: String,
     val iabVendors: String,

@@ -60,12 +60,12 @@ internal class UCHeader(
 
         UCTheme.instance.styleTitle(ucHeaderTitle)
         UCTheme.instance.styleBody(ucHeaderDescription)
-        UCTheme.instance.styleSmall(ucHeaderReadMore, isLink = true)
+        UCTheme.instance.styleSmall(ucHeaderReadMore, underline = true)
         UCTheme.instance.styleProgressBar(ucHeaderLoadingLanguage)
         UCTheme.instance.styleTabLayout(ucHeaderTabLayout)
 
         ucHeaderTabLayout.addOnTabSelectedListener(tabSelectedListener())
-        ucHeaderTabLayout.tabIndicatorFullWidth = false
+        ucHeaderTabLayout.isTabIndicatorFullWidth = false
     }
 
     fun bind(model: UCHeaderPM) {
@@ -129,6 +129,7 @@ internal class UCHeader(
             is ImageResDrawable -> ucHeaderLogo.setImageResource(image.drawableResId)
             is ImageResBitmap -> ucHeaderLogo.setImageBitmap(image.bitmap)
             is ImageResUrl -> ucHeaderLogo.setImageUrl(image.imageUrl)
+            null -> Unit
         }
     }
 

@@ -44,9 +44,9 @@ internal class UCLink: LinearLayoutCompat {
     fun bind(model: UCLinkPM) {
         ucLinkText.text = model.label
         when (model.style) {
-            UCLinkStyle.SMALL -> UCTheme.instance.styleSmall(ucLinkText, textDecoration = true)
+            UCLinkStyle.SMALL -> UCTheme.instance.styleSmall(ucLinkText, underline = true)
             UCLinkStyle.NORMAL -> UCTheme.instance.styleBody(ucLinkText)
-            UCLinkStyle.NORMAL_ACCENT -> UCTheme.instance.styleBody(ucLinkText, accentColor = true)
+            UCLinkStyle.NORMAL_ACCENT -> UCTheme.instance.styleBody(ucLinkText, brandColor = true)
         }
         // Each bind replaces the click listener, so a rebound view runs only the latest model's
         // onClick.

@@ -27,13 +27,13 @@ internal class UCHeaderMapperImpl(
         UCHeaderPM(
             title = title(headerSettings),
             description = description(headerSettings),
-            readMoreLabel = internationalizationLabels.general.readMore,
+            readExtraLabel = internationalizationLabels.general.readMore,
             shortDescription = headerSettings.shortDescription,
             logo = logo(logoUrl, image),
             language = language(headerSettings),
             links = links(headerSettings),
-            onClickBack = if (showBackButton) onBackButton else null,
-            onClickClose = if (showCloseButton) onCloseButton else null
+            onBackButton = if (showBackButton) onBackButton else null,
+            onCloseButton = if (showCloseButton) onCloseButton else null
         )
 
     private fun title(settings: UCHeaderSettings): String =
@@ -45,8 +45,8 @@ internal class UCHeaderMapperImpl(
     private fun language(settings: UCHeaderSettings): UCHeaderLanguagePM? =
         settings.language?.let {
             UCHeaderLanguagePM(
-                available = it.available,
-                selected = it.selected,
+                availableLanguages = it.available,
+                selectedLanguage = it.selected,
                 onSelectLanguage = onSelectLanguage
             )
         }

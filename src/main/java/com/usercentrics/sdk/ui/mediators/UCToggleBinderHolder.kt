@@ -2,7 +2,7 @@ package com.usercentrics.sdk.ui.mediators
 
 import com.usercentrics.sdk.ui.binders.UCToggleBinder
 
-class UCToggleBinderHolder (val entries: MutableMap<String, UCToggleBinder> = mutableMapOf()) {
+internal class UCToggleBinderHolder (val entries: MutableMap<String, UCToggleBinder> = mutableMapOf()) {
 
     fun getState(): Boolean? {
         preconditionForCategory()

@@ -72,8 +72,8 @@ class UCTheme(
         buttonDelegate.style(view, customization)
     }
 
-    override fun styleBody(view: UCTextView, highlighted: Boolean, barred: Boolean) {
-        textViewDelegate.styleBody(view, highlighted, barred)
+    override fun styleBody(view: UCTextView, bold: Boolean, brandColor: Boolean) {
+        textViewDelegate.styleBody(view, bold, brandColor)
     }
 
     fun styleSectionTitle(view: UCTextView) {
@@ -84,8 +84,8 @@ class UCTheme(
         textViewDelegate.styleSelectedTab(view)
     }
 
-    override fun styleSmall(view: UCTextView, highlighted: Boolean, barred: Boolean, active: Boolean) {
-        textViewDelegate.styleSmall(view, highlighted, barred, active)
+    override fun styleSmall(view: UCTextView, underline: Boolean, bold: Boolean, gray: Boolean) {
+        textViewDelegate.styleSmall(view, underline, bold, gray)
     }
 
     fun styleTab(view: UCTextView) {
@@ -114,7 +114,7 @@ class UCTheme(
          * Palette and fonts come from uiSettings.customization; a null typeface is passed through
          * unchanged to UCFontTheme.create.
          */
-        fun createTheme(uiSettings: UCViewSettings, typeface: Typeface?): UCTheme {
+        internal fun createTheme(uiSettings: UCViewSettings, typeface: Typeface?): UCTheme {
             return UCTheme(
                 colorPalette = UCColorPalette.createPalette(uiSettings.customization.color),
                 fonts = UCFontTheme.create(uiSettings.customization.font, typeface)

@@ -1,0 +1,32 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.dataFacade
+
+import kotlinx.serialization.Serializable
+
+/** What one consent decision sends and keeps: the SDK, the decision, each service's status, the setting. */
+@Serializable
+data class DataTransferObject(
+    val sdkVersion: String,
+    val consent: DataTransferObjectConsent,
+    val services: List<DataTransferObjectService>,
+    val settings: DataTransferObjectSettings,
+    val timestamp: Long,
+)
+
+@Serializable
+data class DataTransferObjectService(
+    val id: String,
+    val name: String,
+    val status: Boolean,
+    val version: String,
+    val processorId: String,
+)
+
+@Serializable
+data class DataTransferObjectSettings(
+    val id: String,
+    val controllerId: String,
+    val languageCode: String,
+    val version: String,
+    val exportedTCString: String = "",
+)

@@ -1,0 +1,21 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.settings
+
+import kotlinx.serialization.Serializable
+
+/** The general texts of the consent UI. */
+@Serializable
+data class UCGeneralLabels(
+    val consentGiven: String,
+    val consentNotGiven: String,
+    val consentType: String,
+    val controllerId: String,
+    val date: String,
+    val decision: String,
+    val details: String,
+    val explicit: String,
+    val implicit: String,
+    val processorId: String,
+    val readMore: String,
+    val showMore: String,
+)

@@ -1,0 +1,11 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UCProcessingCompany(
+    val address: String,
+    val dataProtectionOfficer: String,
+    val name: String,
+)

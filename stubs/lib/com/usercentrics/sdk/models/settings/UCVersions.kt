@@ -1,0 +1,12 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.settings
+
+import kotlinx.serialization.Serializable
+
+/** The versions in force when a consent was given. */
+@Serializable
+data class UCVersions(
+    val application: String,
+    val sdk: String,
+    val settings: String,
+)

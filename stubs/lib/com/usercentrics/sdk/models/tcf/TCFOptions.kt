@@ -1,0 +1,16 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.tcf
+
+import kotlinx.serialization.Serializable
+
+/** The TCF options of a setting. */
+@Serializable
+data class TCFOptions(
+    val cmpId: Int = 0,
+    val cmpVersion: Int = 0,
+    val gdprApplies: Boolean = true,
+    val publisherCountryCode: String = "",
+    val purposeOneTreatment: Boolean = false,
+    val stackIds: List<Int> = emptyList(),
+    val vendorIds: List<Int> = emptyList(),
+)

@@ -1,7 +1,7 @@
 // Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
 package com.usercentrics.sdk.models.settings
 
-/** The switch of a service: an essential service's switch is on and can't be turned off. */
+/** The switch of a service, showing its consent; an essential service's switch can't be turned. */
 data class UCSwitchSettingsUI(
     val id: String,
     val label: String,
@@ -12,6 +12,6 @@ data class UCSwitchSettingsUI(
         id = ServicesIdStrategy.id(service),
         label = service.name,
         disabled = service.isEssential,
-        currentValue = service.isEssential || service.consent.status,
+        currentValue = service.consent.status,
     )
 }

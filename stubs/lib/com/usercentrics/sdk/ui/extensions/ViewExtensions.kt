@@ -17,12 +17,14 @@ fun Int.dpToPx(context: Context): Int =
 
 fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
+@JvmName("getColorCompatOf")
 fun getColorCompat(context: Context, @ColorRes colorRes: Int): Int = context.getColorCompat(colorRes)
 
 /** The colour with its alpha set to [alpha] (0..1). */
 fun Int.withAlpha(alpha: Float): Int =
     Color.argb((alpha.coerceIn(0f, 1f) * 255).roundToInt(), Color.red(this), Color.green(this), Color.blue(this))
 
+@JvmName("withAlphaOf")
 fun withAlpha(color: Int, alpha: Float): Int = color.withAlpha(alpha)
 
 /** A colour such as "#0045A5", or null when the text is no colour. */

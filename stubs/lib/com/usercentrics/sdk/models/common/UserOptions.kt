@@ -9,5 +9,5 @@ data class UserOptions(
     val debugMode: Boolean? = null,
     val predefinedUI: Boolean? = null,
     val noCache: Boolean? = null,
-    val timeoutMillis: Long? = null,
+    val timeoutMillis: Int? = null,
 )

@@ -6,16 +6,6 @@ import kotlinx.serialization.Serializable
 /** The general texts of the consent UI. */
 @Serializable
 data class UCGeneralLabels(
-    val consentGiven: String,
-    val consentNotGiven: String,
-    val consentType: String,
     val controllerId: String,
-    val date: String,
-    val decision: String,
-    val details: String,
-    val explicit: String,
-    val implicit: String,
-    val processorId: String,
     val readMore: String,
-    val showMore: String,
 )

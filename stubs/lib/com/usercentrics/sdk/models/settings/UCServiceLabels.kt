@@ -3,18 +3,6 @@ package com.usercentrics.sdk.models.settings
 
 import kotlinx.serialization.Serializable
 
-/** The headings of a service's details. */
+/** The headings of a service's details (the copied classes read none of them). */
 @Serializable
-data class UCServiceLabels(
-    val dataCollected: String,
-    val dataDistribution: String,
-    val dataPurposes: String,
-    val dataRecipients: String,
-    val descriptionOfService: String,
-    val history: String,
-    val legalBasis: String,
-    val processingCompany: String,
-    val retentionPeriod: String,
-    val technologiesUsed: String,
-    val urls: String,
-)
+class UCServiceLabels

@@ -6,7 +6,5 @@ import kotlinx.serialization.Serializable
 /** The versions in force when a consent was given. */
 @Serializable
 data class UCVersions(
-    val application: String,
-    val sdk: String,
     val settings: String,
 )

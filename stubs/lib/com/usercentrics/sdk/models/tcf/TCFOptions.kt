@@ -6,11 +6,9 @@ import kotlinx.serialization.Serializable
 /** The TCF options of a setting. */
 @Serializable
 data class TCFOptions(
-    val cmpId: Int = 0,
-    val cmpVersion: Int = 0,
-    val gdprApplies: Boolean = true,
-    val publisherCountryCode: String = "",
-    val purposeOneTreatment: Boolean = false,
-    val stackIds: List<Int> = emptyList(),
-    val vendorIds: List<Int> = emptyList(),
+    val gdprApplies: Boolean,
+    val publisherCountryCode: String,
+    val purposeOneTreatment: Boolean,
+    val stackIds: List<Int>,
+    val vendorIds: List<Int>,
 )

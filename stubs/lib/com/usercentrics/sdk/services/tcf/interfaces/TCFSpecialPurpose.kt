@@ -3,8 +3,6 @@ package com.usercentrics.sdk.services.tcf.interfaces
 
 /** A TCF special purpose, which a user can't object to. */
 data class TCFSpecialPurpose(
-    val purposeDescription: String,
-    val descriptionLegal: String,
     val id: Int,
     val name: String,
 )

@@ -1,0 +1,8 @@
+// Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
+package com.usercentrics.sdk.models.settings
+
+import kotlinx.serialization.Serializable
+
+/** The headings of a service's details (the copied classes read none of them). */
+@Serializable
+class UCServiceLabels

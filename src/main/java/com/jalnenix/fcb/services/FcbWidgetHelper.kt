@@ -90,7 +90,7 @@ fun getStripe(): Flow<StripeMatch?> = flow {
  * Cold: each collector fetches the stripe anew.
  */
 val stripe: Flow<StripeMatch?>
-    get() = getStripe()
+    @JvmName("getStripeFlow") get() = getStripe()
 
 
 /**

@@ -26,7 +26,7 @@ import de.dradatec.miasanmia.ui.theme.compositionlocal.localize
  * inside a row scope, such as a row-based content slot.
  */
 @Suppress("ObjectPropertyName", "ObjectPropertyNaming")
-object `ComposableSingletons$MatchDetailScreenKt` {
+object ComposableSingletonsMatchDetailScreen {
 
     /**
      * Match detail screen with mock live data at zero scroll progress.

@@ -32,6 +32,7 @@ class ConsentWelcomeActivity : FcbActivity() {
 
     private var mBootstrap: Bootstrap? = null
 
+    @JvmName("setWelcomeBootstrap")
     fun setBootstrap(bootstrap: Bootstrap) {
         mBootstrap = bootstrap
     }

@@ -1,5 +1,7 @@
 package com.jalnenix.fcb.localization.activity;
 
+import android.webkit.CookieManager;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,6 +25,9 @@ import com.jalnenix.compose.search.SearchPresenter;
 import com.jalnenix.compose.storyteller.ClipsPagePresenter;
 import com.jalnenix.compose.storyteller.STClipsPageContract;
 import com.jalnenix.fcb.FcbApplication;
+import com.jalnenix.fcb.settings.UserSettings;
+import com.jalnenix.fcb.screens.common.account.AccountManager;
+import com.jalnenix.fcb.screens.common.DefaultAccountManager;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.AccountWebPresenter;
 import com.jalnenix.fcb.di.application.bootstrap.localization.activity.ScheduleWebPresenter;
@@ -643,5 +648,18 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking fcbTracking)
 	{
 		return new TVPlusVideosTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	/**
+	 * The sign-in cookies are looked up on the SSO redirect address, the one SSO address the
+	 * configuration names.
+	 */
+	@Provides
+	@NonNull
+	public AccountManager providesAccountPresenter(@NonNull final Bootstrap bootstrap,
+			@NonNull final UserSettings userSettings)
+	{
+		String ssoBaseUrl = bootstrap.getSsoUrls() != null ? bootstrap.getSsoUrls().getRedirectUrl() : null;
+		return new DefaultAccountManager(ssoBaseUrl, userSettings, CookieManager.getInstance());
 	}
 }

@@ -1,19 +1,34 @@
 package com.jalnenix.fcb.di.application.bootstrap;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jalnenix.fcb.api.DahoamApi;
 import com.jalnenix.fcb.api.DahoamHttpClient;
+import com.jalnenix.fcb.api.DefaultHttpClient;
 import com.jalnenix.fcb.api.SubscriptionApi;
 import com.jalnenix.fcb.api.SubscriptionHttpClient;
+import com.jalnenix.fcb.api.TagboardApi;
+import com.jalnenix.fcb.api.TagboardHttpClient;
+import com.jalnenix.fcb.api.TagboardMiaSanMiaApi;
+import com.jalnenix.fcb.api.TagboardSocialNewsApi;
+import com.jalnenix.fcb.api.sso.AccountApi;
+import com.jalnenix.fcb.api.sso.AccountXMLResponseFactory;
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
+import com.jalnenix.fcb.di.application.network.Logging;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.model.bootstrap.BootstrapTagboard;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.settings.DefaultUserSettings;
 import com.jalnenix.fcb.utils.WebUtils;
 
+import java.util.concurrent.TimeUnit;
+
 import dagger.Provides;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -33,6 +48,8 @@ public class APIModule {
     private static OkHttpClient okHttpholder;
     private static ObjectMapper objMapperHolder;
     private static Bootstrap bootstrapHolder;
+
+    private static final int TAGBOARD_TIME_OUT = 30; // seconds
 
     @Provides
     @NonNull
@@ -72,6 +89,68 @@ public class APIModule {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .build().create(SubscriptionApi.class);
+    }
+
+    /**
+     * The account check answers in CAS XML, read by AccountXMLResponseFactory. The call names its
+     * full address through @Url, so the base URL is never used for a request.
+     */
+    @Provides
+    @NonNull
+    public AccountApi provideAccountApi(@DefaultHttpClient @NonNull OkHttpClient okHttpClient,
+                                        @NonNull Bootstrap bootstrap) {
+        return new Retrofit.Builder()
+                .baseUrl("https://localhost/")
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(new AccountXMLResponseFactory())
+                .build().create(AccountApi.class);
+    }
+
+    @Provides
+    @TagboardHttpClient
+    @NonNull
+    public OkHttpClient provideTagboardOkHttpClient(@Logging @NonNull Interceptor httpLoggingInterceptor,
+                                                    @Nullable BootstrapTagboard bootstrapTagboard) {
+        return new OkHttpClient.Builder()
+                .connectTimeout(TAGBOARD_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(TAGBOARD_TIME_OUT, TimeUnit.SECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
+    }
+
+    @Provides
+    @TagboardMiaSanMiaApi
+    @NonNull
+    public TagboardApi provideMiaSanMiaBoardTagboardApi(@TagboardHttpClient @NonNull OkHttpClient okHttpClient,
+                                                        @NonNull ObjectMapper objectMapper,
+                                                        @Nullable @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl) {
+        return createTagboardApi(okHttpClient, objectMapper, miaSanMiaBoardUrl);
+    }
+
+    @Provides
+    @TagboardSocialNewsApi
+    @NonNull
+    public TagboardApi provideSocailPostsBoardTagboardApi(@TagboardHttpClient @NonNull OkHttpClient okHttpClient,
+                                                          @NonNull ObjectMapper objectMapper,
+                                                          @Nullable @TagboardSocialPostsBoardUrl String socialPostsBoardUrl) {
+        return createTagboardApi(okHttpClient, objectMapper, socialPostsBoardUrl);
+    }
+
+    /**
+     * The board URL is the base; without one (no tagboard block in the configuration) the calls
+     * still name their full address through @Url.
+     */
+    @NonNull
+    private static TagboardApi createTagboardApi(@NonNull OkHttpClient okHttpClient, @NonNull ObjectMapper objectMapper,
+                                                 @Nullable String boardUrl) {
+        String baseUrl = boardUrl == null || boardUrl.isEmpty() ? "https://localhost/" : WebUtils.addTrailingSlash(boardUrl);
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .build().create(TagboardApi.class);
     }
 
     /**

@@ -7,8 +7,11 @@ import com.jalnenix.fcb.model.bootstrap.BootstrapHublot
 import com.jalnenix.fcb.model.bootstrap.BootstrapLive
 import com.jalnenix.fcb.model.bootstrap.BootstrapNewsletter
 import com.jalnenix.fcb.model.bootstrap.BootstrapPushParameters
+import com.jalnenix.fcb.model.bootstrap.BootstrapSso
+import com.jalnenix.fcb.model.bootstrap.BootstrapTagboard
 import com.jalnenix.fcb.model.bootstrap.DummyBootstrap
 import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds
+import com.jalnenix.fcb.model.bootstrap.Locale
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmField
@@ -74,5 +77,33 @@ class BootstrapModule(private val bootstrap: Bootstrap) {
     @Provides
     fun provideBootstrapNewsletter(): BootstrapNewsletter? {
         return null
+    }
+
+    /**
+     * The configuration carries no sso block (its sign-in addresses are in ssoUrls); null is
+     * provided.
+     */
+    @Provides
+    fun provideBootstrapSso(): BootstrapSso? {
+        return null
+    }
+
+    /**
+     * The configuration carries no tagboard block; null is provided, and so are the two board URLs
+     * read from it.
+     */
+    @Provides
+    fun provideBootstrapTagboard(): BootstrapTagboard? {
+        return null
+    }
+
+    @Provides
+    fun provideSocialBoardUrl(currentLocale: Locale): String? {
+        return provideBootstrapTagboard()?.socialPostsBoardUrl?.getUrl(currentLocale.path)
+    }
+
+    @Provides
+    fun provideMiaSanMiaBoardUrl(currentLocale: Locale): String? {
+        return provideBootstrapTagboard()?.miasanmiaBoardUrl?.getUrl(currentLocale.path)
     }
 }

@@ -205,6 +205,7 @@ class FcbApplication : Application() {
         /**
          * The same object as [instance], for the callers that read the static field.
          */
+        @get:JvmName("getInstanceField")
         lateinit var Instance: FcbApplication
 
         @get:JvmName("getUCHelperField")

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.widget.TextView
 
 import com.jalnenix.fcb.R
-import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.screens.BaseMainActivity
 import com.jalnenix.fcb.screens.FcbActivity
 import com.jalnenix.fcb.screens.onboarding.FcbOnboardingActivity
@@ -28,12 +27,6 @@ class ConsentWelcomeActivity : FcbActivity() {
             deeplinkData?.let { intent.putExtras(it) }
             return intent
         }
-    }
-
-    private var mBootstrap: Bootstrap? = null
-
-    fun setBootstrap(bootstrap: Bootstrap) {
-        mBootstrap = bootstrap
     }
 
     override fun inject() {

@@ -29,7 +29,7 @@ public class DefaultBundesligaStandingsPresenter
             Localization localization, FcbTracking fcbTracking) {
         // All arguments are forwarded unchanged; dataProvider is the one marked with the standings
         // DataProvider annotation.
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl,
+        super(mainPresenter, dataProvider, bootstrap,
                 currentLocale, localization, fcbTracking);
     }
 

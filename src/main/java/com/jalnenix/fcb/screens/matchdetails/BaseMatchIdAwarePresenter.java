@@ -27,7 +27,7 @@ public abstract class BaseMatchIdAwarePresenter<T extends ContentFeedScreenContr
     protected String matchId = "";
 
     public BaseMatchIdAwarePresenter(FlavorMainContract.FlavorMainPresenter mainPresenter, RequestingDataProvider<DelegateTypedItem> dataProvider, Bootstrap bootstrap, @TagboardSocialPostsBoardUrl String socialBoardUrl, @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale locale, Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialBoardUrl, miaSanMiaBoardUrl, locale, localization, fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, locale, localization, fcbTracking);
     }
 
     @Override

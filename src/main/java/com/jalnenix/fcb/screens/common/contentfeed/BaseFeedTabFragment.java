@@ -13,9 +13,13 @@ import com.jalnenix.common.provider.PagedDataProvider;
 import com.jalnenix.common.provider.PagedProviderScrollListener;
 import com.jalnenix.common.provider.RequestingDataProvider;
 import com.jalnenix.fcb.R;
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds;
+import com.jalnenix.fcb.model.bootstrap.BootstrapHublot;
+import com.jalnenix.fcb.model.bootstrap.BootstrapTagboard;
 import com.jalnenix.fcb.screens.BaseMainFragment;
 import com.jalnenix.fcb.utils.helper.VideoClearer;
 import com.jalnenix.fcb.utils.helper.VideoHelper;
@@ -32,6 +36,10 @@ import timber.log.Timber;
 public abstract class BaseFeedTabFragment<ViewHolderType extends BaseFeedTabFragment.ViewHolder, ViewType extends ContentFeedScreenContract.View, PresenterType extends ContentFeedScreenContract.Presenter<ViewType>> extends BaseMainFragment<ViewHolderType, ViewType, PresenterType>
     implements ContentFeedScreenContract.View {
     @Nullable protected FcbTracking fcbTracking;
+    @Nullable protected BootstrapHublot bootstrapHublot;
+    @Nullable protected BootstrapTagboard bootstrapTagboard;
+    @Nullable protected String socialPostsBoardUrl;
+    @Nullable protected String miaSanMiaBoardUrl;
 
     /**
      * Initialised so the field is never null before setCompetitions runs. Injection then replaces
@@ -65,6 +73,26 @@ public abstract class BaseFeedTabFragment<ViewHolderType extends BaseFeedTabFrag
     @Inject
     public void setCompetitions(@NonNull Bootstrap bootstrap) {
         competitions = bootstrap.getPathParameters().getCompetitionsIds();
+    }
+
+    @Inject
+    public void setBootsrapHublot(@Nullable BootstrapHublot bootstrapHublot) {
+        this.bootstrapHublot = bootstrapHublot;
+    }
+
+    @Inject
+    public void setBootsrapTagboard(@Nullable BootstrapTagboard bootstrapTagboard) {
+        this.bootstrapTagboard = bootstrapTagboard;
+    }
+
+    @Inject
+    public void setSocialPostsBoardUrl(@TagboardSocialPostsBoardUrl String socialPostsBoardUrl) {
+        this.socialPostsBoardUrl = socialPostsBoardUrl;
+    }
+
+    @Inject
+    public void setMiaSanMiaBoardUrl(@TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl) {
+        this.miaSanMiaBoardUrl = miaSanMiaBoardUrl;
     }
 
     @Override

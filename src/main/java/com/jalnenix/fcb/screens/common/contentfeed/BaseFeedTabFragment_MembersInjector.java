@@ -3,7 +3,9 @@ package com.jalnenix.fcb.screens.common.contentfeed;
 import com.jalnenix.common.fragment.BaseFragment_MembersInjector;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
+import com.jalnenix.fcb.model.bootstrap.BootstrapHublot;
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem;
+import com.jalnenix.fcb.model.bootstrap.BootstrapTagboard;
 import com.jalnenix.fcb.screens.BaseMainFragment_MembersInjector;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
 
@@ -82,5 +84,17 @@ public final class BaseFeedTabFragment_MembersInjector<ViewHolderType extends Ba
       BaseFeedTabFragment<ViewHolderType, ViewType, PresenterType> instance,
       Bootstrap bootstrap) {
     instance.setCompetitions(bootstrap);
+  }
+
+  public static <ViewHolderType extends BaseFeedTabFragment.ViewHolder, ViewType extends ContentFeedScreenContract.View, PresenterType extends ContentFeedScreenContract.Presenter<ViewType>> void injectSetBootsrapHublot(
+      BaseFeedTabFragment<ViewHolderType, ViewType, PresenterType> instance,
+      BootstrapHublot bootstrapHublot) {
+    instance.setBootsrapHublot(bootstrapHublot);
+  }
+
+  public static <ViewHolderType extends BaseFeedTabFragment.ViewHolder, ViewType extends ContentFeedScreenContract.View, PresenterType extends ContentFeedScreenContract.Presenter<ViewType>> void injectSetBootsrapTagboard(
+      BaseFeedTabFragment<ViewHolderType, ViewType, PresenterType> instance,
+      BootstrapTagboard bootstrapTagboard) {
+    instance.setBootsrapTagboard(bootstrapTagboard);
   }
 }

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.matchcentre.bundesliga;
 import android.os.Bundle;
 
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.compose.matchdetail.webradio.StartBehavior;
 import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
 import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
@@ -13,6 +14,7 @@ import com.jalnenix.fcb.model.screens.common.League;
 import com.jalnenix.fcb.screens.FlavorMainContract;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 import com.jalnenix.fcb.screens.common.contentfeed.DefaultContentFeedScreenPresenter;
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchPriority;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
 
 /**
@@ -39,7 +41,7 @@ public class DefaultBundesligaMatchCentrePresenter
             FcbTracking fcbTracking
 
     ) {
-        super(mainPresenter, dataProvider, bootstrap, tagboardSocialPostsBoardUrl, tagboardMiaSanMiaBoardUrl, currentLocale, localization,fcbTracking
+        super(mainPresenter, dataProvider, bootstrap, currentLocale, localization,fcbTracking
         );
         // Kept locally because the routing methods below need them directly.
         this.localization = localization;
@@ -55,9 +57,8 @@ public class DefaultBundesligaMatchCentrePresenter
 
     @Override
     public void onMatchClicked(String matchCardId, String competitionId) {
-        // Competitions from the bootstrap path parameters go along with the ids. The final flag is
-        // always false from this screen.
-        getRouter().showMatchDetailsScreen(matchCardId,competitionId,bootstrap.getPathParameters().getCompetitions(),false);
+        // Only the match id goes to the router; competitionId is unused.
+        getRouter().showMatchDetailsScreen(matchCardId, MatchPriority.Unknown, StartBehavior.ManualInteraction);
     }
 
     @Override

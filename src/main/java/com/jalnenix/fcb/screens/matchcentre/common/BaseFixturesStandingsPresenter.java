@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.matchcentre.common;
 import android.os.Bundle;
 
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.compose.matchdetail.webradio.StartBehavior;
 import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
 import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
@@ -11,6 +12,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.screens.FlavorMainContract;
 import com.jalnenix.fcb.screens.common.contentfeed.DefaultContentFeedScreenPresenter;
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchPriority;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
 
 /**
@@ -30,7 +32,7 @@ public abstract class BaseFixturesStandingsPresenter extends DefaultContentFeedS
                                           Bootstrap bootstrap, @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
                                           @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale currentLocale,
                                           Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale,
+        super(mainPresenter, dataProvider, bootstrap, currentLocale,
                 localization, fcbTracking);
         this.bootstrap = bootstrap;
     }
@@ -43,8 +45,7 @@ public abstract class BaseFixturesStandingsPresenter extends DefaultContentFeedS
 
     @Override
     public void onFixtureClicked(String matchId, String competitionId) {
-        // Sends the clicked match id and competition id plus the bootstrap's competitions path
-        // parameter; getPathParameters() must be non-null when a click arrives.
-        getRouter().showMatchDetailsScreen(matchId, competitionId, bootstrap.getPathParameters().getCompetitions(), false);
+        // Sends the clicked match id; competitionId is unused.
+        getRouter().showMatchDetailsScreen(matchId, MatchPriority.Unknown, StartBehavior.ManualInteraction);
     }
 }

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.matchcentre.standings;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.jalnenix.compose.matchdetail.webradio.StartBehavior;
 import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
 import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization;
@@ -11,6 +12,7 @@ import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.screens.FlavorMainContract;
 import com.jalnenix.fcb.screens.common.contentfeed.DefaultContentFeedScreenPresenter;
 import com.jalnenix.fcb.screens.matchcentre.common.FixturesStandingsContract;
+import com.jalnenix.fcb.screens.matchcentre.compose.MatchPriority;
 import com.jalnenix.fcb.utils.tracking.FcbTracking;
 
 /**
@@ -23,7 +25,7 @@ public class DefaultStandingsMatchCentrePresenter extends DefaultContentFeedScre
     private final Bootstrap bootstrap;
 
     public DefaultStandingsMatchCentrePresenter(FlavorMainContract.FlavorMainPresenter mainPresenter, StandingsMatchCentreContract.DataProvider dataProvider, Bootstrap bootstrap, @TagboardSocialPostsBoardUrl String socialBoardUrl, @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale locale, Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialBoardUrl, miaSanMiaBoardUrl, locale, localization, fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, locale, localization, fcbTracking);
         this.localization = localization;
         this.bootstrap = bootstrap;
     }
@@ -50,6 +52,6 @@ public class DefaultStandingsMatchCentrePresenter extends DefaultContentFeedScre
 
     @Override
     public void onFixtureClicked(String matchId, String competitionId) {
-        getRouter().showMatchDetailsScreen(matchId, competitionId, bootstrap.getPathParameters().getCompetitions(), false);
+        getRouter().showMatchDetailsScreen(matchId, MatchPriority.Unknown, StartBehavior.ManualInteraction);
     }
 }

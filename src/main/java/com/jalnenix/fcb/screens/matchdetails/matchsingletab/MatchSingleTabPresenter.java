@@ -35,7 +35,7 @@ public class MatchSingleTabPresenter extends DefaultContentFeedScreenPresenter<C
                                    Locale locale,
                                    Localization localization,
                                    FcbTracking fcbTracking) {
-        super(presenter, matchSingleTabDataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, locale, localization, fcbTracking);
+        super(presenter, matchSingleTabDataProvider, bootstrap, locale, localization, fcbTracking);
     }
 
     @Override

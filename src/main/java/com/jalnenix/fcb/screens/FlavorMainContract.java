@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalnenix.common.mvp.BaseView;
+import com.jalnenix.fcb.model.cards.webradio.ExtendedWebRadio;
+import com.jalnenix.fcb.services.FcbAudioServiceManager;
 
 import de.dradatec.miasanmia.tools.ContentPaywall;
 
@@ -41,6 +43,22 @@ public interface FlavorMainContract extends BaseMainContract
      */
     interface FlavorMainPresenter extends BaseMainPresenter, AppRatePresenter
     {
+        /**
+         * Pauses the radio while it plays, otherwise starts it.
+         */
+        default void toggleWebRadio(@NonNull Context context, @NonNull ExtendedWebRadio webRadio)
+        {
+            FcbAudioServiceManager audioServiceManager = new FcbAudioServiceManager(context.getApplicationContext());
+            if (webRadio.isPlaying())
+            {
+                audioServiceManager.pause();
+            }
+            else
+            {
+                audioServiceManager.playRadio(webRadio.getWebRadio());
+            }
+        }
+
         /**
          * Reports the outcome through one of the callbacks: access granted, or an upgrade
          * required.

@@ -33,9 +33,9 @@ public class DefaultUserSettings implements UserSettings {
     public static final String IS_MATCHDAYFEEDUNCOUPLED = "IS_MATCHDAYFEEDUNCOUPLED";
     private static final String DEBUG_TRACKING = "DEBUG_TRACKING";
 
-    public static final Locale DEFAULT_ENGLISH_LOCALE = new Locale(LOCALE_EN, LOCALE_EN_GB, "english");
-    public static final Locale DEFAULT_GERMAN_LOCALE = new Locale(LOCALE_DE, LOCALE_DE_DE, "german");
-    public static final Locale DEFAULT_SPANISH_LOCALE = new Locale(LOCALE_ES, LOCALE_ES_ES, "Español");
+    public static final Locale DEFAULT_ENGLISH_LOCALE = new Locale(LOCALE_EN, LOCALE_EN_GB, "english", null, new com.jalnenix.fcb.model.bootstrap.AdMapping(), null);
+    public static final Locale DEFAULT_GERMAN_LOCALE = new Locale(LOCALE_DE, LOCALE_DE_DE, "german", null, new com.jalnenix.fcb.model.bootstrap.AdMapping(), null);
+    public static final Locale DEFAULT_SPANISH_LOCALE = new Locale(LOCALE_ES, LOCALE_ES_ES, "Español", null, new com.jalnenix.fcb.model.bootstrap.AdMapping(), null);
 
     /**
      * Same key string as DefaultDebugSettings.LOCALE_KEY.

@@ -461,6 +461,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<Localization> providesLocalizationProvider;
 
+    private Provider<java.util.Map<String, String>> provideLocalizedCompetitionMappingProvider;
+
     private final BootstrapConfiguredComponentImpl bootstrapConfiguredComponentImpl;
 
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -480,6 +482,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final LocalizationModule localizationModuleParam) {
       // Built once per localization component, on first use.
       this.providesLocalizationProvider = DoubleCheck.provider(LocalizationModule_ProvidesLocalizationFactory.create(localizationModuleParam));
+      this.provideLocalizedCompetitionMappingProvider = DoubleCheck.provider(com.jalnenix.fcb.di.application.bootstrap.localization.LocalizationModule_ProvideLocalizedCompetitionMappingFactory.create(localizationModuleParam, () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), providesLocalizationProvider));
     }
 
     @Override
@@ -2183,6 +2186,16 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment fragment) {
       com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment_MembersInjector.create(() -> flavorPresenterModule.provideBundesligaPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideBundesligaStandingsDataProvider(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.radio.RadioScreenFragment fragment) {
+      com.jalnenix.fcb.screens.radio.RadioScreenFragment_MembersInjector.create(() -> flavorPresenterModule.provideWebRadioScreenPresenter(provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), new com.jalnenix.fcb.di.application.bootstrap.AudioServiceModule().provideDefaultAudioServiceManager(applicationComponentImpl.provideApplicationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.player.stats.PlayerStatsFragment fragment) {
+      com.jalnenix.fcb.screens.player.stats.PlayerStatsFragment_MembersInjector.create(() -> flavorPresenterModule.providePlayerStatsPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.providePlayerStatsDataProvider(provideDahoamRepositoryProvider.get(), localizationComponentImpl.providesLocalizationProvider.get()), localizationComponentImpl.provideLocalizedCompetitionMappingProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null).injectMembers(fragment);
     }
 
     @Override

@@ -231,6 +231,10 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
 
     void inject(com.jalnenix.fcb.screens.bundesliga.BundesligaStandingsFragment fragment);
 
+    void inject(com.jalnenix.fcb.screens.radio.RadioScreenFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.player.stats.PlayerStatsFragment fragment);
+
     void inject(com.jalnenix.fcb.screens.teamstats.TeamStatsFragment fragment);
 
     // The legacy TV tabs of screens/fcbayerntv/old and the legacy player news tab

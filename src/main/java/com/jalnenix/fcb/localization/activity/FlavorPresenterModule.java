@@ -72,6 +72,14 @@ import com.jalnenix.fcb.model.bootstrap.BootstrapMenu;
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
+import com.jalnenix.fcb.screens.player.news.PlayerNewsTabPresenter;
+import com.jalnenix.fcb.screens.player.news.provider.PlayerNewsDataProvider;
+import com.jalnenix.fcb.screens.player.stats.PlayerStatsContract;
+import com.jalnenix.fcb.screens.player.stats.PlayerStatsPresenter;
+import com.jalnenix.fcb.screens.radio.RadioDataProvider;
+import com.jalnenix.fcb.screens.radio.RadioScreenContract;
+import com.jalnenix.fcb.screens.radio.RadioScreenPresenter;
+import com.jalnenix.fcb.services.FcbAudioServiceManager;
 import com.jalnenix.fcb.screens.FlavorMainContract;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleParentContract;
 import com.jalnenix.fcb.screens.articlewrapper.ArticleParentPresenter;
@@ -129,6 +137,8 @@ import com.jalnenix.fcb.screens.teamstats.TeamStatsContract;
 import com.jalnenix.fcb.screens.teamstats.TeamStatsPresenter;
 
 import dagger.Provides;
+
+import java.util.Map;
 
 /**
  * Presenter bindings for the activity graph. None of these methods has a scope annotation, so
@@ -425,9 +435,7 @@ public class FlavorPresenterModule
 			@NonNull final Localization localization,
 			@NonNull final Locale locale)
 	{
-		return new ArticleRebrushParentPresenter(mainPresenter, tracking, bootstrap, locale, localization)
-		{
-		};
+		return new ArticleRebrushParentPresenter(mainPresenter, tracking, bootstrap, locale, localization);
 	}
 
 	@Provides
@@ -771,5 +779,50 @@ public class FlavorPresenterModule
 	{
 		String ssoBaseUrl = bootstrap.getSsoUrls() != null ? bootstrap.getSsoUrls().getRedirectUrl() : null;
 		return new DefaultAccountManager(ssoBaseUrl, userSettings, CookieManager.getInstance());
+	}
+
+	@Provides
+	@NonNull
+	public RadioScreenContract.Presenter provideWebRadioScreenPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final FlavorDahoamRepository flavorDahoamRepository,
+			@NonNull final FcbAudioServiceManager fcbAudioServiceManager,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new RadioScreenPresenter(mainPresenter, new RadioDataProvider(flavorDahoamRepository, fcbAudioServiceManager), bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public PlayerStatsContract.Presenter providePlayerStatsPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final RequestingDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Map<String, String> competitionsMapping,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new PlayerStatsPresenter(mainPresenter, dataProvider, competitionsMapping, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public PlayerNewsTabPresenter providePlayerNewsTabPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PlayerNewsDataProvider dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FlavorDahoamRepository repository,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new PlayerNewsTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, repository, fcbTracking);
 	}
 }

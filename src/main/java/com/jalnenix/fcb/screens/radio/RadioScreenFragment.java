@@ -175,7 +175,7 @@ public class RadioScreenFragment extends BaseFeedTabFragment<RadioScreenFragment
         {
             // A card tap passes the tapped radio to the presenter.
             return CardsAdapter.builder()
-                    .withWebRadioCard((h, v) -> getPresenter().onRadioClicked(getContext(), h), localization)
+                    .withDelegate(new WebRadioCardDelegate((h, v) -> getPresenter().onRadioClicked(getContext(), h), localization))
                     .build();
         }
 

@@ -28,6 +28,8 @@ import com.jalnenix.fcb.screens.matchcentre.standings.StandingsMatchCentreDataPr
 import com.jalnenix.fcb.settings.UserSettings;
 import com.jalnenix.fcb.screens.overview.OverviewContract;
 import com.jalnenix.fcb.screens.overview.OverviewDataProvider;
+import com.jalnenix.fcb.screens.player.news.provider.PlayerNewsDataProvider;
+import com.jalnenix.fcb.screens.player.stats.provider.PlayerStatsDataProvider;
 import com.jalnenix.fcb.screens.sheet.SheetFeedDataProvider;
 
 import dagger.Provides;
@@ -181,5 +183,20 @@ public class FlavorDataProviderModule
 	public StandingsMatchCentreContract.DataProvider provideStandingsDataProvider( @NonNull FlavorDahoamRepository repository )
 	{
 		return new StandingsMatchCentreDataProvider( repository );
+	}
+
+	@Provides
+	@NonNull
+	public PlayerNewsDataProvider providePlayerNewsDataProvider( @NonNull FlavorDahoamRepository repository )
+	{
+		return new PlayerNewsDataProvider( repository );
+	}
+
+	@Provides
+	@NonNull
+	public RequestingDataProvider< DelegateTypedItem > providePlayerStatsDataProvider( @NonNull FlavorDahoamRepository repository,
+																					   @NonNull Localization localization )
+	{
+		return new PlayerStatsDataProvider( repository, localization );
 	}
 }

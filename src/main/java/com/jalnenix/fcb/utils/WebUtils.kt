@@ -5,8 +5,10 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
 import android.util.Patterns
 import android.webkit.WebView
+import androidx.core.text.HtmlCompat
 import com.jalnenix.fcb.utils.helper.Helpers
 import de.dradatec.miasanmia.tools.AccessibilityHelper
 import de.dradatec.miasanmia.tools.accessibilityLinkOutInfo
@@ -217,4 +219,10 @@ object WebUtils {
         // may be empty.
         return matcher?.find() ?: false
     }
+
+    /**
+     * Turns an html snippet into styled text; null gives empty text.
+     */
+    @JvmStatic
+    fun fromHtml(html: String?): Spanned = HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

@@ -9,14 +9,19 @@ import com.jalnenix.fcb.model.cards.VideoCard;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * Behaves exactly like VideoSliderCardDelegate and passes all four arguments through unchanged. It
- * adds no state or overrides, so it only gives related videos a type of their own.
+ * Behaves like VideoSliderCardDelegate over the four arguments it takes. It adds no state or
+ * overrides, so it only gives related videos a type of their own.
  */
 public class RelatedVideoSliderCardDelegate extends VideoSliderCardDelegate {
 
     public RelatedVideoSliderCardDelegate(OnItemClickListener<VideoCard> videoClickListener, ClickListenerPlus<VideoMetadata> clickListener,
                                           Bootstrap bootstrap, FragmentManager fragmentManager) {
-        super(videoClickListener, clickListener, bootstrap, fragmentManager);
+        // No screen reader state reaches this slider: a one-value flow that completes keeps the
+        // play icon accessible and leaves no collector running.
+        super(videoClickListener, null, FlowKt.flowOf(false), CoroutineScopeKt.MainScope(), clickListener, bootstrap, fragmentManager, null);
     }
 }

@@ -94,6 +94,10 @@ import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentContract;
 import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentPresenter;
 import com.jalnenix.fcb.screens.latest.DefaultLatestScreenPresenter;
 import com.jalnenix.fcb.screens.latest.LatestScreenContract;
+import com.jalnenix.fcb.screens.latest.SocialPostsSidebarContract;
+import com.jalnenix.fcb.screens.latest.SocialPostsSidebarPresenter;
+import com.jalnenix.fcb.screens.articledetails.ArticleDetailsSidebarContract;
+import com.jalnenix.fcb.screens.articledetails.DefaultArticleDetailsSidebarPresenter;
 import com.jalnenix.fcb.screens.leitbild.LeitbildContract;
 import com.jalnenix.fcb.screens.leitbild.LeitbildPresenter;
 import com.jalnenix.fcb.screens.magazine.MagazineContract;
@@ -824,5 +828,33 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking fcbTracking)
 	{
 		return new PlayerNewsTabPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, repository, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public SocialPostsSidebarContract.Presenter provideSocialPostsSidebarPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new SocialPostsSidebarPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public ArticleDetailsSidebarContract.Presenter provideArticleDetailsSidebarPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new DefaultArticleDetailsSidebarPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
 	}
 }

@@ -1,5 +1,6 @@
 package com.jalnenix.reuse.ui.charts;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -127,6 +128,15 @@ public class RadialMultiChart extends View {
     public void setAnimationProgress(float animationProgress) {
         this.animationProgress = animationProgress;
         invalidate();
+    }
+
+    /**
+     * Grows the arcs from nothing to their full length.
+     */
+    public void animateChart() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "animationProgress", 0f, 1f);
+        animator.setDuration(defaultAnimationDuration);
+        animator.start();
     }
 
     /**

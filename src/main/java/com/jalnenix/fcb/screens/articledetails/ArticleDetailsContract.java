@@ -34,10 +34,10 @@ public interface ArticleDetailsContract {
 	 * Redeclares the inherited lifecycle methods and adds the callbacks for web content, links,
 	 * video, sharing and images.
 	 */
-	interface Presenter extends BaseFcbSponsoredScreenContract.Presenter {
+	interface Presenter extends BaseFcbSponsoredScreenContract.Presenter<View> {
 
 		@Override
-		void initView(BaseView view, Bundle args);
+		void initView(View view, Bundle args);
 
 		@Override
 		void initPresenter(Bundle args);

@@ -2,8 +2,8 @@ package com.jalnenix.fcb.screens.articledetails;
 
 import android.os.Bundle;
 
-import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 
 import rx.functions.Action0;
@@ -14,10 +14,10 @@ import rx.functions.Action0;
  */
 public interface ArticleDetailsSidebarContract {
 
-	interface Presenter extends ContentFeedScreenContract.Presenter {
+	interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 
 		@Override
-		void initView(BaseView view, Bundle 		args);
+		void initView(View view, Bundle 		args);
 
 		@Override
 		void initPresenter(Bundle 		args);
@@ -34,12 +34,8 @@ public interface ArticleDetailsSidebarContract {
 
 	interface View extends ContentFeedScreenContract.View {
 
-		/**
-		 * Declared with a raw RequestingDataProvider. The fragment implements it with a
-		 * DelegateTypedItem type argument.
-		 */
 		@Override
-		void setDataProvider(RequestingDataProvider dataProvider);
+		void setDataProvider(RequestingDataProvider<DelegateTypedItem> dataProvider);
 
 		@Override
 		void showLoading(boolean loading);

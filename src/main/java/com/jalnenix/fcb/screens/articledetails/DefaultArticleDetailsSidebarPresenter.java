@@ -31,8 +31,7 @@ public class DefaultArticleDetailsSidebarPresenter extends DefaultContentFeedScr
                                                  @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
                                                  @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale currentLocale,
                                                  Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap,
-                socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale,
+        super(mainPresenter, dataProvider, bootstrap, currentLocale,
                 localization, fcbTracking);
         this.mainPresenter = mainPresenter;
         // Registered in the constructor so the very first next-page request is seen.

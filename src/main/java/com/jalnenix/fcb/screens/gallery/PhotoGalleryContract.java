@@ -56,13 +56,13 @@ public interface PhotoGalleryContract
 		void setSelectedPhotoPosition(int newSelectedPosition);
 	}
 
-	interface Presenter extends BasePresenter
+	interface Presenter extends BasePresenter<View>
 	{
 		@Override
 		void initPresenter(Bundle state);
 
 		@Override
-		void initView(BaseView view, Bundle state);
+		void initView(View view, Bundle state);
 
 		@Override
 		void onSaveInstanceState(Bundle outState);

@@ -7,6 +7,6 @@ import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
  */
 public interface MiaSanMiaSidebarContract
 {
-    interface Presenter extends ContentFeedScreenContract.Presenter { }
+    interface Presenter extends ContentFeedScreenContract.Presenter<View> { }
     interface View extends ContentFeedScreenContract.View { }
 }

@@ -30,7 +30,7 @@ public class MiaSanMiaSidebarPresenter extends DefaultContentFeedScreenPresenter
                                      @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
                                      @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl, Locale locale,
                                      Localization localization, FcbTracking fcbTracking) {
-        super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, locale, localization, fcbTracking);
+        super(mainPresenter, dataProvider, bootstrap, locale, localization, fcbTracking);
         // Registered in the constructor so that the first next-page request is already caught.
         dataProvider.setNextPageListener(() -> isNextPageRequested = true);
     }

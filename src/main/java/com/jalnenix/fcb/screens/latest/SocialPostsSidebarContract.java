@@ -2,8 +2,8 @@ package com.jalnenix.fcb.screens.latest;
 
 import android.os.Bundle;
 
-import com.jalnenix.common.mvp.BaseView;
 import com.jalnenix.common.provider.RequestingDataProvider;
+import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.screens.common.contentfeed.ContentFeedScreenContract;
 
 import rx.functions.Action0;
@@ -14,10 +14,7 @@ import rx.functions.Action0;
 public interface SocialPostsSidebarContract {
 
 	interface View extends ContentFeedScreenContract.View {
-		/**
-		 * Takes a raw provider, so the item type is not checked at compile time.
-		 */
-		void setDataProvider(RequestingDataProvider provider);
+		void setDataProvider(RequestingDataProvider<DelegateTypedItem> provider);
 
 		void showNoItems();
 
@@ -28,12 +25,12 @@ public interface SocialPostsSidebarContract {
 		void showLoading(boolean show);
 	}
 
-	interface Presenter extends ContentFeedScreenContract.Presenter {
+	interface Presenter extends ContentFeedScreenContract.Presenter<View> {
 		void onRefresh();
 
 		void initPresenter(Bundle savedInstanceState);
 
-		void initView(BaseView view, Bundle savedInstanceState);
+		void initView(View view, Bundle savedInstanceState);
 
 		void onSaveInstanceState(Bundle outState);
 

@@ -30,7 +30,7 @@ public class SocialPostsSidebarPresenter extends DefaultContentFeedScreenPresent
 									   Localization localization,
 									   FcbTracking tracking)
 	{
-		super(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, tracking);
+		super(mainPresenter, dataProvider, bootstrap, currentLocale, localization, tracking);
 		// The provider calls this when it asks for a following page.
 		dataProvider.setNextPageListener(() -> isNextPageRequested = true);
 	}

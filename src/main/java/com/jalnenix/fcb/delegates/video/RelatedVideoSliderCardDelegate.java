@@ -8,15 +8,18 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.cards.VideoCard;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Behaves exactly like VideoSliderCardDelegate and passes all four arguments through unchanged. It
+ * Behaves exactly like VideoSliderCardDelegate and passes its four arguments through unchanged. It
  * adds no state or overrides, so it only gives related videos a type of their own.
  */
 public class RelatedVideoSliderCardDelegate extends VideoSliderCardDelegate {
 
     public RelatedVideoSliderCardDelegate(OnItemClickListener<VideoCard> videoClickListener, ClickListenerPlus<VideoMetadata> clickListener,
                                           Bootstrap bootstrap, FragmentManager fragmentManager) {
-        super(videoClickListener, clickListener, bootstrap, fragmentManager);
+        // No screen reader state reaches this adapter: a constant false, as the feeds use without a context.
+        super(videoClickListener, null, FlowKt.flowOf(false), CoroutineScopeKt.MainScope(), clickListener, bootstrap, fragmentManager, null);
     }
 }

@@ -110,7 +110,7 @@ public class ArticleDetailsSidebarFragment extends BaseFragment<ArticleDetailsSi
 	}
 
 	@Override
-	public void setToolbarTitle(String 		title) {
+	public void setToolbarTitle(String 		title, boolean visible) {
 
 	}
 
@@ -197,7 +197,7 @@ public class ArticleDetailsSidebarFragment extends BaseFragment<ArticleDetailsSi
 			final OnItemClickListener<VideoCard> videoCardListener = (item, extras) -> getPresenter().onVideoClicked(item, null, null);
 			final ClickListenerPlus<VideoMetadata> subscriptionListener = (metadata, extras) -> getPresenter().checkSub(metadata, getContext(), extras);
 
-			this.cardsAdapter = CardsAdapter.builder(getChildFragmentManager())
+			this.cardsAdapter = CardsAdapter.Companion.builder(getChildFragmentManager())
 					.withArticleCards(cardClickListener, subscriptionListener, localization, bootstrap)
 					.withVideoCards(videoCardListener, subscriptionListener, localization, bootstrap)
 					.setInitialLoadingIndicationEnabled(true)

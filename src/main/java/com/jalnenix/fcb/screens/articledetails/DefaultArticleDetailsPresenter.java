@@ -153,7 +153,7 @@ public class DefaultArticleDetailsPresenter extends BaseFcbSponsoredPresenter<Ar
 
     @Override
     public void navigateDeeplink(Uri uri) {
-        getRouter().processDeeplink(uri, bootstrap, currentLocale, localization);
+        getRouter().processDeeplink(uri);
     }
 
     @Override

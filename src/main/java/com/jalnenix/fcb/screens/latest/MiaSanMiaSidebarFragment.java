@@ -121,7 +121,7 @@ public class MiaSanMiaSidebarFragment extends BaseFragment<MiaSanMiaSidebarFragm
     }
 
     @Override
-    public void setToolbarTitle(String title) {
+    public void setToolbarTitle(String title, boolean visible) {
         // do nothing
     }
 

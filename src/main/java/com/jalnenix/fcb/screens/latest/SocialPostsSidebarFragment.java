@@ -75,7 +75,7 @@ public class SocialPostsSidebarFragment extends BaseFragment<SocialPostsSidebarF
 	}
 
 	@Override
-	public void setToolbarTitle(String title)
+	public void setToolbarTitle(String title, boolean visible)
 	{
 
 	}

@@ -1,5 +1,9 @@
 package com.jalnenix.fcb.screens.articledetails;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -96,6 +100,26 @@ public class ArticleDetailsSidebarFragment extends BaseFragment<ArticleDetailsSi
 
 	@Override
 	public void hideToolbarLogo() {
+
+	}
+
+	@Override
+	public void showToolbarSearchIcon() {
+
+	}
+
+	@Override
+	public void hideToolbarSearchIcon() {
+
+	}
+
+	@Override
+	public void showSSOIcon() {
+
+	}
+
+	@Override
+	public void hideSSOIcon() {
 
 	}
 
@@ -197,9 +221,12 @@ public class ArticleDetailsSidebarFragment extends BaseFragment<ArticleDetailsSi
 			final OnItemClickListener<VideoCard> videoCardListener = (item, extras) -> getPresenter().onVideoClicked(item, null, null);
 			final ClickListenerPlus<VideoMetadata> subscriptionListener = (metadata, extras) -> getPresenter().checkSub(metadata, getContext(), extras);
 
+			// The sidebar follows no screen reader state: a constant false, as the feeds use without a context.
+			final Flow<Boolean> screenReaderState = FlowKt.flowOf(false);
+			final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ArticleDetailsSidebarFragment.this);
 			this.cardsAdapter = CardsAdapter.Companion.builder(getChildFragmentManager())
-					.withArticleCards(cardClickListener, subscriptionListener, localization, bootstrap)
-					.withVideoCards(videoCardListener, subscriptionListener, localization, bootstrap)
+					.withArticleCards(cardClickListener, null, subscriptionListener, screenReaderState, scope, localization, bootstrap)
+					.withVideoCards(videoCardListener, subscriptionListener, screenReaderState, scope, localization, bootstrap)
 					.setInitialLoadingIndicationEnabled(true)
 					.build();
 

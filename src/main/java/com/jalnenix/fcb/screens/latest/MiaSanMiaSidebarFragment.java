@@ -156,6 +156,26 @@ public class MiaSanMiaSidebarFragment extends BaseFragment<MiaSanMiaSidebarFragm
         // do nothing
     }
 
+    @Override
+    public void showToolbarSearchIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void hideToolbarSearchIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void showSSOIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void hideSSOIcon() {
+        // do nothing
+    }
+
     protected class ViewHolder extends BaseFragment.ViewHolder {
 
         private final LinearLayoutManager layoutManager;

@@ -106,6 +106,30 @@ public class SocialPostsSidebarFragment extends BaseFragment<SocialPostsSidebarF
 
     }
 
+	@Override
+	public void showToolbarSearchIcon()
+	{
+
+	}
+
+	@Override
+	public void hideToolbarSearchIcon()
+	{
+
+	}
+
+	@Override
+	public void showSSOIcon()
+	{
+
+	}
+
+	@Override
+	public void hideSSOIcon()
+	{
+
+	}
+
 	public void setSocialPostsBoardUrl(@TagboardSocialPostsBoardUrl String socialPostsBoardUrl)
 	{
 		this.socialPostsBoardUrl = socialPostsBoardUrl;

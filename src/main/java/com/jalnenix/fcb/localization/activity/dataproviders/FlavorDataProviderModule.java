@@ -13,8 +13,15 @@ import com.jalnenix.fcb.model.DelegateTypedItem;
 import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds;
 import com.jalnenix.fcb.model.bootstrap.BootstrapLive;
+import com.jalnenix.fcb.model.bootstrap.BootstrapTagboard;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.repositories.FlavorDahoamRepository;
+import com.jalnenix.fcb.repositories.TagboardRepository;
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl;
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl;
+import com.jalnenix.fcb.screens.latest.ArticleDetailsSidebarDataProvider;
+import com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarDataProvider;
+import com.jalnenix.fcb.screens.latest.SocialPostsSidebarDataProvider;
 import com.jalnenix.fcb.screens.fcbayerntv.DefaultBayernTVDataProvider;
 import com.jalnenix.fcb.screens.fcbayerntv.livetv.BayernLiveTVDataProvider;
 import com.jalnenix.fcb.screens.bundesliga.provider.BundesligaStandingsDataProvider;
@@ -181,5 +188,40 @@ public class FlavorDataProviderModule
 	public StandingsMatchCentreContract.DataProvider provideStandingsDataProvider( @NonNull FlavorDahoamRepository repository )
 	{
 		return new StandingsMatchCentreDataProvider( repository );
+	}
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideSocialPostsSidebarCardDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																						   @NonNull TagboardRepository tagboardRepository,
+																						   @NonNull BootstrapTagboard bootstrapTagboard,
+																						   @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+																						   @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+																						   @NonNull BootstrapLive bootstrapLive,
+																						   @NonNull Localization localization )
+	{
+		return new SocialPostsSidebarDataProvider( dahoamRepository, tagboardRepository, bootstrapTagboard, socialPostsBoardUrl, miaSanMiaBoardUrl, bootstrapLive, localization );
+	}
+
+	/**
+	 * The social news sidebar is the Mia San Mia sidebar; it takes the same arguments as the social posts one.
+	 */
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideSocialNewsSidebarCardDataProvider( @NonNull FlavorDahoamRepository dahoamRepository,
+																						  @NonNull TagboardRepository tagboardRepository,
+																						  @NonNull BootstrapTagboard bootstrapTagboard,
+																						  @TagboardSocialPostsBoardUrl String socialPostsBoardUrl,
+																						  @TagboardMiaSanMiaBoardUrl String miaSanMiaBoardUrl,
+																						  @NonNull BootstrapLive bootstrapLive,
+																						  @NonNull Localization localization )
+	{
+		return new MiaSanMiaSidebarDataProvider( dahoamRepository, tagboardRepository, bootstrapTagboard, socialPostsBoardUrl, miaSanMiaBoardUrl, bootstrapLive, localization );
+	}
+
+	@Provides
+	@NonNull
+	public PagedDataProvider< DelegateTypedItem > provideArticleDetailsSidebarCardDataProvider( @NonNull FlavorDahoamRepository dahoamRepository )
+	{
+		return new ArticleDetailsSidebarDataProvider( dahoamRepository );
 	}
 }

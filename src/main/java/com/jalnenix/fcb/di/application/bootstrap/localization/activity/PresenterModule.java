@@ -15,6 +15,8 @@ import com.jalnenix.fcb.model.bootstrap.BootstrapMenu;
 import com.jalnenix.fcb.model.bootstrap.BootstrapSponsorItem;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.screens.FlavorMainContract;
+import com.jalnenix.fcb.screens.articledetails.ArticleDetailsContract;
+import com.jalnenix.fcb.screens.articledetails.DefaultArticleDetailsPresenter;
 import com.jalnenix.fcb.screens.cellular.CellularContract;
 import com.jalnenix.fcb.screens.cellular.DefaultCellularPresenter;
 import com.jalnenix.fcb.screens.changelanguage.ChangeLanguageContract;
@@ -337,5 +339,16 @@ public class PresenterModule {
                                       @NonNull Localization localization,
                                       @NonNull FcbTracking fcbTracking) {
         return new MatchdayPresenter(mainPresenter, dataProvider, bootstrap, currentLocale, localization, fcbTracking);
+    }
+    @Provides
+    @NonNull
+    public ArticleDetailsContract.Presenter provideArticleDetailsPresenter(@NonNull FlavorMainContract.FlavorMainPresenter mainPresenter,
+                                                                           @NonNull FlavorDahoamRepository flavorDahoamRepository,
+                                                                           @NonNull Bootstrap bootstrap,
+                                                                           @NonNull Locale currentLocale,
+                                                                           @NonNull Localization localization,
+                                                                           @Nullable BootstrapSponsorItem toolbarSponsor,
+                                                                           @NonNull FcbTracking fcbTracking) {
+        return new DefaultArticleDetailsPresenter(mainPresenter, flavorDahoamRepository, bootstrap, bootstrap.getKaltura(), currentLocale, localization, toolbarSponsor, fcbTracking);
     }
 }

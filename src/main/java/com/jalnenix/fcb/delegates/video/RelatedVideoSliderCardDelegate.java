@@ -8,20 +8,18 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap;
 import com.jalnenix.fcb.model.cards.VideoCard;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Behaves like VideoSliderCardDelegate over the four arguments it takes. It adds no state or
- * overrides, so it only gives related videos a type of their own.
+ * Behaves exactly like VideoSliderCardDelegate and passes its four arguments through unchanged. It
+ * adds no state or overrides, so it only gives related videos a type of their own.
  */
 public class RelatedVideoSliderCardDelegate extends VideoSliderCardDelegate {
 
     public RelatedVideoSliderCardDelegate(OnItemClickListener<VideoCard> videoClickListener, ClickListenerPlus<VideoMetadata> clickListener,
                                           Bootstrap bootstrap, FragmentManager fragmentManager) {
-        // No screen reader state reaches this slider: a one-value flow that completes keeps the
-        // play icon accessible and leaves no collector running.
+        // No screen reader state reaches this adapter: a constant false, as the feeds use without a context.
         super(videoClickListener, null, FlowKt.flowOf(false), CoroutineScopeKt.MainScope(), clickListener, bootstrap, fragmentManager, null);
     }
 }

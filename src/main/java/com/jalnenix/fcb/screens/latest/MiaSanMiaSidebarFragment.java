@@ -121,7 +121,7 @@ public class MiaSanMiaSidebarFragment extends BaseFragment<MiaSanMiaSidebarFragm
     }
 
     @Override
-    public void setToolbarTitle(String title) {
+    public void setToolbarTitle(String title, boolean visible) {
         // do nothing
     }
 
@@ -153,6 +153,26 @@ public class MiaSanMiaSidebarFragment extends BaseFragment<MiaSanMiaSidebarFragm
 
     @Override
     public void hideToolbarLogo() {
+        // do nothing
+    }
+
+    @Override
+    public void showToolbarSearchIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void hideToolbarSearchIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void showSSOIcon() {
+        // do nothing
+    }
+
+    @Override
+    public void hideSSOIcon() {
         // do nothing
     }
 

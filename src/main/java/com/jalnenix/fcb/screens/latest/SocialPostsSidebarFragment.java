@@ -75,7 +75,7 @@ public class SocialPostsSidebarFragment extends BaseFragment<SocialPostsSidebarF
 	}
 
 	@Override
-	public void setToolbarTitle(String title)
+	public void setToolbarTitle(String title, boolean visible)
 	{
 
 	}
@@ -105,6 +105,30 @@ public class SocialPostsSidebarFragment extends BaseFragment<SocialPostsSidebarF
     public void hideToolbarLogo() {
 
     }
+
+	@Override
+	public void showToolbarSearchIcon()
+	{
+
+	}
+
+	@Override
+	public void hideToolbarSearchIcon()
+	{
+
+	}
+
+	@Override
+	public void showSSOIcon()
+	{
+
+	}
+
+	@Override
+	public void hideSSOIcon()
+	{
+
+	}
 
 	public void setSocialPostsBoardUrl(@TagboardSocialPostsBoardUrl String socialPostsBoardUrl)
 	{

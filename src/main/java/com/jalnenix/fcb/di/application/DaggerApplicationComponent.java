@@ -2144,6 +2144,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment_MembersInjector.create(() -> presenterModule.provideMatchSocialPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
     public void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment) {
       com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment_MembersInjector.create(() -> presenterModule.provideMatchSingleTabPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchOnTheGoDataProvider(liveMatchRepository(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideResourcesProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapCompetitionsIdsFactory.provideBootstrapCompetitionsIds(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule).getFeeds()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> null, () -> null).injectMembers(fragment);
     }

@@ -213,6 +213,8 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
 
     void inject(com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment fragment);
 
+    void inject(com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment fragment);
+
     void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment fragment);

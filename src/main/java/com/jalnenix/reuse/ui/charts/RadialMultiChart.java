@@ -1,5 +1,6 @@
 package com.jalnenix.reuse.ui.charts;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -127,6 +128,15 @@ public class RadialMultiChart extends View {
     public void setAnimationProgress(float animationProgress) {
         this.animationProgress = animationProgress;
         invalidate();
+    }
+
+    /**
+     * Runs the arcs from nothing up to their full sweep over the default duration.
+     */
+    public void animateChart() {
+        ObjectAnimator.ofFloat(this, "animationProgress", 0f, 1f)
+                .setDuration(defaultAnimationDuration)
+                .start();
     }
 
     /**

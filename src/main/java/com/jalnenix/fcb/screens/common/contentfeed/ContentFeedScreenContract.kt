@@ -11,6 +11,7 @@ import com.jalnenix.fcb.model.cards.AdCard
 import com.jalnenix.fcb.model.cards.ArticleCard
 import com.jalnenix.fcb.model.cards.CtaItem
 import com.jalnenix.fcb.model.cards.GalleryCard
+import com.jalnenix.fcb.model.cards.TagboardCard
 import com.jalnenix.fcb.model.cards.VideoCard
 import com.jalnenix.fcb.model.cards.fixture.MatchCard
 import com.jalnenix.fcb.screens.BaseFcbScreenContract
@@ -63,6 +64,14 @@ interface ContentFeedScreenContract {
         fun onMatchCardClicked(matchCard: MatchCard)
         fun onMatchCardLongClicked(matchCard: MatchCard)
         fun onLivescorePinClicked()
+        fun onHublotClicked(url: String?)
+        fun onTagboardCardClicked(tagboardCard: TagboardCard)
+        fun onFacebookTagClicked(tag: String?)
+        fun onFacebookUrlClicked(url: String?)
+        fun onTwitterTagClicked(tag: String?)
+        fun onTwitterUrlClicked(url: String?)
+        fun onInstagramTagClicked(tag: String?)
+        fun onInstagramUrlClicked(url: String?)
         fun onVideoDirectClicked(meta: VideoMetadata, bootstrapKaltura: BootstrapKaltura, context: Context)
         fun onNavigateToMatchDetailScreen(matchId: String, matchPriority: MatchPriority)
 

@@ -23,6 +23,7 @@ import com.jalnenix.fcb.model.cards.AdCard
 import com.jalnenix.fcb.model.cards.ArticleCard
 import com.jalnenix.fcb.model.cards.CtaItem
 import com.jalnenix.fcb.model.cards.GalleryCard
+import com.jalnenix.fcb.model.cards.TagboardCard
 import com.jalnenix.fcb.model.cards.VideoCard
 import com.jalnenix.fcb.model.cards.fixture.MatchCard
 import com.jalnenix.fcb.screens.FlavorMainContract
@@ -257,6 +258,47 @@ open class DefaultContentFeedScreenPresenter<T : ContentFeedScreenContract.View>
 
     override fun onLivescorePinClicked() {
         router.openLivescoreOverlay()
+    }
+
+    override fun onHublotClicked(url: String?) {
+        if (!url.isNullOrEmpty()) {
+            router.openURLInExternalApp(url)
+        }
+    }
+
+    override fun onTagboardCardClicked(tagboardCard: TagboardCard) {
+        val permalink = tagboardCard.post?.permalink
+        fcbTracking.onTagboardCardClicked(permalink)
+        if (!permalink.isNullOrEmpty()) {
+            router.openURLInExternalApp(permalink)
+        }
+    }
+
+    override fun onFacebookTagClicked(tag: String?) {
+        fcbTracking.onFacebookTagClicked(tag)
+    }
+
+    override fun onFacebookUrlClicked(url: String?) {
+        fcbTracking.onFacebookUrlClicked(url)
+        if (!url.isNullOrEmpty()) router.openURLInExternalApp(url)
+    }
+
+    override fun onTwitterTagClicked(tag: String?) {
+        fcbTracking.onTwitterTagClicked(tag)
+    }
+
+    override fun onTwitterUrlClicked(url: String?) {
+        fcbTracking.onTwitterUrlClicked(url)
+        if (!url.isNullOrEmpty()) router.openURLInExternalApp(url)
+    }
+
+    override fun onInstagramTagClicked(tag: String?) {
+        fcbTracking.onInstagramTagClicked(tag)
+    }
+
+    override fun onInstagramUrlClicked(url: String?) {
+        fcbTracking.onInstagramUrlClicked(url)
+        if (!url.isNullOrEmpty()) router.openURLInExternalApp(url)
     }
 
     override fun onLinkClicked(link: String?) {

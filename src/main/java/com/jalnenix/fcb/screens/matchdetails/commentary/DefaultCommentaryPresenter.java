@@ -90,7 +90,7 @@ public class DefaultCommentaryPresenter extends BaseMatchIdAwarePresenter<Commen
 
     @Override
     public void navigateDeeplink(Uri deeplink) {
-        getRouter().processDeeplink(deeplink, bootstrap, currentLocale, localization);
+        getRouter().processDeeplink(deeplink);
     }
 
     @Override

@@ -11,7 +11,7 @@ interface View extends ContentFeedScreenContract.View
     void trackReload();
 }
 
-interface Presenter extends ContentFeedScreenContract.Presenter
+interface Presenter extends ContentFeedScreenContract.Presenter<View>
 {
 
 }

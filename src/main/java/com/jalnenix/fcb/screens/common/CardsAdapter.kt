@@ -20,6 +20,10 @@ import com.jalnenix.fcb.delegates.article.ArticleHeroCardDelegate
 import com.jalnenix.fcb.delegates.article.ArticleSingleCardDelegate
 import com.jalnenix.fcb.delegates.article.ArticleSliderDelegate
 import com.jalnenix.fcb.delegates.gallery.GallerySingleCardDelegate
+import com.jalnenix.fcb.delegates.matchcentre.FixturesSliderSeeMoreDelegate
+import com.jalnenix.fcb.delegates.standings.StandingDelegate
+import com.jalnenix.fcb.delegates.standings.StandingsHeaderDelegate
+import com.jalnenix.fcb.delegates.standings.StandingsLegendDelegate
 import com.jalnenix.fcb.delegates.teaser.SingleTeaserCardDelegate
 import com.jalnenix.fcb.delegates.video.VideoHeroCardDelegate
 import com.jalnenix.fcb.delegates.video.VideoSingleCardDelegate
@@ -29,6 +33,7 @@ import com.jalnenix.fcb.model.AdvertisementItem
 import com.jalnenix.fcb.model.DelegateTypedItem
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds
+import com.jalnenix.fcb.model.bootstrap.BootstrapHublot
 import com.jalnenix.fcb.model.bootstrap.Locale
 import com.jalnenix.fcb.model.cards.AdCard
 import com.jalnenix.fcb.model.cards.ArticleCard
@@ -46,6 +51,7 @@ import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.ContentId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import rx.functions.Action0
 
 /**
  * The constructor is private, so instances can only be created through the Builder.
@@ -361,6 +367,37 @@ class CardsAdapter private constructor(
             this.delegates.add(
                 BannerDelegate(onBannerClicked)
             )
+        }
+
+        fun withFixtureSliderSeeMore(
+            matchClickAction: OnItemClickListener<MatchCard>?,
+            seeMoreAction: Action0?,
+            competitions: BootstrapCompetitionsIds?,
+            localization: Localization,
+            bootstrapHublot: BootstrapHublot?,
+            onHublotClicked: OnItemClickListener<String>?,
+            onLivescorePinClicked: OnItemClickListener<String>?
+        ): Builder = apply {
+            this.delegates.add(
+                FixturesSliderSeeMoreDelegate(
+                    competitions,
+                    matchClickAction,
+                    seeMoreAction,
+                    localization,
+                    bootstrapHublot,
+                    onHublotClicked,
+                    onLivescorePinClicked
+                )
+            )
+        }
+
+        /**
+         * Standings header, table rows and legend.
+         */
+        fun withStandings(context: Context): Builder = apply {
+            this.delegates.add(StandingsHeaderDelegate())
+            this.delegates.add(StandingDelegate(context))
+            this.delegates.add(StandingsLegendDelegate())
         }
 
         /**

@@ -199,10 +199,6 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     /**
      * The legacy match centre and match-detail tabs.
      */
-    void inject(com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment fragment);
-
-    void inject(com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment fragment);
-
     void inject(com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalFragment fragment);
@@ -214,8 +210,6 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment fragment);
-
-    void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment fragment);
 

@@ -15,6 +15,8 @@ import com.jalnenix.fcb.model.bootstrap.FlavorBootstrapFeeds;
 import com.jalnenix.fcb.model.bootstrap.Locale;
 import com.jalnenix.fcb.screens.common.DefaultScreen;
 import com.jalnenix.fcb.screens.common.Screen;
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleWebViewFragment;
 import com.jalnenix.fcb.screens.web.WebViewFragment;
 
@@ -79,6 +81,11 @@ public class FlavorTabScreenFactory
 	{
 		switch (fragmentType)
 		{
+			case AR_ARENA_FRAGMENT:
+				// The how-to tab comes first (tracked as the trophy intro); the AR tab gets the
+				// arena's TARGET and ARTICLE_URL arguments for its deeplink.
+				return Arrays.asList(new DefaultScreen(localization.getValue(R.string.ararena_tab_howto_key), HowToFragment.class),
+						new DefaultScreen(localization.getValue(R.string.ararena_tab_ar_key), ARFragment.class, args));
 			case SCHEDULE_AND_STANDINGS_FRAGMENT:
 				// Position 0 reads the schedule URL and position 1 the standings URL. Swapping
 				// them would load each page in the other's tab.

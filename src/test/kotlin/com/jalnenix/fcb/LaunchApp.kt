@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * Robolectric, as a device would: the manifest's providers are created, the splash is started with MAIN/LAUNCHER
  * (or VIEW with -Dlaunch.uri=dradatec://...), and each activity the current one starts is started in turn
  * (onboarding, consent, interstitial, home) until -Dlaunch.until (default FlavorMainActivity) or no further start.
- * The servers are the stand-in (stubs/server), serving -Dstandin.data (default stubs/server/sample).
+ * The servers are the stand-in (stubs/server), serving -Dstandin.data (default stubs/server/sample); the device's
+ * key store is the in-memory one the tests use.
  * Prints the view tree and writes target/launch/<Activity>.png.
  *   mvn test -Dtest=LaunchApp                 (whole build, then only this)
  *   mvn -o surefire:test -Dtest=LaunchApp     (after a build)
@@ -39,6 +41,7 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        InMemoryAndroidKeyStore.install()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val name = System.getProperty("launch.activity")
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className

@@ -19,7 +19,7 @@ import com.jalnenix.fcb.model.cards.TagboardCard;
 import com.jalnenix.fcb.model.tagboard.backend.Video;
 import com.jalnenix.fcb.utils.TagboardUtils;
 import com.jalnenix.fcb.utils.TimeAgoUtils;
-import androidx.core.text.HtmlCompat;
+import com.jalnenix.fcb.utils.WebUtils;
 import com.jalnenix.fcb.views.FcbImageView;
 import com.jalnenix.fcb.web.TextViewLinkClickMovement;
 
@@ -170,7 +170,7 @@ public abstract class BaseTagboardSliderItem implements RecyclerViewAdapterDeleg
             }, holder.msgLabel.getContext()));
             // A non-empty HTML body takes precedence over the plain text.
             if (!TextUtils.isEmpty(cardItem.getPost().getHtml())) {
-                holder.msgLabel.setText(HtmlCompat.fromHtml(cardItem.getPost().getHtml(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                holder.msgLabel.setText(WebUtils.fromHtml(cardItem.getPost().getHtml()));
             } else {
                 holder.msgLabel.setText(cardItem.getPost().getText());
             }

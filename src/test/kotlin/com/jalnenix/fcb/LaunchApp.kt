@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -41,8 +40,8 @@ class LaunchApp {
 
     @Test
     fun launch() {
-        InMemoryAndroidKeyStore.install()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        TestDevice.prepare(app)
         val name = System.getProperty("launch.activity")
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
         val until = System.getProperty("launch.until", "com.jalnenix.fcb.screens.FlavorMainActivity")

@@ -2109,6 +2109,16 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment_MembersInjector.create(() -> new com.jalnenix.fcb.screens.matchcentre.DefaultMatchCentrePresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideApplicationProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), provideDahoamRepositoryProvider.get(), new com.jalnenix.fcb.localization.activity.FlavorCompetitionModule().provideCompetitionParams(BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), applicationComponentImpl.getCurrentLocale(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> provideTabScreenFactoryProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment fragment) {
+      com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment_MembersInjector.create(() -> flavorPresenterModule.provideChampionsLeaguePresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideFixturesStandingsProviderForChampionsLeague(provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule)), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
+    }
+
+    @Override
     public void inject(com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment fragment) {
       com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment_MembersInjector.create(() -> flavorPresenterModule.provideFixturesMatchCentrePresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideFixturesMatchCentreDataProvider(provideDahoamRepositoryProvider.get(), applicationComponentImpl.getCurrentLocale()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
     }
@@ -2136,6 +2146,40 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment fragment) {
       com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment_MembersInjector.create(() -> presenterModule.provideMatchSocialPresenter(provideMainPresenterProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment) {
+      com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment_MembersInjector.create(() -> presenterModule.provideMatchSingleTabPresenter(provideMainPresenterProvider.get(), dataProviderModule.provideMatchOnTheGoDataProvider(liveMatchRepository(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideResourcesProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapCompetitionsIdsFactory.provideBootstrapCompetitionsIds(bootstrapConfiguredComponentImpl.bootstrapModule), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule).getFeeds()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.provideFcbTrackingProvider.get(), () -> bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapHublot(), () -> null, () -> null, () -> null).injectMembers(fragment);
+    }
+
+    /**
+     * The tablet sidebars and the article details screen. The board URLs are null, as for the tabs
+     * above; the tagboard repository then answers with empty boards.
+     */
+    private com.jalnenix.fcb.repositories.TagboardRepository tagboardRepository() {
+      okhttp3.OkHttpClient tagboardClient = bootstrapConfiguredComponentImpl.aPIModule.provideTagboardOkHttpClient(applicationComponentImpl.provideHttpLoggingInterceptorProvider.get(), bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapTagboard());
+      return repositoriesModule.provideTagboardRepository(applicationComponentImpl.provideApplicationProvider.get(), bootstrapConfiguredComponentImpl.aPIModule.provideSocailPostsBoardTagboardApi(tagboardClient, applicationComponentImpl.provideObjectMapperProvider.get(), null), bootstrapConfiguredComponentImpl.aPIModule.provideMiaSanMiaBoardTagboardApi(tagboardClient, applicationComponentImpl.provideObjectMapperProvider.get(), null), null, null);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarFragment fragment) {
+      com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarFragment_MembersInjector.create(() -> flavorPresenterModule.provideMiaSanMiaSidebarPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideSocialNewsSidebarCardDataProvider(provideDahoamRepositoryProvider.get(), tagboardRepository(), bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapTagboard(), null, null, BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> null, () -> null, () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.latest.SocialPostsSidebarFragment fragment) {
+      com.jalnenix.fcb.screens.latest.SocialPostsSidebarFragment_MembersInjector.create(() -> flavorPresenterModule.provideSocialPostsSidebarPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideSocialPostsSidebarCardDataProvider(provideDahoamRepositoryProvider.get(), tagboardRepository(), bootstrapConfiguredComponentImpl.bootstrapModule.provideBootstrapTagboard(), null, null, BootstrapModule_ProvideBootstrapLiveFactory.provideBootstrapLive(bootstrapConfiguredComponentImpl.bootstrapModule), localizationComponentImpl.providesLocalizationProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> null, () -> null, () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.articledetails.ArticleDetailsSidebarFragment fragment) {
+      com.jalnenix.fcb.screens.articledetails.ArticleDetailsSidebarFragment_MembersInjector.create(() -> flavorPresenterModule.provideArticleDetailsSidebarPresenter(provideMainPresenterProvider.get(), flavorDataProviderModule.provideArticleDetailsSidebarCardDataProvider(provideDahoamRepositoryProvider.get()), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), null, null, applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get()).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.jalnenix.fcb.screens.articledetails.ArticleDetailsFragment fragment) {
+      com.jalnenix.fcb.screens.articledetails.ArticleDetailsFragment_MembersInjector.create(() -> presenterModule.provideArticleDetailsPresenter(provideMainPresenterProvider.get(), provideDahoamRepositoryProvider.get(), BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), applicationComponentImpl.getCurrentLocale(), localizationComponentImpl.providesLocalizationProvider.get(), bootstrapConfiguredComponentImpl.bootstrapSponsorItem(), applicationComponentImpl.provideFcbTrackingProvider.get()), () -> BootstrapModule_ProvideBootstrapFactory.provideBootstrap(bootstrapConfiguredComponentImpl.bootstrapModule), () -> localizationComponentImpl.providesLocalizationProvider.get(), () -> applicationComponentImpl.debugSettings(), () -> applicationComponentImpl.getCurrentLocale()).injectMembers(fragment);
     }
 
     @Override

@@ -199,6 +199,10 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     /**
      * The legacy match centre and match-detail tabs.
      */
+    void inject(com.jalnenix.fcb.screens.matchcentre.MatchCentreFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchcentre.championsleague.ChampionsLeagueFragment fragment);
+
     void inject(com.jalnenix.fcb.screens.matchcentre.fixtures.FixturesMatchCentreFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchcentre.dfbpokal.DfbPokalFragment fragment);
@@ -210,6 +214,8 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(com.jalnenix.fcb.screens.matchdetails.stats.MatchStatsFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchdetails.social.MatchSocialFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.matchdetails.matchsingletab.MatchSingleTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.matchdetails.lineup.LineupFragment fragment);
 
@@ -243,4 +249,13 @@ public interface FlavorActivityComponent extends BuildTypeActivityComponent {
     void inject(com.jalnenix.fcb.screens.fcbayerntv.old.tvplus.TVPlusVideosTabFragment fragment);
 
     void inject(com.jalnenix.fcb.screens.player.news.PlayerNewsTabFragment fragment);
+
+    // The tablet sidebars and the article details screen that embeds one
+    void inject(com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.latest.SocialPostsSidebarFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.articledetails.ArticleDetailsSidebarFragment fragment);
+
+    void inject(com.jalnenix.fcb.screens.articledetails.ArticleDetailsFragment fragment);
 }

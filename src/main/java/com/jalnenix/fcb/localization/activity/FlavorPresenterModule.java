@@ -94,6 +94,8 @@ import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentContract;
 import com.jalnenix.fcb.screens.imagedetail.ImageDetailParentPresenter;
 import com.jalnenix.fcb.screens.latest.DefaultLatestScreenPresenter;
 import com.jalnenix.fcb.screens.latest.LatestScreenContract;
+import com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarContract;
+import com.jalnenix.fcb.screens.latest.MiaSanMiaSidebarPresenter;
 import com.jalnenix.fcb.screens.latest.SocialPostsSidebarContract;
 import com.jalnenix.fcb.screens.latest.SocialPostsSidebarPresenter;
 import com.jalnenix.fcb.screens.articledetails.ArticleDetailsSidebarContract;
@@ -842,6 +844,20 @@ public class FlavorPresenterModule
 			@NonNull final FcbTracking fcbTracking)
 	{
 		return new SocialPostsSidebarPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
+	}
+
+	@Provides
+	@NonNull
+	public MiaSanMiaSidebarContract.Presenter provideMiaSanMiaSidebarPresenter(@NonNull final FlavorMainContract.FlavorMainPresenter mainPresenter,
+			@NonNull final PagedDataProvider<DelegateTypedItem> dataProvider,
+			@NonNull final Bootstrap bootstrap,
+			@Nullable @TagboardSocialPostsBoardUrl final String socialPostsBoardUrl,
+			@Nullable @TagboardMiaSanMiaBoardUrl final String miaSanMiaBoardUrl,
+			@NonNull final Locale currentLocale,
+			@NonNull final Localization localization,
+			@NonNull final FcbTracking fcbTracking)
+	{
+		return new MiaSanMiaSidebarPresenter(mainPresenter, dataProvider, bootstrap, socialPostsBoardUrl, miaSanMiaBoardUrl, currentLocale, localization, fcbTracking);
 	}
 
 	@Provides

@@ -11,8 +11,10 @@ import com.jalnenix.fcb.adapters.delegate.OnWindowAttachListener
 import com.jalnenix.fcb.delegates.BannerDelegate
 import com.jalnenix.fcb.delegates.ClickListenerPlus
 import com.jalnenix.fcb.delegates.HeroContainerDelegate
+import com.jalnenix.fcb.delegates.LiveTitleDelegate
 import com.jalnenix.fcb.delegates.StoryTellerClipsDelegate
 import com.jalnenix.fcb.delegates.StoryTellerStoryDelegate
+import com.jalnenix.fcb.delegates.TitleDelegate
 import com.jalnenix.fcb.delegates.ads.AdHomeDelegate
 import com.jalnenix.fcb.delegates.ads.AdSingleDelegate
 import com.jalnenix.fcb.delegates.ads.AllianzDelegate
@@ -20,7 +22,10 @@ import com.jalnenix.fcb.delegates.article.ArticleHeroCardDelegate
 import com.jalnenix.fcb.delegates.article.ArticleSingleCardDelegate
 import com.jalnenix.fcb.delegates.article.ArticleSliderDelegate
 import com.jalnenix.fcb.delegates.gallery.GallerySingleCardDelegate
+import com.jalnenix.fcb.delegates.match.GoalsCardDelegate
 import com.jalnenix.fcb.delegates.matchcentre.FixturesSliderSeeMoreDelegate
+import com.jalnenix.fcb.delegates.matchinfo.MatchHeadToHeadCardDelegate
+import com.jalnenix.fcb.delegates.matchinfo.MatchInfoCardDelegate
 import com.jalnenix.fcb.delegates.standings.StandingDelegate
 import com.jalnenix.fcb.delegates.standings.StandingsHeaderDelegate
 import com.jalnenix.fcb.delegates.standings.StandingsLegendDelegate
@@ -39,14 +44,25 @@ import com.jalnenix.fcb.model.cards.AdCard
 import com.jalnenix.fcb.model.cards.ArticleCard
 import com.jalnenix.fcb.model.cards.CtaItem
 import com.jalnenix.fcb.model.cards.GalleryCard
+import com.jalnenix.fcb.model.cards.TagboardCard
 import com.jalnenix.fcb.model.cards.VideoCard
 import com.jalnenix.fcb.model.cards.fixture.MatchCard
 import com.jalnenix.fcb.modules.CardsSliderModuleDelegate
 import com.jalnenix.fcb.modules.GallerySliderModuleDelegate
 import com.jalnenix.fcb.modules.HeroModuleDelegate
 import com.jalnenix.fcb.modules.MatchesSliderModuleDelegate
+import com.jalnenix.fcb.modules.SocialSliderModuleDelegate
+import com.jalnenix.fcb.modules.TagboardSliderModuleDelegate
+import com.jalnenix.fcb.modules.VerticalTagboardSliderModuleDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.HeaderStatsAdapterDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.SimpleStatsAdapterDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.StatsLastItemAdapterDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.TableNoBarStatsAdapterDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.TableStatsAdapterDelegate
+import com.jalnenix.fcb.screens.matchdetails.stats.adapter.TableWithChartStatsAdapterDelegate
 import com.jalnenix.fcb.screens.overview.OverviewInfos
 import com.jalnenix.fcb.ui.SubscriptionDelegate
+import com.jalnenix.fcb.utils.SocialUtils
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.ContentId
 import kotlinx.coroutines.CoroutineScope
@@ -398,6 +414,104 @@ class CardsAdapter private constructor(
             this.delegates.add(StandingsHeaderDelegate())
             this.delegates.add(StandingDelegate(context))
             this.delegates.add(StandingsLegendDelegate())
+        }
+
+        fun withTagboardSliderModule(
+            onTagboardCardClickListener: OnItemClickListener<TagboardCard>?,
+            onLinkClickListener: OnItemClickListener<String>?,
+            onShowMoreClickListener: OnItemClickListener<String>?,
+            socialPostsBoardUrl: String?,
+            miaSanMiaBoardUrl: String?,
+            localization: Localization
+        ): Builder = apply {
+            this.delegates.add(
+                TagboardSliderModuleDelegate(
+                    onTagboardCardClickListener,
+                    onLinkClickListener,
+                    onShowMoreClickListener,
+                    socialPostsBoardUrl,
+                    miaSanMiaBoardUrl,
+                    localization
+                )
+            )
+        }
+
+        /**
+         * The tagboard slider of the tablet sidebars, laid out vertically.
+         */
+        fun withVerticalTagboardSliderModule(
+            onTagboardCardClickListener: OnItemClickListener<TagboardCard>?,
+            onLinkClickListener: OnItemClickListener<String>?,
+            onShowMoreClickListener: OnItemClickListener<String>?,
+            socialPostsBoardUrl: String?,
+            miaSanMiaBoardUrl: String?,
+            localization: Localization
+        ): Builder = apply {
+            this.delegates.add(
+                VerticalTagboardSliderModuleDelegate(
+                    onTagboardCardClickListener,
+                    onLinkClickListener,
+                    onShowMoreClickListener,
+                    socialPostsBoardUrl,
+                    miaSanMiaBoardUrl,
+                    localization
+                )
+            )
+        }
+
+        fun withSocialSliderModule(
+            facebookSocialTagClickListener: SocialUtils.OnSocialTagClickListener?,
+            facebookSocialURLClickListener: SocialUtils.OnSocialURLClickListener?,
+            twitterSocialTagClickListener: SocialUtils.OnSocialTagClickListener?,
+            twitterSocialURLClickListener: SocialUtils.OnSocialURLClickListener?,
+            instagramSocialTagClickListener: SocialUtils.OnSocialTagClickListener?,
+            instagramSocialURLClickListener: SocialUtils.OnSocialURLClickListener?,
+            localization: Localization
+        ): Builder = apply {
+            this.delegates.add(
+                SocialSliderModuleDelegate(
+                    facebookSocialTagClickListener,
+                    facebookSocialURLClickListener,
+                    twitterSocialTagClickListener,
+                    twitterSocialURLClickListener,
+                    instagramSocialTagClickListener,
+                    instagramSocialURLClickListener,
+                    localization
+                )
+            )
+        }
+
+        fun withGoalCard(): Builder = apply {
+            this.delegates.add(GoalsCardDelegate())
+        }
+
+        /**
+         * The match statistics rows: the possession and shots header, the simple, table and chart
+         * rows and the closing row.
+         */
+        fun withStatsCard(): Builder = apply {
+            this.delegates.add(HeaderStatsAdapterDelegate())
+            this.delegates.add(SimpleStatsAdapterDelegate())
+            this.delegates.add(TableStatsAdapterDelegate())
+            this.delegates.add(TableNoBarStatsAdapterDelegate())
+            this.delegates.add(TableWithChartStatsAdapterDelegate())
+            this.delegates.add(StatsLastItemAdapterDelegate())
+        }
+
+        /**
+         * Match info and head-to-head cards.
+         */
+        fun withMatchInfoCards(localization: Localization): Builder = apply {
+            this.delegates.add(MatchInfoCardDelegate(localization))
+            this.delegates.add(MatchHeadToHeadCardDelegate(localization))
+        }
+
+        /**
+         * Section titles, plain and live.
+         */
+        fun withHeaders(localization: Localization): Builder = apply {
+            this.delegates.add(TitleDelegate(localization))
+            this.delegates.add(LiveTitleDelegate(localization))
         }
 
         /**

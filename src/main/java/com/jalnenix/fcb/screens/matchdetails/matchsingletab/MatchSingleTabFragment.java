@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jalnenix.common.adapters.DataProviderDelegateAdapter;
 import com.jalnenix.common.adapters.OnItemClickListener;
@@ -34,6 +35,10 @@ import com.jalnenix.fcb.screens.matchdetails.lineup.adapter.LineupViewSelectionD
 import com.jalnenix.fcb.screens.matchdetails.standings.delegates.StandingsTitleDelegate;
 
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import javax.inject.Inject;
 
@@ -151,6 +156,10 @@ public class MatchSingleTabFragment extends BaseFeedTabFragment<MatchSingleTabFr
       // Resolves getContext() at click time and passes it to checkSub along with the metadata and
       // action.
       ClickListenerPlus<VideoMetadata> inlineClickListener = (metadata, action) -> getPresenter().checkSub(metadata, getContext(), action);
+      // A constant screen reader state and the fragment's lifecycle scope, as the article sidebar
+      // passes them.
+      final Flow<Boolean> screenReaderState = FlowKt.flowOf(false);
+      final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(MatchSingleTabFragment.this);
       // The at-arena layout adds the featured content slider, Tagboard and social slider modules.
       // It also shares its lineup, title, header and standings delegates with the on-the-go
       // layout.
@@ -159,7 +168,7 @@ public class MatchSingleTabFragment extends BaseFeedTabFragment<MatchSingleTabFr
             .withGoalCard()
             .withStatsCard()
             .withMatchInfoCards(localization)
-            .withFeaturedContentSliderModule(articleClickListener, videoClickListener, advertisementItemOnItemClickListener,galleryCardOnItemClickListener, teaserClickListener, matchCardClickListener, null, bootstrapHublot, hublotCardClickListener, livescorePinClickListener, inlineClickListener, localization, null, bootstrap)
+            .withFeaturedContentSliderModule(articleClickListener, null, videoClickListener, advertisementItemOnItemClickListener,galleryCardOnItemClickListener, teaserClickListener, matchCardClickListener, null, livescorePinClickListener, inlineClickListener, screenReaderState, scope, localization, null, bootstrap)
             .withDelegate(new LineupPlayerBayernDelegate(localization))
             .withTagboardSliderModule(tagboardCardClickListener, tagboardLinkClickListener,
                 showMoreTagboardClickListener,
@@ -197,13 +206,13 @@ public class MatchSingleTabFragment extends BaseFeedTabFragment<MatchSingleTabFr
             .withDelegate(new StandingsTitleDelegate())
             .withHeaders(localization)
             .withStandings(getContext())
-            .withArticleCards(articleClickListener, inlineClickListener, localization, bootstrap)
-            .withVideoCards(videoClickListener, inlineClickListener, localization, bootstrap)
+            .withArticleCards(articleClickListener, null, inlineClickListener, screenReaderState, scope, localization, bootstrap)
+            .withVideoCards(videoClickListener, inlineClickListener, screenReaderState, scope, localization, bootstrap)
             .withGalleryCards(galleryCardOnItemClickListener, localization)
             .withAdvertisementCard(advertisementItemOnItemClickListener)
             .withAllianzCard()
             .withHeroContainerCard(onBindHeroContainer)
-            .withTeaserCard(teaserClickListener)
+            .withTeaserCard(teaserClickListener, null, localization)
             .build();
       } else {
         // Reached when screenType is null or any other value.

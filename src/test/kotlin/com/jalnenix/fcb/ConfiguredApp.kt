@@ -18,6 +18,12 @@ import standin.StandIn
  * the screens the app starts from its main screen (FcbActivity) need that configuration.
  */
 object ConfiguredApp {
+    /**
+     * The manifest providers the start needs (ManifestProvidersRule(*PROVIDERS)): androidx.startup's (the library's
+     * initializers) and Firebase's. ML Kit's refuses a second start in one JVM, and the start does not need it.
+     */
+    val PROVIDERS = arrayOf("androidx.startup.InitializationProvider", "com.google.firebase.provider.FirebaseInitProvider")
+
     /** Runs the splash (opened with [uri], if given) and answers the Intent of the main screen it starts. */
     fun configure(uri: Uri? = null): Intent {
         val app = ApplicationProvider.getApplicationContext<Application>()

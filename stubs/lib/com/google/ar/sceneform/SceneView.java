@@ -6,9 +6,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
-/** The view a scene is shown in: it sends the scene one update per displayed frame while attached. */
+/**
+ * The view a scene is shown in: while resumed it sends the scene one update about every frame interval (a timed
+ * message, so that a test's paused looper comes to rest between frames).
+ */
 public class SceneView extends SurfaceView {
     private final Scene scene;
+    private static final long FRAME_MILLIS = 16;
     private long lastFrameNanos;
     private boolean running;
 
@@ -21,7 +25,7 @@ public class SceneView extends SurfaceView {
             long now = System.nanoTime();
             scene.dispatchUpdate(new FrameTime(now, lastFrameNanos == 0 ? 0 : now - lastFrameNanos));
             lastFrameNanos = now;
-            postOnAnimation(this);
+            postDelayed(this, FRAME_MILLIS);
         }
     };
 

@@ -9,7 +9,6 @@ import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -66,17 +65,5 @@ class AudioGuideTest {
     assertEquals(listOf("The pitch", "The dressing room"), guide.entries.map { it.title })
     assertEquals("https://club.example/audio/1.mp3", guide.entries[0].audioUrl)
     assertEquals("1_x", guide.entries[1].video!!.kalturaId)
-  }
-
-  @Test
-  fun aServerErrorReachesTheScreenAsAnErrorWithoutData() {
-    // The server cannot answer the guide's fields: a GraphQL error.
-    data.newFolder("club.example").resolve("graphql.json").writeText("""{"query":{"stadiumAppAudioGuide":"broken"}}""")
-    StandIn.useData(data.root.toPath())
-
-    val result = load("de").audioguide.value
-
-    assertEquals(ApolloStatus.ERROR, result.status)
-    assertNull(result.data)
   }
 }

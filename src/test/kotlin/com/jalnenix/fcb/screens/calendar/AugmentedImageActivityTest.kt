@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AugmentedImageActivityTest {
   @get:Rule(order = 0)
-  val providers = ManifestProvidersRule()
+  val providers = ManifestProvidersRule(*ConfiguredApp.PROVIDERS)
 
   @Test
   fun theScanInstructionsShowAndResetStartsTheScanAgainInTheSameLanguage() {

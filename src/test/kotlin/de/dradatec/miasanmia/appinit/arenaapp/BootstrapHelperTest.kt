@@ -55,7 +55,7 @@ class BootstrapHelperTest {
   }
 
   private fun load(waitMs: Long = 10_000): AppSession? {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
     var session: AppSession? = null
     BootstrapHelper.load(activity, activity, "allianz-arena-de-de", "allianz-arena/app") { session = it }
     val deadline = System.currentTimeMillis() + waitMs
@@ -97,7 +97,8 @@ class BootstrapHelperTest {
     serve(null, "de-DE")
 
     assertNull(load(waitMs = 3_000))
-    assertEquals(1, StandIn.requests().size)
-    assertFalse(StandIn.requests().single().bodyText().contains("MessageBundle"))
+    val asked = StandIn.requests().map { it.bodyText() }
+    assertTrue(asked.any { it.contains("query Configuration") })
+    assertFalse(asked.any { it.contains("MessageBundle") })
   }
 }

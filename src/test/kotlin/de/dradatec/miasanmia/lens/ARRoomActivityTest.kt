@@ -82,6 +82,8 @@ class ARRoomActivityTest {
     serveModel(zip("labels.txt" to "0_esmihzjg\n", "model.tflite" to "model"))
 
     val activity = openLens()
+    // A device without ARCore (as here) is offered no trophy, though the configuration allows it.
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_artrophy).visibility)
     val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
     assertEquals(listOf("AR", "So geht's"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 

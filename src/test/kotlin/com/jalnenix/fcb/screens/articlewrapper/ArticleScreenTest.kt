@@ -1,0 +1,52 @@
+package com.jalnenix.fcb.screens.articlewrapper
+
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import com.jalnenix.fcb.StartedApp
+import com.jalnenix.fcb.ManifestProvidersRule
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** Opening an article: the router shows the article screen, which loads it; a social embed waits for consent. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleScreenTest {
+    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule val tmp = TemporaryFolder()
+
+    @After fun back() = StandIn.useData(StandIn.defaultData())
+
+    private fun webViews(v: View): Int = (if (v is WebView) 1 else 0) +
+        if (v is ViewGroup) (0 until v.childCount).sumOf { webViews(v.getChildAt(it)) } else 0
+
+    @Test
+    fun `an article opens with its text and shows its Instagram post only after consent`() {
+        val main = StartedApp(tmp.newFolder("data"))
+        main.graphql("""{"article":{"${'$'}match":[{"args":{"id":"a-1"},"data":{
+            "id":"a-1","author":"Redaktion","pageTitle":"Derby report","subtitle":"Three points","adMarker":null,
+            "path":"/en/news/a-1","channelId":"dradatec.com-en-gb","channelPath":"/en","publicationDate":null,"shortUrl":null,
+            "socialSharing":true,"breadcrumb":[],"hero":null,"contentBlocks":[
+              {"__typename":"MarkdownText","id":"5f1c1c5e-0c1f-4c1e-9e0a-3b1d2c3a4b5c","contentBlockType":"MARKDOWN","contentHtml":{"html":"<p>A late winner.</p>"}},
+              {"__typename":"Instagram","id":"6f1c1c5e-0c1f-4c1e-9e0a-3b1d2c3a4b5d","embedUrl":"https://www.instagram.com/p/abc/","accessibleName":null}]}}]}}""")
+        main.start()
+
+        main.router.showArticleDetailsScreen("a-1", null)
+
+        assertTrue(main.texts().toString(), StartedApp.waitFor { "Derby report" in main.texts() })
+        assertTrue(main.texts().any { "A late winner." in it })
+        assertTrue(main.texts().toString(), main.texts().any { "Instagram" in it })
+        assertTrue(webViews(main.activity.window.decorView) == 0)
+
+        main.click("Instagram")
+
+        assertTrue(StartedApp.waitFor(5_000) { webViews(main.activity.window.decorView) == 1 })
+        assertFalse(main.texts().any { "Instagram" in it })
+    }
+}

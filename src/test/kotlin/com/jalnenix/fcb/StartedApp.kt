@@ -108,6 +108,11 @@ class StartedApp(private val folder: File) {
         return out.toString()
     }
 
+    /** Waits (running the main looper) until [done]; fails with the screen's tree and requests if it never is. */
+    fun await(millis: Long = 15_000, done: () -> Boolean) {
+        if (!waitFor(millis, done)) throw AssertionError(tree())
+    }
+
     /** Every Compose semantics node on the screen (unmerged), outermost first. */
     fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = nodesOf(view)
 
@@ -130,6 +135,13 @@ class StartedApp(private val folder: File) {
     }
 
     companion object {
+        /**
+         * The manifest providers a test of the main screen creates (ManifestProvidersRule): the app's startup
+         * initializers and Firebase. ML Kit's provider keeps its context across the tests of one JVM and refuses a
+         * second start, and the main screen needs none of the others.
+         */
+        val PROVIDERS = arrayOf("androidx.startup.InitializationProvider", "com.google.firebase.provider.FirebaseInitProvider")
+
         fun nodesOf(view: View): List<SemanticsNode> {
             if (view.visibility != View.VISIBLE) return emptyList()
             val own = if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()

@@ -161,7 +161,7 @@ object WebUtils {
      * @return the url with an trailing slash
      */
     @JvmStatic
-    fun addTrailingSlash(url: String) = url.takeIf { !url.endsWith(File.separator) } ?: "$url${File.separator}"
+    fun addTrailingSlash(url: String) = url.takeIf { url.endsWith(File.separator) } ?: "$url${File.separator}"
 
     /**
      * ExternalApps starting with "open-in-external-browser://".

@@ -17,7 +17,7 @@ import standin.StandIn
 /** An overview page (tickets, club pages) with its content lists, as the router opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OverviewScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -38,7 +38,7 @@ class OverviewScreenTest {
 
         main.router.showOverviewParentFragment("Tickets", ChannelId("dradatec.com-en-gb"), ContentId("o-1"), false)
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor { "Season tickets renewed" in main.texts() })
+        main.await { "Season tickets renewed" in main.texts() }
         assertTrue("Ticket news" in main.texts())
     }
 
@@ -47,12 +47,12 @@ class OverviewScreenTest {
         val main = StartedApp(tmp.newFolder("data"))
         main.rest("club.example/en/api/mobile-app/content/cl-1/0/10.json", """{"endOfList":true,"teasers":[
             {"uuid":"n-3","contentType":"ArticleDocument","cardType":"ARTICLE","focusedCard":false,"title":"Youth team promoted",
-             "subtitle":"Up a league","dateModified":"2025-01-08T18:30:00Z","sixteenToNineImage":{"large":"https://img.club.example/n-3.jpg"},
+             "subtitle":"Up a league","text":"Up a league","previewText":"Up a league","dateModified":"2025-01-08T18:30:00Z","sixteenToNineImage":{"large":"https://img.club.example/n-3.jpg"},"oneToOneImage":{"large":"https://img.club.example/n-3a.jpg"},"nineToTwelveImage":{"large":"https://img.club.example/n-3b.jpg"},
              "link":{"title":"Youth team promoted","href":"https://club.example/en/news/n-3","internalLink":false}}]}""")
         main.start()
 
         main.router.showContentOverviewScreen(OverviewInfos.create("More news", "cl-1", null, null, null))
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor { "Youth team promoted" in main.texts() })
+        main.await { "Youth team promoted" in main.texts() }
     }
 }

@@ -14,7 +14,7 @@ import standin.StandIn
 /** Searching: the menu's search screen sends what the user typed to the news search and lists what it finds. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -36,7 +36,7 @@ class SearchScreenTest {
 
         main.typeAndSubmit("derby")
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor { "Derby tickets on sale" in main.texts() })
+        main.await { "Derby tickets on sale" in main.texts() }
         assertTrue("Derby won late" in main.texts())
         assertTrue(StandIn.requests().any { "NewsSearch" in it.bodyText() && "derby" in it.bodyText() })
     }

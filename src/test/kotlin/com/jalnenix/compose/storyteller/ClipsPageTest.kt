@@ -19,7 +19,7 @@ import standin.StandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ClipsPageTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -32,9 +32,9 @@ class ClipsPageTest {
 
         main.router.showSTClipsPage(ContentId("clips-1"))
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor(5_000) {
+        main.await(5_000) {
             main.activity.supportFragmentManager.fragments.any { it is STClipsPageFragment && it.isResumed } && "Clips" in main.texts()
-        })
+        }
         val page = main.activity.supportFragmentManager.fragments.filterIsInstance<STClipsPageFragment>().single()
         assertEquals(emptyList<String>(), StartedApp.textsOf(page.requireView()))
         assertEquals(1, StartedApp.nodesOf(page.requireView()).size) // the page's root alone: no grid, no tiles

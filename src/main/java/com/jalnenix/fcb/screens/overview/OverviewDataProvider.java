@@ -20,8 +20,8 @@ import rx.Single;
 public class OverviewDataProvider extends BaseDelegatesWithSliderDataProvider {
 
 	/**
-	 * All four stay null until the presenter's setters run. getContentCards then passes whatever
-	 * is set, null included.
+	 * All four stay null until the presenter's setters run. getContentCards sends an ad block id
+	 * that was never set as empty.
 	 */
 	private String contentUuid;
 	private String bannerUuid;
@@ -57,7 +57,7 @@ public class OverviewDataProvider extends BaseDelegatesWithSliderDataProvider {
 	@NonNull
 	@Override
 	protected Single<DahoamResponse> getContentCards(int page, int range) {
-		return dahoamRepository.getContentOverview(contentUuid, adBlockId, page, range);
+		return dahoamRepository.getContentOverview(contentUuid, adBlockId != null ? adBlockId : "", page, range);
 	}
 
 	@NonNull

@@ -18,7 +18,7 @@ import standin.StandIn
 /** Opening an article: the router shows the article screen, which loads it; a social embed waits for consent. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -39,9 +39,9 @@ class ArticleScreenTest {
 
         main.router.showArticleDetailsScreen("a-1", null)
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor { "Derby report" in main.texts() })
+        main.await { "Derby report" in main.texts() }
         assertTrue(main.texts().any { "A late winner." in it })
-        assertTrue(main.texts().toString(), main.texts().any { "Instagram" in it })
+        assertTrue(main.tree(), main.texts().any { "Instagram" in it })
         assertTrue(webViews(main.activity.window.decorView) == 0)
 
         main.click("Instagram")

@@ -19,7 +19,7 @@ import standin.StandIn
 /** The photo viewer a dradatec://photo-viewer/<id> link opens: the gallery's title, caption and position, or its empty state. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())

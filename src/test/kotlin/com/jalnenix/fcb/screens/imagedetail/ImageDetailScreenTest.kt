@@ -15,7 +15,7 @@ import standin.StandIn
 /** A photo gallery, as the feeds open one (the router's image detail screen with a gallery id). */
 @RunWith(RobolectricTestRunner::class)
 class ImageDetailScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -34,6 +34,6 @@ class ImageDetailScreenTest {
         main.router.showImageDetail(ImageDetailArgs.Gallery.of("g-1"))
 
         val counter = Regex("1 .*2")
-        assertTrue(main.texts().toString(), StartedApp.waitFor { main.texts().any { counter.matches(it) } })
+        main.await { main.texts().any { counter.matches(it) } }
     }
 }

@@ -14,7 +14,7 @@ import standin.StandIn
 /** The home news feed: the main screen opens on it and shows the home cards its server lists. */
 @RunWith(RobolectricTestRunner::class)
 class LatestScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -33,6 +33,6 @@ class LatestScreenTest {
             """[{"type":"teaser","teaser":${teaser("n-7", "Derby won late")}}]""")
         main.start()
 
-        assertTrue(main.tree(), StartedApp.waitFor { "Derby won late" in main.texts() })
+        main.await { "Derby won late" in main.texts() }
     }
 }

@@ -17,7 +17,7 @@ import standin.StandIn
 /** The mission statement: the menu's screen offers it and the strategy; its button opens the menu's page in a sheet. */
 @RunWith(RobolectricTestRunner::class)
 class LeitbildScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -30,7 +30,7 @@ class LeitbildScreenTest {
         main.start()
 
         main.router.showLeitbildScreen()
-        assertTrue(main.texts().toString(), StartedApp.waitFor(5_000) { main.texts().containsAll(listOf("Our mission", "Our strategy")) })
+        main.await(5_000) { main.texts().containsAll(listOf("Our mission", "Our strategy")) }
 
         main.click("Read it")
 

@@ -20,7 +20,7 @@ import standin.StandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class MagazineScreenTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -36,6 +36,6 @@ class MagazineScreenTest {
         val model = ViewModelProvider(fragment)[MagazineViewModel::class.java]
 
         assertTrue(StartedApp.waitFor { model.uiState.value.magazines.let { it.dradaTec is Response.Failure && it.kidsClub is Response.Failure } })
-        assertFalse(main.texts().toString(), main.texts().any { it == "FC Bayern" || it == "Kids" })
+        assertFalse(main.tree(), main.texts().any { it == "FC Bayern" || it == "Kids" })
     }
 }

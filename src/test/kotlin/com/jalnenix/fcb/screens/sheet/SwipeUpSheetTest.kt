@@ -15,7 +15,7 @@ import standin.StandIn
 /** The swipe-up sheet of a special event: with the configuration's switch on, the home screen carries its feed. */
 @RunWith(RobolectricTestRunner::class)
 class SwipeUpSheetTest {
-    @get:Rule(order = 0) val providers = ManifestProvidersRule()
+    @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
@@ -29,6 +29,6 @@ class SwipeUpSheetTest {
             "content":{"hero":null,"contentBlocks":[{"__typename":"MarkdownText","id":"m-1","contentHtml":{"html":"<p>All about the final</p>"}}]}}}""")
         main.start()
 
-        assertTrue(main.texts().toString(), StartedApp.waitFor { main.texts().containsAll(listOf("Cup final week", "Berlin", "Sat 20:00")) })
+        main.await { main.texts().containsAll(listOf("Cup final week", "Berlin", "Sat 20:00")) }
     }
 }

@@ -34,5 +34,6 @@ class LatestScreenTest {
         main.start()
 
         main.await { "Derby won late" in main.texts() }
+        assertTrue(StandIn.requests().any { it.host == "club.example" && it.path == "/en/api/mobile-app/home-cards.json" })
     }
 }

@@ -1,0 +1,114 @@
+package com.jalnenix.compose.fcbtv
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.snackbar.Snackbar
+import com.jalnenix.compose.fcbtv.screen.stage.TvStageFragment
+import com.jalnenix.compose.fcbtv.screen.videodetail.TvVideoDetailFragment
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import de.dradatec.miasanmia.tools.ContentId
+import java.io.File
+import java.nio.file.Path
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** Club TV: the stage the menu's TV entry opens, and a video's detail screen with its player. */
+@RunWith(RobolectricTestRunner::class)
+class ClubTvTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    @Test
+    fun `the TV stage shows its tabs and the club's videos`() {
+        val activity = MainScreen.start(tvData(dir.root)).get()
+
+        MainScreen.router(activity).showFcbBayernTvScreen(null)
+
+        val shown = MainScreen.await { "Derby highlights" in MainScreen.composeTexts(activity.window.decorView) }
+        val texts = MainScreen.composeTexts(activity.window.decorView)
+        assertTrue(texts.toString(), shown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Documentaries", "Best of the week")))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is TvStageFragment)
+    }
+
+    @Test
+    fun `a free video's detail starts the player and shows the player's load error`() {
+        val activity = MainScreen.start(tvData(dir.root)).get()
+
+        MainScreen.router(activity).showTvVideoDetailsScreen(ContentId(FREE), null, null)
+
+        val error = MainScreen.await { snackbarText(activity) != null }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is TvVideoDetailFragment)
+        assertTrue("no load error shown", error)
+        assertTrue(snackbarText(activity)!!, snackbarText(activity)!!.contains("0_free"))
+        assertTrue("Morning training" in MainScreen.composeTexts(activity.window.decorView))
+    }
+
+    companion object {
+        const val FREE = "v-free"
+        const val PLUS = "v-live"
+
+        fun snackbarText(activity: FlavorMainActivity): String? = find(activity.window.decorView)
+            ?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+        private fun find(view: View): View? = when {
+            view is Snackbar.SnackbarLayout -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+
+        /** A teaser of the TV channel (VideoTeaser), as the detail screen asks for it by id. */
+        private fun teaser(id: String, title: String, kalturaId: String, markers: List<String>) = JSONObject(
+            """{"args": {"channelId": "fcbayerntv-en-gb", "id": "$id"}, "data": {"__typename": "Teaser", "id": "$id", "pageType": "VIDEO",
+                "teaserTitle": "$title", "teaserShortTitle": null, "teaserSubtitle": "FC TV", "teaserText": null, "tag": null,
+                "publicationDate": null, "teaserImage": {"__typename": "ImageFragment", "url": "https://img.club.example/tv/$id.jpg",
+                "alt": null, "caption": null, "copyright": null, "aspectRatioImageOverrides": []},
+                "teaserLink": {"__typename": "Link", "title": null, "target": {"__typename": "InternalLink", "id": "$id",
+                "path": "/tv/$id", "channelPath": "/fcbayerntv/en", "pageType": "VIDEO"}}, "markers": ${JSONArray(markers)},
+                "adMarker": null, "channelId": "fcbayerntv-en-gb", "teamEmblems": [],
+                "teaserAppendix": {"__typename": "VideoTeaserAppendix", "documentId": "$id", "kalturaId": "$kalturaId"}}}"""
+        )
+
+        /** The sample data with the TV channel: its tabs, its main stage with one video block, two videos. */
+        fun tvData(dir: File, more: (JSONObject) -> Unit = {}): Path = MainScreen.data(dir, mapOf("ContentBlock" to listOf("Video"))) { query ->
+            more(query)
+            query.getJSONObject("channel").getJSONArray("\$match").put(JSONObject(
+                """{"args": {"channelId": "fcbayerntv-en-gb"}, "data": {"__typename": "Channel", "configurations": {"header": {
+                    "mainNavigation": [{"sub": [{"link": {"__typename": "Link", "title": "Documentaries", "target": {
+                    "__typename": "InternalLink", "id": "tab-docs", "path": "/tv/docs", "channelPath": "/fcbayerntv/en", "pageType": "MAIN"}}}]}]}}}}"""
+            ))
+            query.put("main", JSONObject(
+                """{"${'$'}match": [{"args": {"channelId": "fcbayerntv-en-gb"}, "data": {"stage": null, "contentBlocks": [{
+                    "__typename": "Video", "contentBlockType": "video", "id": "00000000-0000-0000-0000-00000000000a",
+                    "title": "Best of the week", "subtitle": null, "video": {"__typename": "VideoFragment",
+                    "id": "00000000-0000-0000-0000-00000000000b", "kalturaId": "0_week", "title": "Derby highlights",
+                    "subtitle": null, "caption": null, "duration": 95, "liveStream": false, "videoType": "FREE",
+                    "publicationDate": null, "posterImage": null, "link": null, "tags": []}}]}}]}"""
+            ))
+            query.put("teaser", JSONObject().put("\$match", JSONArray()
+                .put(teaser(FREE, "Morning training", "0_free", listOf("VIDEO_FREE")))
+                .put(teaser(PLUS, "Live: press conference", "0_live", listOf("VIDEO_PLUS", "VIDEO_LIVE_STREAM")))))
+            query.put("video", JSONObject(
+                """{"shortUrl": null, "video": {"duration": 600, "tags": []}}"""
+            ))
+        }
+    }
+}

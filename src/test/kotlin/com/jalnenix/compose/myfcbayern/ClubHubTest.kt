@@ -1,0 +1,57 @@
+package com.jalnenix.compose.myfcbayern
+
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** The club hub, as the menu's entry opens it: the user's services from the hub's menu, then its content blocks. */
+@RunWith(RobolectricTestRunner::class)
+class ClubHubTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    @Test
+    fun `the club hub shows the services of its menu and its content`() {
+        val data = MainScreen.data(dir.root, mapOf("ContentBlock" to listOf("MarkdownText"))) { query ->
+            query.getJSONObject("appConfiguration").getJSONArray("\$match").put(JSONObject(
+                """{"args": {"path": "myfcbayern-app-menu"}, "data": {"menuCategories": [{"category": "services", "items": [
+                    {"id": "menu.services.wallet", "de": "Wallet", "en": "Wallet", "es": "Wallet"},
+                    {"id": "menu.main.magazine", "de": "Magazin", "en": "Magazine", "es": "Revista"}]}]}}"""
+            ))
+            query.put("main", JSONObject(
+                """{"${'$'}match": [{"args": {"channelId": "myfcbayern-en-gb"}, "data": {"id": "hub", "author": null, "stage": null,
+                    "contentBlocks": [{"__typename": "MarkdownText", "contentBlockType": "markdownText",
+                    "id": "00000000-0000-0000-0000-0000000000c1", "contentHtml": {"html": "<p>Members get early tickets</p>"}}]}}]}"""
+            ))
+            MainScreen.message(query, "myfcbayern_services_title", "My services")
+            MainScreen.message(query, "menu.services.wallet", "Wallet")
+            MainScreen.message(query, "menu.main.magazine", "Magazine")
+        }
+        val activity = MainScreen.start(data).get()
+
+        MainScreen.router(activity).showMyDradaTecScreen()
+
+        val root = activity.window.decorView
+        val shown = MainScreen.await { "MY SERVICES" in MainScreen.composeTexts(root) }
+        val texts = MainScreen.composeTexts(root) + MainScreen.texts(root)
+        assertTrue(texts.toString(), shown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Wallet", "Magazine")))
+        assertTrue(texts.toString(), texts.any { it.contains("Members get early tickets") })
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is MyDradaTecFragment)
+    }
+}

@@ -1,0 +1,76 @@
+package com.jalnenix.fcb.screens.radio
+
+import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.reuse.services.audio.BaseAudioService
+import com.jalnenix.reuse.services.audio.MediaPlayerService
+import java.io.File
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+
+/** The club web radio tab in the main container: the station's card, and a tap that starts the audio service. */
+@RunWith(RobolectricTestRunner::class)
+class RadioScreenTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    private fun start(radio: String): FlavorMainActivity {
+        val data = MainScreen.data(dir.root) { query ->
+            MainScreen.bootstrap(query).getJSONObject("feeds").put("webradio-cards", JSONObject(
+                """{"de": "https://club.example/de/api/mobile-app/webradio.json", "en": "https://club.example/en/api/mobile-app/webradio.json"}"""
+            ))
+        }
+        File(dir.root, "club.example/en/api/mobile-app/webradio.json").writeText(radio)
+        return MainScreen.start(data).get()
+    }
+
+    private fun list(activity: FlavorMainActivity): RecyclerView? =
+        activity.supportFragmentManager.findFragmentById(R.id.content_frame)?.view?.findViewById(R.id.tab_base_content_recycler_view)
+
+    @Test
+    fun `an online station shows its card and a tap plays its stream`() {
+        val activity = start(
+            """{"title": "Club radio", "subtitle": "Live from the stadium", "kalturaStreamUrl": "https://radio.club.example/live.mp3",
+                "isOnline": true, "weblink": null, "roles": []}"""
+        )
+        MainScreen.router(activity).setFragment(RadioScreenFragment(), false, false)
+
+        val shown = MainScreen.await { (list(activity)?.adapter?.itemCount ?: 0) == 1 }
+        assertTrue("no radio card", shown)
+        val rv = list(activity)!!
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        val card = rv.getChildAt(0).findViewById<View>(R.id.card_web_radio_view)
+        assertEquals(View.VISIBLE, rv.getChildAt(0).visibility)
+        card.performClick()
+
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        var service: android.content.Intent? = null
+        MainScreen.await {
+            service = generateSequence { app.nextStartedService }.firstOrNull { it.component?.className == MediaPlayerService::class.java.name }
+            service != null
+        }
+        assertTrue("the audio service was not started", service != null)
+        assertEquals("https://radio.club.example/live.mp3", service!!.getStringExtra(BaseAudioService.EXTRA_MEDIA_URL))
+    }
+}

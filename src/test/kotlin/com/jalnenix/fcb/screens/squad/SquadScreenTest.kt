@@ -1,0 +1,74 @@
+package com.jalnenix.fcb.screens.squad
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.fcb.screens.squad.parent.SquadParentFragment
+import de.dradatec.miasanmia.tools.FcbTeam
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** The squad by team, as the app menu's squad entry opens it (router.showSquadScreen). */
+@RunWith(RobolectricTestRunner::class)
+class SquadScreenTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    @Test
+    fun `the squad screen lists the team's players by position`() {
+        val data = MainScreen.data(dir.root) { query ->
+            squadFeed(query)
+            query.put("soccerteam", JSONObject(SOCCER_TEAM))
+        }
+        val activity = MainScreen.start(data).get()
+
+        MainScreen.router(activity).showSquadScreen(FcbTeam.Professionals)
+
+        val shown = MainScreen.await { squadList(activity)?.adapter?.itemCount == 2 }
+        assertTrue("the squad list did not fill", shown)
+        val list = squadList(activity)!!
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val texts = MainScreen.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Manuel", "Keeper", "1", "Thomas", "Striker", "25", "Jamal", "Dribbler", "42")))
+        assertEquals(SquadParentFragment::class.java, activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!.javaClass)
+    }
+
+    private fun squadList(activity: FlavorMainActivity): RecyclerView? =
+        activity.supportFragmentManager.findFragmentById(R.id.content_frame)?.childFragmentManager?.fragments
+            ?.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.fragment_list_rv) }
+
+    companion object {
+        /** feeds.squad of the bootstrap: the professionals' team in English (the device's language). */
+        fun squadFeed(query: JSONObject) {
+            MainScreen.bootstrap(query).getJSONObject("feeds").put(
+                "squad", JSONObject("""{"en": {"profis_channelId": "dradatec.com-en-gb", "profis_teamId": "t-pro"}}""")
+            )
+        }
+
+        fun player(id: String, name: String, number: String, position: String) =
+            """{"__typename": "SoccerPlayer", "name": "$name", "knownName": null, "shirtNumber": "$number", "playerId": "$id",
+                "teamId": "t-pro", "position": {"positionKey": "$position", "positionName": "$position"}, "link": null, "headShot": null}"""
+
+        val SOCCER_TEAM = """{"${'$'}match": [{"args": {"channelId": "dradatec.com-en-gb", "id": "t-pro"}, "data": {
+            "teamId": "t-pro", "teamImage": null, "teamMemberCategories": [
+              {"category": "goalkeepers", "assistanceTeam": [], "players": [${player("p-1", "Manuel Keeper", "1", "goalkeeper")}]},
+              {"category": "forwards", "assistanceTeam": [], "players": [${player("p-25", "Thomas Striker", "25", "forward")},
+                                                                         ${player("p-42", "Jamal Dribbler", "42", "forward")}]}]}}]}"""
+    }
+}

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.jalnenix.compose.fcbtv.screen.stage.TvStageFragment
 import com.jalnenix.compose.fcbtv.screen.videodetail.TvVideoDetailFragment
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -38,28 +38,30 @@ class ClubTvTest {
 
     @Test
     fun `the TV stage shows its tabs and the club's videos`() {
-        val activity = MainScreen.start(tvData(dir.root)).get()
+        val activity = AppHost.start(tvData(dir.root)).get()
 
-        MainScreen.router(activity).showFcbBayernTvScreen(null)
+        AppHost.router(activity).showFcbBayernTvScreen(null)
 
-        val shown = MainScreen.await { "Derby highlights" in MainScreen.composeTexts(activity.window.decorView) }
-        val texts = MainScreen.composeTexts(activity.window.decorView)
+        val shown = AppHost.await { "Derby highlights" in AppHost.composeTexts(activity.window.decorView) }
+        val texts = AppHost.composeTexts(activity.window.decorView)
         assertTrue(texts.toString(), shown)
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Documentaries", "Best of the week")))
+        // Only links into the TV channel become tabs.
+        assertTrue(texts.toString(), "Club news" !in texts)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is TvStageFragment)
     }
 
     @Test
     fun `a free video's detail starts the player and shows the player's load error`() {
-        val activity = MainScreen.start(tvData(dir.root)).get()
+        val activity = AppHost.start(tvData(dir.root)).get()
 
-        MainScreen.router(activity).showTvVideoDetailsScreen(ContentId(FREE), null, null)
+        AppHost.router(activity).showTvVideoDetailsScreen(ContentId(FREE), null, null)
 
-        val error = MainScreen.await { snackbarText(activity) != null }
+        val error = AppHost.await { snackbarText(activity) != null }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is TvVideoDetailFragment)
         assertTrue("no load error shown", error)
         assertTrue(snackbarText(activity)!!, snackbarText(activity)!!.contains("0_free"))
-        assertTrue("Morning training" in MainScreen.composeTexts(activity.window.decorView))
+        assertTrue("Morning training" in AppHost.composeTexts(activity.window.decorView))
     }
 
     companion object {
@@ -88,12 +90,14 @@ class ClubTvTest {
         )
 
         /** The sample data with the TV channel: its tabs, its main stage with one video block, two videos. */
-        fun tvData(dir: File, more: (JSONObject) -> Unit = {}): Path = MainScreen.data(dir, mapOf("ContentBlock" to listOf("Video"))) { query ->
+        fun tvData(dir: File, more: (JSONObject) -> Unit = {}): Path = AppHost.data(dir, mapOf("ContentBlock" to listOf("Video"))) { query ->
             more(query)
             query.getJSONObject("channel").getJSONArray("\$match").put(JSONObject(
                 """{"args": {"channelId": "fcbayerntv-en-gb"}, "data": {"__typename": "Channel", "configurations": {"header": {
                     "mainNavigation": [{"sub": [{"link": {"__typename": "Link", "title": "Documentaries", "target": {
-                    "__typename": "InternalLink", "id": "tab-docs", "path": "/tv/docs", "channelPath": "/fcbayerntv/en", "pageType": "MAIN"}}}]}]}}}}"""
+                    "__typename": "InternalLink", "id": "tab-docs", "path": "/tv/docs", "channelPath": "/fcbayerntv/en", "pageType": "MAIN"}}},
+                    {"link": {"__typename": "Link", "title": "Club news", "target": {
+                    "__typename": "InternalLink", "id": "news", "path": "/news", "channelPath": "/en", "pageType": "MAIN"}}}]}]}}}}"""
             ))
             query.put("main", JSONObject(
                 """{"${'$'}match": [{"args": {"channelId": "fcbayerntv-en-gb"}, "data": {"stage": null, "contentBlocks": [{

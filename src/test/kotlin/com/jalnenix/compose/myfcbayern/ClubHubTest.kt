@@ -1,6 +1,6 @@
 package com.jalnenix.compose.myfcbayern
 
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import org.json.JSONObject
@@ -27,7 +27,7 @@ class ClubHubTest {
 
     @Test
     fun `the club hub shows the services of its menu and its content`() {
-        val data = MainScreen.data(dir.root, mapOf("ContentBlock" to listOf("MarkdownText"))) { query ->
+        val data = AppHost.data(dir.root, mapOf("ContentBlock" to listOf("MarkdownText"))) { query ->
             query.getJSONObject("appConfiguration").getJSONArray("\$match").put(JSONObject(
                 """{"args": {"path": "myfcbayern-app-menu"}, "data": {"menuCategories": [{"category": "services", "items": [
                     {"id": "menu.services.wallet", "de": "Wallet", "en": "Wallet", "es": "Wallet"},
@@ -38,17 +38,17 @@ class ClubHubTest {
                     "contentBlocks": [{"__typename": "MarkdownText", "contentBlockType": "markdownText",
                     "id": "00000000-0000-0000-0000-0000000000c1", "contentHtml": {"html": "<p>Members get early tickets</p>"}}]}}]}"""
             ))
-            MainScreen.message(query, "myfcbayern_services_title", "My services")
-            MainScreen.message(query, "menu.services.wallet", "Wallet")
-            MainScreen.message(query, "menu.main.magazine", "Magazine")
+            AppHost.message(query, "myfcbayern_services_title", "My services")
+            AppHost.message(query, "menu.services.wallet", "Wallet")
+            AppHost.message(query, "menu.main.magazine", "Magazine")
         }
-        val activity = MainScreen.start(data).get()
+        val activity = AppHost.start(data).get()
 
-        MainScreen.router(activity).showMyDradaTecScreen()
+        AppHost.router(activity).showMyDradaTecScreen()
 
         val root = activity.window.decorView
-        val shown = MainScreen.await { "MY SERVICES" in MainScreen.composeTexts(root) }
-        val texts = MainScreen.composeTexts(root) + MainScreen.texts(root)
+        val shown = AppHost.await { "MY SERVICES" in AppHost.composeTexts(root) }
+        val texts = AppHost.composeTexts(root) + AppHost.texts(root)
         assertTrue(texts.toString(), shown)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wallet", "Magazine")))
         assertTrue(texts.toString(), texts.any { it.contains("Members get early tickets") })

@@ -3,7 +3,7 @@ package com.jalnenix.fcb.screens.playerprofile
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -32,20 +32,20 @@ class PlayerProfileTest {
     fun back() = StandIn.useData(StandIn.defaultData())
 
     private fun start(): FlavorMainActivity {
-        val data = MainScreen.data(dir.root) { query ->
+        val data = AppHost.data(dir.root) { query ->
             SquadScreenTest.squadFeed(query)
             query.put("soccerteam", JSONObject(SquadScreenTest.SOCCER_TEAM))
             query.put("soccerplayers", JSONObject(SOCCER_PLAYERS))
         }
-        return MainScreen.start(data).get()
+        return AppHost.start(data).get()
     }
 
     @Test
     fun `tapping a player in the squad opens his profile with card and biography`() {
         val activity = start()
-        MainScreen.router(activity).showSquadScreen(FcbTeam.Professionals)
+        AppHost.router(activity).showSquadScreen(FcbTeam.Professionals)
         var list: RecyclerView? = null
-        MainScreen.await {
+        AppHost.await {
             list = activity.supportFragmentManager.findFragmentById(R.id.content_frame)?.childFragmentManager?.fragments
                 ?.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.fragment_list_rv) }
             (list?.adapter?.itemCount ?: 0) > 0
@@ -54,24 +54,25 @@ class PlayerProfileTest {
         val strikerRow = list!!.getChildAt(1)
         strikerRow.findViewById<View>(R.id.squad_adapter_player_one_view).performClick()
 
-        val shown = MainScreen.await {
+        val shown = AppHost.await {
             activity.supportFragmentManager.findFragmentById(R.id.content_frame) is PlayerProfileFragment &&
-                "Born in the city" in MainScreen.composeTexts(activity.window.decorView)
+                "Born in the city" in AppHost.composeTexts(activity.window.decorView)
         }
-        val texts = MainScreen.composeTexts(activity.window.decorView)
+        val texts = AppHost.composeTexts(activity.window.decorView)
         assertTrue(texts.toString(), shown)
         assertTrue(texts.toString(), texts.containsAll(listOf("THOMAS", "STRIKER", "25")))
     }
 
     @Test
-    fun `a player link opens the profile in the modal sheet`() {
+    fun `a link to a player's page opens his profile in the modal sheet`() {
         val activity = start()
 
-        MainScreen.router(activity).processDeeplink(Uri.parse("dradatec://player/p-25"))
+        // The link names his page, not his squad id: the squad member is found by his page link.
+        AppHost.router(activity).processDeeplink(Uri.parse("dradatec://player/page-thomas"))
 
         val sheet = activity.findViewById<View>(R.id.modalSheet)
-        val shown = MainScreen.await { sheet.visibility == View.VISIBLE && "THOMAS" in MainScreen.composeTexts(sheet) }
-        assertTrue(MainScreen.composeTexts(sheet).toString(), shown)
+        val shown = AppHost.await { sheet.visibility == View.VISIBLE && "THOMAS" in AppHost.composeTexts(sheet) }
+        assertTrue(AppHost.composeTexts(sheet).toString(), shown)
     }
 
     companion object {

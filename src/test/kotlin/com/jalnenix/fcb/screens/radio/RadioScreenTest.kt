@@ -4,11 +4,10 @@ import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
-import com.jalnenix.reuse.services.audio.BaseAudioService
 import com.jalnenix.reuse.services.audio.MediaPlayerService
 import java.io.File
 import org.json.JSONObject
@@ -36,13 +35,13 @@ class RadioScreenTest {
     fun back() = StandIn.useData(StandIn.defaultData())
 
     private fun start(radio: String): FlavorMainActivity {
-        val data = MainScreen.data(dir.root) { query ->
-            MainScreen.bootstrap(query).getJSONObject("feeds").put("webradio-cards", JSONObject(
+        val data = AppHost.data(dir.root) { query ->
+            AppHost.bootstrap(query).getJSONObject("feeds").put("webradio-cards", JSONObject(
                 """{"de": "https://club.example/de/api/mobile-app/webradio.json", "en": "https://club.example/en/api/mobile-app/webradio.json"}"""
             ))
         }
         File(dir.root, "club.example/en/api/mobile-app/webradio.json").writeText(radio)
-        return MainScreen.start(data).get()
+        return AppHost.start(data).get()
     }
 
     private fun list(activity: FlavorMainActivity): RecyclerView? =
@@ -54,9 +53,9 @@ class RadioScreenTest {
             """{"title": "Club radio", "subtitle": "Live from the stadium", "kalturaStreamUrl": "https://radio.club.example/live.mp3",
                 "isOnline": true, "weblink": null, "roles": []}"""
         )
-        MainScreen.router(activity).setFragment(RadioScreenFragment(), false, false)
+        AppHost.router(activity).setFragment(RadioScreenFragment(), false, false)
 
-        val shown = MainScreen.await { (list(activity)?.adapter?.itemCount ?: 0) == 1 }
+        val shown = AppHost.await { (list(activity)?.adapter?.itemCount ?: 0) == 1 }
         assertTrue("no radio card", shown)
         val rv = list(activity)!!
         rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
@@ -66,11 +65,11 @@ class RadioScreenTest {
 
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         var service: android.content.Intent? = null
-        MainScreen.await {
+        AppHost.await {
             service = generateSequence { app.nextStartedService }.firstOrNull { it.component?.className == MediaPlayerService::class.java.name }
             service != null
         }
         assertTrue("the audio service was not started", service != null)
-        assertEquals("https://radio.club.example/live.mp3", service!!.getStringExtra(BaseAudioService.EXTRA_MEDIA_URL))
+        assertEquals("https://radio.club.example/live.mp3", service!!.getStringExtra("EXTRA_MEDIA_URL"))
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.screens.squad
 
 import androidx.recyclerview.widget.RecyclerView
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -32,20 +32,20 @@ class SquadScreenTest {
 
     @Test
     fun `the squad screen lists the team's players by position`() {
-        val data = MainScreen.data(dir.root) { query ->
+        val data = AppHost.data(dir.root) { query ->
             squadFeed(query)
             query.put("soccerteam", JSONObject(SOCCER_TEAM))
         }
-        val activity = MainScreen.start(data).get()
+        val activity = AppHost.start(data).get()
 
-        MainScreen.router(activity).showSquadScreen(FcbTeam.Professionals)
+        AppHost.router(activity).showSquadScreen(FcbTeam.Professionals)
 
-        val shown = MainScreen.await { squadList(activity)?.adapter?.itemCount == 2 }
+        val shown = AppHost.await { squadList(activity)?.adapter?.itemCount == 2 }
         assertTrue("the squad list did not fill", shown)
         val list = squadList(activity)!!
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        val texts = MainScreen.texts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Manuel", "Keeper", "1", "Thomas", "Striker", "25", "Jamal", "Dribbler", "42")))
+        val texts = AppHost.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("goalkeepers", "Manuel", "Keeper", "1", "forwards", "Thomas", "Striker", "25", "Jamal", "Dribbler", "42")))
         assertEquals(SquadParentFragment::class.java, activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!.javaClass)
     }
 
@@ -56,19 +56,22 @@ class SquadScreenTest {
     companion object {
         /** feeds.squad of the bootstrap: the professionals' team in English (the device's language). */
         fun squadFeed(query: JSONObject) {
-            MainScreen.bootstrap(query).getJSONObject("feeds").put(
+            AppHost.bootstrap(query).getJSONObject("feeds").put(
                 "squad", JSONObject("""{"en": {"profis_channelId": "dradatec.com-en-gb", "profis_teamId": "t-pro"}}""")
             )
         }
 
-        fun player(id: String, name: String, number: String, position: String) =
+        /** A squad member; [page] is the id of his player page, which links to him from elsewhere in the app. */
+        fun player(id: String, name: String, number: String, position: String, page: String? = null) =
             """{"__typename": "SoccerPlayer", "name": "$name", "knownName": null, "shirtNumber": "$number", "playerId": "$id",
-                "teamId": "t-pro", "position": {"positionKey": "$position", "positionName": "$position"}, "link": null, "headShot": null}"""
+                "teamId": "t-pro", "position": {"positionKey": "$position", "positionName": "$position"}, "headShot": null,
+                "link": ${page?.let { """{"__typename": "Link", "title": null, "newTabOrWindow": false, "target": {"__typename": "InternalLink",
+                "id": "$it", "path": "/players/$it", "channelId": "dradatec.com-en-gb", "channelPath": "/en", "locale": "en", "pageType": "MAIN"}}""" }}}"""
 
         val SOCCER_TEAM = """{"${'$'}match": [{"args": {"channelId": "dradatec.com-en-gb", "id": "t-pro"}, "data": {
             "teamId": "t-pro", "teamImage": null, "teamMemberCategories": [
               {"category": "goalkeepers", "assistanceTeam": [], "players": [${player("p-1", "Manuel Keeper", "1", "goalkeeper")}]},
-              {"category": "forwards", "assistanceTeam": [], "players": [${player("p-25", "Thomas Striker", "25", "forward")},
+              {"category": "forwards", "assistanceTeam": [], "players": [${player("p-25", "Thomas Striker", "25", "forward", page = "page-thomas")},
                                                                          ${player("p-42", "Jamal Dribbler", "42", "forward")}]}]}}]}"""
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.leanback.widget.ListRow
 import androidx.test.core.app.ApplicationProvider
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.backend.VideoDocument
@@ -49,8 +49,8 @@ class TvDeviceTest {
 
     @Test
     fun `the TV start page lists free videos by category and opens the player and the category grid`() {
-        val data = MainScreen.data(dir.root) { query ->
-            MainScreen.bootstrap(query).getJSONObject("feeds").put("smart-tv-videos", "api/mobile-app/smart-tv/videos/{page}/{pageSize}.json")
+        val data = AppHost.data(dir.root) { query ->
+            AppHost.bootstrap(query).getJSONObject("feeds").put("smart-tv-videos", "api/mobile-app/smart-tv/videos/{page}/{pageSize}.json")
         }
         File(dir.root, "club.example/en/api/mobile-app/smart-tv/videos/0/100.json").apply { parentFile.mkdirs() }.writeText(
             """{"endOfList": true, "teasers": [${video("v1", "Goal of the month", "Highlights", false)},
@@ -59,9 +59,9 @@ class TvDeviceTest {
         val app = ApplicationProvider.getApplicationContext<Context>()
         shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
 
-        val activity = MainScreen.start(data, MainTvActivity::class.java).get()
+        val activity = AppHost.start(data, MainTvActivity::class.java).get()
         val page = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment) as MainTvFragment
-        val loaded = MainScreen.await { (page.adapter?.size() ?: 0) == 2 }
+        val loaded = AppHost.await { (page.adapter?.size() ?: 0) == 2 }
         assertTrue("no rows", loaded)
 
         val rows = (0 until page.adapter.size()).map { page.adapter.get(it) as ListRow }

@@ -1,7 +1,7 @@
 package com.jalnenix.compose.fcbtv.screen.videodetail
 
 import com.jalnenix.compose.fcbtv.ClubTvTest
-import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.ManifestProvidersRule
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.sso.permissionsStorage
@@ -31,19 +31,19 @@ class TvSubscriptionTest {
     @After
     fun back() = StandIn.useData(StandIn.defaultData())
 
-    private fun start() = MainScreen.start(ClubTvTest.tvData(dir.root) { query ->
-        MainScreen.message(query, "login_fcbtv_paid_headline", "TV Plus only")
+    private fun start() = AppHost.start(ClubTvTest.tvData(dir.root) { query ->
+        AppHost.message(query, "login_fcbtv_paid_headline", "TV Plus only")
     }).get()
 
     @Test
     fun `without the subscription the live stream shows the paywall and no player`() {
         val activity = start()
 
-        MainScreen.router(activity).showTvVideoDetailsScreen(ContentId(ClubTvTest.PLUS), null, null)
+        AppHost.router(activity).showTvVideoDetailsScreen(ContentId(ClubTvTest.PLUS), null, null)
 
-        val paywall = MainScreen.await { "TV Plus only" in MainScreen.composeTexts(activity.window.decorView) }
-        assertTrue(MainScreen.composeTexts(activity.window.decorView).toString(), paywall)
-        assertFalse("the player started", MainScreen.await(2) { ClubTvTest.snackbarText(activity) != null })
+        val paywall = AppHost.await { "TV Plus only" in AppHost.composeTexts(activity.window.decorView) }
+        assertTrue(AppHost.composeTexts(activity.window.decorView).toString(), paywall)
+        assertFalse("the player started", AppHost.await(2) { ClubTvTest.snackbarText(activity) != null })
         assertNull(ClubTvTest.snackbarText(activity))
     }
 
@@ -53,11 +53,11 @@ class TvSubscriptionTest {
         // The account's entitlement, as the sign-in stores it: set here by the test only.
         runBlocking { ApiService.preferencesDataStore.permissionsStorage().store(setOf(ContentPaywall.TvPlus)) }
 
-        MainScreen.router(activity).showTvVideoDetailsScreen(ContentId(ClubTvTest.PLUS), null, null)
+        AppHost.router(activity).showTvVideoDetailsScreen(ContentId(ClubTvTest.PLUS), null, null)
 
-        val played = MainScreen.await { ClubTvTest.snackbarText(activity) != null }
+        val played = AppHost.await { ClubTvTest.snackbarText(activity) != null }
         assertTrue("the player did not start", played)
         assertTrue(ClubTvTest.snackbarText(activity)!!.contains("0_live"))
-        assertFalse("TV Plus only" in MainScreen.composeTexts(activity.window.decorView))
+        assertFalse("TV Plus only" in AppHost.composeTexts(activity.window.decorView))
     }
 }

@@ -26,7 +26,7 @@ import standin.StandIn
  * The app's main screen as a returning user reaches it: the launcher (splash) loads the configuration from the
  * stand-in and starts FlavorMainActivity, whose router then opens the screen under test.
  */
-object MainScreen {
+object AppHost {
 
     /**
      * Copies the sample data into [dir] and lets [edit] change its GraphQL data ("query" root fields);

@@ -19,6 +19,8 @@ import java.nio.file.Path
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 import standin.StandIn
 
@@ -27,6 +29,11 @@ import standin.StandIn
  * stand-in and starts FlavorMainActivity, whose router then opens the screen under test.
  */
 object AppHost {
+    /**
+     * The manifest's providers the app's screens need: androidx.startup's (the library's initializers) and Firebase's.
+     * ML Kit's init provider is left out: it may run only once per JVM, and these tests start the app once per test.
+     */
+    val PROVIDERS = arrayOf("androidx.startup.InitializationProvider", "com.google.firebase.provider.FirebaseInitProvider")
 
     /**
      * Copies the sample data into [dir] and lets [edit] change its GraphQL data ("query" root fields);
@@ -55,7 +62,7 @@ object AppHost {
     fun message(query: JSONObject, key: String, text: String) {
         val cases = query.getJSONObject("messages").getJSONArray("\$match")
         (0 until cases.length()).map { cases.getJSONObject(it) }
-            .first { it.getJSONObject("args").getString("locale") == "en-GB" }
+            .last { it.optJSONObject("args")?.optString("locale").let { locale -> locale == null || locale == "en-GB" } }
             .getJSONObject("data").getJSONArray("messages")
             .put(JSONObject().put("key", key).put("message", text))
     }
@@ -66,6 +73,8 @@ object AppHost {
     /** Starts the app from its launcher with [data] and follows the screens it opens up to [until]. */
     fun <A : Activity> start(data: Path, until: Class<A>): ActivityController<A> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Frames come only as the clock moves (await moves it), so a screen's endless animation can't hold the looper.
+        ShadowChoreographer.setPaused(true)
         TestDevice.prepare(app)
         TestDevice.returningUser(app)
         StandIn.useData(data)
@@ -89,11 +98,10 @@ object AppHost {
     fun await(seconds: Int = 15, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
 
@@ -120,7 +128,7 @@ object AppHost {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             app.nextStartedActivity?.let { return it }
             shadowOf(controller.get()).nextStartedActivity?.let { return it }
             Thread.sleep(50)

@@ -23,7 +23,7 @@ import standin.StandIn
 @RunWith(RobolectricTestRunner::class)
 class PlayerProfileTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule()
+    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

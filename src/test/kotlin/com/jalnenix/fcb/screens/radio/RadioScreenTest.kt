@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
@@ -26,7 +27,7 @@ import standin.StandIn
 @RunWith(RobolectricTestRunner::class)
 class RadioScreenTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule()
+    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()
@@ -57,16 +58,24 @@ class RadioScreenTest {
 
         val shown = AppHost.await { (list(activity)?.adapter?.itemCount ?: 0) == 1 }
         assertTrue("no radio card", shown)
+        // The system runs the audio service the card asks for its state; its answer (a broadcast) lets the card play.
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val audio = Robolectric.buildService(MediaPlayerService::class.java).create()
         val rv = list(activity)!!
-        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        val playable = AppHost.await(5) {
+            rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+            generateSequence { app.nextStartedService }.filter { it.component?.className == MediaPlayerService::class.java.name }
+                .forEach { audio.withIntent(it).startCommand(0, 1) }
+            rv.getChildAt(0)?.findViewById<View>(R.id.card_web_radio_view)?.hasOnClickListeners() == true
+        }
+        assertTrue("the card offers no play button", playable)
         val card = rv.getChildAt(0).findViewById<View>(R.id.card_web_radio_view)
         assertEquals(View.VISIBLE, rv.getChildAt(0).visibility)
         card.performClick()
 
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         var service: android.content.Intent? = null
         AppHost.await {
-            service = generateSequence { app.nextStartedService }.firstOrNull { it.component?.className == MediaPlayerService::class.java.name }
+            service = generateSequence { app.nextStartedService }.firstOrNull { it.component?.className == MediaPlayerService::class.java.name && it.hasExtra("EXTRA_MEDIA_URL") }
             service != null
         }
         assertTrue("the audio service was not started", service != null)

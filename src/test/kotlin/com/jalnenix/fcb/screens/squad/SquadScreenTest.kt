@@ -22,7 +22,7 @@ import standin.StandIn
 @RunWith(RobolectricTestRunner::class)
 class SquadScreenTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule()
+    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

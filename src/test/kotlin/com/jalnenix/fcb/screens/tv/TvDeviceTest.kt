@@ -31,10 +31,10 @@ import standin.StandIn
 
 /** The app on a TV: the launcher opens the TV start page with one row of videos per category. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "television-land")
+@Config(qualifiers = "land-television")
 class TvDeviceTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule()
+    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

@@ -11,7 +11,9 @@ import com.jalnenix.fcb.screens.FlavorMainActivity
 import com.jalnenix.reuse.services.audio.MediaPlayerService
 import java.io.File
 import org.json.JSONObject
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,6 +36,12 @@ class RadioScreenTest {
 
     @After
     fun back() = StandIn.useData(StandIn.defaultData())
+
+    /** A device starts the app in a fresh process: no local broadcast manager is left from an earlier test's app. */
+    @Before
+    fun freshProcess() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun start(radio: String): FlavorMainActivity {
         val data = AppHost.data(dir.root) { query ->

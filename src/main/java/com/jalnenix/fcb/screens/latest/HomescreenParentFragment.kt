@@ -12,6 +12,7 @@ import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.BaseMainFragment
 import com.jalnenix.fcb.screens.common.BaseScreenPagerAdapter
 import com.jalnenix.fcb.screens.common.tabscreen.BaseTabContainerFragment
+import com.jalnenix.fcb.screens.common.tabscreen.TabScreenContract
 import com.jalnenix.fcb.screens.sheet.SheetFragment
 import com.jalnenix.fcb.ui.BottomNavigationViewBehavior
 
@@ -167,7 +168,10 @@ class HomescreenParentFragment : BaseTabContainerFragment<HomescreenParentFragme
 
     companion object {
         @JvmStatic
-        fun newInstance(): HomescreenParentFragment = HomescreenParentFragment()
+        fun newInstance(): HomescreenParentFragment = HomescreenParentFragment().apply {
+            // The base container reads its type from the arguments; the presenter builds type 4321.
+            arguments = Bundle().apply { putInt(TabScreenContract.FRAGMENT_TYPE_ARG, 4321) }
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import com.jalnenix.fcb.screens.common.DefaultScreen;
 import com.jalnenix.fcb.screens.common.Screen;
 import com.jalnenix.fcb.screens.ararena.ar.ARFragment;
 import com.jalnenix.fcb.screens.ararena.howto.HowToFragment;
+import com.jalnenix.fcb.screens.latest.LatestScreenFragment;
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleWebViewFragment;
 import com.jalnenix.fcb.screens.web.WebViewFragment;
 
@@ -81,6 +82,9 @@ public class FlavorTabScreenFactory
 	{
 		switch (fragmentType)
 		{
+			case 4321:
+				// The home screen's one tab: the latest feed (HomescreenPresenter builds this type).
+				return Arrays.asList(new DefaultScreen(localization.getValue(R.string.screen_name_latest_key), LatestScreenFragment.class));
 			case AR_ARENA_FRAGMENT:
 				// The how-to tab comes first (tracked as the trophy intro); the AR tab gets the
 				// arena's TARGET and ARTICLE_URL arguments for its deeplink.

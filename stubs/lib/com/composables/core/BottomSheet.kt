@@ -194,9 +194,13 @@ private fun SheetContainer(
                 ),
             contentAlignment = Alignment.TopCenter,
         ) {
+            // The sheet keeps its own height while the box above clips it, but within the container's height, so
+            // that scrolling content is measured with a bounded height and the caller's modifier sizes against it.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .wrapContentHeight(align = Alignment.Top, unbounded = true)
+                    .heightIn(max = state.containerHeight)
+                    .then(modifier)
                     .onSizeChanged { state.sheetHeight = with(density) { it.height.toDp() } },
             ) {
                 BottomSheetScope(state).content()

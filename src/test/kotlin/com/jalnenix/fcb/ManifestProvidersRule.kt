@@ -24,8 +24,19 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
             if (only.isNotEmpty() && info.name !in only) continue
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<ContentProvider>
-            Robolectric.buildContentProvider(cls).create(info)
+            try {
+                Robolectric.buildContentProvider(cls).create(info)
+            } catch (e: IllegalStateException) {
+                // A provider that sets up process-wide state (ML Kit's) refuses a second start in the JVM; the state an
+                // earlier test's start set up stands.
+                if (info.name !in createdInThisJvm) throw e
+            }
+            createdInThisJvm += info.name
             installed += info.name
         }
+    }
+
+    private companion object {
+        val createdInThisJvm = mutableSetOf<String>()
     }
 }

@@ -1,0 +1,115 @@
+package com.jalnenix.fcb.router
+
+import android.app.Application
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.FcbApplication
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.fcb.screens.articlewrapper.ArticleRebrushParentFragment
+import com.jalnenix.fcb.screens.gallery.GalleryFragment
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
+import com.jalnenix.fcb.screens.web.WebViewFragment
+import com.jalnenix.fcb.settings.DefaultUserSettings
+import de.dradatec.miasanmia.tools.ContentId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+
+/**
+ * Deeplinks and pushes: the system (or Batch, for a tapped push) opens the launcher with a dradatec:// link, the
+ * splash hands it on, and the main screen opens the linked screen on top of home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    private fun FlavorMainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    private fun Fragment.args(): List<Any?> = requireArguments().let { args -> args.keySet().map { args.get(it) } }
+
+    @Test
+    fun `a deeplink opens the article in the device's language on top of home`() {
+        val main = MainScreen.start(MainScreen.data(folder.root), Uri.parse("dradatec://article-detail/de/a-de/en/a-en")).get()
+
+        val shown = main.shown()
+        assertTrue("shown: $shown", shown is ArticleRebrushParentFragment)
+        assertEquals(listOf<Any?>(ContentId("a-en")), shown!!.args())
+        assertEquals(1, main.supportFragmentManager.backStackEntryCount)
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreen.idle()
+        assertTrue(main.shown() is HomescreenParentFragment)
+    }
+
+    @Test
+    fun `the router opens each dradatec host's screen`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        val router = FcbApplication.get(main).routerComponent!!.router
+
+        router.processDeeplink(Uri.parse("dradatec://photo-viewer/g-3"))
+        MainScreen.idle()
+        assertTrue(main.shown() is GalleryFragment)
+        assertEquals(listOf<Any?>("g-3"), main.shown()!!.args())
+
+        router.processDeeplink(Uri.parse("dradatec://webview/https%3A%2F%2Fclub.example%2Fde%2Fkontakt"))
+        MainScreen.idle()
+        val web = main.shown()
+        assertTrue("shown: $web", web is WebViewFragment)
+        assertEquals("https://club.example/de/kontakt", web!!.requireArguments().getString("URL_ARG"))
+
+        router.processDeeplink(Uri.parse("dradatec://no-such-host/1"))
+        MainScreen.idle()
+        assertTrue(main.shown() is WebViewFragment)
+    }
+
+    @Test
+    fun `a link in the content opens in the app when it is a supported deeplink, else outside`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+
+        main.mainPresenter.handleCtaWebUrl("dradatec://photo-viewer/g-3", true)
+        MainScreen.idle()
+        assertTrue(main.shown() is GalleryFragment)
+        assertNull(shadowOf(main).peekNextStartedActivity())
+
+        main.mainPresenter.handleCtaWebUrl("dradatec://wallet", true)
+        main.mainPresenter.handleCtaWebUrl("https://partner.example/offer", true)
+        MainScreen.idle()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList()
+        assertEquals(listOf("dradatec://wallet", "https://partner.example/offer"), opened.reversed())
+        assertTrue(main.shown() is GalleryFragment)
+    }
+
+    @Test
+    fun `a push's link is read from the dynamic link first, then the web url, then the deeplink json`() {
+        val manager = com.jalnenix.fcb.notifications.FcbDeeplinkManager(com.fasterxml.jackson.databind.ObjectMapper())
+        val bundle = Bundle()
+        manager.putDeeplink(bundle, """{"l":"dradatec://video-detail/v-1"}""")
+        assertEquals(Uri.parse("dradatec://video-detail/v-1"), manager.getDeeplink(bundle))
+        com.jalnenix.fcb.notifications.FcbDeeplinkManager.putWebUrlToBundle(bundle, "dradatec://match-detail/m-1")
+        assertEquals(Uri.parse("dradatec://match-detail/m-1"), manager.getDeeplink(bundle))
+        com.jalnenix.fcb.notifications.FcbDeeplinkManager.putDynamicLinkToBundle(bundle, "dradatec://photo-viewer/g-1")
+        assertEquals(Uri.parse("dradatec://photo-viewer/g-1"), manager.getDeeplink(bundle))
+
+        val broken = Bundle().apply { manager.putDeeplink(this, "{not json") }
+        assertEquals(null, manager.getDeeplink(broken))
+    }
+}

@@ -174,6 +174,8 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             val enabledPref = SwitchPreferenceCompat(context).apply {
                 key = "PREFS_ARG_NOTIFICATIONS_ENABLED"
                 title = localization?.getValue(R.string.notification_all_key)
+                // Unset, the switch reads as on, as PrefsHelper.notificationsEnabled does.
+                setDefaultValue(true)
                 // With false, dependents are disabled while this switch is off.
                 setDisableDependentsState(false)
                 isIconSpaceReserved = false

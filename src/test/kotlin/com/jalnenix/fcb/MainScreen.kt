@@ -69,6 +69,7 @@ object MainScreen {
         StandIn.useData(data)
         val launch = if (uri != null) Intent(Intent.ACTION_VIEW, uri) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(FlavorSplashActivity::class.java, launch.setClassName(app, FlavorSplashActivity::class.java.name)).setup()
+        started += splash
         val next = waitFor { shadowOf(app).nextStartedActivity ?: shadowOf(splash.get()).nextStartedActivity }
         assertEquals(FlavorMainActivity::class.java.name, next.component?.className)
         return next
@@ -78,6 +79,7 @@ object MainScreen {
     fun start(data: Path, uri: Uri? = null): ActivityController<FlavorMainActivity> {
         DefaultUserSettings.IS_DEEPLINK = false // a process's start value; an earlier test's deeplink may have left it set
         val controller = Robolectric.buildActivity(FlavorMainActivity::class.java, splashIntent(data, uri)).setup()
+        started += controller
         idle()
         return controller
     }
@@ -87,6 +89,18 @@ object MainScreen {
         mainPresenter.processMenuItem(id.id, false)
         mainPresenter.executeNavigation()
         idle()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Ends the activities a test started and serves the default data again: an activity left alive would take part in
+     * the next test's app-wide changes (AppCompat recreates every live activity when the night mode changes).
+     */
+    fun finish() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        StandIn.useData(StandIn.defaultData())
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandIn
 
 /**
  * Rating the app and sending feedback (menu "feedback"): "do you like the app?" leads a happy user to the app's
@@ -34,7 +33,7 @@ class RateAndFeedbackTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     private val texts = mapOf(
         "rate_happy" to "Gefällt dir die App?", "rate_yes" to "Ja", "rate_no" to "Nein",

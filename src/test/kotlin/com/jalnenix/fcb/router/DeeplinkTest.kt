@@ -26,7 +26,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandIn
 
 /**
  * Deeplinks and pushes: the system (or Batch, for a tapped push) opens the launcher with a dradatec:// link, the
@@ -41,7 +40,7 @@ class DeeplinkTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     private fun FlavorMainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.content_frame)
 

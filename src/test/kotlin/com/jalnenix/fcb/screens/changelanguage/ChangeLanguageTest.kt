@@ -19,7 +19,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import standin.StandIn
 
 /** Changing the app's language (menu "language"): the configured languages, the current one marked, a question before the restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,7 @@ class ChangeLanguageTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     @Test
     fun `the language screen lists the configured languages, marks the current one and asks before switching`() {

@@ -24,7 +24,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandIn
 
 /**
  * The debug screen (menu "debug"): the server environments with the current one checked, a switch to another
@@ -39,7 +38,7 @@ class DebugScreenTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     /** The app's restart ends the process; here the end is turned into an exception that the test catches. */
     private class ExitRefused : RuntimeException()

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import standin.StandIn
 
 /**
  * Without a network the main screen lays the no-connection screen over its content; its retry, once the network
@@ -35,7 +34,7 @@ class NoConnectionTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     @Test
     fun `a video asked for offline waits behind the no-connection screen and plays on retry`() {

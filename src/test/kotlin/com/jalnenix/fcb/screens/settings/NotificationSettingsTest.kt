@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * The notification settings (menu "notifications"): the configuration's push categories as switches; what the
@@ -38,7 +37,7 @@ class NotificationSettingsTest {
     val folder = TemporaryFolder()
 
     @After
-    fun back() = StandIn.useData(StandIn.defaultData())
+    fun back() = MainScreen.finish()
 
     private fun start(vararg categories: String): FlavorMainActivity {
         val data = MainScreen.data(

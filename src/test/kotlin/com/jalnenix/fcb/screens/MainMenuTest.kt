@@ -1,0 +1,61 @@
+package com.jalnenix.fcb.screens
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.fragment.app.Fragment
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.screens.changelanguage.ChangeLanguageFragment
+import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app menu and the main container: a menu entry opens its screen in the container, back returns home. */
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun back() = MainScreen.finish()
+
+    private fun FlavorMainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    @Test
+    fun `a menu entry opens its screen in the main container and back returns home`() {
+        val data = MainScreen.data(folder.root, mapOf("menu.misc.language" to "Sprache")) { _, menu ->
+            MainScreen.menuEntry(menu, "menu.misc.language", "language", category = "settings")
+        }
+        val main = MainScreen.start(data).get()
+        assertTrue(main.shown() is HomescreenParentFragment)
+
+        main.toggleAppMenu()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.waitForIdle() }
+        // the entry's click handler, as a tap on it runs it (the sheet stand-in's slide-in is not drawn here)
+        compose.onNodeWithContentDescription("Sprache").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        MainScreen.idle()
+        assertTrue("shown: ${main.shown()}", main.shown() is ChangeLanguageFragment)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreen.idle()
+        assertTrue(main.shown() is HomescreenParentFragment)
+    }
+}

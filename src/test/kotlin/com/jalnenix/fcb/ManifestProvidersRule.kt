@@ -17,6 +17,11 @@ import org.robolectric.Robolectric
 class ManifestProvidersRule(private vararg val only: String) : ExternalResource() {
     val installed = mutableListOf<String>()
 
+    private companion object {
+        /** The providers some test in this JVM has created. */
+        val createdInThisJvm = mutableSetOf<String>()
+    }
+
     override fun before() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
@@ -34,9 +39,5 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
             createdInThisJvm += info.name
             installed += info.name
         }
-    }
-
-    private companion object {
-        val createdInThisJvm = mutableSetOf<String>()
     }
 }

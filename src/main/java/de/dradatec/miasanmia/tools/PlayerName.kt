@@ -7,4 +7,7 @@ import androidx.compose.runtime.Immutable
  */
 @JvmInline
 @Immutable
-value class PlayerName(val name: String)
+value class PlayerName(val name: String) {
+    // The cards print a name as text (name.toString()), so it reads as the name itself.
+    override fun toString() = name
+}

@@ -1,0 +1,78 @@
+package de.dradatec.miasanmia.ui.contentblocks
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.graphql.module.ApolloDataSource
+import de.dradatec.miasanmia.overviewscreen.OverviewActions
+import de.dradatec.miasanmia.overviewscreen.OverviewScreen
+import de.dradatec.miasanmia.overviewscreen.OverviewViewModel
+import de.dradatec.miasanmia.overviewscreen.getOverviewRepository
+import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
+import de.dradatec.miasanmia.tools.ChannelId
+import de.dradatec.miasanmia.tools.ContentId
+import de.dradatec.miasanmia.tools.FetchStrategy
+import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandIn
+
+/** Content blocks of a page: the overview page's blocks from the stand-in, rendered as the overview screen renders them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the library's screen and repository alone; the app's start is AppStartTest's
+class ContentBlocksRenderingTest {
+
+  @get:Rule val data = TemporaryFolder()
+  @get:Rule val compose = createComposeRule()
+
+  @Before
+  fun serve() {
+    ApolloDataSource.isUnitTesting = true
+    MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
+    val markdown = """{"__typename":"MarkdownText","contentHtml":{"html":"<p>Willkommen im Stadion</p>"},"contentBlockType":"MARKDOWN_TEXT","id":"6f1c2a9e-2b1d-4c4e-9a57-3f0d8e1b2c01"}"""
+    val infoCards = """{"__typename":"InfoCards","title":"Tickets","subtitle":"Preise","text":null,"significanceLevel":"HIGH",
+        "cards":[{"title":"Stehplatz","subtitle":null,"text":null,"description":"Suedkurve","iconKey":null,"price":"15 EUR","pricePromotion":null,"link":null}]}"""
+    data.newFolder("club.example").resolve("graphql.json").writeText(
+      """{"possibleTypes":{"ContentBlock":["MarkdownText","InfoCards"]},
+          "query":{"overview":{"${'$'}match":[{"args":{"id":"page-1"},"data":{"path":"/stadion","socialSharing":false,"stage":null,
+            "contentBlocks":[$markdown,$infoCards]}}]}}}"""
+    )
+    StandIn.useData(data.root.toPath())
+  }
+
+  @After
+  fun back() = StandIn.useData(StandIn.defaultData())
+
+  @Test
+  fun theTextBlockAndTheInfoCardsAreShown() {
+    val content = runBlocking {
+      ApiService.getOverviewRepository()
+        .getOverview(FetchStrategy.NetworkOnly, ChannelId("app-de"), ContentId("page-1"))
+        .first { it !is Response.Loading }
+    }
+    val state = OverviewViewModel.UiState.initial.copy(content = content)
+
+    compose.setContent {
+      AppTheme {
+        OverviewScreen(state, emptyFlow(), VideoPlayerConfig.empty, emptySet(), null, OverviewActions.empty)
+      }
+    }
+
+    compose.onNodeWithText("Willkommen im Stadion", substring = true).assertExists()
+    compose.onNodeWithText("TICKETS").assertExists()
+    compose.onNodeWithText("STEHPLATZ", substring = true).assertExists()
+    compose.onNodeWithText("15 EUR", substring = true).assertExists()
+  }
+}

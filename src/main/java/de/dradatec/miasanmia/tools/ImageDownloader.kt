@@ -72,6 +72,8 @@ class ImageDownloader(
     }
 
     private fun saveImageToStorage(image: Bitmap?) {
+        // A failed download writes no file, so the next call fetches the image again.
+        if (image == null) return
         val directory = getDownloadPathImages()
         val file = File(directory, filename)
         // Always written as JPEG at quality 95, whatever the source format; use closes the stream

@@ -3,7 +3,9 @@ package de.dradatec.miasanmia.kaltura
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import de.dradatec.miasanmia.R
 import androidx.test.core.app.ApplicationProvider
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import de.dradatec.miasanmia.tools.ContentDelivery
@@ -34,21 +36,34 @@ object RecordedVideoErrors : VideoUIHelper.TrackingInterface by VideoUIHelper.Tr
 @Config(application = Application::class) // the library's player screen alone, as the app's router opens it
 class VideoPlayerActivityTest {
 
-  @Test
-  fun aVideoThatCannotBeLoadedIsReportedToTheUserAndTracked() {
-    RecordedVideoErrors.titles.clear()
+  private fun player(metadata: VideoMetadata): VideoPlayerActivity {
     val app = ApplicationProvider.getApplicationContext<Application>()
     val intent = Intent(app, VideoPlayerActivity::class.java)
       .putExtra(VideoPlayerActivity.SERVER_URL_ARG, "https://video.club.example")
       .putExtra(VideoPlayerActivity.PARTNER_ID_ARG, "4711")
-      .putExtra(VideoPlayerActivity.VIDEO_METADATA_ARG, VideoMetadata(title = "Die Tore", videoId = "0_tore", category = "highlights"))
+      .putExtra(VideoPlayerActivity.VIDEO_METADATA_ARG, metadata)
       .putExtra(VideoPlayerActivity.VIDEO_TRACKING_INTERFACE, RecordedVideoErrors)
+    return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get().also {
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+  }
 
-    val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
+  @Test
+  fun aVideoThatCannotBeLoadedIsReportedToTheUserAndTracked() {
+    RecordedVideoErrors.titles.clear()
+    val player = player(VideoMetadata(title = "Die Tore", videoId = "0_tore", category = "highlights"))
 
     val message = player.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     assertTrue(message.text.toString(), message.text.contains("0_tore cannot be loaded"))
     assertEquals(listOf("Die Tore/0_tore"), RecordedVideoErrors.titles)
+  }
+
+  @Test
+  fun aLiveStreamHasNoSeekBarButAVideoOnDemandHasOne() {
+    val live = player(VideoMetadata(title = "Live", videoId = "1_live", contentDelivery = ContentDelivery.Live))
+    val onDemand = player(VideoMetadata(title = "Die Tore", videoId = "0_tore", contentDelivery = ContentDelivery.OnDemand))
+
+    assertEquals(View.GONE, live.findViewById<View>(R.id.layout_control_playbar).visibility)
+    assertEquals(View.VISIBLE, onDemand.findViewById<View>(R.id.layout_control_playbar).visibility)
   }
 }

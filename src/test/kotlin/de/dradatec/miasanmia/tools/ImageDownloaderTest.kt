@@ -63,4 +63,18 @@ class ImageDownloaderTest {
     assertTrue(stored.length() > 0)
     assertTrue(StandIn.requests().single().path.startsWith("/members/4711.png"))
   }
+
+  @Test
+  fun aPhotoThatCouldNotBeFetchedIsFetchedAgainNextTime() {
+    val stored = File(card.storedImageUrl())
+
+    card.copy(imageUrl = "https://img.club.invalid/members/4711.png").storeImage() // the image server cannot be reached
+    Thread.sleep(500)
+    shadowOf(Looper.getMainLooper()).idle()
+    card.storeImage()
+    waitFor(stored)
+
+    assertTrue(stored.length() > 0)
+    assertTrue(StandIn.requests().any { it.path.startsWith("/members/4711.png") && it.host == "img.club.example" })
+  }
 }

@@ -47,7 +47,9 @@ class ContentBlocksRenderingTest {
     data.newFolder("club.example").resolve("graphql.json").writeText(
       """{"possibleTypes":{"ContentBlock":["MarkdownText","InfoCards"]},
           "query":{"overview":{"${'$'}match":[{"args":{"id":"page-1"},"data":{"path":"/stadion","socialSharing":false,"stage":null,
-            "contentBlocks":[$markdown,$infoCards]}}]}}}"""
+            "contentBlocks":[$markdown,$infoCards]}},
+           {"args":{"id":"page-2"},"data":{"path":"/leer","socialSharing":false,"stage":null,
+            "contentBlocks":[${markdown.replace("6f1c2a9e-2b1d-4c4e-9a57-3f0d8e1b2c01", "mt-2")},${infoCards.replace("HIGH", "URGENT")}]}}]}}}"""
     )
     StandIn.useData(data.root.toPath())
   }
@@ -55,11 +57,10 @@ class ContentBlocksRenderingTest {
   @After
   fun back() = StandIn.useData(StandIn.defaultData())
 
-  @Test
-  fun theTextBlockAndTheInfoCardsAreShown() {
+  private fun show(page: String) {
     val content = runBlocking {
       ApiService.getOverviewRepository()
-        .getOverview(FetchStrategy.NetworkOnly, ChannelId("app-de"), ContentId("page-1"))
+        .getOverview(FetchStrategy.NetworkOnly, ChannelId("app-de"), ContentId(page))
         .first { it !is Response.Loading }
     }
     val state = OverviewViewModel.UiState.initial.copy(content = content)
@@ -69,10 +70,22 @@ class ContentBlocksRenderingTest {
         OverviewScreen(state, emptyFlow(), VideoPlayerConfig.empty, emptySet(), null, OverviewActions.empty)
       }
     }
+  }
+
+  @Test
+  fun theTextBlockAndTheInfoCardsAreShown() {
+    show("page-1")
 
     compose.onNodeWithText("Willkommen im Stadion", substring = true).assertExists()
     compose.onNodeWithText("TICKETS").assertExists()
     compose.onNodeWithText("STEHPLATZ", substring = true).assertExists()
     compose.onNodeWithText("15 EUR", substring = true).assertExists()
+  }
+
+  @Test
+  fun aPageWhoseBlocksCannotBeShownShowsTheLoadingError() {
+    show("page-2") // a text block without a proper id, info cards of a significance the app does not know
+
+    compose.onNodeWithText("Loading Error").assertExists()
   }
 }

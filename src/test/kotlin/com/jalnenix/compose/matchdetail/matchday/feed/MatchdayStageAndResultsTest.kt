@@ -48,10 +48,19 @@ class MatchdayStageAndResultsTest {
 
   private val bundesliga = """{"matchDayData":{"key":"md","value":"32. Spieltag"},"competitionData":{"key":"bundesliga","value":"Bundesliga"}}"""
 
-  private fun foreign(id: String, start: String, home: String, away: String, score: Pair<String, String>) =
+  private val championsLeague = """{"matchDayData":null,"competitionData":{"key":"champions-league","value":"Champions League"}}"""
+
+  private fun foreign(id: String, start: String, home: String, away: String, score: Pair<String, String>, competition: String = bundesliga) =
     """{"id":"$id","kickoff":{"startDate":"$start","endDate":null},"stadium":null,"attendance":null,
         "home":${team(home, home, false)},"away":${team(away, away, false)},"goals":[],
-        "matchState":${state("RESULT", score.first, score.second)},"selectedData":$bundesliga}"""
+        "matchState":${state("RESULT", score.first, score.second)},"selectedData":$competition}"""
+
+  private fun page(matchId: String, match: String, foreignMatches: List<String>) =
+    """{"args":{"matchId":"$matchId"},"data":{
+        "subPages":[{"id":"sp-1","path":"/spieltag","pageTitle":"Spieltag","matchSubPageType":"MATCHDAY",
+          "matchSubPageData":{"__typename":"MatchDay","foreignMatches":[${foreignMatches.joinToString(",")}]}}],
+        "match":$match,
+        "heroImage":{"__typename":"Image","url":"https://img.club.example/hero.jpg","alt":"","caption":null,"copyright":null,"aspectRatioImageOverrides":[]}}}"""
 
   @Before
   fun serve() {
@@ -61,16 +70,18 @@ class MatchdayStageAndResultsTest {
         "stadium":"Allianz Arena","home":${team("fcb", "FC Heim", true)},"away":${team("gast", "Gastverein", false)},
         "ticketLinks":[],"selectedData":$bundesliga,"tvBroadcasts":["Sky","DAZN"],"goals":[],
         "matchState":${state("RESULT", "2", "1")},"relatedMatches":[]}"""
+    val europeanNight = match.replace("\"m-1\"", "\"m-cl\"").replace("2026-05-02T13:30:00Z", "2026-05-01T12:00:00Z")
+      .replace(bundesliga, championsLeague)
     data.newFolder("club.example").resolve("graphql.json").writeText(
-      """{"possibleTypes":{"ImageFragment":["Image"]},
-          "query":{"matchPage":{"${'$'}match":[{"args":{"matchId":"m-1"},"data":{
-            "subPages":[{"id":"sp-1","path":"/spieltag","pageTitle":"Spieltag","matchSubPageType":"MATCHDAY",
-              "matchSubPageData":{"__typename":"MatchDay","foreignMatches":[
-                ${foreign("f-1", "2026-05-02T13:30:00Z", "Dortmund", "Leipzig", "3" to "3")},
-                ${foreign("f-2", "2026-05-03T15:30:00Z", "Koeln", "Mainz", "0" to "4")}]}}],
-            "match":$match,
-            "heroImage":{"__typename":"Image","url":"https://img.club.example/hero.jpg","alt":"","caption":null,"copyright":null,"aspectRatioImageOverrides":[]}
-          }}]}}}"""
+      """{"possibleTypes":{"ImageFragment":["Image"]},"query":{"matchPage":{"${'$'}match":[
+           ${page("m-1", match, listOf(
+             foreign("f-1", "2026-05-02T13:30:00Z", "Dortmund", "Leipzig", "3" to "3"),
+             foreign("f-2", "2026-05-03T15:30:00Z", "Koeln", "Mainz", "0" to "4")))},
+           ${page("m-cl", europeanNight, listOf(
+             foreign("f-eve", "2026-04-30T12:00:00Z", "Madrid", "London", "1" to "1", championsLeague),
+             foreign("f-next", "2026-05-02T12:00:00Z", "Paris", "Milano", "2" to "0", championsLeague),
+             foreign("f-later", "2026-05-03T12:00:00Z", "Porto", "Lisboa", "0" to "0", championsLeague)))}
+         ]}}}"""
     )
     StandIn.useData(data.root.toPath())
   }
@@ -78,8 +89,8 @@ class MatchdayStageAndResultsTest {
   @After
   fun back() = StandIn.useData(StandIn.defaultData())
 
-  private fun results(): MatchDayModelResultData = runBlocking {
-    (ApiService.getMatchdayResultsRepository().getMatchDayResults(FetchStrategy.NetworkOnly, "m-1") as Ok).value
+  private fun results(matchId: String = "m-1"): MatchDayModelResultData = runBlocking {
+    (ApiService.getMatchdayResultsRepository().getMatchDayResults(FetchStrategy.NetworkOnly, matchId) as Ok).value
   }
 
   private fun <V : View> shown(view: V): V {
@@ -120,5 +131,12 @@ class MatchdayStageAndResultsTest {
 
   private fun androidContext() = org.robolectric.RuntimeEnvironment.getApplication().let { app ->
     android.view.ContextThemeWrapper(app, R.style.Theme_Fanapp)
+  }
+
+  @Test
+  fun aEuropeanMatchdayTakesInTheMatchesOfTheDayBeforeAndAfter() {
+    val listed = results("m-cl").otherMatchDayMatches.mapNotNull { it.match?.id }
+
+    assertEquals(listOf("f-eve", "f-next", "m-cl"), listed) // one group a day, as the server sent them; the 3rd day is too late
   }
 }

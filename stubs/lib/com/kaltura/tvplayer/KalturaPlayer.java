@@ -147,7 +147,8 @@ public class KalturaPlayer {
     }
 
     public long getDuration() {
-        return duration;
+        // As the SDK: unknown (its Consts.TIME_UNSET) until a media is loaded, never 0.
+        return duration > 0 ? duration : Long.MIN_VALUE + 1;
     }
 
     public void seekTo(long position) {

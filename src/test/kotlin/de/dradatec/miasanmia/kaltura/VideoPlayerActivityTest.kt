@@ -53,6 +53,7 @@ class VideoPlayerActivityTest {
     RecordedVideoErrors.titles.clear()
     val player = player(VideoMetadata(title = "Die Tore", videoId = "0_tore", category = "highlights"))
 
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the screen stays up while the player has no media
     val message = player.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     assertTrue(message.text.toString(), message.text.contains("0_tore cannot be loaded"))
     assertEquals(listOf("Die Tore/0_tore"), RecordedVideoErrors.titles)

@@ -44,9 +44,9 @@ class GalleryActivityTest {
     ArticleModuleConfig.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
     ArticleModuleConfig.channelID = "app-de"
     data.newFolder("club.example").resolve("graphql.json").writeText(
-      """{"possibleTypes":{"ImageFragment":["Image"]},"query":{"article":{"${'$'}match":[{"args":{"channelId":"app-de","id":"a-1"},"data":{
-           "id":"a-1","author":"Redaktion","pageTitle":"Der Abend in Bildern","subtitle":null,"adMarker":null,
-           "path":"/news/a-1","channelId":"app-de","channelPath":"/de","publicationDate":null,"shortUrl":null,
+      """{"possibleTypes":{"ImageFragment":["Image"]},"query":{"article":{"${'$'}match":[{"args":{"channelId":"app-de","id":"a-3"},"data":{
+           "id":"a-3","author":"Redaktion","pageTitle":"Der Abend in Bildern","subtitle":null,"adMarker":null,
+           "path":"/news/a-3","channelId":"app-de","channelPath":"/de","publicationDate":null,"shortUrl":null,
            "breadcrumb":[],"hero":null,
            "contentBlocks":[{"__typename":"Gallery","id":"g-1","title":"Jubel","images":[${image(1, "Anpfiff")},${image(2, "Tor")},${image(3, null)}]}]}}]}}}"""
     )
@@ -67,7 +67,7 @@ class GalleryActivityTest {
   @Test
   fun aTapOnTheSecondPictureOpensTheGalleryOnItWithItsCaptionAndCount() {
     val app = ApplicationProvider.getApplicationContext<Application>()
-    val article = Robolectric.buildActivity(ArticleActivity::class.java, Intent(app, ArticleActivity::class.java).putExtra("articleid", "a-1"))
+    val article = Robolectric.buildActivity(ArticleActivity::class.java, Intent(app, ArticleActivity::class.java).putExtra("articleid", "a-3"))
       .setup().get()
     var pictures: RecyclerView? = null
     idleUntil {

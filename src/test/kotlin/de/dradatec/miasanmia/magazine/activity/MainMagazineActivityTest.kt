@@ -71,11 +71,13 @@ class MainMagazineActivityTest {
     File(getDataFolderPath(), "apr-2026.pdf").writeBytes("%PDF-1.4".toByteArray()) // downloaded earlier
     val reader = Robolectric.buildActivity(MainMagazineActivity::class.java).setup().get()
     val rows = reader.findViewById<LinearLayout>(R.id.layoutContentMain)
+    // Under the JVM, Retrofit answers on its network thread (on a device, on the main thread): the rows are laid out
+    // once the kiosk is complete, not while the activity lays out the views the network thread changes.
+    rows.requestLayout()
     val deadline = System.currentTimeMillis() + 15_000
-    while (rows.childCount == 0 && System.currentTimeMillis() < deadline) {
-      Thread.sleep(50)
-      shadowOf(Looper.getMainLooper()).idle()
-    }
+    while (rows.childCount == 0 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    Thread.sleep(200)
+    shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(1, rows.childCount)
     assertEquals(MAGAZINTYPE.FCBMAGAZIN.title, rows.getChildAt(0).findViewById<TextView>(R.id.tvMagazinesTitle).text.toString())

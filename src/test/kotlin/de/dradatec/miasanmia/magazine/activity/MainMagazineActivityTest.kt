@@ -69,14 +69,15 @@ class MainMagazineActivityTest {
   @Test
   fun theKioskListsTheIssuesAndADownloadedIssueOpensInThePdfViewer() {
     File(getDataFolderPath(), "apr-2026.pdf").writeBytes("%PDF-1.4".toByteArray()) // downloaded earlier
-    val reader = Robolectric.buildActivity(MainMagazineActivity::class.java).setup().get()
+    // Under the JVM, Retrofit answers on its network thread (on a device, on the main thread): the screen is shown
+    // once the kiosk is complete, so that the network thread changes no view of a window the main thread draws.
+    val screen = Robolectric.buildActivity(MainMagazineActivity::class.java).create().start().postCreate(null).resume()
+    val reader = screen.get()
     val rows = reader.findViewById<LinearLayout>(R.id.layoutContentMain)
-    // Under the JVM, Retrofit answers on its network thread (on a device, on the main thread): the rows are laid out
-    // once the kiosk is complete, not while the activity lays out the views the network thread changes.
-    rows.requestLayout()
     val deadline = System.currentTimeMillis() + 15_000
     while (rows.childCount == 0 && System.currentTimeMillis() < deadline) Thread.sleep(50)
     Thread.sleep(200)
+    screen.visible()
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(1, rows.childCount)

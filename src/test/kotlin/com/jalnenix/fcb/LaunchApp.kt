@@ -9,7 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.screens.onboarding.compose.OnboardingComposeActivity
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,10 @@ import org.robolectric.annotation.GraphicsMode
  * Robolectric, as a device would: the manifest's providers are created, the splash is started with MAIN/LAUNCHER
  * (or VIEW with -Dlaunch.uri=dradatec://...), and each activity the current one starts is started in turn
  * (onboarding, consent, interstitial, home) until -Dlaunch.until (default FlavorMainActivity) or no further start.
+ * It starts as a first start and acts as the user where a screen waits for one: it accepts all in the consent
+ * banner and goes through the onboarding by its own buttons (FirstRun). -Dlaunch.returning=true starts as a user
+ * who has been through onboarding and consent (TestDevice.returningUser): the splash goes on to the home, or to the
+ * interstitial when the data has one.
  * The servers are the stand-in (stubs/server), serving -Dstandin.data (default stubs/server/sample); the device's
  * key store is the in-memory one the tests use.
  * Prints the view tree and writes target/launch/<Activity>.png.
@@ -38,10 +44,14 @@ class LaunchApp {
     @get:Rule(order = 0)
     val providers = ManifestProvidersRule()
 
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
     @Test
     fun launch() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         TestDevice.prepare(app)
+        if (System.getProperty("launch.returning") == "true") TestDevice.returningUser(app)
         val name = System.getProperty("launch.activity")
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
         val until = System.getProperty("launch.until", "com.jalnenix.fcb.screens.FlavorMainActivity")
@@ -50,6 +60,10 @@ class LaunchApp {
         else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, name)
         var controller: ActivityController<out Activity> = start(intent)
         for (hop in 0 until 8) {
+            if (controller.get() is OnboardingComposeActivity) {
+                println("== the onboarding: LaunchApp goes through it as the user")
+                FirstRun.goThroughOnboarding(compose)
+            }
             val next = settle(controller) ?: break
             println("== ${controller.get().javaClass.name} starts ${next.component?.className ?: next}")
             val cls = next.component?.className ?: break
@@ -86,6 +100,7 @@ class LaunchApp {
         val deadline = System.currentTimeMillis() + 1000L * (System.getProperty("launch.wait", "20").toLong())
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (FirstRun.acceptConsent()) println("== the consent banner: LaunchApp accepts all")
             app.nextStartedActivity?.let { return it }
             shadowOf(controller.get()).nextStartedActivity?.let { return it }
             Thread.sleep(100)

@@ -1,24 +1,31 @@
 package com.jalnenix.fcb
 
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * On a device every <provider> of the merged manifest is created before Application.onCreate (androidx.startup's
  * InitializationProvider runs the app's MiasanmiaInitializer and ArticleInitializer that way). Robolectric 4.18.1
  * does not do this by itself, so this rule does it, in descending android:initOrder, from the providers
  * PackageManager knows (target/aapt/AndroidManifest.xml), after Application.onCreate here.
- * `only` restricts it to some provider classes. Use it as the outermost rule: @get:Rule(order = 0).
+ * Before them it lets Firebase's session service answer the app's binding (bindSessionService), as a device's
+ * system does. `only` restricts it to some provider classes. Use it as the outermost rule: @get:Rule(order = 0).
  */
 class ManifestProvidersRule(private vararg val only: String) : ExternalResource() {
     val installed = mutableListOf<String>()
 
     override fun before() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        bindSessionService(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             if (only.isNotEmpty() && info.name !in only) continue
@@ -27,5 +34,19 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
             Robolectric.buildContentProvider(cls).create(info)
             installed += info.name
         }
+    }
+
+    /**
+     * The system binds a service to whoever asks; Robolectric hands out no binder unless told. Crashlytics' session
+     * client binds Firebase's session service (with its process id as the action) and sends to it from a background
+     * thread: here the service answers with its own binder.
+     */
+    private fun bindSessionService(context: Application) {
+        @Suppress("UNCHECKED_CAST")
+        val service = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>
+        val bind = Intent(context, service).setAction(Process.myPid().toString()).setPackage(context.packageName)
+        val binder = Robolectric.buildService(service, bind).create().get().onBind(bind)
+        shadowOf(context)
+            .setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(context, service), binder)
     }
 }

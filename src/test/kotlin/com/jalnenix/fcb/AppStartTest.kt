@@ -1,43 +1,81 @@
 package com.jalnenix.fcb
 
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.jalnenix.fcb.screens.splash.FlavorSplashActivity
-import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
-import org.junit.Assert.assertNotNull
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.fcb.screens.onboarding.compose.OnboardingComposeActivity
+import de.dradatec.miasanmia.wallet.WalletOfflineActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 
-/** The start: the launcher loads the app's configuration from its servers (the stand-in) and opens the next screen. */
+/** The start (P01 job 1): the launcher loads the app's configuration from its servers and opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule(order = 0)
     val providers = ManifestProvidersRule()
 
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() = TestDevice.prepare(app)
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
     @Test
-    fun `the launcher loads the configuration and opens the next screen`() {
-        InMemoryAndroidKeyStore.install()
-        StandIn.useData(StandIn.defaultData())
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        assertTrue(app is FcbApplication)
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, FlavorSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(FlavorSplashActivity::class.java, launch).setup()
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity ?: shadowOf(splash.get()).nextStartedActivity
-            Thread.sleep(100)
-        }
-        assertNotNull("the splash opened no next screen", next)
+    fun `a first start loads the configuration and opens the onboarding`() {
+        AppStarts.serve(data.root)
+        val splash = AppStarts.launch()
+        val next = AppStarts.nextStart(splash.get())
+        assertEquals(OnboardingComposeActivity::class.java.name, next?.component?.className)
         assertTrue(StandIn.requests().any { it.bodyText().contains("app-bootstrap-configuration") })
+    }
+
+    @Test
+    fun `a returning user lands on the home, which shows the server's news`() {
+        AppStarts.serve(data.root)
+        for (language in listOf("de", "en")) File(data.root, "club.example/$language/api/mobile-app/home-cards.json").writeText(
+            """[{"type":"teaser","teaser":{"uuid":"n-9","contentType":"ArticleDocument","cardType":"ARTICLE",
+               "focusedCard":false,"title":"Derby tonight","subtitle":"Kick-off at eight","text":"Kick-off at eight",
+               "previewText":"Kick-off at eight","datePublished":"2025-01-08T18:30:00Z","dateModified":"2025-01-08T18:30:00Z",
+               "sixteenToNineImage":{"large":"https://img.club.example/n-9.jpg"},
+               "link":{"title":"Derby tonight","href":"https://club.example/news/n-9","internalLink":false}}}]"""
+        )
+        TestDevice.returningUser(app)
+        val splash = AppStarts.launch()
+        val next = AppStarts.nextStart(splash.get())
+        assertEquals(FlavorMainActivity::class.java.name, next?.component?.className)
+
+        val main = AppStarts.start(next!!).get()
+        val shown = AppStarts.waitFor { AppStarts.texts(main.window.decorView).takeIf { "Derby tonight" in it } }
+        assertTrue("the home shows the news title, it shows ${AppStarts.texts(main.window.decorView)}", shown != null)
+    }
+
+    @Test
+    fun `when the server gives no configuration the splash shows its error and offers the offline wallet`() {
+        AppStarts.serve(data.root)
+        File(data.root, "club.example/graphql.json").delete()   // the GraphQL server answers nothing (404)
+        val splash = AppStarts.launch()
+        val dialog = AppStarts.nextDialog() as AlertDialog
+        assertEquals(app.getString(R.string.offline_wallet_dialog_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(app.getString(R.string.offline_wallet_dialog_button), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(WalletOfflineActivity::class.java.name, AppStarts.nextStart(splash.get())?.component?.className)
     }
 }

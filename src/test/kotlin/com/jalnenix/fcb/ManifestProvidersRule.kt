@@ -10,6 +10,9 @@ import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,14 +20,15 @@ import org.robolectric.Shadows.shadowOf
  * InitializationProvider runs the app's MiasanmiaInitializer and ArticleInitializer that way). Robolectric 4.18.1
  * does not do this by itself, so this rule does it, in descending android:initOrder, from the providers
  * PackageManager knows (target/aapt/AndroidManifest.xml), after Application.onCreate here.
- * Before them it lets Firebase's session service answer the app's binding (bindSessionService), as a device's
- * system does. `only` restricts it to some provider classes. Use it as the outermost rule: @get:Rule(order = 0).
+ * Before them it starts a new process for the libraries that keep state in statics (newProcess) and lets
+ * Firebase's session service answer the app's binding (bindSessionService), as a device's system does. `only` restricts it to some provider classes. Use it as the outermost rule: @get:Rule(order = 0).
  */
 class ManifestProvidersRule(private vararg val only: String) : ExternalResource() {
     val installed = mutableListOf<String>()
 
     override fun before() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        newProcess()
         bindSessionService(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
@@ -48,5 +52,16 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
         val binder = Robolectric.buildService(service, bind).create().get().onBind(bind)
         shadowOf(context)
             .setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(context, service), binder)
+    }
+
+    /**
+     * A device runs the providers once per process; Robolectric keeps the JVM's statics from one test to the next,
+     * so the two libraries whose providers refuse a second start forget the last test's: Firebase's apps and
+     * ML Kit's context (its one static field of its own type).
+     */
+    private fun newProcess() {
+        FirebaseApp.clearInstancesForTest()
+        MlKitContext::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
     }
 }

@@ -1,0 +1,62 @@
+package com.jalnenix.fcb.screens.interstitial
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.AppStarts
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.TestDevice
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** The sponsor interstitial (P01 job 5): shown after the splash for its display time when the configuration has one. */
+@RunWith(RobolectricTestRunner::class)
+class InterstitialTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() {
+        TestDevice.prepare(app)
+        TestDevice.returningUser(app)
+    }
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    private fun serveInterstitial(seconds: Int) = AppStarts.serve(data.root) {
+        val image = JSONObject().put("nineToTwelveImage", JSONObject().put("xtraLarge", "https://img.club.example/sponsor.jpg"))
+        AppStarts.config(it).put("interstitial-screen", JSONObject().put("displayDuration", seconds).put("images", JSONObject().put("en", image)))
+    }
+
+    @Test
+    fun `the sponsor's interstitial shows for its display time, then the home opens`() {
+        serveInterstitial(seconds = 1)
+        val splash = AppStarts.launch()
+        val next = AppStarts.nextStart(splash.get())
+        assertEquals(InterstitialActivity::class.java.name, next?.component?.className)
+
+        val interstitial = AppStarts.start(next!!)
+        assertEquals(FlavorMainActivity::class.java.name, AppStarts.nextStart(interstitial.get())?.component?.className)
+    }
+
+    @Test
+    fun `an interstitial without display time is left out`() {
+        serveInterstitial(seconds = 0)
+        val splash = AppStarts.launch()
+        assertEquals(FlavorMainActivity::class.java.name, AppStarts.nextStart(splash.get())?.component?.className)
+    }
+}

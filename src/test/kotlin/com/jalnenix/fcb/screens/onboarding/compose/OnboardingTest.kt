@@ -1,0 +1,58 @@
+package com.jalnenix.fcb.screens.onboarding.compose
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.AppStarts
+import com.jalnenix.fcb.FirstRun
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.TestDevice
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.fcb.utils.helper.PrefsHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/**
+ * The first-run onboarding (P01 job 3), opened by the splash on a first start: landing page, consent, the feature
+ * pages (skipped), notifications; completing it records it and opens the home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() = TestDevice.prepare(app)
+
+    @After
+    fun back() = StandIn.useData(StandIn.defaultData())
+
+    @Test
+    fun `going through the onboarding records consent and onboarding and opens the home`() {
+        AppStarts.serve(data.root)
+        val splash = AppStarts.launch()
+        val onboarding = AppStarts.start(AppStarts.nextStart(splash.get())!!)
+        assertTrue(onboarding.get() is OnboardingComposeActivity)
+
+        FirstRun.goThroughOnboarding(compose)
+        assertEquals(FlavorMainActivity::class.java.name, AppStarts.nextStart(onboarding.get())?.component?.className)
+        assertTrue(PrefsHelper.getOnboardingShown(app))
+        assertTrue(PrefsHelper.getConsentShown(app))
+    }
+}

@@ -57,9 +57,15 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
     /**
      * A device runs the providers once per process; Robolectric keeps the JVM's statics from one test to the next,
      * so the two libraries whose providers refuse a second start forget the last test's: Firebase's apps and
-     * ML Kit's context (its one static field of its own type).
+     * ML Kit's context (its one static field of its own type). Where a device's process has its crash handler (which
+     * ends the process), the JVM gets one that reports the uncaught exception: Crashlytics, which Firebase's provider
+     * installs, hands each one on to it after recording it, and would otherwise end the JVM with every test in it.
      */
     private fun newProcess() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught exception in $thread:")
+            e.printStackTrace()
+        }
         FirebaseApp.clearInstancesForTest()
         MlKitContext::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
             .apply { isAccessible = true }.set(null, null)

@@ -24,7 +24,13 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
             if (only.isNotEmpty() && info.name !in only) continue
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<ContentProvider>
-            Robolectric.buildContentProvider(cls).create(info)
+            try {
+                Robolectric.buildContentProvider(cls).create(info)
+            } catch (e: IllegalStateException) {
+                // A provider that keeps its state in a static (ML Kit's) was already created by an earlier test of this
+                // sandbox (a test class with its own @Config shadows gets a fresh application in the same class loader).
+                if (e.message?.contains("already initialized") != true) throw e
+            }
             installed += info.name
         }
     }

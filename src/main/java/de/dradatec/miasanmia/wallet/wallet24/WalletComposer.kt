@@ -148,9 +148,9 @@ fun Wallet2024(
         viewModel.loadLocalWallet(context)
     }
 
-    // load wallet together with the historic wallet
+    // load the historic wallet
     LaunchedEffect(historicWallet) {
-        viewModel.loadLocalWallet(context)
+        viewModel.fetchHistoricTickets(context)
     }
 
     LaunchedEffect(Unit) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
 import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.custom.ResourceMapper
@@ -54,8 +54,8 @@ fun WalletHistory(
     showDetailView: (card: WalletCard) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // ViewModel
-    val viewModel = hiltViewModel<FragmentWalletHistory2024ViewModel>()
+    // ViewModel (a plain one: the host app need not be a Hilt application)
+    val viewModel = viewModel<FragmentWalletHistory2024ViewModel>()
     val context = LocalContext.current
 
     // Collected as Compose state so that a new historic list recomposes the grouping and the

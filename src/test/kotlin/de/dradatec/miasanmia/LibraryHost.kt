@@ -21,6 +21,8 @@ import de.dradatec.miasanmia.sso.overhaul.SsoConfig
 import de.dradatec.miasanmia.sso.overhaul.SsoToken2
 import de.dradatec.miasanmia.tools.Ok
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 
 /** The library as the fan app sets it up at its start (the payment singleton, the device key, sign-in), and a signed-in fan. */
@@ -47,9 +49,16 @@ object LibraryHost {
     )
   }
 
-  /** Logs the fan in, as the login screen does (the account's roles come from `userInformation`). */
-  fun logIn(): SsoToken2 = runBlocking {
-    (ApiService.LoginUseCase.logIn(Credentials("fan@club.example", "pw-1"), AuthenticationDuration.Indefinite) as Ok).value
+  /**
+   * Logs the fan in, as the login screen does (the account's roles come from `userInformation`); off the main thread,
+   * which runs meanwhile, as on a device.
+   */
+  fun logIn(): SsoToken2 {
+    val token = AtomicReference<Any>()
+    thread { token.set(runCatching { runBlocking { ApiService.LoginUseCase.logIn(Credentials("fan@club.example", "pw-1"), AuthenticationDuration.Indefinite) } }) }
+    idleUntil { token.get() != null }
+    @Suppress("UNCHECKED_CAST")
+    return ((token.get() as Result<Any>).getOrThrow() as Ok<SsoToken2>).value
   }
 
   /** Opens a screen of the library's graph (the offline wallet hosts it; the app includes it in its own). */

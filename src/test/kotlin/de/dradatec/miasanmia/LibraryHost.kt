@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import de.dradatec.miasanmia.wallet.WalletOfflineActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.StandIn
 import de.dradatec.miasanmia.authentication.AuthenticationDuration
 import de.dradatec.miasanmia.custom.security.InMemoryAndroidKeyStore
 import de.dradatec.miasanmia.custom.security.KeystoreHelper
@@ -28,12 +29,21 @@ import kotlinx.coroutines.runBlocking
 /** The library as the fan app sets it up at its start (the payment singleton, the device key, sign-in), and a signed-in fan. */
 object LibraryHost {
   const val GRAPHQL = "https://club.example/graphql?os=android&app=fanapp"
+  private var tests = 0
+
+  /** The host's settings as before the test, so the caches made for it are not used by later tests. */
+  fun tearDown() {
+    MiasanmiaPaymentSingleton.baseUrlGraphQL = ""
+    StandIn.useData(StandIn.defaultData())
+  }
 
   fun setUp(context: Application) {
     ApolloDataSource.isUnitTesting = true
     MiasanmiaPaymentSingleton.appContext = context
     MiasanmiaPaymentSingleton.parentApp = MiasanmiaPaymentSingleton.APPTYPE.FANAPP
-    MiasanmiaPaymentSingleton.baseUrlGraphQL = GRAPHQL
+    // a server address of its own for each test: the library's clients and repositories, kept per address
+    // (ApiService's keyed caches), are made anew with this test's application
+    MiasanmiaPaymentSingleton.baseUrlGraphQL = GRAPHQL + "&test=" + ++tests
     InMemoryAndroidKeyStore.install()
     KeystoreHelper.createKey(context)
     SsoConfig.baseUrl = null

@@ -53,7 +53,7 @@ class FragmentMOPickupStartTest {
   @After
   fun back() {
     MiasanmiaPaymentSingleton.appConfigArenaApp = null
-    StandIn.useData(StandIn.defaultData())
+    LibraryHost.tearDown()
   }
 
   /** As the ticket's order sheet opens it: the ticket's seat and the mobile-ordering lane. */

@@ -61,7 +61,7 @@ class FragmentParkingTicketTest {
   @After
   fun back() {
     MiasanmiaPaymentSingleton.appConfigArenaApp = null
-    StandIn.useData(StandIn.defaultData())
+    LibraryHost.tearDown()
   }
 
   @Test

@@ -61,7 +61,7 @@ class FragmentPayTest {
   fun back() {
     MiasanmiaPaymentSingleton.parentApp = MiasanmiaPaymentSingleton.APPTYPE.FANAPP
     MiasanmiaPaymentSingleton.appConfigArenaApp = null
-    StandIn.useData(StandIn.defaultData())
+    LibraryHost.tearDown()
   }
 
   @Test

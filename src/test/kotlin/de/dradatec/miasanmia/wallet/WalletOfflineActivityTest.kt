@@ -44,7 +44,7 @@ class WalletOfflineActivityTest {
   }
 
   @After
-  fun back() = StandIn.useData(StandIn.defaultData())
+  fun back() = LibraryHost.tearDown()
 
   private fun ticket(id: Long, event: String, kickoff: OffsetDateTime): WalletCardMobileTicket {
     val time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")

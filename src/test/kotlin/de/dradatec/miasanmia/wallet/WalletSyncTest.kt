@@ -63,7 +63,7 @@ class WalletSyncTest {
   }
 
   @After
-  fun back() = StandIn.useData(StandIn.defaultData())
+  fun back() = LibraryHost.tearDown()
 
   private fun openSync(): Pair<NavController, View> {
     val (activity, nav) = LibraryHost.open(R.id.walletTutorialFragment03, bundleOf("fullscreen" to true))

@@ -57,8 +57,7 @@ class ApiServiceDataTest {
 
   @After
   fun back() {
-    MiasanmiaPaymentSingleton.baseUrlGraphQL = LibraryHost.GRAPHQL
-    StandIn.useData(StandIn.defaultData())
+    LibraryHost.tearDown()
   }
 
   @Test

@@ -60,7 +60,7 @@ class FragmentWalletAddItemLandingTest {
   }
 
   @After
-  fun back() = StandIn.useData(StandIn.defaultData())
+  fun back() = LibraryHost.tearDown()
 
   private fun openInvitation(): Pair<View, () -> Unit> {
     val (activity, _) = LibraryHost.open(

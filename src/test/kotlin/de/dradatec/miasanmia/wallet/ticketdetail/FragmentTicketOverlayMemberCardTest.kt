@@ -43,7 +43,7 @@ class FragmentTicketOverlayMemberCardTest {
   }
 
   @After
-  fun back() = StandIn.useData(StandIn.defaultData())
+  fun back() = LibraryHost.tearDown()
 
   @Test
   fun theMemberCardOpensWithTheMembersDataAndCode() {

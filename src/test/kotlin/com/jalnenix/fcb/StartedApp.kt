@@ -104,7 +104,8 @@ class StartedApp(private val folder: File) {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
-        StandIn.requests().forEach { out.append(it).append('\n') }
+        out.append("texts: ").append(texts()).append('\n')
+        StandIn.requests().forEach { out.append(it).append(' ').append(it.bodyText().take(160)).append('\n') }
         return out.toString()
     }
 

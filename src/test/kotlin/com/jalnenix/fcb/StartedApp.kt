@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.router.FlavorRouter
 import com.jalnenix.fcb.screens.FlavorMainActivity
 import com.jalnenix.fcb.screens.splash.FlavorSplashActivity
+import de.dradatec.miasanmia.graphql.module.ApolloDataSource
 import java.io.File
 import java.time.Duration
 import org.json.JSONObject
@@ -76,6 +77,7 @@ class StartedApp(private val folder: File) {
     fun start(): StartedApp {
         val app = ApplicationProvider.getApplicationContext<Application>()
         TestDevice.prepare(app)
+        ApolloDataSource.isUnitTesting = true // a failed GraphQL call reports to Crashlytics otherwise, and no FirebaseApp is set up
         TestDevice.returningUser(app)
         StandIn.useData(folder.toPath())
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -38,6 +38,9 @@ class LivescoreOverlayTest {
     @After
     fun back() = StandIn.useData(StandIn.defaultData())
 
+    /** The services started since the last look (the app's start starts others too). */
+    private fun startedServices(app: StartedApp) = generateSequence { shadowOf(app.activity).nextStartedService }.toList()
+
     private val live = MatchData.match("m-live", "FC Club", "Rivalen", "2024-09-01T15:30:00Z", "LIVE", "2:1", period = "SECOND_HALFTIME", clock = "67")
 
     @Test
@@ -52,12 +55,12 @@ class LivescoreOverlayTest {
         val asked = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked?.intent?.action)
         assertEquals(25001, asked?.requestCode)
-        assertTrue(shadowOf(app.activity).nextStartedService == null)
+        assertTrue(startedServices(app).none { it.component?.className == FcbOverlayService::class.java.name })
 
         ShadowSettings.setCanDrawOverlays(true)
         app.router.openLivescoreOverlay()
 
-        val started = shadowOf(app.activity).nextStartedService
+        val started = startedServices(app).firstOrNull { it.component?.className == FcbOverlayService::class.java.name }
         assertEquals(FcbOverlayService::class.java.name, started?.component?.className)
         val service = Robolectric.buildService(FcbOverlayService::class.java, started).create().get()
         val wm = app.activity.application.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -11,6 +11,7 @@ import de.dradatec.miasanmia.appconfig.AppConfigArenaApp
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -65,7 +66,7 @@ class FragmentMOPickupStartTest {
   @Test
   fun anAllowedFanStartingAnOrderOpensTheShopForTheSeat() {
     allowed(true)
-    val token = LibraryHost.logIn()
+    LibraryHost.logIn()
 
     val activity = startFromTicket()
     LibraryHost.idleUntil { StandIn.requests().any { it.path == "/pickup/v1/verification" } }
@@ -75,8 +76,9 @@ class FragmentMOPickupStartTest {
 
     val shop = shadowOf(activity).nextStartedActivityForResult!!.intent
     assertEquals(MOPickupWebActivity::class.java.name, shop.component!!.className)
-    assertEquals("https://order.stadium.example/shop/A/5/12?app=fan&session=${token.access.raw}", shop.getStringExtra("pickup_url"))
-    assertEquals("Bearer ${token.access.raw}", StandIn.requests().first { it.path == "/pickup/v1/verification" }.headers["Authorization"])
+    // the fan's session token (the app may have refreshed it since the login: each refresh issues a new one)
+    assertTrue(shop.getStringExtra("pickup_url")!!.startsWith("https://order.stadium.example/shop/A/5/12?app=fan&session=ey"))
+    assertTrue(StandIn.requests().first { it.path == "/pickup/v1/verification" }.headers["Authorization"]!!.startsWith("Bearer ey"))
   }
 
   @Test

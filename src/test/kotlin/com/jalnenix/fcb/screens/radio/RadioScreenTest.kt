@@ -70,7 +70,7 @@ class RadioScreenTest {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         val audio = Robolectric.buildService(MediaPlayerService::class.java).create()
         val rv = list(activity)!!
-        val playable = AppHost.await(5) {
+        val playable = AppHost.await {
             rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
             generateSequence { app.nextStartedService }.filter { it.component?.className == MediaPlayerService::class.java.name }
                 .forEach { audio.withIntent(it).startCommand(0, 1) }

@@ -12,9 +12,9 @@ import de.dradatec.miasanmia.lens.fcblens.ClassifierActivity
 import de.dradatec.miasanmia.lens.model.ARRoomConfig
 import de.dradatec.miasanmia.lens.model.LensConfig
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import java.util.zip.ZipFile
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +30,8 @@ import standin.StandIn
 
 /**
  * The AR room a host opens with its configuration: the dashboard offers the camera lens, which first downloads the
- * lens model from the image server (the stand-in, with an archive the test makes) and then opens the classifier.
+ * lens model from the image server (the stand-in, serving the model archive the build makes: build-tools/LensModel.java)
+ * and then opens the classifier. The model itself runs on a device only (TF Lite's native library is Android's).
  */
 @RunWith(RobolectricTestRunner::class)
 class ARRoomActivityTest {
@@ -52,12 +53,6 @@ class ARRoomActivityTest {
     StandIn.useData(data.root.toPath())
   }
 
-  private fun zip(vararg files: Pair<String, String>): ByteArray {
-    val out = java.io.ByteArrayOutputStream()
-    ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()); z.closeEntry() } }
-    return out.toByteArray()
-  }
-
   private fun openLens(): ARRoomActivity {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     val activity = Robolectric.buildActivity(ARRoomActivity::class.java, Intent(app, ARRoomActivity::class.java).putExtra(ARRoomActivity.ARG_CONFIG, config)).setup().get()
@@ -68,7 +63,7 @@ class ARRoomActivityTest {
   }
 
   private fun <T> waitFor(value: () -> T?): T? {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 15_000
     while (System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle()
       value()?.let { return it }
@@ -79,7 +74,7 @@ class ARRoomActivityTest {
 
   @Test
   fun theLensOpensOnceItsModelIsDownloaded() {
-    serveModel(zip("labels.txt" to "0_esmihzjg\n", "model.tflite" to "model"))
+    serveModel(File(LENS_MODEL).readBytes())
 
     val activity = openLens()
     // A device without ARCore (as here) is offered no trophy, though the configuration allows it.
@@ -90,7 +85,12 @@ class ARRoomActivityTest {
     val started = waitFor { shadowOf(activity).nextStartedActivity }!!
     assertEquals(ClassifierActivity::class.java.name, started.component!!.className)
     assertEquals("en", started.getStringExtra(ClassifierActivity.ARG_LOCALE))
-    assertEquals("0_esmihzjg\n", File(app.filesDir, "lens/labels.txt").readText())
+    // Unpacked where the classifier reads it: filesDir/lens/model.tflite and labels.txt.
+    ZipFile(LENS_MODEL).use { zip ->
+      zip.entries().toList().forEach { assertArrayEquals(it.name, zip.getInputStream(it).readBytes(), File(app.filesDir, "lens/${it.name}").readBytes()) }
+    }
+    assertEquals(listOf("red", "green", "blue"), File(app.filesDir, "lens/labels.txt").readLines())
+    assertTrue(File(app.filesDir, "lens/model.tflite").exists())
     assertTrue(StandIn.requests().any { it.host == "img.club.example" && it.path == "/lens/ml.zip" })
   }
 
@@ -103,5 +103,10 @@ class ARRoomActivityTest {
     assertEquals("Failed to download", waitFor { ShadowToast.getTextOfLatestToast() })
     assertNull(shadowOf(activity).nextStartedActivity)
     assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnLens).visibility)
+  }
+
+  companion object {
+    /** Made by the build (pom: lens-model). */
+    const val LENS_MODEL = "target/lens/ml.zip"
   }
 }

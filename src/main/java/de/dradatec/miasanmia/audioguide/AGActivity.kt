@@ -17,7 +17,7 @@ import de.dradatec.miasanmia.tools.setStatusBarGradiant
 import de.dradatec.miasanmia.tools.showAppDefaultDialog
 
 @AndroidEntryPoint
-class AGActivity : AppCompatActivity() {
+class AGActivity : Hilt_AGActivity() {
     private lateinit var headerLogo: ImageView
 
     /**

@@ -61,11 +61,11 @@ object LibraryHost {
 
   /**
    * Logs the fan in, as the login screen does (the account's roles come from `userInformation`); off the main thread,
-   * which runs meanwhile, as on a device.
+   * which runs meanwhile, as on a device. [password]: the fan's in the data ([signInService]'s, or the sample's).
    */
-  fun logIn(): SsoToken2 {
+  fun logIn(password: String = "pw-1"): SsoToken2 {
     val token = AtomicReference<Any>()
-    thread { token.set(runCatching { runBlocking { ApiService.LoginUseCase.logIn(Credentials("fan@club.example", "pw-1"), AuthenticationDuration.Indefinite) } }) }
+    thread { token.set(runCatching { runBlocking { ApiService.LoginUseCase.logIn(Credentials("fan@club.example", password), AuthenticationDuration.Indefinite) } }) }
     idleUntil { token.get() != null }
     @Suppress("UNCHECKED_CAST")
     return ((token.get() as Result<Any>).getOrThrow() as Ok<SsoToken2>).value

@@ -32,9 +32,12 @@ final class Answers {
 
     Answers(StandIn standIn) { this.standIn = standIn; }
 
-    /** The app's made-up hosts; anything else is not answered. */
+    /** Outside services the app's code calls at a fixed address (the betting odds feed), answered from the data too. */
+    private static final Set<String> OUTSIDE = Set.of("www.betano.de");
+
+    /** The app's made-up hosts and [OUTSIDE]; anything else is not answered. */
     static boolean ours(String host) {
-        return host != null && host.endsWith(".example");
+        return host != null && (host.endsWith(".example") || OUTSIDE.contains(host));
     }
 
     Response answer(Request r) throws IOException {

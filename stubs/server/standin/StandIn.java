@@ -19,7 +19,8 @@ import javax.net.ssl.*;
  * the start command. It is an HTTP proxy on 127.0.0.1: the JVM's http(s).proxyHost/Port send every client to
  * it, "CONNECT host:443" is answered 200 and TLS is ended with the key store made by build-tools/StandInCert.java
  * (trusted through -Djavax.net.ssl.trustStore), then the HTTP/1.1 requests are answered by {@link Answers} from
- * the data folder (README.md). Hosts outside *.example get 502: nothing leaves the machine.
+ * the data folder (README.md). Hosts outside *.example get 502 unless the data holds a folder of the host's name
+ * (an outside service the app calls, answered from a test's data): nothing leaves the machine.
  *
  * Tests: {@link #useData(Path)} hands it a data folder, {@link #requests()} / {@link #posted()} read what the
  * app sent. These talk to the running stand-in over loopback, so they work from any class loader (Robolectric's
@@ -138,7 +139,7 @@ public final class StandIn implements Closeable {
             if ("CONNECT".equals(rl[0])) {
                 String host = rl[1].substring(0, rl[1].lastIndexOf(':'));
                 int port = Integer.parseInt(rl[1].substring(rl[1].lastIndexOf(':') + 1));
-                if (!Answers.ours(host)) {
+                if (!serves(host)) {
                     o.write(("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nX-Stand-In: not a host of the app: " + host
                         + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
                     return;
@@ -161,6 +162,11 @@ public final class StandIn implements Closeable {
         } catch (Exception e) {
             System.err.println("[stand-in] " + e);
         }
+    }
+
+    /** The app's made-up hosts (*.example), and an outside host whose folder the data holds. */
+    private boolean serves(String host) {
+        return Answers.ours(host) || host != null && !host.contains("/") && !host.startsWith(".") && Files.isDirectory(data.resolve(host));
     }
 
     /** HTTP/1.1 keep-alive loop; firstLine/firstHeaders: a request head already read. */
@@ -201,7 +207,7 @@ public final class StandIn implements Closeable {
         Response resp;
         try {
             if (control) resp = control(r);
-            else if (!Answers.ours(r.host)) resp = new Response(502, "text/plain", ("not a host of the app: " + r.host).getBytes(StandardCharsets.UTF_8));
+            else if (!serves(r.host)) resp = new Response(502, "text/plain", ("not a host of the app: " + r.host).getBytes(StandardCharsets.UTF_8));
             else {
                 received.add(r);
                 resp = answers.answer(r);

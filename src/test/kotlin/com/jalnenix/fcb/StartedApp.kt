@@ -3,6 +3,8 @@ package com.jalnenix.fcb
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,15 @@ class StartedApp(private val folder: File) {
     fun graphql(fields: String) = edit { query ->
         val add = JSONObject(fields)
         add.keys().forEach { query.put(it, add.get(it)) }
+    }
+
+    /** Adds interface and union members to the GraphQL data's possibleTypes, as JSON (e.g. {"ContentBlock":["TeaserCollection"]}). */
+    fun possibleTypes(types: String) {
+        val file = File(folder, "club.example/graphql.json")
+        val data = JSONObject(file.readText())
+        val known = data.optJSONObject("possibleTypes") ?: JSONObject().also { data.put("possibleTypes", it) }
+        JSONObject(types).let { add -> add.keys().forEach { known.put(it, add.get(it)) } }
+        file.writeText(data.toString())
     }
 
     /** Changes the app's configuration (the bootstrap the splash loads: `appConfiguration` case 1). */
@@ -114,6 +125,15 @@ class StartedApp(private val folder: File) {
     /** Waits (running the main looper) until [done]; fails with the screen's tree and requests if it never is. */
     fun await(millis: Long = 15_000, done: () -> Boolean) {
         if (!waitFor(millis, done)) throw AssertionError(tree())
+    }
+
+    /**
+     * Draws the window once, as a device draws each frame: Compose lays out what it composed since then (a lazy list
+     * composes its items only so), which the looper alone does not do here.
+     */
+    fun draw() {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
     /** Every Compose semantics node on the screen (unmerged), outermost first. */

@@ -1,27 +1,62 @@
 package com.jalnenix.fcb.screens.sheet
 
-import com.jalnenix.fcb.StartedApp
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.R
+import com.jalnenix.fcb.StartedApp
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 
-/** The swipe-up sheet of a special event: with the configuration's switch on, the home screen carries its feed. */
+/**
+ * The swipe-up sheet of a special event: with the configuration's switch on, the home screen carries the sheet of the
+ * server, peeking with its header; swiped up, it opens on its feed.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SwipeUpSheetTest {
     @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
 
     @After fun back() = StandIn.useData(StandIn.defaultData())
 
+    /** Whether a TextView in [view] showing [text] is on the screen: its top above the window's [bottom] (the peeking sheet's lies below). */
+    private fun shown(view: View, text: String, bottom: Int): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is TextView && text in view.text.toString() -> IntArray(2).also { view.getLocationInWindow(it) }[1] < bottom
+        view is ViewGroup -> (0 until view.childCount).any { shown(view.getChildAt(it), text, bottom) }
+        else -> false
+    }
+
+    /** A finger drawn from the sheet's bottom edge up to the upper part of [view]. */
+    private fun swipeUp(view: View) {
+        val x = view.width / 2f
+        val from = view.height - 20 * view.resources.displayMetrics.density
+        val to = view.height / 5f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = MotionEvent.obtain(start, at, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            StartedApp.idle()
+        }
+        send(MotionEvent.ACTION_DOWN, from, start)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, start + 16L * i)
+        send(MotionEvent.ACTION_UP, to, start + 16L * 11)
+    }
+
     @Test
-    fun `with the special event on the home screen shows the swipe-up sheet of the server`() {
+    fun `with the special event on the home screen carries the server's swipe-up sheet, which opens on its feed`() {
         val main = StartedApp(tmp.newFolder("data"))
         main.bootstrap { it.put("special-event", JSONObject().put("swipe-up", true)) }
         main.graphql("""{"fanAppSwipeUp":{"title":"Cup final week","textColor":"#FFFFFF","backgroundColor":"#AA0000",
@@ -29,6 +64,13 @@ class SwipeUpSheetTest {
             "content":{"hero":null,"contentBlocks":[{"__typename":"MarkdownText","id":"m-1","contentHtml":{"html":"<p>All about the final</p>"}}]}}}""")
         main.start()
 
-        main.await { main.texts().containsAll(listOf("Cup final week", "Berlin", "Sat 20:00")) }
+        val sheet = main.activity.findViewById<View>(R.id.latest_swipe_up)
+        main.await { StartedApp.textsOf(sheet).containsAll(listOf("Cup final week", "Berlin", "Sat 20:00")) && StartedApp.textsOf(sheet).any { "All about the final" in it } }
+        val bottom = main.activity.window.decorView.height
+        main.await { main.draw(); !shown(sheet, "All about the final", bottom) } // peeking: the feed lies below the screen
+
+        swipeUp(sheet)
+
+        main.await { main.draw(); shown(sheet, "All about the final", bottom) }
     }
 }

@@ -9,10 +9,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 
-/** Searching: the menu's search screen sends what the user typed to the news search and counts what it finds. */
+/** Searching: the menu's search screen sends what the user typed to the news search, counts what it finds and lists it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchScreenTest {
     @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
     @get:Rule val tmp = TemporaryFolder()
@@ -26,7 +28,7 @@ class SearchScreenTest {
         "markers":[],"adMarker":null,"channelId":"dradatec.com-en-gb","teamEmblems":[],"teaserAppendix":null}"""
 
     @Test
-    fun `a search sends the words typed and shows how many articles the server found`() {
+    fun `a search sends the words typed and shows how many articles the server found, and which`() {
         val main = StartedApp(tmp.newFolder("data"))
         main.graphql("""{"newsSearch":{"${'$'}match":[{"args":{"query":"derby"},"data":{"__typename":"TeaserResultList","total":2,
             "results":[${teaser("a-1", "Derby won late")},${teaser("a-2", "Derby tickets on sale")}]}}]}}""")
@@ -37,6 +39,7 @@ class SearchScreenTest {
         main.typeAndSubmit("derby")
 
         main.await { main.texts().any { it.startsWith("2 / 2") && "derby" in it } }
+        main.await { main.draw(); main.texts().containsAll(listOf("DERBY WON LATE", "DERBY TICKETS ON SALE")) }
         assertTrue(StandIn.requests().any { "NewsSearch" in it.bodyText() && "derby" in it.bodyText() })
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.jalnenix.compose.fcbtv.screen.contentlist.TvContentListFragment
 import com.jalnenix.compose.fcbtv.screen.stage.TvStageFragment
 import com.jalnenix.compose.fcbtv.screen.videodetail.TvVideoDetailFragment
@@ -17,6 +18,7 @@ import com.jalnenix.compose.myfcbayern.MyDradaTecFragment
 import com.jalnenix.compose.myfcbayern.infopage.InfoPageFragment
 import com.jalnenix.compose.overview.OverviewParentFragment
 import com.jalnenix.compose.storyteller.STClipsPageFragment
+import com.jalnenix.fcb.R
 import com.jalnenix.fcb.api.FcbBootstrapUrls
 import com.jalnenix.fcb.di.application.bootstrap.localization.Localization
 import com.jalnenix.fcb.model.FcbImage
@@ -76,7 +78,6 @@ import de.dradatec.miasanmia.ui.contentblocks.storyteller.StoryTellerPage
 import de.dradatec.miasanmia.ui.contentblocks.teasercollection.DisplayFormat
 import de.dradatec.miasanmia.ui.teaser.TeaserState
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
-import de.dradatec.miasanmia.wallet.wallet24.FragmentWallet2024
 import timber.log.Timber
 
 /**
@@ -141,7 +142,8 @@ abstract class BaseFcbRouter(
     }
 
     override fun showWallet() {
-        showScreen(FragmentWallet2024.newInstance(), false, true)
+        // the library's wallet graph (FragmentWallet2024 first) navigates within its own host
+        showScreen(NavHostFragment.create(R.xml.nav_graph_miasanmia_p09), false, true)
     }
 
     override fun updateAppServices(myServices: BootstrapMenu) {

@@ -251,7 +251,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
         var fullname = "${model?.firstName} ${model?.lastName}"
         model?.academicTitle?.let { academicTitle ->
             if (academicTitle.isNotEmpty()) fullname =
-                "$fullname${model.academicTitle} "
+                "${model.academicTitle} $fullname"
         }
 
         val numberTitle =

@@ -29,12 +29,6 @@ import androidx.compose.ui.unit.dp
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.ui.theme.compositionlocal.getTextDp
 import de.dradatec.miasanmia.wallet.model.WalletCard
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * whiteText selects white for every label and value; otherwise all of them use the theme's ticket
@@ -98,9 +92,10 @@ fun ComposeWalletCard(contentDescription: String, walletCard: WalletCard, aspect
 }
 
 /**
- * A card that turns over when [isFlipped] changes: [onFlipStart] runs as it starts (and on a tap),
- * [onFlipMiddle] when it stands edge-on and the sides swap, [onFlipEnd] when it lies flat again.
- * Without a back side, the front shows mirrored-back.
+ * The card above as the member card places it: [title] is its description and [isFlipped] its highlight; a tap runs
+ * [onFlipStart], a long press [onFlipEnd] and the details action [onFlipMiddle] (the callers pass the card's click,
+ * context menu and details actions in this order, as the employee card passes them to the card above); a flipped card
+ * shows [childBack].
  */
 @Composable
 fun ComposeWalletCard(
@@ -113,29 +108,6 @@ fun ComposeWalletCard(
     onFlipMiddle: () -> Unit = {},
     childFront: @Composable () -> Unit,
     childBack: @Composable () -> Unit = childFront,
-) {
-    val rotation by animateFloatAsState(
-        targetValue = if (isFlipped) 180f else 0f,
-        animationSpec = tween(durationMillis = 500),
-        label = "walletCardFlip",
-    )
-    LaunchedEffect(isFlipped) { onFlipStart() }
-    val showBack = rotation > 90f
-    LaunchedEffect(showBack) { if (rotation in 1f..179f) onFlipMiddle() }
-    LaunchedEffect(rotation == 0f || rotation == 180f) { if (rotation == 0f || rotation == 180f) onFlipEnd() }
-
-    ComposeWalletCard(title, item, aspectRatio, onClick = { onFlipStart() }) {
-        Box(
-            modifier = Modifier.graphicsLayer {
-                rotationY = rotation
-                cameraDistance = 12f * density
-            }
-        ) {
-            if (showBack) {
-                Box(modifier = Modifier.graphicsLayer { rotationY = 180f }) { childBack() }
-            } else {
-                childFront()
-            }
-        }
-    }
+) = ComposeWalletCard(title, item, aspectRatio, isFlipped, onClick = { onFlipStart() }, onLongClick = { onFlipEnd() }, onDetails = { onFlipMiddle() }) {
+    if (isFlipped) childBack() else childFront()
 }

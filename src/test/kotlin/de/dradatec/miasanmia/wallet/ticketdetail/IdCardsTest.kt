@@ -1,0 +1,118 @@
+package de.dradatec.miasanmia.wallet.ticketdetail
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.MainScreen.openMenuEntry
+import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.StartedApp
+import com.jalnenix.fcb.model.bootstrap.MenuId
+import com.jalnenix.fcb.screens.FlavorMainActivity
+import de.dradatec.miasanmia.R
+import de.dradatec.miasanmia.authentication.AuthenticationDuration
+import de.dradatec.miasanmia.graphql.module.ApiService
+import de.dradatec.miasanmia.sso.overhaul.Credentials
+import de.dradatec.miasanmia.sso.overhaul.LoginUseCase
+import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.wallet.addWalletEmployeeCard
+import de.dradatec.miasanmia.wallet.addWalletMemberCard
+import de.dradatec.miasanmia.wallet.model.MemberCardSeason
+import de.dradatec.miasanmia.wallet.model.TicketType
+import de.dradatec.miasanmia.wallet.model.WalletCardEmployee
+import de.dradatec.miasanmia.wallet.model.WalletCardMember
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The member card and the employee card (menu "wallet"): the cards a sync kept on the device are the wallet's ID
+ * cards; a tap on one opens its details, the member card from the device, the employee card with the code the
+ * account's wallet (the stand-in) issues for the signed-in employee.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IdCardsTest {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun back() = MainScreen.finish()
+
+    private fun FlavorMainActivity.wallet() = supportFragmentManager.findFragmentById(com.jalnenix.fcb.R.id.content_frame) as NavHostFragment
+
+    /** Taps the wallet card whose description names [name]. */
+    private fun FlavorMainActivity.tapCard(name: String) {
+        StartedApp.waitFor { StartedApp.nodesOf(window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> name in d } } }
+        val card = StartedApp.nodesOf(window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> name in d } }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        MainScreen.idle()
+    }
+
+    /** The details page of the card type [F] in the open ticket pager. */
+    private inline fun <reified F : Fragment> FlavorMainActivity.page(): View? = wallet().childFragmentManager.primaryNavigationFragment
+        ?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull()?.view
+
+    private fun View?.text(id: Int) = this?.findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun `a tap on an ID card in the wallet shows the member card and the employee card with the account's code`() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        addWalletMemberCard(context, WalletCardMember(
+            id = 123456, type = TicketType.MEMBERCARD, date = "2010-07-01", memberNumber = "123456", firstName = "Franz",
+            lastName = "Fan", birthDate = "1990-01-01", entryDate = "2010-07-01", qrCode = "mc-123456",
+            season = MemberCardSeason("2026/27", "2026-07-01", "2099-06-30")))
+        addWalletEmployeeCard(context, WalletCardEmployee(
+            id = 1000001, type = TicketType.EMPLOYEECARD, firstName = "Erika", lastName = "Muster", qrCode = "ec-expired"))
+        val data = MainScreen.data(folder.root)
+        val graphql = folder.root.resolve("club.example/graphql.json")
+        graphql.writeText(JSONObject(graphql.readText()).apply {
+            getJSONObject("query").put("userInformation", JSONObject("""{"jersey":null,"roles":["EMPLOYEE"]}"""))
+                .put("wallet", org.json.JSONArray("""[{"__typename":"EmployeeCard","bpid":"1000001","firstName":"Erika",
+                    "lastName":"Muster","academicTitle":"Dr.","qrCode":"ec-1000001-live","imageUrl":null,"expiresIn":300}]"""))
+        }.toString())
+        val main = MainScreen.start(data).get()
+        val login = runBlocking { ApiService.LoginUseCase.logIn(Credentials("fan@club.example", "sample-password"), AuthenticationDuration.Indefinite) }
+        assertTrue("$login", login is Ok)
+
+        main.openMenuEntry(MenuId.WALLET)
+        main.tapCard("Franz Fan")
+        assertEquals(R.id.walletDetailPager, main.wallet().navController.currentDestination?.id)
+        StartedApp.waitFor { main.page<FragmentTicketOverlayMemberCard>() != null }
+        val member = main.page<FragmentTicketOverlayMemberCard>()
+        assertEquals("123456", member.text(R.id.tvNumberContent))
+        assertEquals("Franz Fan", member.text(R.id.tvNameContent))
+        assertEquals("MC-123456", member.text(R.id.tvCode))
+
+        // the pager's close button (each page has one of its own, hidden in the pager)
+        (main.wallet().childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup).children
+            .first { it.id == R.id.tvClose }.performClick()
+        MainScreen.idle()
+        main.tapCard("Erika Muster")
+        val employee = { main.page<FragmentTicketOverlayEmployeeCard>() }
+        StartedApp.waitFor { employee()?.findViewById<View>(R.id.ivQRCode)?.visibility == View.VISIBLE }
+        assertEquals("1000001", employee().text(R.id.tvNumberContent))
+        assertEquals("Dr. Erika Muster", employee().text(R.id.tvNameContent))
+        assertEquals("EC-1000001-LIVE", employee().text(R.id.tvCode))
+    }
+}

@@ -43,42 +43,13 @@ import standin.StandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sign-in page sits in a pager
-class LoginLogoutScreenTest {
-    @get:Rule(order = 0)
-    val providers = ManifestProvidersRule()
-
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun back() = MainScreen.finish()
-
-    private fun FlavorMainActivity.shown() = supportFragmentManager.findFragmentById(R.id.content_frame)
-
-    /** Runs the main looper and Compose's frames (the sign-in page is laid out in a pager) until [value] answers. */
-    private fun <T : Any> await(value: () -> T?): T {
-        var found: T? = null
-        StartedApp.waitFor { compose.waitForIdle(); found = value(); found != null }
-        return found ?: throw AssertionError("nothing came within 15 s")
-    }
-
+class LoginLogoutScreenTest : AuthenticationScreen() {
     private fun webView(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     @Test
     fun `the fan logs in on the sign-in page and logs out again`() {
-        val data = MainScreen.data(folder.root, mapOf("login_logout" to "Log out")) { bootstrap, _ ->
-            bootstrap.put("sso-urls", JSONObject().put("redirect-url", "https://callback.example/sso"))
-        }
-        val graphql = folder.root.resolve("club.example/graphql.json")
-        graphql.writeText(JSONObject(graphql.readText()).apply {
-            getJSONObject("query").put("userInformation", JSONObject("""{"jersey":null,"roles":["MEMBER"]}"""))
-        }.toString())
-        val main = MainScreen.start(data).get()
-
+        val main = start()
         main.openMenuEntry(MenuId.LOGOUT)
         assertTrue(main.shown() is AuthenticationFragment)
         val page = await { webView(main.window.decorView) }
@@ -102,8 +73,46 @@ class LoginLogoutScreenTest {
     }
 
     private fun permissions() = runBlocking { getPaywallPermissionsRepository(ApiService).observe().first() }
+}
 
-    private fun clickText(main: FlavorMainActivity, text: String) {
+/** The login and logout screen as the app opens it (menu "logout" / "loginnew"), for the tests of that screen. */
+abstract class AuthenticationScreen {
+    @get:Rule(order = 0)
+    val providers = ManifestProvidersRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun back() = MainScreen.finish()
+
+    fun FlavorMainActivity.shown() = supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    /** Runs the main looper and Compose's frames (the sign-in page is laid out in a pager) until [value] answers. */
+    fun <T : Any> await(value: () -> T?): T {
+        var found: T? = null
+        StartedApp.waitFor { compose.waitForIdle(); found = value(); found != null }
+        return found ?: throw AssertionError("nothing came within 15 s")
+    }
+
+    /** The app started with a sign-in redirect address in its configuration and a member's account at the stand-in. */
+    fun start(): FlavorMainActivity {
+        val data = MainScreen.data(folder.root, mapOf("login_logout" to "Log out", "wallet_delete_tickets_all_dialog_title" to "Remove tickets",
+            "wallet_delete_tickets_all_dialog_button_left" to "Cancel")) { bootstrap, _ ->
+            bootstrap.put("sso-urls", JSONObject().put("redirect-url", "https://callback.example/sso"))
+        }
+        val graphql = folder.root.resolve("club.example/graphql.json")
+        graphql.writeText(JSONObject(graphql.readText()).apply {
+            getJSONObject("query").put("userInformation", JSONObject("""{"jersey":null,"roles":["MEMBER"]}"""))
+        }.toString())
+        return MainScreen.start(data).get()
+    }
+
+    /** Clicks the Compose element that shows [text] (its nearest clickable ancestor). */
+    fun clickText(main: FlavorMainActivity, text: String) {
         var node = StartedApp.nodesOf(main.window.decorView).first { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }

@@ -2,10 +2,17 @@ package com.jalnenix.fcb
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.router.FlavorRouter
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -31,11 +38,16 @@ object AppHost {
      */
     val PROVIDERS = arrayOf("androidx.startup.InitializationProvider", "com.google.firebase.provider.FirebaseInitProvider")
 
-    /** Copies the sample data into [dir] and lets [edit] change its GraphQL data ("query" root fields). */
-    fun data(dir: File, edit: (query: JSONObject) -> Unit = {}): Path {
+    /**
+     * Copies the sample data into [dir] and lets [edit] change its GraphQL data ("query" root fields);
+     * [possibleTypes] names the concrete types of the interfaces the test's data selects fragments on.
+     */
+    fun data(dir: File, possibleTypes: Map<String, List<String>> = emptyMap(), edit: (query: JSONObject) -> Unit = {}): Path {
         StandIn.defaultData().toFile().copyRecursively(dir, overwrite = true)
         val file = dir.resolve("club.example/graphql.json")
         val json = JSONObject(file.readText())
+        val types = json.optJSONObject("possibleTypes") ?: JSONObject().also { json.put("possibleTypes", it) }
+        possibleTypes.forEach { (name, concrete) -> types.put(name, org.json.JSONArray(concrete)) }
         edit(json.getJSONObject("query"))
         file.writeText(json.toString())
         return dir.toPath()
@@ -47,6 +59,15 @@ object AppHost {
         return (0 until cases.length()).map { cases.getJSONObject(it) }
             .first { it.getJSONObject("args").getString("path") == "app/bootstrap/app-bootstrap-configuration" }
             .getJSONObject("data")
+    }
+
+    /** Adds a text to the English message bundle (the device's language). */
+    fun message(query: JSONObject, key: String, text: String) {
+        val cases = query.getJSONObject("messages").getJSONArray("\$match")
+        (0 until cases.length()).map { cases.getJSONObject(it) }
+            .last { it.optJSONObject("args")?.optString("locale").let { locale -> locale == null || locale == "en-GB" } }
+            .getJSONObject("data").getJSONArray("messages")
+            .put(JSONObject().put("key", key).put("message", text))
     }
 
     /** Starts the app from its launcher with [data] and answers the main activity once it is up. */
@@ -81,6 +102,8 @@ object AppHost {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Each window is drawn, as a device draws a frame: Compose composes a lazy list's items (and starts their players) then.
+            WindowManagerGlobal.getInstance().windowViews.forEach { draw(it) }
             if (done()) return true
             Thread.sleep(20)
         }
@@ -94,6 +117,29 @@ object AppHost {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * The texts the Compose screens under [view] show (their semantics trees). The window is drawn first, as a device
+     * draws each frame: Compose lays out lazy lists (and composes their items) then.
+     */
+    fun composeTexts(view: View): List<String> {
+        draw(view.rootView)
+        return semanticsTexts(view)
+    }
+
+    private fun draw(root: View) {
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun semanticsTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { texts(it) }
 
     private fun next(controller: ActivityController<out Activity>): Intent? {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())

@@ -419,8 +419,6 @@ fun PlayerProfileScreen(
                             .padding(vertical = chipsVerticalPadding)
                             .fillMaxWidth(),
                         { localize(it.localizationKey) },
-                        R.string.accessibility_tab_position_of_total,
-                        R.string.accessibility_tab_position_of_total_selected,
                         contentPadding = padding,
                         key = { it },
                         sizes = ChipsDefaults.chipsSizes(

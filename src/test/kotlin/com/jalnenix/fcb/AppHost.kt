@@ -2,8 +2,7 @@ package com.jalnenix.fcb
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.RenderNode
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -127,8 +126,12 @@ object AppHost {
         return semanticsTexts(view)
     }
 
+    /** Draws [root] on a hardware canvas, as a device's renderer does (a blur draws on a software canvas through RenderScript). */
     private fun draw(root: View) {
-        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        if (root.width == 0 || root.height == 0) return
+        val node = RenderNode("frame").apply { setPosition(0, 0, root.width, root.height) }
+        root.draw(node.beginRecording())
+        node.endRecording()
     }
 
     private fun semanticsTexts(view: View): List<String> = when (view) {

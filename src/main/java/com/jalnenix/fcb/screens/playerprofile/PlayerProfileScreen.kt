@@ -59,7 +59,6 @@ import androidx.compose.ui.unit.sp
 import com.composables.core.SheetDetent
 import com.composables.core.rememberModalBottomSheetState
 import com.jalnenix.compose.matchdetail.statisticswidget.PlayerPosition
-import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.squad.screen.adapter.model.SquadMemberDetails
 import com.jalnenix.fcb.utils.helper.VideoHelper
 import com.jalnenix.fcb.utils.tracking.ContentType

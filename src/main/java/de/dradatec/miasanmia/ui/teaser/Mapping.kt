@@ -105,7 +105,7 @@ private fun TeaserFragment.toTeaserText(): TeaserText {
     return TeaserText(
         subject = teaserSubtitle ?: "",
         title = teaserTitle,
-        copyright = teaserImage.imagePresetFragment.copyright.toString(),
+        copyright = teaserImage.imagePresetFragment.copyright.orEmpty(),
         paragraph = teaserText ?: "",
     )
 }
@@ -192,7 +192,7 @@ private fun FanappTeaserFragment.toTeaserText(): TeaserText {
     return TeaserText(
         subject = teaserSubtitle ?: "",
         title = teaserTitle,
-        copyright = teaserImage.fanappImagePresetFragment.copyright.toString(),
+        copyright = teaserImage.fanappImagePresetFragment.copyright.orEmpty(),
         paragraph = teaserText ?: "",
     )
 }

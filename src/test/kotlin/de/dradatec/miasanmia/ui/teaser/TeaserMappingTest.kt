@@ -32,11 +32,12 @@ class TeaserMappingTest {
 
   @get:Rule val data = TemporaryFolder()
 
-  private fun teaser(id: String, pageType: String, markers: String, target: String, appendix: String = "null") =
+  private fun teaser(id: String, pageType: String, markers: String, target: String, appendix: String = "null",
+                     copyright: String = "\"Foto\"") =
     """{"args":{"id":"$id"},"data":{"__typename":"Teaser","id":"$id","pageType":"$pageType",
          "teaserTitle":"Titel $id","teaserShortTitle":null,"teaserSubtitle":"Unterzeile","teaserText":null,"tag":null,
          "publicationDate":"2026-05-01T10:00:00Z",
-         "teaserImage":{"url":"https://img.club.example/$id.jpg","alt":"Bild","caption":null,"copyright":"Foto","aspectRatioImageOverrides":[]},
+         "teaserImage":{"url":"https://img.club.example/$id.jpg","alt":"Bild","caption":null,"copyright":$copyright,"aspectRatioImageOverrides":[]},
          "teaserLink":{"title":"Mehr","target":$target},
          "markers":$markers,"adMarker":null,"channelId":"tv-de","teamEmblems":[],"teaserAppendix":$appendix}}"""
 
@@ -50,7 +51,7 @@ class TeaserMappingTest {
       """{"query":{"teaser":{"${'$'}match":[
            ${teaser("v-1", "VIDEO", """["VIDEO_PLUS","VIDEO_LIVE_STREAM"]""", internal,
              """{"__typename":"VideoTeaserAppendix","documentId":"d-1","kalturaId":"k-42"}""")},
-           ${teaser("d-1", "VIDEO", """["DOWNLOAD"]""", external)},
+           ${teaser("d-1", "VIDEO", """["DOWNLOAD"]""", external, copyright = "null")},
            ${teaser("x-1", "ROOM", "[]", internal)}
          ]}}}"""
     )
@@ -81,6 +82,7 @@ class TeaserMappingTest {
   fun theDownloadMarkerMakesADownloadWhateverThePageType() {
     val download = fetched("d-1") as TeaserState.Download
 
+    assertEquals("", download.teaserText.copyright) // an image without copyright shows none (not "null")
     assertEquals("https://club.example/files/plan.pdf", download.downloadUrl.raw)
   }
 

@@ -18,7 +18,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-interface StorytellerApiService {
+internal interface StorytellerApiService {
 
     @GET("api/app/ads/stories")
     suspend fun getAdStories(

@@ -11,16 +11,16 @@ import com.torsano.domain.entities.home.HomeItem
  */
 internal val HomeItemDto.toModel: HomeItem
     get() = HomeItem(
-        itemType = this.type,
+        homeType = this.type,
         sortOrder = this.sortOrder,
-        id = this.data.id,
-        videoType = this.data.videoType ?: VideoType.STORY,
+        itemId = this.data.id,
+        type = this.data.videoType ?: VideoType.STORY,
         layout = this.data.layout ?: LayoutType.ROW,
         homeTileType = this.data.homeTileType ?: HomeTileType.RECTANGULAR,
         title = this.data.title.orEmpty(),
         moreButtonTitle = this.data.moreButtonTitle ?: "More",
         categories = this.data.categories.orEmpty(),
-        limit = this.data.displayLimit ?: Int.MAX_VALUE,
-        collection = this.data.collection.orEmpty(),
+        displayLimit = this.data.displayLimit ?: Int.MAX_VALUE,
+        collectionId = this.data.collection.orEmpty(),
         size = this.data.size ?: ItemSize.REGULAR
     )

@@ -32,12 +32,6 @@ import standin.StandIn
  */
 object AppHost {
     /**
-     * The manifest's providers the app's screens need: androidx.startup's (the library's initializers) and Firebase's.
-     * ML Kit's init provider is left out: it may run only once per JVM, and these tests start the app once per test.
-     */
-    val PROVIDERS = arrayOf("androidx.startup.InitializationProvider", "com.google.firebase.provider.FirebaseInitProvider")
-
-    /**
      * Copies the sample data into [dir] and lets [edit] change its GraphQL data ("query" root fields);
      * [possibleTypes] names the concrete types of the interfaces the test's data selects fragments on.
      */
@@ -127,7 +121,7 @@ object AppHost {
     }
 
     /** Draws [root] on a hardware canvas, as a device's renderer does (a blur draws on a software canvas through RenderScript). */
-    private fun draw(root: View) {
+    fun draw(root: View) {
         if (root.width == 0 || root.height == 0) return
         val node = RenderNode("frame").apply { setPosition(0, 0, root.width, root.height) }
         root.draw(node.beginRecording())

@@ -3,8 +3,6 @@ package com.jalnenix.fcb
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -131,10 +129,7 @@ class StartedApp(private val folder: File) {
      * Draws the window once, as a device draws each frame: Compose lays out what it composed since then (a lazy list
      * composes its items only so), which the looper alone does not do here.
      */
-    fun draw() {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-    }
+    fun draw() = AppHost.draw(activity.window.decorView)
 
     /** Every Compose semantics node on the screen (unmerged), outermost first. */
     fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = nodesOf(view)

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
 import com.jalnenix.compose.fcbtv.screen.stage.TvStageFragment
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -31,7 +32,7 @@ import standin.StandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClubTvTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

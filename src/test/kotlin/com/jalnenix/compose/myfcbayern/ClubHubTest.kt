@@ -1,6 +1,7 @@
 package com.jalnenix.compose.myfcbayern
 
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import org.json.JSONObject
@@ -19,7 +20,7 @@ import standin.StandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClubHubTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

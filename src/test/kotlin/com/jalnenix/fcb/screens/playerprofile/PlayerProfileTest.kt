@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.playerprofile
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -28,7 +29,7 @@ import standin.StandIn
 @Config(qualifiers = "w360dp-h1600dp")
 class PlayerProfileTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

@@ -3,6 +3,7 @@ package com.jalnenix.fcb.screens.playerprofile
 import android.net.Uri
 import android.view.View
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import org.junit.After
@@ -20,7 +21,7 @@ import standin.StandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerSheetTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

@@ -2,6 +2,7 @@ package com.jalnenix.fcb.screens.squad
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.FlavorMainActivity
@@ -22,7 +23,7 @@ import standin.StandIn
 @RunWith(RobolectricTestRunner::class)
 class SquadScreenTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

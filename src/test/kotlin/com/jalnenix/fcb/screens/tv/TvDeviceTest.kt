@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.leanback.widget.ListRow
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.backend.VideoDocument
@@ -34,7 +35,7 @@ import standin.StandIn
 @Config(qualifiers = "land-television")
 class TvDeviceTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

@@ -2,6 +2,7 @@ package com.jalnenix.compose.fcbtv.screen.videodetail
 
 import com.jalnenix.compose.fcbtv.ClubTvTest
 import com.jalnenix.fcb.AppHost
+import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import de.dradatec.miasanmia.LibraryHost
@@ -24,7 +25,7 @@ import standin.StandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvSubscriptionTest {
     @get:Rule(order = 0)
-    val providers = ManifestProvidersRule(*AppHost.PROVIDERS)
+    val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
 
     @get:Rule
     val dir = TemporaryFolder()

@@ -2,17 +2,19 @@
 // own src/main/java/com/torsano/Storyteller.kt reads about twenty bindings (settings, interactions, preloading,
 // user manager...) from the SDK's dependency graph, which no file holds; it stays out of the build (README).
 // There is no stories service here: initialization reports an error and the SDK stays uninitialized, so the
-// app's story rows stay empty and opening a story, collection or category reports the same error.
+// app's story rows stay empty and opening a story, collection, category or sheet reports the same error.
 package com.torsano
 
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
+import androidx.appcompat.app.AppCompatActivity
 import com.torsano.domain.entities.StorytellerDisabledFunctionalFeature
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
+import com.torsano.ui.common.lifecycle.InternalApplicationLifecycleListener
 import com.torsano.ui.list.StorytellerDelegate
 
 class Storyteller {
@@ -49,6 +51,10 @@ class Storyteller {
         fun setStorytellerDelegate(storytellerDelegate: StorytellerDelegate?) {
             this.storytellerDelegate = storytellerDelegate
         }
+
+        fun getStorytellerDelegate(): StorytellerDelegate? = storytellerDelegate
+
+        internal val internalApplicationLifecycleListener = InternalApplicationLifecycleListener
 
         private fun notAvailable() =
             StorytellerError.InitializationError(IllegalStateException("no stories service in this build"))
@@ -88,6 +94,10 @@ class Storyteller {
             titleDrawable: Drawable? = null,
             onError: ((StorytellerError) -> Unit) = {},
         ) {
+            onError(notAvailable())
+        }
+
+        fun openSheet(activity: AppCompatActivity, sheetId: String, onError: (StorytellerError) -> Unit) {
             onError(notAvailable())
         }
     }

@@ -10,4 +10,5 @@ internal class CardCacheStorageImpl : CardCacheStorage {
      */
     internal val collectionIds = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
     internal val cardIds = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    internal val tappedCardIds = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 }

@@ -11,12 +11,15 @@ import com.torsano.MediaReadyEvent
 import com.torsano.Storyteller
 import com.torsano.data.DefaultCardActionSource
 import com.torsano.data.platform.LoggingService
+import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.card.AspectRatio
 import com.torsano.domain.entities.card.CardBehavior
 import com.torsano.domain.entities.card.CardInteractionStatus
 import com.torsano.domain.entities.card.CardOrderingMode
 import com.torsano.domain.settings.entities.ActionStyle
+import com.torsano.domain.settings.entities.ActionStyle.Companion.toCamelCase
 import com.torsano.domain.usecases.analytics.CardAnalyticsTracker
 import com.torsano.domain.usecases.card.CardAddTappedUseCase
 import com.torsano.domain.usecases.card.CardAddViewedUseCase
@@ -173,10 +176,9 @@ internal class CardCollectionViewModel(
         cardAddTappedUseCase.execute(setOf(cardModel.id))
         cardAnalyticsTacker.track(
             StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.CARD_TAPPED,
-                isAd = false,
-                cardAction = cardModel.action?.style?.value,
-                cardUrl = cardModel.action?.url,
+                type = StorytellerUserActivity.EventType.CARD_TAPPED,
+                cardActionType = cardModel.action?.style?.toCamelCase(),
+                cardActionUrl = cardModel.action?.url,
                 cardAspectRatio = when (cardModel.aspectRatio) {
                     // This when is exhaustive, so a new AspectRatio value will not compile until
                     // it is mapped here and in onCardViewed.
@@ -187,19 +189,19 @@ internal class CardCollectionViewModel(
                     AspectRatio.RATIO_16_9 -> "16:9"
                     AspectRatio.RATIO_4_1 -> "4:1"
                 },
-                cardBackground = cardModel.background.value.toString(),
-                categoryId = uiState.value.cardCollection?.categories?.toList(),
-                categorySeqId = uiState.value.cardCollection?.categoryDetails?.toList(),
-                sessionId = collectionId,
-                interactionIdSeqId = cardModel.id,
-                interactionIdRepeatCount = AdIndexMapper.map(
+                cardBackgroundType = cardModel.background.type.toString(),
+                categories = uiState.value.cardCollection?.categories?.toList(),
+                categoryDetails = uiState.value.cardCollection?.categoryDetails?.filterIsInstance<StorytellerCategory>(),
+                cardCollectionId = collectionId,
+                cardId = cardModel.id,
+                cardIndex = AdIndexMapper.map(
                     uiState.value.cardCollection?.cards?.indexOf(cardModel)
                         ?.takeIf { it != -1 }
                 ) + 1,
-                interactionIdDetails = cardModel.subHeading,
-                interactionIdName = cardModel.title,
-                interactionIdHasContentText = cardModel.buttonText != null,
-                analyticsContext = analyticsContext
+                cardSubtitle = cardModel.subHeading,
+                cardTitle = cardModel.title,
+                hasButton = cardModel.buttonText != null,
+                context = analyticsContext?.mapValuesTo(HashMap()) { it.value.toString() }
             )
         )
         // The tapped status and analytics are recorded even for a card with no action.
@@ -215,7 +217,7 @@ internal class CardCollectionViewModel(
                     ActionWrapper.Card(
                         action = cardModel.action,
                         analyticsContext = analyticsContext,
-                        actionSource = DefaultCardActionSource.source
+                        scope = DefaultCardActionSource.source
                     )
                 )
 
@@ -244,10 +246,9 @@ internal class CardCollectionViewModel(
         cardAddViewedUseCase.execute(setOf(cardModel.id))
         cardAnalyticsTacker.track(
             StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.CARD_VIEWED,
-                isAd = false,
-                cardAction = cardModel.action?.style?.value,
-                cardUrl = cardModel.action?.url,
+                type = StorytellerUserActivity.EventType.CARD_VIEWED,
+                cardActionType = cardModel.action?.style?.toCamelCase(),
+                cardActionUrl = cardModel.action?.url,
                 cardAspectRatio = when (cardModel.aspectRatio) {
                     // This mapping must stay in step with the one in onCardClick.
                     AspectRatio.RATIO_1_1 -> "1:1"
@@ -257,19 +258,19 @@ internal class CardCollectionViewModel(
                     AspectRatio.RATIO_16_9 -> "16:9"
                     AspectRatio.RATIO_4_1 -> "4:1"
                 },
-                cardBackground = cardModel.background.value.toString(),
-                categoryId = uiState.value.cardCollection?.categories?.toList(),
-                categorySeqId = uiState.value.cardCollection?.categoryDetails?.toList(),
-                sessionId = collectionId,
-                interactionIdSeqId = cardModel.id,
-                interactionIdRepeatCount = AdIndexMapper.map(
+                cardBackgroundType = cardModel.background.type.toString(),
+                categories = uiState.value.cardCollection?.categories?.toList(),
+                categoryDetails = uiState.value.cardCollection?.categoryDetails?.filterIsInstance<StorytellerCategory>(),
+                cardCollectionId = collectionId,
+                cardId = cardModel.id,
+                cardIndex = AdIndexMapper.map(
                     uiState.value.cardCollection?.cards?.indexOf(cardModel)
                         ?.takeIf { it != -1 }
                 ) + 1,
-                interactionIdDetails = cardModel.subHeading,
-                interactionIdName = cardModel.title,
-                interactionIdHasContentText = cardModel.buttonText != null,
-                analyticsContext = analyticsContext
+                cardSubtitle = cardModel.subHeading,
+                cardTitle = cardModel.title,
+                hasButton = cardModel.buttonText != null,
+                context = analyticsContext?.mapValuesTo(HashMap()) { it.value.toString() }
             )
         )
     }

@@ -66,7 +66,7 @@ val bottomScrimColors = persistentListOf(
 )
 
 @Composable
-fun CardContent(
+internal fun CardContent(
     cardCollectionUiModel: CardCollectionUiModel,
     exoPlayerFactory: CardExoPlayerFactory,
     theme: UiTheme.Theme,
@@ -82,7 +82,7 @@ fun CardContent(
     // null or empty background url, renders nothing at all.
     if (cardCollectionUiModel.cards.isEmpty()) return
     val card = cardCollectionUiModel.cards.first()
-    val shouldHideCard = card.background.url.isNullOrEmpty()
+    val shouldHideCard = card.background.assetUrl.isNullOrEmpty()
     if (shouldHideCard) return
 
     CardLayout(
@@ -140,7 +140,7 @@ fun CardContent(
         textContent = { textModifier ->
             Column(
                 modifier = textModifier
-                    .padding(card.textPadding)
+                    .padding(card.getTextPadding())
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start,
@@ -148,7 +148,7 @@ fun CardContent(
                 // The title needs both shouldShowTitle and non-null text. The subheading below
                 // depends only on its text being non-null.
                 if (card.shouldShowTitle) {
-                    card.titleWithTextCase?.let {
+                    card.getTitleWithTextCase()?.let {
                         CardText(
                             text = it,
                             style = card.getTitleTextStyle(theme),
@@ -158,7 +158,7 @@ fun CardContent(
                         )
                     }
                 }
-                card.subHeadingWithTextCase?.let {
+                card.getSubHeadingWithTextCase()?.let {
                     CardText(
                         text = it,
                         style = card.getSubHeadingTextStyle(theme),
@@ -179,7 +179,7 @@ fun CardContent(
                 OutlinedButton(
                     onClick = { triggerBounce() },
                     modifier = buttonModifier
-                        .padding(card.textPadding)
+                        .padding(card.getTextPadding())
                         .padding(bottom = 15.dp),
                     shape = RoundedCornerShape(cornerRadius),
                     colors = ButtonDefaults.outlinedButtonColors(
@@ -189,7 +189,7 @@ fun CardContent(
                     border = card.getButtonBorder(theme),
                     contentPadding = PaddingValues(horizontal = 20.dp),
                 ) {
-                    card.buttonTextWithTextCase?.let { text ->
+                    card.getButtonTextWithTextCase()?.let { text ->
                         Text(
                             text = text,
                             modifier = Modifier.fillMaxWidth(),
@@ -205,7 +205,7 @@ fun CardContent(
 }
 
 @Composable
-fun CardLayout(
+internal fun CardLayout(
     model: CardUiModel,
     theme: UiTheme.Theme,
     showOverlay: Boolean,
@@ -225,7 +225,7 @@ fun CardLayout(
     CardBounceResumeEffect(model, cardAlpha)
 
     // The horizontal margin is given in pixels, so it is converted to dp with the current density.
-    val horizontalPadding = with(LocalDensity.current) { model.theme.layout.horizontalMargin.toDp() }
+    val horizontalPadding = with(LocalDensity.current) { model.theme.style.marginHorizontal.toDp() }
 
     // Clicks are disabled while the loading overlay is up or when the card has no action.
     val isClickable = !showOverlay && model.action != null
@@ -243,7 +243,7 @@ fun CardLayout(
 
     val shapeModifier = DeviceType.shapeModifier(
         modifier = Modifier,
-        isHorizontal = model.isHorizontalMarginNotZero(),
+        isHorizontal = model.isHorizontalMarginNotZero,
         tabletModifier = { model.shapeModifier(theme) },
     )
 
@@ -328,7 +328,7 @@ fun CardLayout(
 }
 
 @Composable
-fun CardBounceResumeEffect(
+internal fun CardBounceResumeEffect(
     model: CardUiModel,
     cardAlpha: Animatable<Float, AnimationVector1D>,
 ) {

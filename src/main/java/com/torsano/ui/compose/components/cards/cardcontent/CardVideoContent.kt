@@ -77,9 +77,9 @@ internal fun CardVideoContent(
         // Drawn after the player in the same Box, so it sits on top of the video.
         if (displayPlaycard.value) {
             CardImageContent(
-                playcardUrl = cardUiModel.playcardUrl,
-                cropImage = false,
-                    onImageError = {}
+                imageUrl = cardUiModel.playcardUrl,
+                isVisible = false,
+                    onViewed = {}
 
             )
         }

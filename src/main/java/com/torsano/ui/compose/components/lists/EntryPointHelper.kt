@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 internal fun TrackVisibleItems(
     state: StorytellerDataState,
-    entryPointViewModel: StorytellerEntryPointViewModel,
+    entryPointViewModel: StorytellerEntryPointViewModel<*>,
 ) {
     val viewModel = entryPointViewModel
     val visibleItems = remember { mutableStateOf<Set<Int>>(emptySet()) }

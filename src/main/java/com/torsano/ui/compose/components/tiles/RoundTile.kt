@@ -235,7 +235,7 @@ internal fun StorytellerRoundTile(
             ConstraintLayout(
                 modifier =
                     Modifier
-                        .conditional(!visibleTiles.isEnabled) {
+                        .conditional(!visibleTiles.isEnabled()) {
                             focusProperties { canFocus = false }
                         }
                         .focusable(false),

@@ -7,7 +7,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 /**
  * Pairs a base color with an optional gradient.
  */
-private data class RoundTileBackground(
+internal data class RoundTileBackground(
     val color: Color,
     val gradient: UiTheme.Theme.Gradient?
 )

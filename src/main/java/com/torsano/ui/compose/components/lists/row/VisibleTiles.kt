@@ -3,7 +3,7 @@ package com.torsano.ui.compose.components.lists.row
 import androidx.compose.runtime.Stable
 
 @Stable
-internal data class VisibleTiles(
+data class VisibleTiles(
     val visibleTiles: Float?
 ) {
     /**

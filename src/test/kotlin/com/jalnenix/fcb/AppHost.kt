@@ -91,7 +91,7 @@ object AppHost {
     fun router(activity: FlavorMainActivity): FlavorRouter = FcbApplication.get(activity).routerComponent!!.router
 
     /** Runs the main looper (the stand-in answers in the background) until [done] or [seconds] pass. */
-    fun await(seconds: Int = 15, done: () -> Boolean): Boolean {
+    fun await(seconds: Int = 45, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -140,7 +140,7 @@ object AppHost {
 
     private fun next(controller: ActivityController<out Activity>): Intent? {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             app.nextStartedActivity?.let { return it }

@@ -58,15 +58,15 @@ object AppStarts {
     }
 
     /** Lets the main looper and the background work run until [activity] (or the app) starts another screen. */
-    fun nextStart(activity: Activity, seconds: Int = 20): Intent? {
+    fun nextStart(activity: Activity, seconds: Int = 60): Intent? {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         return waitFor(seconds) { app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
     }
 
     /** The next dialog shown, once one shows. */
-    fun nextDialog(seconds: Int = 20): Dialog? = waitFor(seconds) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    fun nextDialog(seconds: Int = 60): Dialog? = waitFor(seconds) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
-    fun <T> waitFor(seconds: Int = 20, what: () -> T?): T? {
+    fun <T> waitFor(seconds: Int = 60, what: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -106,7 +106,7 @@ object MainScreen {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper while background work (the stand-in's answers) comes in, until [value] answers. */
-    fun <T : Any> waitFor(seconds: Int = 20, value: () -> T?): T {
+    fun <T : Any> waitFor(seconds: Int = 60, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             idle()

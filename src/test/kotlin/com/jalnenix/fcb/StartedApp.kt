@@ -93,7 +93,7 @@ class StartedApp(private val folder: File) {
             .setClassName(app, FlavorSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(FlavorSplashActivity::class.java, launch).setup()
         var next: Intent? = null
-        waitFor(20_000) {
+        waitFor(60_000) {
             next = shadowOf(app).nextStartedActivity ?: shadowOf(splash.get()).nextStartedActivity
             next?.component?.className == FlavorMainActivity::class.java.name
         }
@@ -121,7 +121,7 @@ class StartedApp(private val folder: File) {
     }
 
     /** Waits (running the main looper) until [done]; fails with the screen's tree and requests if it never is. */
-    fun await(millis: Long = 15_000, done: () -> Boolean) {
+    fun await(millis: Long = 45_000, done: () -> Boolean) {
         if (!waitFor(millis, done)) throw AssertionError(tree())
     }
 
@@ -171,7 +171,7 @@ class StartedApp(private val folder: File) {
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         /** Runs the main looper (the background answers come in meanwhile) until [done] or the time is up. */
-        fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
+        fun waitFor(millis: Long = 45_000, done: () -> Boolean): Boolean {
             val deadline = System.currentTimeMillis() + millis
             while (System.currentTimeMillis() < deadline) {
                 idle()

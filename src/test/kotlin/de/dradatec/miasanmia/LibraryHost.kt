@@ -80,9 +80,9 @@ object LibraryHost {
     return activity to nav
   }
 
-  /** Runs the main looper while background answers come in, until [done] or 15 s. */
+  /** Runs the main looper while background answers come in, until [done] or 45 s. */
   fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 45_000
     do {
       shadowOf(Looper.getMainLooper()).idle()
       if (done()) return

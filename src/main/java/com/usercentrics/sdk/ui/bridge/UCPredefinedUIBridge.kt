@@ -44,31 +44,31 @@ import com.usercentrics.sdk.ui.mappers.UCServiceMapperImpl
 import com.usercentrics.sdk.ui.mediators.CategoriesServicesMediator
 import com.usercentrics.sdk.ui.theme.UCTheme
 
-class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUIHolder) {
+internal class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUIHolder) {
     private val uiHolder: UCUIHolder
 
     private var targetView: UCPredefinedUIView? = null
 
     private val headerLinkMapper = UCHeaderLinkMapper(
-        onUrlClick = ::onOpenUrl,
+        onOpenUrl = ::onOpenUrl,
         onNavigateToSecondLayer = ::onNavigateToSecondLayer
     )
 
     private val headerMapper: UCHeaderMapper = UCHeaderMapperImpl(
         headerLinkMapper = headerLinkMapper,
         onSelectLanguage = ::onSelectLanguage,
-        onClickClose = { onBackButtonPressed() },
-        onClickBack = { onBackButtonPressed() }
+        onCloseButton = { onBackButtonPressed() },
+        onBackButton = { onBackButtonPressed() }
     )
 
     private val footerMapper: UCFooterMapper = UCFooterMapperImpl(
-        onUrlClick = ::onOpenUrl,
+        onOpenUrl = ::onOpenUrl,
         onOptOutSwitchChanged = ::onOptOutSwitchChanged,
-        onClickSave = ::onSaveSettings,
-        onClickOk = ::onOkSettings,
-        onClickAcceptAll = ::onAcceptAllSettings,
-        onClickDenyAll = ::onDenyAllSettings,
-        onClickManage = ::onManageSettings
+        onSaveSettings = ::onSaveSettings,
+        onOkSettings = ::onOkSettings,
+        onAcceptAllSettings = ::onAcceptAllSettings,
+        onDenyAllSettings = ::onDenyAllSettings,
+        onManageSettings = ::onManageSettings
     )
 
     private val categoryMapper: UCCategoryMapper = UCCategoryMapperImpl()
@@ -92,10 +92,10 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
 
     init {
         this.uiHolder = uiHolder
-        predefinedUISettings = uiHolder.getPredefinedUISettings()
-        viewHandlers = uiHolder.getViewHandlers()
-        consentHandlers = uiHolder.getConsentHandlers()
-        viewData = uiHolder.getData()
+        predefinedUISettings = uiHolder.predefinedUISettings
+        viewHandlers = uiHolder.viewHandlers
+        consentHandlers = uiHolder.consentHandlers
+        viewData = uiHolder.data
         dataSettings = viewData.settings
         // Runs last because the theme depends on dataSettings. It replaces the shared UCTheme
         // instance each time a bridge is created.
@@ -110,7 +110,7 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
 
         targetView = view
 
-        view.bindBackButton(onBackClick = ::onBackButtonPressed)
+        view.bindBackButton(onBackButton = ::onBackButtonPressed)
 
         builLayerPM().let { pm -> view.bindLayer(pm) }
     }
@@ -118,10 +118,10 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
 
     // region Theme Init
     private fun initTheme(settings: UCViewSettings) {
-        UCTheme.setInstance(UCTheme.createTheme(
-            settings = settings,
-            customFont = predefinedUISettings.getCustomFont()
-        ))
+        UCTheme.instance = UCTheme.createTheme(
+            uiSettings = settings,
+            typeface = predefinedUISettings.getCustomFont()
+        )
     }
     // endregion
 
@@ -255,18 +255,18 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
     // region Builders
     private fun buildHeader(settings: UCLayerSettings) =
         headerMapper.map(
-            settings = settings.headerSettings,
-            labels = dataSettings.internationalizationLabels,
-            customLogo = predefinedUISettings.getCustomLogo(),
+            headerSettings = settings.headerSettings,
+            internationalizationLabels = dataSettings.internationalizationLabels,
+            image = predefinedUISettings.getCustomLogo(),
             logoUrl = dataSettings.customization.logoUrl(),
             showCloseButton = predefinedUISettings.getShowCloseButton(),
-            isShowingSecondLayer = dataSettings.isShowingSecondLayer
+            showBackButton = dataSettings.isShowingSecondLayer
         )
 
     private fun buildFooter(settings: UCLayerSettings) = footerMapper.map(settings.footerSettings)
 
     private fun buildContent(settings: UCLayerSettings): UCLayerContentPM {
-        val tabsSettings = settings.contentSettings.getTabs()
+        val tabsSettings = settings.contentSettings.tabs
 
         // The when is used as a value, so each tab's content must be one of these two types.
         val tabPMs = tabsSettings.map {
@@ -284,13 +284,13 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
 
         // The initial tab comes from settings, not from a tab the user selected earlier.
         return UCLayerContentPM(
-            currentIndex = settings.contentSettings.getInitialTabIndex(),
+            currentIndex = settings.contentSettings.initialTabIndex,
             tabs = tabPMs
         )
     }
 
     private fun buildServicesContent(content: UCServicesContent) =
-        content.getCardUISections().map { section ->
+        content.cardUISections.map { section ->
             UCCardsContentPM(
                 title = section.title,
                 cards = section.cards.map { buildServiceCard(it) },
@@ -299,7 +299,7 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
         }
 
     private fun buildControllerID(section: UCCardUISection): UCControllerIdPM? {
-        return section.getControllerID()?.let {
+        return section.controllerID?.let {
             UCControllerIdPM(
                 label = it.label,
                 idText = it.value,
@@ -312,7 +312,7 @@ class UCPredefinedUIBridge(private val context: FragmentActivity, uiHolder: UCUI
      * Category sections never show a controller id.
      */
     private fun buildCategoriesContent(content: UCCategoriesContent) =
-        content.getCardUISections().map { section ->
+        content.cardUISections.map { section ->
             UCCardsContentPM(
                 title = section.title,
                 cards = section.cards.map { buildCategoryCard(it) },

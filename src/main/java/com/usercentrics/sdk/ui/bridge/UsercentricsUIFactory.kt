@@ -6,7 +6,7 @@ import com.usercentrics.sdk.ui.UCPredefinedUIView
 import com.usercentrics.sdk.ui.UCUIFactoryHolder
 import com.usercentrics.sdk.ui.extensions.themed
 
-class UsercentricsUIFactory {
+internal class UsercentricsUIFactory {
 
     /**
      * Each missing reference or unusable context throws before anything is stored, so a failed
@@ -30,8 +30,8 @@ class UsercentricsUIFactory {
         // This cast cannot fail; the check above already threw for a context that is not a
         // FragmentActivity.
         val uiBridge = UCPredefinedUIBridge(
-            fragmentActivity = viewContext as FragmentActivity,
-            ucUIHolder = uiHolder
+            context = viewContext as FragmentActivity,
+            uiHolder = uiHolder
         )
 
         val customView = UCPredefinedUIView(context = viewContext.themed())

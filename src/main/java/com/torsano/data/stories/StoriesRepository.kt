@@ -1,0 +1,4 @@
+package com.torsano.data.stories
+
+/** Where the SDK keeps stories and their read status. */
+class StoriesRepository

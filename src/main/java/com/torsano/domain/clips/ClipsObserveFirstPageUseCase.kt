@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Observes the first page of the clip feed. */
+class ClipsObserveFirstPageUseCase

@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Opens the clip with the given id in the clip list. */
+class OpenClipByIdUseCase

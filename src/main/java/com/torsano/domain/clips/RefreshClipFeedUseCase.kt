@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Reloads the clip feed of the clip list. */
+class RefreshClipFeedUseCase

@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Sets the collection the clip list shows. */
+class SetCollectionUseCase

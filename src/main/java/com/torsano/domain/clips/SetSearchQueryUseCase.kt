@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Sets the search query the clip list shows results for. */
+class SetSearchQueryUseCase

@@ -1,0 +1,4 @@
+package com.torsano.domain.clips
+
+/** Stores the clip list's feed once sorted. */
+class SetSortedClipFeedUseCase

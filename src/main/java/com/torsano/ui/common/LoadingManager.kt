@@ -1,0 +1,12 @@
+package com.torsano.ui.common
+
+/** Preloads the media of the clips and stories the lists show. */
+class LoadingManager {
+    // The ids of the clips whose media preloads are pending.
+    private val pendingClipIds = mutableSetOf<String>()
+
+    /** Drops the pending media preloads of the given clips. */
+    fun clear(clipIds: Collection<String>) {
+        synchronized(pendingClipIds) { pendingClipIds.removeAll(clipIds.toSet()) }
+    }
+}

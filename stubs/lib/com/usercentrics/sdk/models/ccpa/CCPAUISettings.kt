@@ -2,7 +2,10 @@
 package com.usercentrics.sdk.models.ccpa
 
 import com.usercentrics.sdk.models.gdpr.UCLabels
+import com.usercentrics.sdk.models.settings.UCButton
+import com.usercentrics.sdk.models.settings.UCCustomization
 import com.usercentrics.sdk.models.settings.UCLanguage
+import com.usercentrics.sdk.models.settings.UCPoweredBy
 import com.usercentrics.sdk.models.settings.UCLinks
 import kotlinx.serialization.Serializable
 
@@ -14,4 +17,9 @@ internal data class CCPAUISettings(
     val labels: UCLabels,
     val language: UCLanguage,
     val links: UCLinks,
+    val customization: UCCustomization,
+    val isActive: Boolean,
+    val poweredBy: UCPoweredBy,
+    val button: UCButton,
+    val secondLayer: CCPASecondLayer,
 )

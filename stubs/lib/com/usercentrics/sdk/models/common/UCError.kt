@@ -1,4 +1,4 @@
 // Stands in for a class of the consent SDK that the copy in src/main/java/com/usercentrics uses and lacks (not served by any registry).
 package com.usercentrics.sdk.models.common
 
-class UCError(message: String, cause: Throwable? = null) : Exception(message, cause)
+class UCError(override val message: String, val throwable: Throwable? = null) : Exception(message, throwable)

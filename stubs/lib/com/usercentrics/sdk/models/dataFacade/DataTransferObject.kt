@@ -11,7 +11,11 @@ data class DataTransferObject(
     val services: List<DataTransferObjectService>,
     val settings: DataTransferObjectSettings,
     val timestamp: Long,
-)
+) {
+    /** timestamp is kept in seconds. */
+    val timestampInSeconds: Long get() = timestamp
+    val applicationVersion: String get() = sdkVersion
+}
 
 @Serializable
 data class DataTransferObjectService(
@@ -29,4 +33,7 @@ data class DataTransferObjectSettings(
     val languageCode: String,
     val version: String,
     val exportedTCString: String = "",
-)
+    val referrerControllerId: String = "",
+) {
+    val language: String get() = languageCode
+}

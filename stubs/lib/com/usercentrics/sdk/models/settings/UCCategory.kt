@@ -9,6 +9,6 @@ data class UCCategory(
     val isEssential: Boolean,
     val isHidden: Boolean,
     val label: String,
-    val services: List<UCService>,
+    var services: List<UCService>,
     val slug: String,
 )

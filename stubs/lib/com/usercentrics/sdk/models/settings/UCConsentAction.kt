@@ -10,4 +10,8 @@ enum class UCConsentAction {
     SESSION_RESTORED,
     TCF_STRING_CHANGE,
     UPDATE_SERVICES,
+    ;
+
+    /** The action as the consents service records it. */
+    val text: String get() = name.lowercase()
 }

@@ -4,4 +4,8 @@ package com.usercentrics.sdk.models.settings
 enum class UCConsentType {
     EXPLICIT,
     IMPLICIT,
+    ;
+
+    /** The type as the consents service records it. */
+    val text: String get() = name.lowercase()
 }

@@ -11,7 +11,34 @@ internal class UCFooterSettings(
     val okButton: UCFooterButton? = null,
     val saveSettings: UCFooterButton? = null,
     val manageSettings: UCFooterButton? = null,
-)
+) {
+    /** The GDPR footer: accept all, deny (when shown) and save. */
+    constructor(
+        powerBy: UCPoweredBy,
+        buttonAcceptAll: UCFooterButton,
+        buttonDeny: UCFooterButton?,
+        buttonPreviousPrivacySettings: UCFooterButton,
+        powerByColoredText: Boolean,
+    ) : this(
+        poweredBy = powerBy,
+        acceptAll = buttonAcceptAll,
+        denyAll = buttonDeny,
+        saveSettings = buttonPreviousPrivacySettings,
+    )
+
+    /** The CCPA footer: save, and the opt-out switch in its current state. */
+    constructor(
+        poweredBy: UCPoweredBy,
+        saveButton: UCFooterButton,
+        ccpaOptOutButton: UCFooterEntry,
+        ccpaOptedOut: Boolean,
+    ) : this(
+        poweredBy = poweredBy,
+        optOutToggle = UCLabel(ccpaOptOutButton.label),
+        optOutToggleInitialValue = ccpaOptedOut,
+        saveSettings = saveButton,
+    )
+}
 
 internal class UCFooterButton(
     val label: String,

@@ -8,4 +8,22 @@ internal class UCHeaderSettings(
     val shortDescription: String?,
     val language: UCLanguage?,
     val links: List<List<UCLink>>,
-)
+) {
+    /**
+     * From the settings mappers: the short description (null when not enabled), the long one
+     * shown in full, and the language switch (null when hidden).
+     */
+    constructor(
+        title: String,
+        description: String?,
+        longDescription: String,
+        language: UCLanguageSettings?,
+        links: List<List<UCLink>>,
+    ) : this(
+        title = title,
+        contentDescription = longDescription,
+        shortDescription = description,
+        language = language?.let { UCLanguage(available = it.availableLanguages, selected = it.languageSelected) },
+        links = links,
+    )
+}

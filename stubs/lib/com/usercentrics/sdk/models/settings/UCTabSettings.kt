@@ -5,7 +5,9 @@ package com.usercentrics.sdk.models.settings
 internal data class UCTabSettings(
     val label: String,
     val content: UCTabContent,
-)
+) {
+    val title: String get() = label
+}
 
 internal sealed class UCTabContent(val cardUISections: List<UCCardUISection>)
 

@@ -11,4 +11,6 @@ data class TCFOptions(
     val purposeOneTreatment: Boolean,
     val stackIds: List<Int>,
     val vendorIds: List<Int>,
+    val isServiceSpecific: Boolean = false,
+    val changedPurposes: TCFChangedPurposes? = null,
 )

@@ -65,6 +65,6 @@ internal class UCCookieInformationApi(
     }
 
     fun labels(): UCCookieInformationLabels? {
-        return settingsService.baseSettings.tcfui?.labels?.cookieInformation
+        return settingsService.getBaseSettings().tcfui?.labels?.cookieInformation
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ConsentsApi(
+internal class ConsentsApi(
     private val logger: UsercentricsLogger,
     private val restClient: UCHttpRequests,
     private val json: Json,

@@ -143,7 +143,7 @@ internal class DeviceStorage(private val storageInstance: KeyValueStorage, priva
      * it is overwritten by a cache holding only this entry.
      */
     fun saveCache(key: String, value: String) {
-        val newCacheEntry = CacheEntry(value = value)
+        val newCacheEntry = CacheEntry(content = value)
         val updatedStorageCache = storageInstance.getString(StorageKeys.CACHE_KEY.text, null)?.takeIf { it.isNotBlank() }?.let { cache ->
             json.tryToDecodeFromString(StorageCache.serializer(), cache, logger)?.let { storageCache ->
                 val cacheMap = storageCache.map.toMutableMap()
@@ -152,7 +152,7 @@ internal class DeviceStorage(private val storageInstance: KeyValueStorage, priva
 
                 StorageCache(map = cacheMap)
             }
-        } ?: StorageCache(map = mapOf(key to newCacheEntry))
+        } ?: StorageCache(map = mutableMapOf(key to newCacheEntry))
 
         storageInstance.put(StorageKeys.CACHE_KEY.text, json.encodeToString(StorageCache.serializer(), updatedStorageCache))
     }

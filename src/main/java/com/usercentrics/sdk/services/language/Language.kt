@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class Language(
+internal class Language(
     private val languageApi: LanguageApi,
     private val storage: DeviceStorage,
     private val noCacheFlag: Boolean,
@@ -56,7 +56,7 @@ class Language(
         onError: (UCError) -> Unit
     ) {
         fun resolveWithLanguages(availableLanguages: List<String>) {
-            val settingsLanguage = storage.settingsLanguage
+            val settingsLanguage = storage.getSettingsLanguage()
             val selectedLanguage = when {
                 // If available languages list contains language from storage -> Use it
                 (settingsLanguage.isNotBlank() && availableLanguages.contains(settingsLanguage)) -> settingsLanguage

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * The private constructor makes createAndResolveCountry the only way in, so resolution always
  * starts on creation.
  */
-class Location private constructor(
+internal class Location private constructor(
     private val locationApi: UserCountryApi,
     private val storage: DeviceStorage,
     private val noCacheFlag: Boolean,
@@ -87,7 +87,7 @@ class Location private constructor(
 
     fun isUserInEU(): Boolean {
         // Upper-casing lets lower-case codes match; a null code is passed through to contains.
-        return Constants.EU_COUNTRIES.contains(userCountry.code?.toUpperCase())
+        return Constants.EU_COUNTRIES.contains(userCountry.code?.uppercase())
     }
 
     fun isUserInUS(): Boolean {

@@ -100,7 +100,7 @@ internal fun mapLegacyCCPASettings(
                         label = uiSettings.secondLayer.tabs.categories.label,
                         content = UCCategoriesContent(listOf(
                             UCCardUISection(
-                                description = null,
+                                title = null,
                                 cards = getCategories().map {
                                     // One card per category, listing every service in that
                                     // category as details, with the category description attached.
@@ -118,8 +118,8 @@ internal fun mapLegacyCCPASettings(
                         label = uiSettings.secondLayer.tabs.services.label,
                         content = UCServicesContent(listOf(
                             UCCardUISection(
-                                description = null,
-                                controllerIDSettings = UCControllerIDSettings(uiSettings.labels.general.controllerId, settings.controllerId),
+                                title = null,
+                                controllerID = UCControllerIDSettings(uiSettings.labels.general.controllerId, settings.controllerId),
                                 cards = getServices().map {
                                     // The services tab has one card per service, each holding only
                                     // that service's details.
@@ -152,7 +152,7 @@ internal fun mapCCCPAUISettings(apiSettings: ApiSettings) =
         links = mapLinks(apiSettings),
         poweredBy = mapPoweredBy(apiSettings),
         button = UCButton(
-            isVisible = apiSettings.privacyButtonIsVisible,
+            isEnabled = apiSettings.privacyButtonIsVisible,
             label = "",
             url = null,
         ),
@@ -160,8 +160,8 @@ internal fun mapCCCPAUISettings(apiSettings: ApiSettings) =
             save = UCLabel(
                 apiSettings.ccpa?.btnSave ?: "Okay",
             ),
-            moreInfo = UCButton(
-                isVisible = apiSettings.btnMoreInfoIsVisible,
+            showSecondLayer = UCButton(
+                isEnabled = apiSettings.btnMoreInfoIsVisible,
                 label = apiSettings.labels.btnMore,
                 url = apiSettings.moreInfoButtonUrl,
             ),
@@ -187,12 +187,12 @@ internal fun mapCCCPAUISettings(apiSettings: ApiSettings) =
             isOverlayEnabled = isSecondLayerOverlayEnabled(apiSettings),
             tabs = UCTabs(
                 categories = UCButton(
-                    isVisible = true,
+                    isEnabled = true,
                     label = apiSettings.resolveCategoriesLabel(),
                     url = null,
                 ),
                 services = UCButton(
-                    isVisible = true,
+                    isEnabled = true,
                     label = apiSettings.resolveServicesLabel(),
                     url = null,
                 )

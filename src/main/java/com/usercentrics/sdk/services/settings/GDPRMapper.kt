@@ -176,18 +176,18 @@ internal fun mapLegacyGDPRSettings(
         val headerSettings = UCHeaderSettings(
             title = apiUISettings.firstLayer.title,
             description = shortDescription,
-            descriptionMore = apiUISettings.firstLayer.layerDescription.defaultDescription,
+            longDescription = apiUISettings.firstLayer.layerDescription.defaultDescription,
             language = languageSettings,
-            footerSections = footerSections
+            links = footerSections
         )
 
         UCViewSettings(
             customization = apiUISettings.customization,
             uiLabels = mapUILabels(apiUISettings.labels),
-            layers = UCLayerSettings(
+            layerSettings = UCLayerSettings(
                 header = headerSettings,
                 footer = footer,
-                tabs = tabsSettings,
+                content = tabsSettings,
             ),
             null
         )
@@ -207,19 +207,19 @@ internal fun mapUISettings(apiSettings: ApiSettings): UISettings {
         links = mapLinks(apiSettings),
         poweredBy = mapPoweredBy(apiSettings),
         mobileDescriptionButton = UCButton(
-            isVisible = apiSettings.privacyButtonIsVisible,
+            isEnabled = apiSettings.privacyButtonIsVisible,
             label = "",
             url = null
         ),
         buttons = UCButtons(
             acceptAll = UCLabel(apiSettings.labels.btnAcceptAll),
             denyAll = UCButton(
-                isVisible = !(apiSettings.firstLayer.hideButtonDeny ?: false),
+                isEnabled = !(apiSettings.firstLayer.hideButtonDeny ?: false),
                 label = apiSettings.labels.btnDeny
             ),
             save = UCLabel(apiSettings.labels.btnSave),
             moreOptions = UCButton(
-                isVisible = apiSettings.btnMoreInfoIsVisible,
+                isEnabled = apiSettings.btnMoreInfoIsVisible,
                 label = apiSettings.labels.btnMore,
                 url = apiSettings.moreInfoButtonUrl as String
             )
@@ -227,7 +227,7 @@ internal fun mapUISettings(apiSettings: ApiSettings): UISettings {
         firstLayer = UCFirstLayer(
             firstLayerDescription = UCFirstLayerDescription(
                 isShortEnabled = apiSettings.bannerMobileDescriptionIsActive,
-                description = apiSettings.bannerMessage,
+                defaultDescription = apiSettings.bannerMessage,
                 shortDescription = apiSettings.bannerMobileDescription,
             ),
             overlayEnable = isFirstLayerOverlayEnabled(apiSettings),
@@ -237,21 +237,21 @@ internal fun mapUISettings(apiSettings: ApiSettings): UISettings {
         ),
         labels = mapUILabelsFromApiSettings(apiSettings),
         secondLayer = UCSecondLayer(
-            secondFirstLayerDescription = apiSettings.labels.titleCorner,
-            showServicesByDefault = true,
+            layerDescription = apiSettings.labels.titleCorner,
+            isOverlayEnabled = isSecondLayerOverlayEnabled(apiSettings),
             tabs = UCTabs(
                 categories = UCButton(
-                    isVisible = true,
+                    isEnabled = true,
                     label = apiSettings.resolveCategoriesLabel(),
                     url = null
                 ),
                 services = UCButton(
-                    isVisible = true,
+                    isEnabled = true,
                     label = apiSettings.resolveServicesLabel(),
                     url = null
                 )
             ),
-            headerDescription = apiSettings.labels.headerCorner,
+            title = apiSettings.labels.headerCorner,
             hideButtonDeny = apiSettings.secondLayer.hideButtonDeny,
             hideLanguageSwitch = apiSettings.secondLayer.hideLanguageSwitch
         )

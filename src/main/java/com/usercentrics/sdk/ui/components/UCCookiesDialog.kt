@@ -16,6 +16,7 @@ import com.usercentrics.sdk.models.api.UCCookieInformationApi
 import com.usercentrics.sdk.models.settings.UCDeviceStorageContent
 import com.usercentrics.sdk.ui.R
 import com.usercentrics.sdk.ui.bridge.UCDependencyManagerAndroid
+import com.usercentrics.sdk.ui.bridge.cookieInformationApi
 import com.usercentrics.sdk.ui.theme.UCTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,6 +1,7 @@
 package com.usercentrics.sdk.ui.mappers
 
 import com.usercentrics.sdk.models.settings.UCCardUI
+import com.usercentrics.sdk.models.settings.UCServicesCardContent
 import com.usercentrics.sdk.ui.components.cards.UCCardPM
 import com.usercentrics.sdk.ui.components.cards.UCCardTogglePM
 import com.usercentrics.sdk.ui.mediators.CategoriesServicesMediator
@@ -13,12 +14,23 @@ internal class UCCategoryMapperImpl : UCCategoryMapper {
         mainToggleBinderHolder: UCToggleBinderHolder?,
         bridge: CategoriesServicesMediator
     ): UCCardPM {
+        registerServices(ui, bridge)
         return UCCardPM(
             id = ui.id,
             title = ui.title,
             description = ui.shortDescription,
             mainToggle = mainToggle(ui, mainToggleBinderHolder)
         )
+    }
+
+    /**
+     * Gives each of the category's services its switch's binder, and links them to the category's
+     * switch when it has one.
+     */
+    private fun registerServices(ui: UCCardUI, bridge: CategoriesServicesMediator) {
+        val services = (ui.content as? UCServicesCardContent)?.services ?: return
+        val serviceIds = services.map { it.switchSettings.also { s -> bridge.binderFor(s.id, s.currentValue) }.id }
+        ui.mainSwitchSettings?.let { bridge.registerDependants(it.id, serviceIds) }
     }
 }
 

@@ -2,15 +2,9 @@ package com.torsano.ui.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 
 /** Layout choices that differ between phones and tablets. */
 object DeviceType {
-    private const val TABLET_MIN_WIDTH_DP = 600
-
-    @Composable
-    fun isTablet(): Boolean = LocalConfiguration.current.smallestScreenWidthDp >= TABLET_MIN_WIDTH_DP
-
     /**
      * Adds [tabletModifier] on a tablet, and on a phone when the element does not span the full
      * width ([isHorizontal]: it has a horizontal margin); an edge-to-edge element on a phone keeps

@@ -16,14 +16,13 @@ import com.usercentrics.sdk.models.api.UCCookieInformationApi
 import com.usercentrics.sdk.models.settings.UCDeviceStorageContent
 import com.usercentrics.sdk.ui.R
 import com.usercentrics.sdk.ui.bridge.UCDependencyManagerAndroid
-import com.usercentrics.sdk.ui.bridge.cookieInformationApi
 import com.usercentrics.sdk.ui.theme.UCTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class UCCookiesDialog : DialogFragment() {
-    private val cookieInformationApi: UCCookieInformationApi by lazy { UCDependencyManagerAndroid.get().cookieInformationApi }
+    private val cookieInformationApi: UCCookieInformationApi by lazy { UCDependencyManagerAndroid.get().getCookieInformationApi() }
     private val logger: UsercentricsLogger? by lazy { UCDependencyManagerAndroid.get().logger }
 
     /**

@@ -1,4 +1,10 @@
 package com.torsano.domain.clips
 
+import com.torsano.domain.clips.ports.ClipsRepository
+
 /** Moves the clip list's selection to another clip. */
-class SelectDifferentClipByIdUseCase
+class SelectDifferentClipByIdUseCase(private val clipsRepository: ClipsRepository) {
+    suspend fun execute(clipId: String) {
+        clipsRepository.selectClip(clipId)
+    }
+}

@@ -1,4 +1,13 @@
 package com.torsano.domain.usecases.data
 
+import com.torsano.domain.clips.entities.Clip
+
 /** Orders the clips of a feed. */
-class ClipOrderUseCase
+class ClipOrderUseCase {
+    companion object {
+        /** By the clips' place in the feed, which comes oldest first. */
+        val oldestFirst: Comparator<Clip> = compareBy { it.position }
+
+        val newestFirst: Comparator<Clip> = oldestFirst.reversed()
+    }
+}

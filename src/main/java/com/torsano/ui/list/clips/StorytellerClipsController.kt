@@ -49,7 +49,7 @@ class StorytellerClipsController {
         when (asyncClipFeed) {
             is Async.Loading -> StorytellerClipListUiState.Loading
             is Async.Success -> {
-                val clipFeed = asyncClipFeed.data
+                val clipFeed = (asyncClipFeed.data ?: ClipFeed(emptyList(), isReversed = false, isFirstPage = false))
                     .let {
                         // An empty clip list is swapped for ClipFeedFactory.create() before read
                         // marking and sorting, so those steps run on the factory clips.

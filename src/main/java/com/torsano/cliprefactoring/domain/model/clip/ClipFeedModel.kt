@@ -17,6 +17,8 @@ data class ClipFeedModel(
     val total: Int,
     val continuousPlayEnabled: Boolean,
     val showBottomBannerAd: Boolean,
+    /** Set when this version of the feed only changes which clips are viewed. */
+    val updateViews: Boolean = false,
 ) {
     /**
      * Whether real-time updates are enabled for this feed.

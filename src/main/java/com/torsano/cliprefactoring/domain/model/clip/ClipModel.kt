@@ -2,6 +2,7 @@ package com.torsano.cliprefactoring.domain.model.clip
 
 import com.torsano.cliprefactoring.data.cache.model.CachedClip
 import com.torsano.cliprefactoring.data.remote.response.clip.ThumbnailsModel
+import com.torsano.domain.ads.entities.StandardAdMetaData
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.settings.entities.ActionStyle
@@ -106,5 +107,25 @@ data class ClipModel(
     val collectionId: String,
     val eyebrow: String?,
     val isAd: Boolean = false,
-    val adIndex: Int? = null,
-)
+    var adIndex: Int? = null,
+) {
+    /** The clip's index in the feed the player shows. */
+    var currentPosition: Int = 0
+
+    /** How many times the player has looped the clip. */
+    var loopCount: Int = 0
+
+    /** Seconds of the clip watched, as analytics reports them. */
+    var analyticDurationViewed: Float = 0f
+
+    /** Whether captions are on for the clip. */
+    var captionEnabled: Boolean = false
+
+    /** For an ad clip: the last clip that is not an ad viewed before it. */
+    var lastViewedNonAdClipId: String? = null
+
+    /** For an ad clip: the ad's id, its tracking pixel urls and the ad the app supplied. */
+    var adId: String? = null
+    var trackingPixels: List<String> = emptyList()
+    var standardAdMetaData: StandardAdMetaData? = null
+}

@@ -12,7 +12,7 @@ internal class AdInsertionTask(
         // The index is one-based and set before the request. With two ads loaded, this ad gets 3.
         clip.adIndex = viewModel.loadedAds.size + 1
         
-        val response = viewModel.clipGetAdUseCase.execute(
+        val response = viewModel.clipGetAdUseCase(
             clip,
             viewModel.clipKey.collection,
             adjacentClip

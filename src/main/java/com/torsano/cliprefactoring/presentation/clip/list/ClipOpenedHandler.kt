@@ -1,5 +1,6 @@
 package com.torsano.cliprefactoring.presentation.clip.list
 
+import com.torsano.cliprefactoring.presentation.clip.single.pageType
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.ui.common.AdIndexMapper
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,7 @@ internal class ClipOpenedHandler(private val viewModel: ClipViewModel) : (String
                 collection = viewModel.clipKey.collection,
                 categoryId = viewModel.clipKey.categoryId,
                 searchInput = viewModel.searchInput,
-                isDeeplink = viewModel.openedReason.isDeeplink(),
+                isDeeplink = viewModel.openedReason.isDeeplink,
                 clipFeedType = viewModel.clipKey.type,
                 total = feedModel.total,
                 captionEnabled = clip.captionEnabled,
@@ -56,8 +57,8 @@ internal class ClipOpenedHandler(private val viewModel: ClipViewModel) : (String
                     ?: adClip.standardAdMetaData?.bannerAd?.bannerAdView,
                 clipLength = AdIndexMapper.mapDuration(adClip.duration),
                 isAdActionAvailable = adClip.primaryAction != null,
-                adStyle = adClip.primaryAction?.type?.name,
-                customLinkLabel = adClip.primaryAction?.label,
+                adStyle = adClip.primaryAction?.type,
+                customLinkLabel = adClip.primaryAction?.text,
                 customLinkUrl = adClip.primaryAction?.url,
                 collectionId = viewModel.clipKey.collection,
                 trackingPixels = adClip.trackingPixels,

@@ -42,6 +42,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,8 +51,8 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
-class ClipViewModel(
-    val startClipId: String,
+internal class ClipViewModel(
+    var startClipId: String?,
     val initialClipData: ClipFeedModel?,
     val clipKey: ClipKey,
     val searchInput: SearchInput?,
@@ -97,7 +98,7 @@ class ClipViewModel(
             "",
             false,
             true,
-            loadState = LoadState2.IDLE,
+            loadState = LoadState.IDLE,
             clipPagingConfig = null,
             storytellerSettings = settingsThemeGetUseCase.execute(),
             theme = theme ?: themeHolder.theme(),
@@ -113,7 +114,7 @@ class ClipViewModel(
     val state = _state
         .asStateFlow()
 
-    val adStates = bottomBannerAdService.adStatesFlow
+    val adStates = bottomBannerAdService.adStates
 
     /**
      * These jobs are handed to clipAddViewedUseCase when the ViewModel is cleared.
@@ -125,6 +126,17 @@ class ClipViewModel(
 
     var currentPageKey: String? = null
     var isLoadingFeed: Boolean = false
+
+    // Read and written by the actions and handlers of this package.
+    val uiState: MutableStateFlow<ClipListState> get() = _state
+    val uiStateFlow: StateFlow<ClipListState> get() = state
+    val pendingAdIds: MutableSet<String> get() = loadingAds
+    /** Pages of the feed loaded so far; initial data counts as the first. */
+    val loadedCount: MutableIntState get() = currentVisiblePosition
+    var hasStarted: Boolean = false
+    var lastClipId: String? = null
+    val pendingLoads: MutableList<String> = mutableListOf()
+    val sharedState = ClipListSharedState(clipAnalyticsHolder.analytics)
 
     init {
         // A paging config that is present but disabled is stored as null.
@@ -222,7 +234,7 @@ class ClipViewModel(
     }
 
     fun scrollToStartClip() {
-        val clipId = startClipId
+        val clipId = startClipId.orEmpty()
 
         // The start index counts only non-ad clips and matches either id or externalId. An empty
         // or unmatched start id falls back to 0. Without a feed, no ad is preloaded.
@@ -257,8 +269,8 @@ class ClipViewModel(
         viewModelScope.launch {
             LoadClipFeedAction(
                 viewModel = this@ClipViewModel,
-                clipId = clipId
-            )
+                searchInput = clipId
+            )()
         }
     }
 
@@ -371,11 +383,11 @@ class ClipViewModel(
             // dispatcher.
             viewModelScope.launch(Dispatchers.IO) {
                 LoadClipAdAction(
-                    nextAdClip = nextAdClip,
-                    nextAdClipIndex = nextAdClipIndex,
+                    clip = nextAdClip,
+                    position = nextAdClipIndex,
                     viewModel = this@ClipViewModel,
                     nextClip = nextClip
-                )
+                )()
             }
         }
     }

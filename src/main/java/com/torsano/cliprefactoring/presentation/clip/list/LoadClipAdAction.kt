@@ -7,7 +7,7 @@ import com.torsano.domain.ads.entities.AdClipMapper
  * Loads the ad that follows [clip]: marks its position and ad index, fetches the ad,
  * stores the mapped ad clip in the loaded ads and rebuilds the feed, then clears the pending mark.
  */
-private class LoadClipAdAction(
+internal class LoadClipAdAction(
     private val clip: ClipModel,
     private val position: Int,
     private val viewModel: ClipViewModel,
@@ -31,7 +31,7 @@ private class LoadClipAdAction(
             adClip.lastViewedNonAdClipId = viewModel.lastClipId
             // Keyed by clip id, so a later ad loaded for the same clip replaces this one.
             viewModel.loadedAds[clip.id] = adClip
-            ClipViewModel.rebuildFeedWithAds(viewModel, clip.id)
+            viewModel.rebuildFeedWithAds(clip.id)
         }
         // Runs whether or not an ad came back, so a null result never leaves the clip marked
         // pending.

@@ -3,9 +3,9 @@ package com.torsano.cliprefactoring.presentation.clip.list
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.flow.update
 
-private class LoadClipFeedAction(
+internal class LoadClipFeedAction(
     private val viewModel: ClipViewModel,
-    private val searchInput: String
+    private val searchInput: String?
 ) {
     suspend operator fun invoke() {
         // Pending loads are cleared before the early return below, so even a skipped call drops
@@ -29,14 +29,14 @@ private class LoadClipFeedAction(
         )) {
             is OperationResult.Success -> {
                 val feed = result.value
-                viewModel.screenState.bannerState.value = false
+                viewModel.sharedState.bannerState.value = false
                 // Cleared after success, so the start clip is requested only once.
                 viewModel.startClipId = null
                 //是否还有更多片段
                 val hasMorePage = (ClipViewModel.countUnviewedClips(feed) > 0) || viewModel.loadedCount.intValue == 0
                 //更新状态为加载结束
                 viewModel.uiState.update { state ->
-                    val pagingConfig = state.pagingConfig
+                    val pagingConfig = state.clipPagingConfig
                     // hasMore is true only for a full page: with pageSize 10, 10 clips give true
                     // and 9 give false. Without a paging config it is false.
                     state.copy(

@@ -21,10 +21,10 @@ private class SaveClipTransitionAction(
         // The refresh is always requested; when showBottomBannerAd is false the service still
         // receives the clips, with showAd false.
         viewModel.bottomBannerAdService.refreshBottomBanner(
-            previousAd = previousClip,
-            nextAd = nextClip,
-            customCollection = currentClipKey,
-            showAd = isClipTransitionManagerEnabled
+            model = nextClip,
+            previousModel = previousClip,
+            clipId = currentClipKey,
+            shouldRefresh = isClipTransitionManagerEnabled
         )
     }
 }

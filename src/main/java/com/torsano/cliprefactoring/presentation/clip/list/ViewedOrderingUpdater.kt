@@ -19,7 +19,7 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
         viewModel.sharedState.loadingState.value = false
 
         // Reordering runs only when the feed enables it and the SDK check is false.
-        if (model.enableViewedOrdering && !SdkStateCheck.isSdkLoaded(Storyteller)) {
+        if (model.enableViewedOrdering && !SdkStateCheck.shouldSkipViewedOrdering(Storyteller)) {
             val currentClip = viewModel.uiStateFlow.value.currentClip?.takeIf { !it.isAd }
             // An ad never anchors the reordering. If the current clip is an ad or missing, the
             // last viewed non-ad clip is used.
@@ -60,8 +60,8 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
             }
         }
 
-        val unviewedCount = viewModel.countUnviewedClips(model)
-        val firstUnviewedIndex = viewModel.findLastUnviewedIndex(model)
+        val unviewedCount = ClipViewModel.countUnviewedClips(model)
+        val firstUnviewedIndex = ClipViewModel.findLastUnviewedIndex(model)
 
         viewModel.uiState.update { state ->
             state.copy(
@@ -69,9 +69,9 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
                 isLoading = false,
                 error = null,
                 isRefreshing = false,
-                theme = model.theme ?: viewModel.settingsThemeGetUseCase(),
-                unviewedCount = unviewedCount,
-                firstUnviewedIndex = firstUnviewedIndex
+                storytellerSettings = model.theme ?: viewModel.settingsThemeGetUseCase.execute(),
+                unviewedClipCount = unviewedCount,
+                lastReadPosition = firstUnviewedIndex
             )
         }
         // Ads are merged back in after the new clip order is published.

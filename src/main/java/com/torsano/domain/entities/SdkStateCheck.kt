@@ -4,9 +4,6 @@ import com.torsano.Storyteller
 
 /** Checks of the SDK's state that decide how clip feeds are shown. */
 object SdkStateCheck {
-    /**
-     * Viewed-last ordering needs the SDK's viewed statuses, so it is skipped while the SDK is not
-     * initialized.
-     */
-    fun shouldSkipViewedOrdering(storyteller: Storyteller.Companion): Boolean = !storyteller.isInitialized
+    /** Whether the SDK is initialized. */
+    fun isSdkLoaded(storyteller: Storyteller.Companion): Boolean = storyteller.isInitialized
 }

@@ -1,11 +1,11 @@
 package com.torsano.cliprefactoring.domain.providers
 
 import com.torsano.cliprefactoring.domain.model.clip.ClipModel
-import com.torsano.data.ads.AdRepository
+import com.torsano.domain.ads.ports.ClipAdsRepository
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.ui.common.AdIndexMapper
 
-internal class AdRequestFactory(private val repository: AdRepository) {
+internal class AdRequestFactory(private val repository: ClipAdsRepository) {
     companion object {
         /**
          * Ad targeting categories come from the parent clip, or are empty without one; the clip's
@@ -17,13 +17,13 @@ internal class AdRequestFactory(private val repository: AdRepository) {
             parentClip: ClipModel?
         ): StorytellerAdRequestInfo.ClipsAdRequestInfo {
             return StorytellerAdRequestInfo.ClipsAdRequestInfo(
-                adPreference = placement,
-                categories = parentClip?.categories ?: emptyList(),
-                extraTargetingInfo = StorytellerAdRequestInfo.ItemInfo(
-                    storytellerItemCategories = clip.categories,
-                    storytellerItemId = clip.id
+                collection = placement,
+                nextClipCategories = parentClip?.categories ?: emptyList(),
+                itemInfo = StorytellerAdRequestInfo.ItemInfo(
+                    categories = clip.categories,
+                    contentId = clip.id
                 ),
-                adIndex = AdIndexMapper.mapAdIndex(clip.adIndex)
+                adIndex = AdIndexMapper.map(clip.adIndex)
             )
         }
     }

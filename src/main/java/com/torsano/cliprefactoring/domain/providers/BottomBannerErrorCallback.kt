@@ -1,6 +1,5 @@
 package com.torsano.cliprefactoring.domain.providers
 
-import com.torsano.data.platform.log
 import com.torsano.domain.entities.ads.StorytellerStandardAd.BannerStandardAd
 import kotlinx.coroutines.CancellableContinuation
 

@@ -3,13 +3,11 @@ package com.torsano.cliprefactoring.domain.providers
 import android.view.ViewGroup
 import com.torsano.cliprefactoring.domain.model.ads.BottomBannerAdState
 import com.torsano.cliprefactoring.domain.model.clip.ClipModel
-import com.torsano.data.ads.AdModulesHolder
 import com.torsano.data.platform.LoggingService
-import com.torsano.data.platform.logError
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.domain.ads.ports.AdContextProvider
-import com.torsano.domain.ads.ports.ModulesProvider
+import com.torsano.domain.ads.ports.ModuleRegistry
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.ads.StorytellerStandardAd
 import com.torsano.ui.common.AdIndexMapper
@@ -31,10 +29,10 @@ import kotlin.coroutines.resume
  * - Managing banner ad lifecycle (load, dispose)
  * - Providing a StateFlow of the banner states
  */
-class ClipBottomBannerAdService(
+internal class ClipBottomBannerAdService(
     private val adsContextProvider: AdContextProvider,
-    private val loggingService: LoggingService,
-    private val modulesProvider: ModulesProvider,
+    internal val loggingService: LoggingService,
+    private val modulesProvider: ModuleRegistry,
 ) {
     /**
      * Each update replaces the whole map, so collectors always receive a new snapshot keyed by
@@ -176,7 +174,7 @@ class ClipBottomBannerAdService(
                 )
 
             // Map ad breakpoint index for the ad request
-            val breakpointIndex = AdIndexMapper.mapAdIndexToBreakpointString(model.adIndex)
+            val breakpointIndex = AdIndexMapper.map(model.adIndex)
 
             // Request-level categories are empty. The clip's categories travel only in itemInfo.
             val adRequestInfo =
@@ -228,9 +226,8 @@ class ClipBottomBannerAdService(
         adRequestInfo: StorytellerAdRequestInfo.ClipsAdRequestInfo,
         clipId: String,
     ): StorytellerStandardAd.BannerStandardAd? {
-        // Access modules via AdModulesHolder
         val modules =
-            (modulesProvider as AdModulesHolder).modules
+            modulesProvider.modules
                 ?: run {
                     loggingService.logError("No modules available for bottom banner ad", tag = LOG_TAG)
                     return null
@@ -252,26 +249,8 @@ class ClipBottomBannerAdService(
                     module.getBottomBannerAd(
                         adContext = adContext,
                         adRequestInfo = adRequestInfo,
-                        bannerAdCallback =
-                            object : BannerAdCallback {
-                                override fun onBannerAdReceived(bannerAd: StorytellerStandardAd.BannerStandardAd?) {
-                                    continuation.resume(bannerAd)
-                                }
-
-                                override fun onAdFail(errorMessage: String?) {
-                                    // The failure message is dropped, and the next module is
-                                    // tried.
-                                    continuation.resume(null)
-                                }
-                            },
-                        errorCallback =
-                            BottomBannerErrorCallback(
-                                loggingService = loggingService,
-                                TAG = LOG_TAG,
-                                slotId = clipId,
-                            ) {
-                                continuation.resume(null)
-                            },
+                        bannerAdCallback = BannerAdCallback(continuation),
+                        errorCallback = BottomBannerErrorCallback(this, clipId, continuation),
                     )
                 }
 
@@ -292,6 +271,26 @@ class ClipBottomBannerAdService(
             loggingService.info("Disposed bottom banner for clip $clipId", LOG_TAG)
         }
         _adStates.value = _adStates.value - clipId
+    }
+
+    /**
+     * Notes that [clipId] is the clip on screen now; its banner, when one is loaded, is the one
+     * shown.
+     */
+    fun trackClipViewed(clipId: String) {
+        if (_adStates.value[clipId] is BottomBannerAdState.Loaded) {
+            loggingService.info("Bottom banner shown for clip $clipId", LOG_TAG)
+        }
+    }
+
+    /**
+     * Stops the loads still running and disposes every banner, for when the clip player closes.
+     */
+    fun dispose() {
+        loadingJobs.values.forEach { it.cancel() }
+        loadingJobs.clear()
+        bannerAds.keys.toList().forEach(::disposeBanner)
+        _adStates.value = emptyMap()
     }
 
     private fun setBannerState(

@@ -42,7 +42,7 @@ object AdClipMapper {
                 placementId = null,
                 placementName = null,
                 bannerAd = (ad.standardAd as? StorytellerStandardAd.BannerStandardAd)?.let {
-                    StandardAdMetaData.BannerAd(it.bannerAdView)
+                    StandardAdMetaData.BannerAd(it.bannerAdView, it.onDispose)
                 },
             )
         }

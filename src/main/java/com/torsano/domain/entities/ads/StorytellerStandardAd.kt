@@ -4,6 +4,6 @@ import android.view.View
 
 /** An ad that the integrating app supplies as a ready view. */
 sealed class StorytellerStandardAd {
-    /** A banner, shown below the clips while its view is attached. */
-    data class BannerStandardAd(val bannerAdView: View) : StorytellerStandardAd()
+    /** A banner, shown below the clips while its view is attached; onDispose releases it. */
+    data class BannerStandardAd(val bannerAdView: View, val onDispose: () -> Unit = {}) : StorytellerStandardAd()
 }

@@ -19,7 +19,7 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
         viewModel.sharedState.loadingState.value = false
 
         // Reordering runs only when the feed enables it and the SDK check is false.
-        if (model.enableViewedOrdering && !SdkStateCheck.shouldSkipViewedOrdering(Storyteller)) {
+        if (model.enableViewedOrdering && !SdkStateCheck.isSdkLoaded(Storyteller)) {
             val currentClip = viewModel.uiStateFlow.value.currentClip?.takeIf { !it.isAd }
             // An ad never anchors the reordering. If the current clip is an ad or missing, the
             // last viewed non-ad clip is used.

@@ -60,8 +60,8 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
             }
         }
 
-        val unviewedCount = viewModel.countUnviewedClips(model)
-        val firstUnviewedIndex = viewModel.findLastUnviewedIndex(model)
+        val unviewedCount = ClipViewModel.countUnviewedClips(model)
+        val firstUnviewedIndex = ClipViewModel.findLastUnviewedIndex(model)
 
         viewModel.uiState.update { state ->
             state.copy(
@@ -69,9 +69,9 @@ internal class ViewedOrderingUpdater(private val viewModel: ClipViewModel) {
                 isLoading = false,
                 error = null,
                 isRefreshing = false,
-                theme = model.theme ?: viewModel.settingsThemeGetUseCase(),
-                unviewedCount = unviewedCount,
-                firstUnviewedIndex = firstUnviewedIndex
+                storytellerSettings = model.theme ?: viewModel.settingsThemeGetUseCase.execute(),
+                unviewedClipCount = unviewedCount,
+                lastReadPosition = firstUnviewedIndex
             )
         }
         // Ads are merged back in after the new clip order is published.

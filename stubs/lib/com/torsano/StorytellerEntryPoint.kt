@@ -16,6 +16,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
 import com.torsano.ui.common.lifecycle.InternalApplicationLifecycleListener
 import com.torsano.ui.list.StorytellerDelegate
+import java.util.concurrent.atomic.AtomicBoolean
 
 class Storyteller {
     @Keep
@@ -45,6 +46,11 @@ class Storyteller {
         val user: StorytellerUserAttributes by lazy { StorytellerUserAttributes() }
 
         var theme: UiTheme? = null
+
+        /** Whether follows are also sent to the server's viewing store (on, as in the SDK). */
+        private val enabledRemoteViewingStore = AtomicBoolean(true)
+
+        internal fun getEnabledRemoteViewingStore() = enabledRemoteViewingStore
 
         private var storytellerDelegate: StorytellerDelegate? = null
 

@@ -9,7 +9,6 @@ import com.torsano.cliprefactoring.data.datasource.clip.CacheClipDataSource
 import com.torsano.cliprefactoring.data.datasource.clip.ClipDataSource
 import com.torsano.cliprefactoring.data.datasource.clip.ClipDataSource2
 import com.torsano.cliprefactoring.data.datasource.clip.ClipRemoteDataSource
-import com.torsano.cliprefactoring.data.datasource.clip.FeedRequestBlock
 import com.torsano.cliprefactoring.data.remote.request.FollowCategoryRequest
 import com.torsano.cliprefactoring.data.remote.response.clip.toEntity
 import com.torsano.cliprefactoring.data.remote.response.toModel
@@ -24,9 +23,10 @@ import com.torsano.domain.repositories.ClipDomainRepository
 import com.torsano.domain.repositories.UserAttributesRepositoryImpl
 import com.torsano.domain.usecases.attributes.UserAttributesMapper
 import com.torsano.remote.common.result.OperationResult
-import com.torsano.ui.common.AdIndexMapper
+import com.torsano.ui.common.orDefault
 import com.torsano.ui.search.DatePosted
 import com.torsano.ui.search.SearchInput
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ClipRepositoryImpl (
     private val remoteDataSource: ClipDataSource2,
@@ -61,7 +61,7 @@ internal class ClipRepositoryImpl (
         // A null or blank id skips the lookup, so the cache shortcut below is never taken for it.
         val requestedClip = initialClipId
             ?.takeIf { it.isNotBlank() }
-            ?.let { clipCache.getLoadedClips().get(it) }
+            ?.let { clipCache.loadedClips.get(it) as CachedClip? }
 
         // Serve the first page from cache when the requested clip is already loaded
         if (page == 0 && effectiveCachedFeed != null && effectiveCachedFeed.clips.isNotEmpty() && requestedClip != null) {
@@ -76,7 +76,7 @@ internal class ClipRepositoryImpl (
             val patchedFeed = if (ensuredClips.size != effectiveCachedFeed.clips.size) {
                 effectiveCachedFeed.copy(
                     clips = ensuredClips,
-                    totalCount = maxOf(effectiveCachedFeed.totalCount, ensuredClips.size)
+                    total = maxOf(effectiveCachedFeed.total, ensuredClips.size)
                 )
             } else {
                 effectiveCachedFeed
@@ -92,19 +92,16 @@ internal class ClipRepositoryImpl (
 
         // Attributes and user id are read only when the cache cannot answer, so cache hits never
         // touch them.
-        val attributes = UserAttributesMapper.toMap(userAttributes.getAttributes())
+        val attributes = UserAttributesMapper.toQueryMap(userAttributes.getAttributes())
         val userId = userService.getUserId()
 
-        // Default and ForYou go through fetchFeed and honour forceRefresh; Following calls the API
-        // directly and ignores forceRefresh.
+        // Default and ForYou read the collection's pages, Following its following pages; both call
+        // the API directly, so forceRefresh changes nothing here.
         val response = when (key.type) {
             is ClipKey.Type.Default,
             ClipKey.Type.ForYou -> {
-                (remoteDataSource as ClipRemoteDataSource).fetchFeed(
-                    forceRefresh = forceRefresh,
-                    page = page,
-                    request = FeedRequestBlock(remoteDataSource, key, attributes, userId, page)
-                )
+                (remoteDataSource as ClipRemoteDataSource).api
+                    .getClipsPage(key.collection, attributes, userId, page, key.categoryId)
             }
             is ClipKey.Type.Following -> {
                 (remoteDataSource as ClipRemoteDataSource).api
@@ -126,11 +123,11 @@ internal class ClipRepositoryImpl (
         if (page == 0) {
             // A first page starts the feed over, so the per-story entries held for this key are
             // dropped before the new page is stored.
-            clipCache.getClipsByStoryId().remove(key)
+            clipCache.clipsByStoryId.remove(key)
         }
 
         val apiFeed = remoteResponse.toEntity(
-            perClipFactory = FeedEntityFactory(feedRepository = this)
+            isViewed = ::isClipCached
         )
         // An empty later page returns without writing the cache, so earlier pages stay cached. An
         // empty first page continues and replaces the cached feed with an empty one.
@@ -138,13 +135,16 @@ internal class ClipRepositoryImpl (
             return OperationResult.Success(apiFeed)
         }
 
+        // As ClipViewModel's list reads it, more pages follow a full page of a paged feed.
+        val pagingConfig = settingsRepository.getConfig().clipPagingConfig
+        val hasMore = pagingConfig.enabled && apiFeed.clips.size >= pagingConfig.pageSize
         // While more pages follow, clips are ordered by rank in chunks. On the last page the whole
         // list is sorted with byDefault.
-        val freshClips = if (apiFeed.hasMore) {
+        val freshClips = if (hasMore) {
             // A chunk size of zero or less falls back to the page size, e.g. 0 with 12 clips gives
             // one chunk of 12.
             val chunkSize =
-                settingsRepository.getConfig().feedConfig.chunkSize.takeIf { it > 0 } ?: apiFeed.clips.size
+                settingsRepository.getConfig().clipPagingConfig.pageSize.takeIf { it > 0 } ?: apiFeed.clips.size
 
             apiFeed.clips
                 .takeIf { it.isNotEmpty() }
@@ -173,11 +173,12 @@ internal class ClipRepositoryImpl (
                 if (shouldInjectTarget) {
                     // A failed single-clip fetch is dropped and the page is returned without the
                     // clip.
-                    val clipResp = (remoteDataSource as ClipRemoteDataSource).api.getClip(initialClipId).getOrNull()
+                    val clipResp = (remoteDataSource as ClipRemoteDataSource).api.getClip(initialClipId)
+                        .let { if (it is OperationResult.Success) it.value else null }
                     if (clipResp != null) {
                         val targetClip = clipResp.toEntity(
-                            shouldInsertAds = AdIndexMapper.forNavigation(remoteResponse.supportsNavigation),
-                            clipFactory = ClipEntityFactory(this)
+                            supportsNavigation = remoteResponse.supportsNavigation.orDefault(),
+                            isViewed = ::isClipCached
                         )
                         freshClips.add(0, targetClip)
                     }
@@ -189,7 +190,7 @@ internal class ClipRepositoryImpl (
             // Fresh start: cache only the newly-fetched page
             freshClips
         } else {
-            val hasNextPage = apiFeed.hasMore
+            val hasNextPage = hasMore
 
             // Later pages append to whatever is cached under the exact key and re-sort the
             // combined list, so the cache holds every page seen so far.
@@ -197,7 +198,7 @@ internal class ClipRepositoryImpl (
                 .let { merged ->
                     if (hasNextPage) {
                         val chunkSize =
-                            settingsRepository.getConfig().feedConfig.chunkSize.takeIf { it > 0 }
+                            settingsRepository.getConfig().clipPagingConfig.pageSize.takeIf { it > 0 }
                                 ?: merged.size
                         merged
                             .takeIf { it.isNotEmpty() }
@@ -226,14 +227,14 @@ internal class ClipRepositoryImpl (
         val config = settingsRepository.getConfig()
         // The provider check is an exact, case-sensitive string match; every other provider uses
         // followableCategoryDataSource.
-        val isStorytellerProvider = config.provider == "storyteller"
+        val isStorytellerProvider = config.followFrom == "storyteller"
         if (isStorytellerProvider) {
             val safeType = categoryType.orEmpty()
 
             // Update local cache atomically
             val cache = cacheDataSource as CacheClipDataSource
             val clipCache = cache.getClipCache() as ClipCacheImpl
-            val stateFlow = clipCache.getClipsState()
+            val stateFlow = clipCache.clipsState as MutableStateFlow<Map<String, List<String>>>
             // Compare-and-set loop: if another writer changes the state between read and write,
             // the loop retries on the fresh value, so concurrent follow and unfollow calls do not
             // overwrite each other.
@@ -252,7 +253,7 @@ internal class ClipRepositoryImpl (
                 if (stateFlow.compareAndSet(current, updated)) break
             }
 
-            if (Storyteller.enabledRemoteViewingStore.get()) {
+            if (Storyteller.getEnabledRemoteViewingStore().get()) {
                 // Without a user id the remote call is skipped. Its result is ignored either way,
                 // so local state stays changed even if the server call fails.
                 userService.getUserId()?.let { userId ->
@@ -281,20 +282,20 @@ internal class ClipRepositoryImpl (
     }
 
     override suspend fun searchClips(searchInput: SearchInput): OperationResult<CachedClipFeed> {
-        val attributes = UserAttributesMapper.toMap(userAttributes.getAttributes())
+        val attributes = UserAttributesMapper.toQueryMap(userAttributes.getAttributes())
         val userId = userService.getUserId()
 
         val apiResult = (remoteDataSource as ClipRemoteDataSource).api
             .searchClips(
                 query = searchInput.searchQuery,
-                sortOrder = searchInput.filterSettings.sortOrder.serializedValue,
-                searchInStory = searchInput.filterSettings.searchOrder.value,
-                datePosted = when(searchInput.filterSettings.datePosted) {
+                sorting = searchInput.filterSettings.sortOrder.serializedValue,
+                order = searchInput.filterSettings.searchOrder.value,
+                timeWindow = when(searchInput.filterSettings.datePosted) {
                     // ALL is sent as the literal "all" instead of its value.
                     DatePosted.ALL -> "all"
-                    else -> searchInput.filterSettings.datePosted.value
+                    else -> searchInput.filterSettings.datePosted.value.orEmpty()
                 },
-                attributes = attributes,
+                userAttributes = attributes,
                 userId = userId
             )
 
@@ -303,7 +304,7 @@ internal class ClipRepositoryImpl (
                 val apiFeed = apiResult.value
 
                 val entity = apiFeed.toEntity(
-                    perClipFactory = SearchEntityFactory(this)
+                    isViewed = ::isClipCached
                 )
 
                 val distinctClips =
@@ -321,7 +322,7 @@ internal class ClipRepositoryImpl (
         val cache = cacheDataSource as CacheClipDataSource
         val clipCache = cache.getClipCache() as ClipCacheImpl
 
-        val cachedClip = clipCache.getLoadedClips().get(clipId)
+        val cachedClip = clipCache.loadedClips.get(clipId) as CachedClip?
         // A loaded clip is returned without any network call.
         if (cachedClip != null) {
             return OperationResult.Success(cachedClip)
@@ -330,12 +331,12 @@ internal class ClipRepositoryImpl (
         return when (val remoteResult = (remoteDataSource as ClipRemoteDataSource).api.getClip(clipId)) {
             is OperationResult.Success -> {
                 val clip = remoteResult.value.toEntity(
-                    shouldInsertAds = false,
-                    clipFactory = SingleEntityFactory(this)
+                    supportsNavigation = false,
+                    isViewed = ::isClipCached
                 )
                 // The fetched clip is stored so the next request for the same id is served from
                 // the cache.
-                clipCache.getLoadedClips().put(clip.id, clip)
+                clipCache.loadedClips.put(clip.id, clip)
                 OperationResult.Success(clip)
             }
             is OperationResult.Failure -> remoteResult
@@ -346,17 +347,17 @@ internal class ClipRepositoryImpl (
         val cache = cacheDataSource as CacheClipDataSource
         val clipCache = cache.getClipCache() as ClipCacheImpl
         // Only the local clip cache is consulted; no request is made.
-        return clipCache.isClipPending(clipId)
+        return clipCache.pendingIds.contains(clipId)
     }
 
     override suspend fun followCategory(categoryId: String, categoryType: String?) {
         val config = settingsRepository.getConfig()
-        val isStorytellerProvider = config.provider == "storyteller"
+        val isStorytellerProvider = config.followFrom == "storyteller"
         if (isStorytellerProvider) {
             val safeType = categoryType.orEmpty()
             val cache = cacheDataSource as CacheClipDataSource
             val clipCache = cache.getClipCache() as ClipCacheImpl
-            val stateFlow = clipCache.getClipsState()
+            val stateFlow = clipCache.clipsState as MutableStateFlow<Map<String, List<String>>>
             while (true) {
                 val current = stateFlow.value
                 val updated = current.toMutableMap()
@@ -367,11 +368,11 @@ internal class ClipRepositoryImpl (
                 updated[safeType] = currentSet.toList()
                 if (stateFlow.compareAndSet(current, updated)) break
             }
-            if (Storyteller.enabledRemoteViewingStore.get()) {
+            if (Storyteller.getEnabledRemoteViewingStore().get()) {
                 userService.getUserId()?.let { userId ->
                     val request =
                         FollowCategoryRequest(categoryType = safeType, categoryId = categoryId)
-                    (remoteDataSource as ClipRemoteDataSource).api.followCategory(userId = userId, request = request)
+                    (remoteDataSource as ClipRemoteDataSource).api.followCategory(userId = userId, followRequest = request)
                 }
             }
         } else {
@@ -390,7 +391,7 @@ internal class ClipRepositoryImpl (
     }
 
     override suspend fun getFollowCategoryStatus(): OperationResult<FollowCategoryStatusModel> {
-        val attributes = UserAttributesMapper.toMap(userAttributes.getAttributes())
+        val attributes = UserAttributesMapper.toQueryMap(userAttributes.getAttributes())
         return when (val result = (remoteDataSource as ClipRemoteDataSource).api.getFollowStatus(attributes)) {
             is OperationResult.Success -> OperationResult.Success(result.value.toModel())
             is OperationResult.Failure -> result

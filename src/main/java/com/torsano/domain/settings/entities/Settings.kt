@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * appear.
  */
 @Serializable
-internal data class Settings(
+data class Settings(
     val shareMethod: ShareMethod,
     val adSource: AdSource,
     val sharingInstructions: SharingInstructions,

@@ -91,7 +91,7 @@ internal class Language(
             storage.getCache(CACHE_KEY)?.let {
                 if (it.isValid(EXPIRATION_TIME)) {
                     // Content that fails to decode yields null and also falls through to a fetch.
-                    cache = tryToDecodeFromString(json, listSerializer, it.content, logger)
+                    cache = json.tryToDecodeFromString(listSerializer, it.content, logger)
                     logger.debug("Using cached available languages list")
                 }
             }

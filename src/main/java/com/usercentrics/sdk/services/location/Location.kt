@@ -50,8 +50,7 @@ internal class Location private constructor(
                     // Content that fails to decode becomes an empty UserCountry, so the fetch
                     // below still runs.
                     userCountry =
-                        tryToDecodeFromString<UserCountry>(
-                            json,
+                        json.tryToDecodeFromString<UserCountry>(
                             UserCountry.serializer(),
                             it.content,
                             logger

@@ -273,18 +273,18 @@ internal fun mapSettings(
     val categoriesReduced = categoryMapper.processCategories(categories)
 
     return UCExtendedSettings(
-        isActive = apiSettings.displayOnlyForEU,
+        acceptAllImplicitlyOutsideEU = apiSettings.displayOnlyForEU,
         categories = categoriesReduced,
-        ccpaOptions = mapCCPAOptions(apiSettings),
-        ccpaUISettings = mapCCCPAUISettings(apiSettings),
-        controllerModel = controllerId ?: generateControllerId(),
-        dataExchangeJSON = apiSettings.dataExchangeOnPage.mapDataExchangeSettings(),
-        settingsId = apiSettings.settingsId,
-        showInitialViewForVersionChange = apiSettings.showInitialViewForVersionChange.mapShowFirstLayerOnVersionChange(),
-        tcf2Enabled = apiSettings.tcf2Enabled,
-        tcfOptions = apiSettings.mapTCFOptions(),
-        tcfUISettings = if (apiSettings.tcf2Enabled) apiSettings.mapLegacyTCFUISettings() else null,
-        uiSettings = if (apiSettings.tcf2Enabled == false) mapUISettings(apiSettings) else null,
+        ccpa = mapCCPAOptions(apiSettings),
+        ccpaui = mapCCCPAUISettings(apiSettings),
+        controllerId = controllerId ?: generateControllerId(),
+        dataExchangeSettings = apiSettings.dataExchangeOnPage.mapDataExchangeSettings(),
+        id = apiSettings.settingsId,
+        showFirstLayerOnVersionChange = apiSettings.showInitialViewForVersionChange.mapShowFirstLayerOnVersionChange(),
+        isTcfEnabled = apiSettings.tcf2Enabled,
+        tcf = apiSettings.mapTCFOptions(),
+        tcfui = if (apiSettings.tcf2Enabled) apiSettings.mapLegacyTCFUISettings() else null,
+        ui = if (apiSettings.tcf2Enabled == false) mapUISettings(apiSettings) else null,
         version = apiSettings.version,
         reshowBanner = apiSettings.reshowBanner
     )

@@ -67,10 +67,10 @@ class UCCookiesDialog : DialogFragment() {
 
     private fun applyTheme() {
         with(UCTheme.instance) {
-            ucCookieDialogTitle.styleBody(bold = true)
-            ucCookieLoadingText.styleBody()
-            ucCookieTryAgainBtn.styleBody(clickable = true)
-            ucCookieRetryMessage.styleBody()
+            styleBody(ucCookieDialogTitle, bold = true)
+            styleBody(ucCookieLoadingText)
+            styleBody(ucCookieTryAgainBtn, brandColor = true)
+            styleBody(ucCookieRetryMessage)
         }
     }
 

@@ -76,14 +76,6 @@ class UCTheme(
         textViewDelegate.styleBody(view, bold, brandColor)
     }
 
-    /**
-     * Body text for views styled inside this theme's scope; clickable text takes the brand color.
-     */
-    @JvmName("styleBodyOf")
-    fun UCTextView.styleBody(bold: Boolean = false, clickable: Boolean = false) {
-        styleBody(this, bold = bold, brandColor = clickable)
-    }
-
     fun styleSectionTitle(view: UCTextView) {
         textViewDelegate.styleSectionTitle(view)
     }

@@ -23,14 +23,6 @@ open class LoggingService {
         if (enableLogging) Log.e(tag, message)
     }
 
-    fun debug(message: String, tag: String = TAG) {
-        if (enableLogging) Log.d(tag, message)
-    }
-
-    fun error(message: String, tag: String = TAG) {
-        if (enableLogging) Log.e(tag, message)
-    }
-
     fun logError(message: String, error: Throwable? = null, tag: String = TAG) {
         if (enableLogging) Log.e(tag, message, error)
     }

@@ -35,7 +35,7 @@ internal abstract class BasePlayer {
             // This is cleared even when the release is refused below.
             player.playingItemState.value = null
             val activeOwner = player.ownerRef.get()
-            player.logger.debug("[request] unbind: current owner ${player.ownerRef.get()} asking $owner", "StorytellerPlayerImpl")
+            player.logger.d("[request] unbind: current owner ${player.ownerRef.get()} asking $owner", "StorytellerPlayerImpl")
             val isActivity = owner is Activity
             // Only the current owner, an empty owner or any Activity may release the player. Other
             // owners are refused and logged.
@@ -54,12 +54,12 @@ internal abstract class BasePlayer {
                 player.ownerRef.clear()
                 player.listeners.clear()
                 player.itemIdState.value = null
-                player.logger.debug(
+                player.logger.d(
                     "[success] unbind: current owner ${player.ownerRef.get()} released${if (isActivity) ", and $owner override current owner" else ""}",
                     "StorytellerPlayerImpl"
                 )
             } else {
-                player.logger.error("[fail] unbind: current owner ${player.ownerRef.get()} but $owner asked to release", tag = "StorytellerPlayerImpl")
+                player.logger.e("[fail] unbind: current owner ${player.ownerRef.get()} but $owner asked to release", tag = "StorytellerPlayerImpl")
             }
         }
     }

@@ -61,7 +61,7 @@ internal class StorytellerPlayerImpl(
     }
 
     override fun bind(itemId: String, deckId: String, owner: PlayerOwner, view: PlayerView?) {
-        logger.debug("[request] bind: $itemId of $deckId to $owner", "StorytellerPlayerImpl")
+        logger.d("[request] bind: $itemId of $deckId to $owner", "StorytellerPlayerImpl")
         ownerRef = WeakReference(owner)
         this.deckId = deckId
         itemIdState.value = itemId
@@ -130,7 +130,7 @@ internal class StorytellerPlayerImpl(
 
         override fun onPlayerError(error: PlaybackException) {
             if (player !== exoPlayer) return
-            logger.error("player error ${error.errorCodeName} for $itemId", tag = "StorytellerPlayerImpl")
+            logger.e("player error ${error.errorCodeName} for $itemId", tag = "StorytellerPlayerImpl")
             val type = when (error.errorCode) {
                 PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
                 PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> NetworkErrorType.instance

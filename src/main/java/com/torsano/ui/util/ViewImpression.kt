@@ -6,4 +6,4 @@ import android.view.View
  * A view registered with an [AnalyticsTracker]. Two impressions of the same view are equal, so a
  * new instance unregisters the one registered before.
  */
-data class ViewImpression(override val view: View) : FocusItem
+data class ViewImpression(val view: View)

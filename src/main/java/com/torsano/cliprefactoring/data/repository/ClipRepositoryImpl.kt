@@ -144,7 +144,7 @@ internal class ClipRepositoryImpl (
             // A chunk size of zero or less falls back to the page size, e.g. 0 with 12 clips gives
             // one chunk of 12.
             val chunkSize =
-                settingsRepository.getConfig().clipPagingConfig.pageSize.takeIf { it > 0 } ?: apiFeed.clips.size
+                pagingConfig.pageSize.takeIf { it > 0 } ?: apiFeed.clips.size
 
             apiFeed.clips
                 .takeIf { it.isNotEmpty() }
@@ -198,7 +198,7 @@ internal class ClipRepositoryImpl (
                 .let { merged ->
                     if (hasNextPage) {
                         val chunkSize =
-                            settingsRepository.getConfig().clipPagingConfig.pageSize.takeIf { it > 0 }
+                            pagingConfig.pageSize.takeIf { it > 0 }
                                 ?: merged.size
                         merged
                             .takeIf { it.isNotEmpty() }

@@ -147,7 +147,7 @@ internal fun ClipItem(
 /**
  * The cancelled job stays in delayJob; cancelling it again later has no effect.
  */
-private fun cancelDelayJob(delayJob: MutableState<Job?>, visibleState: MutableState<Boolean>) {
+internal fun cancelDelayJob(delayJob: MutableState<Job?>, visibleState: MutableState<Boolean>) {
     val job = delayJob.value
     if (job != null) {
         job.cancel()
@@ -156,7 +156,7 @@ private fun cancelDelayJob(delayJob: MutableState<Job?>, visibleState: MutableSt
 }
 
 // Replaces any pending job with one that sets the flag after 500 ms.
-private fun startDelayJob(scope: CoroutineScope, delayJob: MutableState<Job?>, loaderVisible: MutableState<Boolean>) {
+internal fun startDelayJob(scope: CoroutineScope, delayJob: MutableState<Job?>, loaderVisible: MutableState<Boolean>) {
     val currentJob = delayJob.value
     if (currentJob != null) {
         currentJob.cancel()

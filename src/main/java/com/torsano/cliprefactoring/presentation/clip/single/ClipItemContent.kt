@@ -35,9 +35,6 @@ import com.torsano.ui.player.ExoPlayerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-
-private const val LOADER_DELAY_MS = 500L
 
 /**
  * What a clip item draws: the video surface (or the image of an image clip), the playcard until the
@@ -69,15 +66,7 @@ internal fun ClipItemContent(
     }
     // Buffering shows the loader only after a delay, so short stalls show nothing.
     LaunchedEffect(isBuffering.value) {
-        delayJob.value?.cancel()
-        if (isBuffering.value) {
-            delayJob.value = coroutineScope.launch {
-                delay(LOADER_DELAY_MS)
-                showLoader.value = true
-            }
-        } else {
-            showLoader.value = false
-        }
+        if (isBuffering.value) startDelayJob(coroutineScope, delayJob, showLoader) else cancelDelayJob(delayJob, showLoader)
     }
 
     Box(

@@ -30,8 +30,7 @@ internal class IsPlayingChangedListener(
     override fun invoke(playing: Boolean) {
         isPlaying.value = playing
         if (playing) {
-            delayJob.value?.cancel()
-            showLoader.value = false
+            cancelDelayJob(delayJob, showLoader)
             isBuffering.value = false
             if (!isPlayerReady.value) {
                 isPlayerReady.value = true
@@ -56,8 +55,7 @@ internal class PlaybackErrorListener(
     private val showLoader: MutableState<Boolean>,
 ) : (PlaybackException) -> Unit {
     override fun invoke(error: PlaybackException) {
-        delayJob.value?.cancel()
-        showLoader.value = false
+        cancelDelayJob(delayJob, showLoader)
         isPlaying.value = false
         isPlayerReady.value = false
         // the player may have been released and replaced meanwhile; only a current one is paused

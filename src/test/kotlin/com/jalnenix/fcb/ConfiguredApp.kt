@@ -32,13 +32,7 @@ object ConfiguredApp {
         StandIn.useData(StandIn.defaultData())
         val launch = if (uri != null) Intent(Intent.ACTION_VIEW, uri) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(FlavorSplashActivity::class.java, launch.setClassName(app, FlavorSplashActivity::class.java.name)).setup()
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 60_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity ?: shadowOf(splash.get()).nextStartedActivity
-            Thread.sleep(50)
-        }
+        val next = AppStarts.nextStart(splash.get())
         assertNotNull("the splash opened no next screen", next)
         return next!!
     }

@@ -106,13 +106,6 @@ object MainScreen {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper while background work (the stand-in's answers) comes in, until [value] answers. */
-    fun <T : Any> waitFor(seconds: Int = 60, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (true) {
-            idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) throw AssertionError("nothing came within $seconds s")
-            Thread.sleep(50)
-        }
-    }
+    fun <T : Any> waitFor(seconds: Int = 60, value: () -> T?): T =
+        AppStarts.waitFor(seconds, value) ?: throw AssertionError("nothing came within $seconds s")
 }

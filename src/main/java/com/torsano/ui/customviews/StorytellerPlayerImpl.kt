@@ -131,12 +131,7 @@ internal class StorytellerPlayerImpl(
         override fun onPlayerError(error: PlaybackException) {
             if (player !== exoPlayer) return
             logger.e("player error ${error.errorCodeName} for $itemId", tag = "StorytellerPlayerImpl")
-            val type = when (error.errorCode) {
-                PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
-                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> NetworkErrorType.instance
-                PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> SourceErrorType.instance
-                else -> UnknownErrorType.instance
-            }
+            val type = error.toPlayerErrorType()
             itemId?.let { listeners[it]?.onError(it, type) }
         }
     }

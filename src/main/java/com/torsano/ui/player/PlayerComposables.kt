@@ -40,8 +40,4 @@ object PlayerComposables {
         }
         return playerView
     }
-
-    /** The same view as [rememberPlayerView], for callers that show it as the player's surface. */
-    @Composable
-    fun PlayerView(player: Player): PlayerView = rememberPlayerView(player)
 }

@@ -11,6 +11,3 @@ object TvDeviceChecker {
             Configuration.UI_MODE_TYPE_TELEVISION ||
             context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
 }
-
-/** Same as [TvDeviceChecker.isTv]. */
-fun isTv(context: Context): Boolean = TvDeviceChecker.isTv(context)

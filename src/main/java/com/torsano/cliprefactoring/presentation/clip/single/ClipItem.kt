@@ -85,7 +85,7 @@ internal fun ClipItem(
         player
     }
 
-    val playerSurface = PlayerComposables.PlayerView(playerInstance)
+    val playerSurface = PlayerComposables.rememberPlayerView(playerInstance)
 
     val playerViewHolder = remember {
         PlayerViewHolder(context, PlayerStateUpdater(playerInstance, playerStatus))

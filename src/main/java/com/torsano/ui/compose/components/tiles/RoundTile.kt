@@ -59,7 +59,7 @@ import com.torsano.ui.compose.components.lists.row.VisibleTiles
 import com.torsano.ui.compose.getFontFamily
 import com.torsano.ui.compose.getGravityToTitleAlignment
 import com.torsano.ui.platform.PlatformAwareContainer
-import com.torsano.ui.util.isTv
+import com.torsano.ui.util.TvDeviceChecker
 import kotlinx.coroutines.launch
 
 /**
@@ -179,7 +179,7 @@ internal fun StorytellerRoundTile(
 
     // In preview mode the font lookup is skipped and a null family falls back to the default font.
     val titleFontFamily =
-        if (LocalInspectionMode.current) null else theme.font.getFontFamily(StorytellerFontWeight.BOLD)
+        if (LocalInspectionMode.current) null else getFontFamily(theme.font, StorytellerFontWeight.BOLD)
     val labelStyle =
         TextStyle(
             color = titleColor,
@@ -194,7 +194,7 @@ internal fun StorytellerRoundTile(
             color = chipTextColor,
             fontSize = chipTitleSize,
             fontWeight = FontWeight.Medium,
-            fontFamily = theme.font.getFontFamily(StorytellerFontWeight.MEDIUM),
+            fontFamily = getFontFamily(theme.font, StorytellerFontWeight.MEDIUM),
             lineHeight = chipSize
         )
 
@@ -217,7 +217,7 @@ internal fun StorytellerRoundTile(
     // disabled for dark tiles.
     PlatformAwareContainer(
         modifier
-            .conditional(!isTv(context)) {
+            .conditional(!TvDeviceChecker.isTv(context)) {
                 onFocusChanged {
                     focused = it.isFocused
                 }

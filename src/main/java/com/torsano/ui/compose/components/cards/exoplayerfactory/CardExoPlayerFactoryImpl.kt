@@ -9,10 +9,8 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import com.torsano.ui.customviews.NetworkErrorType
 import com.torsano.ui.customviews.PlayerErrorType
-import com.torsano.ui.customviews.SourceErrorType
-import com.torsano.ui.customviews.UnknownErrorType
+import com.torsano.ui.customviews.toPlayerErrorType
 
 /**
  * Media3 builder and factory APIs used here need opt-in, so this lint check is silenced for the
@@ -71,21 +69,7 @@ fun ExoPlayer.doOnEvent(
         }
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
-            // Only three codes are mapped. An unspecified IO error counts as a network error, and
-            // every other code, decoding errors included, becomes the unknown type.
-            val playerErrorType = when (error.errorCode) {
-                PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
-                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
-                -> {
-                    NetworkErrorType.instance
-                }
-                PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> {
-                    SourceErrorType.instance
-                }
-                else -> {
-                    UnknownErrorType.instance
-                }
-            }
+            val playerErrorType = error.toPlayerErrorType()
             onPlaybackError.invoke(playerErrorType)
         }
     })

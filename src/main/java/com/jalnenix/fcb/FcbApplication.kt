@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.app.Application
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jalnenix.fcb.di.application.ApplicationComponent
 import com.jalnenix.fcb.di.application.ApplicationModule
 import com.jalnenix.fcb.di.application.DaggerApplicationComponent
@@ -38,6 +40,7 @@ import com.jalnenix.fcb.utils.tracking.overhaul.WithCounter
 import com.torsano.Storyteller
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.localization.Language
+import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.ui.contentblocks.storyteller.StoryTellerHelper
 import java.util.UUID
 import javax.inject.Inject
@@ -49,9 +52,12 @@ import timber.log.Timber
  * screens reach through it. Bootstrap, localization and activity components exist only once the
  * splash has loaded the configuration; the router component is rebuilt by each resumed activity.
  */
-class FcbApplication : Application() {
+class FcbApplication : Application(), ViewModelStoreOwner {
 
     lateinit var applicationComponent: ApplicationComponent
+
+    /** The view models the article library shares between an article and its gallery (ArticleModuleConfig.application). */
+    override val viewModelStore = ViewModelStore()
 
     @set:Inject
     lateinit var fcbTracking: FcbTracking
@@ -118,6 +124,8 @@ class FcbApplication : Application() {
         instance = this
         Instance = this
         UCHelper = UsercentricsHelper(applicationContext)
+        // A process the home-screen widget starts runs no splash: its match query needs the address too.
+        MiasanmiaPaymentSingleton.baseUrlGraphQL = "https://club.example/graphql?os=android&app=fanapp"
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }

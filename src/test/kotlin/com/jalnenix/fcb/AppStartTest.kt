@@ -49,12 +49,14 @@ class AppStartTest {
     @Test
     fun `a returning user lands on the home, which shows the server's news`() {
         AppStarts.serve(data.root)
-        for (language in listOf("de", "en")) File(data.root, "club.example/$language/api/mobile-app/home-cards.json").writeText(
-            """[{"type":"teaser","teaser":{"uuid":"n-9","contentType":"ArticleDocument","cardType":"ARTICLE",
+        // The hero's news: it fills the home's first screen.
+        for (language in listOf("de", "en")) File(data.root, "club.example/$language/api/mobile-app/hero-cards.json").writeText(
+            """{"endOfList":true,"teasers":[{"uuid":"n-9","contentType":"ArticleDocument","cardType":"ARTICLE",
                "focusedCard":false,"title":"Derby tonight","subtitle":"Kick-off at eight","text":"Kick-off at eight",
                "previewText":"Kick-off at eight","datePublished":"2025-01-08T18:30:00Z","dateModified":"2025-01-08T18:30:00Z",
-               "sixteenToNineImage":{"large":"https://img.club.example/n-9.jpg"},
-               "link":{"title":"Derby tonight","href":"https://club.example/news/n-9","internalLink":false}}}]"""
+               "sixteenToNineImage":{"large":"https://img.club.example/n-9.jpg"},"oneToOneImage":{"large":"https://img.club.example/n-9a.jpg"},
+               "nineToTwelveImage":{"large":"https://img.club.example/n-9b.jpg"},
+               "link":{"title":"Derby tonight","href":"https://club.example/news/n-9","internalLink":false}}]}"""
         )
         TestDevice.returningUser(app)
         val splash = AppStarts.launch()

@@ -61,6 +61,7 @@ import com.jalnenix.fcb.screens.web.WebViewFragment
 import com.jalnenix.fcb.settings.DebugSettings
 import com.jalnenix.fcb.utils.FullscreenImageActivity
 import com.jalnenix.fcb.utils.tracking.TrackingInterfaceImplVideo
+import de.dradatec.miasanmia.CampusConfig
 import de.dradatec.miasanmia.campus.CampusActivity
 import de.dradatec.miasanmia.image.imagedetail.ImageDetailArgs
 import de.dradatec.miasanmia.kaltura.VideoPlayerActivity
@@ -126,6 +127,15 @@ abstract class BaseFcbRouter(
     }
 
     override fun showCampusStoriesScreen() {
+        // The campus library reads its language, server, Kaltura player and video tracking from CampusConfig.
+        CampusConfig.apply {
+            language = locale.path
+            staging = env == FcbBootstrapUrls.STAGING
+            kalturaDomain = bootstrap.kaltura.domain
+            // -1 when the bootstrap partner id does not parse as an Int.
+            kalturaId = bootstrap.kaltura.partnerId.toIntOrNull() ?: -1
+            trackingInterface = TrackingInterfaceImplVideo()
+        }
         activity.startActivity(Intent(activity, CampusActivity::class.java))
     }
 

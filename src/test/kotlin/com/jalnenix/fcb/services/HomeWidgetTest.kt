@@ -9,9 +9,8 @@ import android.widget.TextView
 import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
+import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.screens.matchcentre.MatchData
-import com.jalnenix.fcb.screens.matchcentre.overhaul.MatchcenterFragment
-import com.jalnenix.fcb.screens.matchcentre.startOn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import standin.StandIn
 
-/** The home-screen widget (FcbWidgetProvider, as the system calls it): during a live match it shows the score and minute. */
+/** The home-screen widget (FcbWidgetProvider, as the system calls it, in a process of its own): during a live match it shows the score and minute. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HomeWidgetTest.AppWidgetManagerByProvider::class])
 class HomeWidgetTest {
@@ -55,11 +54,10 @@ class HomeWidgetTest {
     @Test
     fun aPlacedWidgetShowsTheLiveMatchsScoreAndMinute() {
         val live = MatchData.match("m-live", "FC Club", "Rivalen", "2024-09-01T15:30:00Z", "LIVE", "2:1", period = "SECOND_HALFTIME", clock = "67'")
-        val app = StartedApp(data.root)
-        app.graphql("""{"stripe":{"highlightMatchId":"m-live","sportEvents":[$live],"sportEventsWithActivatedMatchMode":[]}}""")
-        // The app has run in this process (the splash sets the GraphQL address the widget's requests use).
-        app.startOn(data.root, MatchcenterFragment.newInstance())
-        val widgets = shadowOf(AppWidgetManager.getInstance(app.activity.application))
+        StartedApp(data.root).graphql("""{"stripe":{"highlightMatchId":"m-live","sportEvents":[$live],"sportEventsWithActivatedMatchMode":[]}}""")
+        // A process the widget starts: the application and its providers, no splash and no main screen.
+        StandIn.useData(data.root.toPath())
+        val widgets = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))
 
         val id = widgets.createWidget(FcbWidgetProvider::class.java, R.layout.widget)
 

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.media3.common.C
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.screens.matchdayfeed.compose.api.getMatchdayWebRadioRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
@@ -16,6 +18,7 @@ import de.dradatec.miasanmia.tools.Ok
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +73,8 @@ class MatchWebRadioTest {
     assertEquals(View.VISIBLE, bar.root.visibility)
     compose.onNodeWithText("WEB_RADIO").assertExists()
     compose.onNodeWithContentDescription("Play Web Radio").assertExists()
+    // The radio service's player (ExoPlayer's default media sources) takes the bar's stream, which is HLS.
+    assertTrue(C.CONTENT_TYPE_HLS in DefaultMediaSourceFactory(compose.activity).supportedTypes)
 
     val offline = runBlocking { (ApiService.getMatchdayWebRadioRepository().getWebRadio(FetchStrategy.NetworkOnly) as Ok).value }
       .copy(online = false)

@@ -3,6 +3,11 @@ package com.jalnenix.fcb.screens.articlewrapper
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.dradatec.miasanmia.article.GalleryActivity
+import de.dradatec.miasanmia.article.R as ArticleR
+import com.jalnenix.fcb.AppStarts
 import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
 import org.junit.After
@@ -12,10 +17,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandIn
 
-/** Opening an article: the router shows the article screen, which loads it; a social embed shows the consent overlay instead of its post. */
+/**
+ * Opening an article: the router shows the article screen, which loads it; a social embed shows the consent overlay
+ * instead of its post. The article library's screen opens its gallery on a tapped picture.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
     @get:Rule(order = 0) val providers = ManifestProvidersRule(*StartedApp.PROVIDERS)
@@ -44,5 +53,37 @@ class ArticleScreenTest {
         assertTrue(main.texts().any { "A late winner." in it })
         assertTrue(main.tree(), "Show Instagram content" in main.texts())
         assertEquals(0, webViews(main.activity.window.decorView))
+    }
+
+    private fun image(n: Int, caption: String) = """{"description":"Picture $n","image":{"__typename":"Image","url":"https://img.club.example/g$n.jpg",
+        "alt":"Picture $n","caption":"$caption","copyright":"Photo: Club","aspectRatioImageOverrides":[]}}"""
+
+    @Test
+    fun `a tap on a picture of the article library's gallery opens the gallery on it`() {
+        val main = StartedApp(tmp.newFolder("data"))
+        // The article library asks the widgets' GraphQL server.
+        main.rest("sportsclub.example/graphql.json", """{"possibleTypes":{"ImageFragment":["Image"]},"query":{"article":{"${'$'}match":[{"args":{"id":"a-3"},"data":{
+            "id":"a-3","author":"Redaktion","pageTitle":"The evening in pictures","subtitle":null,"adMarker":null,
+            "path":"/en/news/a-3","channelId":"dradatec.com-en-gb","channelPath":"/en","publicationDate":null,"shortUrl":null,
+            "breadcrumb":[],"hero":null,
+            "contentBlocks":[{"__typename":"Gallery","id":"g-1","title":"Cheers","images":[${image(1, "Kick-off")},${image(2, "Goal")}]}]}}]}}}""")
+        main.start()
+
+        main.router.setFragment(ArticleParentFragment.newInstance("a-3", "home"), false, false)
+
+        var pictures: RecyclerView? = null
+        main.await {
+            pictures = main.activity.findViewById<View>(ArticleR.id.layoutBlocks)?.findViewById(ArticleR.id.recView)
+            (pictures?.adapter?.itemCount ?: 0) == 2
+        }
+        pictures!!.apply {
+            scrollToPosition(1)
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        pictures!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(ArticleR.id.ivGalleryItem).performClick()
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, AppStarts.nextStart(main.activity, 10)).setup().get()
+
+        assertEquals("Goal | Photo: Club", gallery.findViewById<TextView>(ArticleR.id.tvCaption).text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -65,6 +66,7 @@ import de.dradatec.miasanmia.campus.CampusActivity
 import de.dradatec.miasanmia.image.imagedetail.ImageDetailArgs
 import de.dradatec.miasanmia.kaltura.VideoPlayerActivity
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
+import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
 import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentId
 import de.dradatec.miasanmia.tools.FcbTeam
@@ -247,24 +249,30 @@ abstract class BaseFcbRouter(
         localization: Localization,
         debugSettings: DebugSettings?
     ) {
-        // The wallet lists the ticket once it is synced.
-        Timber.d("Ticket landing: %s", ticketId)
-        showWallet()
+        showWalletLanding(bundleOf("ticketid" to ticketId))
     }
 
     override fun showTicketInvitationLandingScreen(id0: String, id1: String) {
-        Timber.d("Ticket invitation landing: %s %s", id0, id1)
-        showWallet()
+        showWalletLanding(bundleOf("intentUri" to "dradatec://${MiasanmiaPaymentSingleton.PARAM_LAUNCH_TICKET_INVITATION}?id0=$id0&id1=$id1"))
     }
 
     override fun showMemberCardLandingScreen(deeplink: String, currentLocale: Locale, localization: Localization, bootstrap: Bootstrap) {
-        Timber.d("Member card landing: %s", deeplink)
-        showWallet()
+        showWalletLanding(bundleOf("intentUri" to deeplink))
     }
 
     override fun showEmployeeCardLandingScreen(deeplink: String, currentLocale: Locale, localization: Localization, bootstrap: Bootstrap) {
-        Timber.d("Employee card landing: %s", deeplink)
-        showWallet()
+        showWalletLanding(bundleOf("intentUri" to deeplink))
+    }
+
+    /**
+     * The library's add-item landing in its wallet graph, on top of the wallet: it reads the ticket, card or
+     * invitation from [args] (AddWalletItemHelper.fetchArguments) and fetches it for the wallet.
+     */
+    private fun showWalletLanding(args: Bundle) {
+        val wallet = NavHostFragment.create(R.xml.nav_graph_miasanmia_p09)
+        showScreen(wallet, false, true, false)
+        fragmentManager.executePendingTransactions()
+        wallet.navController.navigate(R.id.fragmentWalletAddItemLanding, args)
     }
 
     override fun showFanShopScreen(bootstrap: Bootstrap, currentLocale: Locale, localization: Localization, fanShopLink: Uri?) {
@@ -416,6 +424,8 @@ abstract class BaseFcbRouter(
             "wallet-ticket" -> showTicketLandingScreen(id, bootstrapMenu, bootstrap, locale, localization, null)
             "membercard" -> showMemberCardLandingScreen(deeplink.toString(), locale, localization, bootstrap)
             "employeecard" -> showEmployeeCardLandingScreen(deeplink.toString(), locale, localization, bootstrap)
+            MiasanmiaPaymentSingleton.PARAM_LAUNCH_TICKET_INVITATION ->
+                showTicketInvitationLandingScreen(deeplink.getQueryParameter("id0").orEmpty(), deeplink.getQueryParameter("id1").orEmpty())
             "fan-shop" -> showFanShopScreen(bootstrap, locale, localization, webViewUrl(deeplink)?.let(Uri::parse))
             "login" -> showSSOScreen()
             "newsletter" -> showNewsletterScreen()

@@ -351,6 +351,15 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
       MiasanmiaPaymentSingleton.apiUser = ""
       MiasanmiaPaymentSingleton.apiPwd = ""
     }
+    // the wallet's links, ticket types and key url, from the configuration's mobile ticketing and wallet ticket types
+    val ticketing = bootstrap.feeds.mobileTicketing
+    MiasanmiaPaymentSingleton.fanAppWalletConfig = MiasanmiaPaymentSingleton.FanAppWalletConfig(
+      MiasanmiaPaymentSingleton.FanAppWalletMobileTicketing(
+        ticketing?.baseurl, ticketing?.urlMarketAdd, ticketing?.urlMarketRemove, ticketing?.urlWebshop,
+        ticketing?.imageversionparameter, bootstrap.ticketTypes?.androidTicketTypes.orEmpty(),
+        ticketing?.syncLoggingActive == true, ticketing?.ticketingPrivateKey
+      )
+    )
 
     LoginManager.isAuthenticated2()
     MiasanmiaPaymentSingleton.viewModelContextActivity = this

@@ -3,7 +3,11 @@ package com.jalnenix.fcb.router
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.FcbApplication
 import com.jalnenix.fcb.MainScreen
@@ -16,6 +20,7 @@ import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
 import com.jalnenix.fcb.screens.web.WebViewFragment
 import com.jalnenix.fcb.settings.DefaultUserSettings
 import de.dradatec.miasanmia.tools.ContentId
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,7 +66,17 @@ class DeeplinkTest {
 
     @Test
     fun `the router opens each dradatec host's screen`() {
-        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        val data = MainScreen.data(folder.root)
+        folder.root.resolve("api.club.example/ticketing/v1/tickets/1/invitation").apply { mkdirs() }.resolve("inv-7.json").writeText(
+            """[{"ticketId":77,"sourceId":3,"name":"Bundesliga","type":"SINGLE","classification":"MOBILE_TICKET","serialNumber":"SERIAL-77",
+                "seasonTicketId":"","actions":[],"states":[],"parkingUrl":"","bulkSingleType":"","cartId":"","competitions":[],"note":"",
+                "season":{"seasonId":1,"logoUrl":"","name":"Saison 2026/27","timeFrom":"2026-07-01T00:00:00Z","timeTo":"2099-06-30T00:00:00Z"},
+                "seat":{"block":"112","row":"5","number":"12","core":"","sector":"","blockType":"SEAT","blockCategory":""},
+                "price":{"categoryCharacteristic":"","category":"1","level":"1","price":55.0,"currency":"EUR"},
+                "match":{"eventId":"e-77","matchId":77,"seasonId":1,"event":"FC Heim - Gast SV","timeFrom":"2099-05-01T18:30:00Z",
+                         "timeTo":"2099-05-01T20:30:00Z","homeTeam":{"name":"FC Heim","logoUrl":""},"awayTeam":{"name":"Gast SV","logoUrl":""}},
+                "location":{"name":"Arena","home":true}}]""")
+        val main = MainScreen.start(data).get()
         val router = FcbApplication.get(main).routerComponent!!.router
 
         router.processDeeplink(Uri.parse("dradatec://photo-viewer/g-3"))
@@ -78,6 +93,16 @@ class DeeplinkTest {
         router.processDeeplink(Uri.parse("dradatec://no-such-host/1"))
         MainScreen.idle()
         assertTrue(main.shown() is WebViewFragment)
+
+        // a ticket invitation: the library's add-item landing lists the invited tickets
+        router.processDeeplink(Uri.parse("dradatec://ticketinvitation?id0=t-77&id1=inv-7"))
+        MainScreen.idle()
+        val wallet = main.shown() as NavHostFragment
+        assertEquals(R.id.fragmentWalletAddItemLanding, wallet.navController.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the landing lays itself out after a pause
+        val invited = main.findViewById<ViewGroup>(R.id.layoutInvitationTicketList)
+        MainScreen.waitFor { invited.getChildAt(0) }
+        assertEquals("FC Heim - Gast SV", invited.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test

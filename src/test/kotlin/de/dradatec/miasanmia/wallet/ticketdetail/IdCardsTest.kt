@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
@@ -23,12 +24,21 @@ import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.sso.overhaul.Credentials
 import de.dradatec.miasanmia.sso.overhaul.LoginUseCase
 import de.dradatec.miasanmia.tools.Ok
+import de.dradatec.miasanmia.type.MobileTicketType
 import de.dradatec.miasanmia.wallet.addWalletEmployeeCard
 import de.dradatec.miasanmia.wallet.addWalletMemberCard
+import de.dradatec.miasanmia.wallet.addWalletMobileTicket
+import de.dradatec.miasanmia.wallet.fragment.MobileTicketFields
+import de.dradatec.miasanmia.wallet.model.Decrypted
 import de.dradatec.miasanmia.wallet.model.MemberCardSeason
+import de.dradatec.miasanmia.wallet.model.QrCodeEncryptionState
 import de.dradatec.miasanmia.wallet.model.TicketType
 import de.dradatec.miasanmia.wallet.model.WalletCardEmployee
 import de.dradatec.miasanmia.wallet.model.WalletCardMember
+import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -42,9 +52,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The member card and the employee card (menu "wallet"): the cards a sync kept on the device are the wallet's ID
- * cards; a tap on one opens its details, the member card from the device, the employee card with the code the
- * account's wallet (the stand-in) issues for the signed-in employee.
+ * The wallet's tickets and cards (menu "wallet"): what a sync kept on the device; a tap on a mobile ticket opens its
+ * details with its code and what the ticketing service (the stand-in) offers for it. The member card and the employee
+ * card are the wallet's ID cards; a tap on one opens its details, the member card from the device, the employee card
+ * with the code the account's wallet (the stand-in) issues for the signed-in employee.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +71,20 @@ class IdCardsTest {
 
     private fun FlavorMainActivity.wallet() = supportFragmentManager.findFragmentById(com.jalnenix.fcb.R.id.content_frame) as NavHostFragment
 
-    /** Taps the wallet card whose description names [name]. */
+    /** Taps the wallet card (or filter) whose description (or text) names [name]. */
     private fun FlavorMainActivity.tapCard(name: String) {
-        StartedApp.waitFor { StartedApp.nodesOf(window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> name in d } } }
-        val card = StartedApp.nodesOf(window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> name in d } }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
+        val names = { node: SemanticsNode -> (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).any { name in it } }
+        StartedApp.waitFor { StartedApp.nodesOf(window.decorView).any(names) }
+        generateSequence(StartedApp.nodesOf(window.decorView).first(names)) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        MainScreen.idle()
+    }
+
+    /** Closes the open ticket pager by its close button (each page has one of its own, hidden in the pager). */
+    private fun FlavorMainActivity.closePager() {
+        (wallet().childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup).children
+            .first { it.id == R.id.tvClose }.performClick()
         MainScreen.idle()
     }
 
@@ -76,7 +95,7 @@ class IdCardsTest {
     private fun View?.text(id: Int) = this?.findViewById<TextView>(id)?.text?.toString()
 
     @Test
-    fun `a tap on an ID card in the wallet shows the member card and the employee card with the account's code`() {
+    fun `a tap on a ticket or an ID card in the wallet shows its details, the employee card with the account's code`() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         addWalletMemberCard(context, WalletCardMember(
             id = 123456, type = TicketType.MEMBERCARD, date = "2010-07-01", memberNumber = "123456", firstName = "Franz",
@@ -84,7 +103,17 @@ class IdCardsTest {
             season = MemberCardSeason("2026/27", "2026-07-01", "2099-06-30")))
         addWalletEmployeeCard(context, WalletCardEmployee(
             id = 1000001, type = TicketType.EMPLOYEECARD, firstName = "Erika", lastName = "Muster", qrCode = "ec-expired"))
-        val data = MainScreen.data(folder.root)
+        val kickoff = OffsetDateTime.now(ZoneOffset.UTC).plusDays(3)
+        val (from, to) = listOf(kickoff, kickoff.plusHours(2)).map { DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(it) }
+        addWalletMobileTicket(context, WalletCardMobileTicket.empty().copy(
+            id = 77, date = from, mtName = "Bundesliga", mtType = MobileTicketType.SINGLE, mtSourceId = 3,
+            mtMatch = MobileTicketFields.Match("e-77", 77, from, to, "FC Heim - Gast SV", null, null),
+            qrCode = QrCodeEncryptionState.Decrypted(Decrypted("SERIAL-77"))))
+        val data = MainScreen.data(folder.root, mapOf("member_card_title" to "Mitgliedsausweis", "wallet_chip_idcards" to "Ausweise"))
+        folder.root.resolve("api.club.example/ticketing/v1/ticket/3").apply { mkdirs() }.resolve("77.json").writeText(
+            """{"ticketId":77,"actions":["DOWNLOAD_MOBILE","DOWNLOAD_PDF"],"name":"Bundesliga","owner":{"firstName":"Franz","lastName":"Fan"},
+                "parkingUrl":"","receiver":{"bpid":0,"name":"","mail":"","mailInvitation":""},"states":[],"tickets":[],"type":"SINGLE",
+                "cartId":"","serialNumber":"SERIAL-77"}""")
         val graphql = folder.root.resolve("club.example/graphql.json")
         graphql.writeText(JSONObject(graphql.readText()).apply {
             getJSONObject("query").put("userInformation", JSONObject("""{"jersey":null,"roles":["EMPLOYEE"]}"""))
@@ -96,6 +125,17 @@ class IdCardsTest {
         assertTrue("$login", login is Ok)
 
         main.openMenuEntry(MenuId.WALLET)
+        // the next matchday's ticket first: its code, and the PDF and the pass the ticketing service offers
+        main.tapCard("FC Heim - Gast SV")
+        assertEquals(R.id.walletDetailPager, main.wallet().navController.currentDestination?.id)
+        val ticket = { main.page<FragmentTicketOverlayMobile>() }
+        StartedApp.waitFor { ticket()?.findViewById<View>(R.id.btnDownloadPDF)?.visibility == View.VISIBLE }
+        assertEquals("SERIAL-77", ticket().text(R.id.tvCode))
+        assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.ivQRCode).visibility)
+        assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.btnDownloadMobile).visibility)
+        main.closePager()
+
+        main.tapCard("Ausweise")
         main.tapCard("Franz Fan")
         assertEquals(R.id.walletDetailPager, main.wallet().navController.currentDestination?.id)
         StartedApp.waitFor { main.page<FragmentTicketOverlayMemberCard>() != null }
@@ -103,11 +143,11 @@ class IdCardsTest {
         assertEquals("123456", member.text(R.id.tvNumberContent))
         assertEquals("Franz Fan", member.text(R.id.tvNameContent))
         assertEquals("MC-123456", member.text(R.id.tvCode))
+        // the title's text from the message bundle, under the key the string resource names
+        assertEquals("Mitgliedsausweis 2026/27", member.text(R.id.tvTitle))
 
-        // the pager's close button (each page has one of its own, hidden in the pager)
-        (main.wallet().childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup).children
-            .first { it.id == R.id.tvClose }.performClick()
-        MainScreen.idle()
+        main.closePager()
+        main.tapCard("Ausweise")
         main.tapCard("Erika Muster")
         val employee = { main.page<FragmentTicketOverlayEmployeeCard>() }
         StartedApp.waitFor { employee()?.findViewById<View>(R.id.ivQRCode)?.visibility == View.VISIBLE }

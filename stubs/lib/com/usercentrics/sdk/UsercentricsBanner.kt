@@ -1,5 +1,5 @@
 // Stands in for the consent SDK's banner (com.usercentrics.sdk, not served by any registry): a plain
-// dialog that lists the services decided so far, each with a switch, and saves what the user picks.
+// dialog that lists the services of the settings, each with a switch, and saves what the user picks.
 package com.usercentrics.sdk
 
 import android.app.AlertDialog

@@ -1,6 +1,6 @@
 // Stands in for the consent SDK's predefined UI (com.usercentrics.sdk, not served by any registry) that
 // Usercentrics.getPredefinedUI hands the copied UsercentricsActivity: like the banner, a plain list of the
-// services decided so far, each with a switch, and buttons that save what the user picks and dismiss.
+// services of the settings, each with a switch, and buttons that save what the user picks and dismiss.
 package com.usercentrics.sdk
 
 import android.content.Context

@@ -50,11 +50,11 @@ object Usercentrics {
             { error -> onFailure(UCError(error.message.orEmpty(), error)) }
         )
 
-    /** The services decided so far, each with its consent. */
+    /** The services of the settings, each with its consent. */
     val services: List<UCServiceState>
         get() = getInstance().getConsents().map { UCServiceState(it.templateId, UCConsent(emptyList(), it.status)) }
 
-    /** The consent screen as a view: the services decided so far with their switches (null without a context). */
+    /** The consent screen as a view: the services of the settings with their switches (null without a context). */
     fun getPredefinedUI(
         context: Context?,
         predefinedUISettings: PredefinedUISettings? = null,

@@ -1,11 +1,29 @@
 // Stands in for the consent SDK's engine (com.usercentrics.sdk, not served by any registry): the
-// instance that Usercentrics.getInstance() hands out. It keeps each service's consent in the app's
-// preferences; with no settings service to ask, the services it knows are the ones decided so far.
+// instance that Usercentrics.getInstance() hands out. On initialize it asks the settings service for
+// the settings of the app's settings id and the service aggregator for their services, through the
+// copied SDK's own APIs and mappers (as its SettingsService.initSettings does), and is ready once they
+// came; it keeps each service's consent in the app's preferences.
 package com.usercentrics.sdk
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import com.usercentrics.sdk.models.common.NetworkMode
+import com.usercentrics.sdk.models.settings.UCService
 import com.usercentrics.sdk.models.settings.UsercentricsConsentType
+import com.usercentrics.sdk.services.api.OkHttpRequests
+import com.usercentrics.sdk.services.api.ServicesApi
+import com.usercentrics.sdk.services.api.SettingsApi
+import com.usercentrics.sdk.services.api.http.UCHttpRequests
+import com.usercentrics.sdk.services.settings.CategoriesMapper
+import com.usercentrics.sdk.services.settings.ServicesMapper
+import com.usercentrics.sdk.services.settings.removeDeactivatedServices
+import com.usercentrics.sdk.utils.UCJsonFactory
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -38,17 +56,48 @@ class UsercentricsSDK internal constructor(
             })
             .toString()
 
+    /** The services of the settings (none until they came), set on the main thread. */
+    private var services: List<UCService>? = null
+
+    /** Each service of the settings with its consent: the one decided, else the settings' default. */
     fun getConsents(): List<UsercentricsServiceConsent> {
         val stored = JSONObject(prefs.getString(KEY_CONSENTS, null) ?: "{}")
-        return stored.keys().asSequence().map { id ->
-            val entry = stored.getJSONObject(id)
+        return services.orEmpty().map { service ->
+            val entry = stored.optJSONObject(service.id)
             UsercentricsServiceConsent(
-                templateId = id,
-                status = entry.getBoolean("status"),
-                type = entry.optString("type").takeIf { it.isNotEmpty() }
+                templateId = service.id,
+                status = entry?.getBoolean("status") ?: service.consent.status,
+                dataProcessor = service.name,
+                type = entry?.optString("type")?.takeIf { it.isNotEmpty() }
                     ?.let { UsercentricsConsentType.valueOf(it) },
+                version = service.version,
+                isEssential = service.isEssential,
             )
-        }.toList()
+        }
+    }
+
+    /**
+     * The settings of the settings id in the current language, then their services from the aggregator;
+     * [done] gets the services, or the error, on the main thread.
+     */
+    private fun loadServices(done: (List<UCService>?, UsercentricsError?) -> Unit) {
+        val main = Handler(Looper.getMainLooper())
+        val fail = { e: Throwable -> main.post { done(null, UsercentricsError(e.message.orEmpty(), e)) }; Unit }
+        val logger = UsercentricsLogger()
+        val json = UCJsonFactory.create()
+        val http = UCHttpRequests(
+            OkHttpRequests(options.timeoutMillis),
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> fail(e) }),
+        )
+        SettingsApi(logger, http, json, NetworkMode.WORLD).fetchSettingsJson(options.settingsId, options.version, language, { fetched ->
+            val settings = removeDeactivatedServices(fetched)
+            val templates = settings.consentTemplates.flatMap { listOf(it) + it.subConsents }.distinctBy { it.templateId }
+            ServicesApi(logger, http, json, NetworkMode.WORLD).fetchServicesJson(settings.language, templates.sortedBy { it.templateId }, { aggregated ->
+                val categories = CategoriesMapper().run { processCategories(mapCategories(settings, aggregated)) }
+                val found = ServicesMapper().getServicesFromCategories(categories)
+                main.post { done(found, null) }
+            }, fail)
+        }, fail)
     }
 
     fun saveDecisions(
@@ -97,24 +146,36 @@ class UsercentricsSDK internal constructor(
         private const val KEY_CONTROLLER_ID = "controllerId"
 
         private var instance: UsercentricsSDK? = null
+        private var failure: UsercentricsError? = null
         private val pending = mutableListOf<Pair<(UsercentricsReadyStatus) -> Unit, (UsercentricsError) -> Unit>>()
 
         fun initialize(context: Context, options: UsercentricsOptions) {
             val sdk = UsercentricsSDK(context.applicationContext, options)
             instance = sdk
-            val waiting = pending.toList()
-            pending.clear()
-            waiting.forEach { (onSuccess, _) -> onSuccess(UsercentricsReadyStatus(sdk.shouldCollectConsent(), sdk.getConsents())) }
+            failure = null
+            sdk.loadServices { services, error ->
+                if (instance !== sdk) return@loadServices
+                sdk.services = services
+                failure = error
+                val waiting = pending.toList()
+                pending.clear()
+                waiting.forEach { (onSuccess, onFailure) -> answer(sdk, onSuccess, onFailure) }
+            }
         }
 
-        /** Answers at once once initialized; a call before that waits for initialize. */
+        /** Answers at once once the settings came (or failed to); a call before that waits for them. */
         fun isReady(onSuccess: (UsercentricsReadyStatus) -> Unit, onFailure: (UsercentricsError) -> Unit) {
             val sdk = instance
-            if (sdk == null) {
+            if (sdk?.services == null && failure == null) {
                 pending += onSuccess to onFailure
             } else {
-                onSuccess(UsercentricsReadyStatus(sdk.shouldCollectConsent(), sdk.getConsents()))
+                answer(sdk!!, onSuccess, onFailure)
             }
+        }
+
+        private fun answer(sdk: UsercentricsSDK, onSuccess: (UsercentricsReadyStatus) -> Unit, onFailure: (UsercentricsError) -> Unit) {
+            failure?.let { return onFailure(it) }
+            onSuccess(UsercentricsReadyStatus(sdk.shouldCollectConsent(), sdk.getConsents()))
         }
 
         fun getInstance(): UsercentricsSDK =

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.screens.splash.FlavorSplashActivity
+import com.jalnenix.fcb.utils.tracking.PiwikTracker
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import pro.piwik.sdk.Tracker
 import standin.StandIn
 
 /** Starting the app from its launcher in a test, on a copy of the sample data that the test changes. */
@@ -83,4 +85,9 @@ object AppStarts {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The page views the app's Piwik tracker kept (its SDK keeps none while the user has opted out), by title. */
+    fun piwikPageViews(): List<String> =
+        (PiwikTracker::class.java.getDeclaredField("trackerInstance").apply { isAccessible = true }.get(null) as Tracker?)
+            ?.hits.orEmpty().mapNotNull { it["action_name"] }
 }

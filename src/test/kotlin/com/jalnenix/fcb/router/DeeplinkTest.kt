@@ -3,8 +3,10 @@ package com.jalnenix.fcb.router
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.jalnenix.compose.fcbtv.screen.videodetail.TvVideoDetailFragment
 import com.jalnenix.fcb.FcbApplication
 import com.jalnenix.fcb.MainScreen
 import com.jalnenix.fcb.ManifestProvidersRule
@@ -16,6 +18,7 @@ import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
 import com.jalnenix.fcb.screens.web.WebViewFragment
 import com.jalnenix.fcb.settings.DefaultUserSettings
 import de.dradatec.miasanmia.tools.ContentId
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -57,6 +61,34 @@ class DeeplinkTest {
         main.onBackPressedDispatcher.onBackPressed()
         MainScreen.idle()
         assertTrue(main.shown() is HomescreenParentFragment)
+    }
+
+    @Test
+    fun `a video link at launch opens the video's detail in the device's language`() {
+        DefaultUserSettings.IS_DEEPLINK = false
+        val intent = MainScreen.splashIntent(MainScreen.data(folder.root), Uri.parse("dradatec://video-detail/de/v-de/en/v-en"))
+        val started = Robolectric.buildActivity(FlavorMainActivity::class.java, intent).create().start().postCreate(null)
+        val test = Thread.currentThread()
+        val watchdog = thread(isDaemon = true) { runCatching { Thread.sleep(30_000); test.interrupt() } }
+        try {
+            // The link opens the video's screen in onStart, and that screen refreshes the sign-in token; each resume of
+            // the main screen refreshes it too, blocking the main thread. The main screen resumes at each step of the
+            // main thread's work after the start (a hang is ended by the watchdog).
+            repeat(8) {
+                Thread.sleep(100)
+                started.resume().pause()
+                shadowOf(Looper.getMainLooper()).runOneTask()
+            }
+            val main = started.resume().visible().get()
+            watchdog.interrupt()
+            MainScreen.idle()
+
+            val shown = main.shown()
+            assertTrue("shown: $shown", shown is TvVideoDetailFragment)
+            assertTrue(shown!!.args().contains(ContentId("v-en")))
+        } finally {
+            runCatching { started.pause().stop().destroy() }
+        }
     }
 
     @Test

@@ -50,6 +50,8 @@ data class Bootstrap(
     val verticalVideoContent: BootstrapVerticalVideoContent?,
     @SerialName("app-versions-wallet")
     val appVersionsWallet: AppVersionsWallet?,
+    @Serializable(with = BootstrapNewsletterSerializer::class)
+    val newsletter: BootstrapNewsletter? = null,
     @Contextual var uiThemeConfig: UiThemeConfig? = null,
     var logoImage: String? = null
 )

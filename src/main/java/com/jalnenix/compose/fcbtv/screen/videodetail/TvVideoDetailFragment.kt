@@ -63,6 +63,7 @@ import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 import de.dradatec.miasanmia.ui.theme.components.AppSurface
 import de.dradatec.miasanmia.ui.theme.components.LoadingErrorScreen
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -173,10 +174,12 @@ class TvVideoDetailFragment :
 
     /**
      * This runs at construction, before any view exists. The refresh is launched in the fragment's
-     * lifecycle scope, so it is cancelled if the fragment is destroyed first.
+     * lifecycle scope, so it is cancelled if the fragment is destroyed first. It runs on the IO
+     * dispatcher: the token store runs each write in its caller's dispatcher, one write at a time, and
+     * the main screen's resume blocks the main thread on a refresh of its own (isAuthenticated2).
      */
     init {
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             ApiService.tokenRefreshUseCase.refresh()
         }
     }

@@ -71,12 +71,12 @@ class BootstrapModule(private val bootstrap: Bootstrap) {
     }
 
     /**
-     * The configuration carries no newsletter block; null is provided, and a sign-up ends in the
+     * The configuration's newsletter block; without one null is provided, and a sign-up ends in the
      * subscription error (DefaultSubscriptionRepository).
      */
     @Provides
     fun provideBootstrapNewsletter(): BootstrapNewsletter? {
-        return null
+        return bootstrap.newsletter
     }
 
     /**

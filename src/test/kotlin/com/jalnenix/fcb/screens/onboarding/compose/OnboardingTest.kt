@@ -11,6 +11,7 @@ import com.jalnenix.fcb.screens.FlavorMainActivity
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -22,7 +23,8 @@ import standin.StandIn
 
 /**
  * The first-run onboarding (P01 job 3), opened by the splash on a first start: landing page, consent, the feature
- * pages (skipped), notifications; completing it records it and opens the home.
+ * pages (skipped), notifications; completing it records it and opens the home. "Accept all" in its consent banner
+ * turns on every service of the consent settings, so the home's page view is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -44,15 +46,18 @@ class OnboardingTest {
     fun back() = StandIn.useData(StandIn.defaultData())
 
     @Test
-    fun `going through the onboarding records consent and onboarding and opens the home`() {
+    fun `going through the onboarding records consent and onboarding and opens the home, whose page view is tracked`() {
         AppStarts.serve(data.root)
         val splash = AppStarts.launch()
         val onboarding = AppStarts.start(AppStarts.nextStart(splash.get())!!)
         assertTrue(onboarding.get() is OnboardingComposeActivity)
 
         FirstRun.goThroughOnboarding(compose)
-        assertEquals(FlavorMainActivity::class.java.name, AppStarts.nextStart(onboarding.get())?.component?.className)
+        val home = AppStarts.nextStart(onboarding.get())!!
+        assertEquals(FlavorMainActivity::class.java.name, home.component?.className)
         assertTrue(PrefsHelper.getOnboardingShown(app))
         assertTrue(PrefsHelper.getConsentShown(app))
+        AppStarts.start(home)
+        assertNotNull("the home's page view", AppStarts.waitFor(10) { AppStarts.piwikPageViews().ifEmpty { null } })
     }
 }

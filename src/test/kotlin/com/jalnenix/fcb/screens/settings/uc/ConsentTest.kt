@@ -27,11 +27,14 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandIn
 
 /**
  * Consent (P01 job 4): the splash asks again when the consent settings changed after the user's last decision;
- * the privacy settings screen (UsercentricsActivity) changes a decision.
+ * the privacy settings screen (UsercentricsActivity) changes a decision, "accept all" and "deny all" deciding every
+ * service of the consent settings (the sample's: the consent platform, Piwik PRO and the push service), and the
+ * trackers follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
@@ -49,7 +52,7 @@ class ConsentTest {
     @After
     fun back() = StandIn.useData(StandIn.defaultData())
 
-    /** Consent settings with one service (the push service) and the date they last changed. */
+    /** The app's consent settings: one service of the sample's (the push service) and the date they last changed. */
     private fun serveConsent(lastUpdate: String?) = AppStarts.serve(data.root) {
         val settings = AppStarts.config(it, AppStarts.CONSENT).getJSONObject("usercentrics")
         settings.put("services", JSONArray().put(JSONObject().put("serviceId", "svc-push").put("fallbackName", "Push").put("appService", "BATCH")))
@@ -57,6 +60,16 @@ class ConsentTest {
     }
 
     private fun banner(): AlertDialog = AppStarts.nextDialog() as AlertDialog
+
+    private fun privacySettings() = AppStarts.start(Intent(app, UsercentricsActivity::class.java))
+
+    /** Decides by [button] of the privacy settings' banner; the screen closes with its result. */
+    private fun decide(settings: ActivityController<out Activity>, button: Int) {
+        banner().getButton(button).performClick()
+        AppStarts.waitFor(2) { settings.get().takeIf { it.isFinishing } }
+        assertTrue(settings.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).resultCode)
+    }
 
     @Test
     fun `consent settings changed after the user's decision are asked again at start, and accepting opens the home`() {
@@ -83,7 +96,7 @@ class ConsentTest {
     }
 
     @Test
-    fun `the privacy settings change a service's consent`() {
+    fun `the privacy settings change a service's consent, accept all and deny all decide every service, the trackers follow`() {
         serveConsent(lastUpdate = null)
         TestDevice.returningUser(app)
         val splash = AppStarts.launch()
@@ -92,12 +105,13 @@ class ConsentTest {
         uc.toggleService(true, UCAppService.BATCH)
         assertTrue(uc.isServiceEnabled(UCAppService.BATCH))
 
-        val settings = AppStarts.start(Intent(app, UsercentricsActivity::class.java))
-        banner().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()   // deny all
-        AppStarts.waitFor(2) { settings.get().takeIf { it.isFinishing } }
+        decide(privacySettings(), DialogInterface.BUTTON_POSITIVE)   // accept all
+        val settings = privacySettings()
+        assertTrue("its page view is tracked", AppStarts.piwikPageViews().isNotEmpty())
+        decide(settings, DialogInterface.BUTTON_NEGATIVE)   // deny all
 
         assertFalse(uc.isServiceEnabled(UCAppService.BATCH))
-        assertTrue(settings.get().isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).resultCode)
+        privacySettings()
+        assertEquals("no page view after deny all", emptyList<String>(), AppStarts.piwikPageViews())
     }
 }

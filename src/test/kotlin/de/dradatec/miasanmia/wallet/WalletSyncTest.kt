@@ -2,10 +2,12 @@ package de.dradatec.miasanmia.wallet
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +51,7 @@ class WalletSyncTest {
   private val context: Application get() = ApplicationProvider.getApplicationContext()
 
   /** The sample data with the configuration's wallet ticket types and the account's [wallet]. */
-  private fun account(wallet: String) = MainScreen.data(data.root) { bootstrap, _ ->
+  private fun account(wallet: String) = MainScreen.data(data.root, mapOf("wallet_sync_title" to "Tickets übernehmen", "wallet_sync_button" to "Speichern")) { bootstrap, _ ->
     bootstrap.put("wallet-ticket-types", JSONObject("""{"android":["MOBILE_TICKET","MEMBER_CARD"]}"""))
   }.also {
     val graphql = data.root.resolve("club.example/graphql.json")
@@ -108,6 +110,10 @@ class WalletSyncTest {
     StartedApp.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
 
     assertEquals(2, list.adapter!!.itemCount)
+    // the title and the save button with their texts from the message bundle, the title above the list
+    val title = (list.parent as ViewGroup).children.first { it.id == R.id.tvTitle } as TextView
+    assertEquals("Tickets übernehmen" to "Speichern", title.text.toString() to root.findViewById<TextView>(R.id.btnSave).text.toString())
+    assertTrue(title.bottom <= list.top)
     val ticket = (0 until list.childCount).map { list.getChildAt(it) }
       .first { it.findViewById<TextView>(R.id.tvTitle)?.text == "FC Heim - Gast SV" }
     val card = (0 until list.childCount).map { list.getChildAt(it) }.first { it !== ticket }

@@ -133,6 +133,9 @@ class IdCardsTest {
         assertEquals("SERIAL-77", ticket().text(R.id.tvCode))
         assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.ivQRCode).visibility)
         assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.btnDownloadMobile).visibility)
+        // a ticket whose price carries no order characteristic: no order sheet, it lies below the page
+        val sheet = ticket()!!.findViewById<View>(R.id.layout_sheet_mobileordering)
+        assertTrue(sheet.top >= (sheet.parent as View).height)
         main.closePager()
 
         main.tapCard("Ausweise")

@@ -87,10 +87,9 @@ class SheetFragment : BaseFragment<SheetFragment.VH, SheetContract.View, SheetCo
         fun bindData(data: SwipeUp?) {
             // Null content leaves the views untouched and never calls showSheet.
             if (data == null) return
-            // Color.parseColor throws IllegalArgumentException on an unparsable string, so a
-            // malformed textColor or backgroundColor stops binding before any label is set.
-            val txtColor = data.textColor?.toArgb() ?: Color.parseColor("#FFF")
-            val sheetColor = data.backgroundColor?.toArgb() ?: Color.parseColor("#000")
+            // A missing or unparsable textColor or backgroundColor falls back to white on black.
+            val txtColor = data.textColor?.toArgb() ?: Color.parseColor("#FFFFFF")
+            val sheetColor = data.backgroundColor?.toArgb() ?: Color.parseColor("#000000")
             setTextAndColor(labelLeft, txtColor, data.header.textLeft)
             setTextAndColor(labelMid, txtColor, data.header.title)
             setTextAndColor(labelRight, txtColor, data.header.textRight)

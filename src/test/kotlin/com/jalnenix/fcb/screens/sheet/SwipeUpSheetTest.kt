@@ -1,15 +1,21 @@
 package com.jalnenix.fcb.screens.sheet
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.StartedApp
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -20,7 +26,9 @@ import standin.StandIn
 
 /**
  * The swipe-up sheet of a special event: with the configuration's switch on, the home screen carries the sheet of the
- * server, peeking with its header; swiped up, it opens on its feed.
+ * server, peeking with its header; swiped up, it opens on its feed. The special-event sheet below the home
+ * (`SheetFragment`) shows, collapsed, only its header above the bottom bar, with the labels white on black when the
+ * server gives no colours; a tap on the header opens it and another closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,11 +63,23 @@ class SwipeUpSheetTest {
         send(MotionEvent.ACTION_UP, to, start + 16L * 11)
     }
 
+    /** A finger's tap at the centre of [view], through the window as a device delivers it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        StartedApp.idle()
+    }
+
     @Test
     fun `with the special event on the home screen carries the server's swipe-up sheet, which opens on its feed`() {
         val main = StartedApp(tmp.newFolder("data"))
         main.bootstrap { it.put("special-event", JSONObject().put("swipe-up", true)) }
-        main.graphql("""{"fanAppSwipeUp":{"title":"Cup final week","textColor":"#FFFFFF","backgroundColor":"#AA0000",
+        main.graphql("""{"fanAppSwipeUp":{"title":"Cup final week","textColor":"","backgroundColor":"",
             "labelLeft":"Berlin","labelRight":"Sat 20:00","relatedContentTitle":null,"relatedContent":[],
             "content":{"hero":null,"contentBlocks":[{"__typename":"MarkdownText","id":"m-1","contentHtml":{"html":"<p>All about the final</p>"}}]}}}""")
         main.start()
@@ -72,5 +92,24 @@ class SwipeUpSheetTest {
         swipeUp(sheet)
 
         main.await { main.draw(); shown(sheet, "All about the final", bottom) }
+
+        val special = main.activity.findViewById<View>(R.id.bottomSheet)
+        val header = special.findViewById<View>(R.id.bottomSheetClickable)
+        val label = special.findViewById<TextView>(R.id.labelLeft)
+        val bar = (special.parent as ViewGroup).children.last { it.id == R.id.bottom_navigation } // the bar the sheet follows
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        // collapsed: the header only, above the bar, its labels on it
+        main.await { main.draw(); header.height > 0 && top(header) + header.height == top(bar) && top(label) == top(header) && label.text.toString() == "Berlin" }
+        // the server gave no colours: the label is drawn white on the black header
+        val root = main.activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        val drawn = (0 until label.width).flatMap { x -> (0 until label.height).map { y -> shot.getPixel(at[0] + x, at[1] + y) } }
+        assertTrue(drawn.any { it == Color.WHITE } && drawn.any { it == Color.BLACK })
+        val behavior = BottomSheetBehavior.from(special)
+        tap(header)
+        main.await { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        tap(header)
+        main.await { behavior.state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 }

@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import standin.StandIn
 
 /**
- * The newsletter sign-up (menu "newsletter"): the address is checked before anything is sent, a sign-up goes to the
- * subscription address of the configuration's newsletter block with its header and token, and one that the server
- * refuses is told to the user.
+ * The newsletter sign-up (menu "newsletter"): its button shows its word, the address is checked before anything is
+ * sent, a sign-up goes to the subscription address of the configuration's newsletter block with its header and token,
+ * and one that the server refuses is told to the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsletterSubscriptionTest {
@@ -42,7 +42,10 @@ class NewsletterSubscriptionTest {
 
     @Test
     fun `an address that is not one is marked and not sent, a sign-up goes to the configured address, a refused one is told`() {
-        val messages = mapOf("newsletter_email_error" to "Bitte eine gültige Adresse", "error_message" to "Das hat nicht geklappt")
+        val messages = mapOf(
+            "newsletter_email_error" to "Bitte eine gültige Adresse", "error_message" to "Das hat nicht geklappt",
+            "newsletter_button" to "Jetzt anmelden",
+        )
         val data = MainScreen.data(folder.root, messages) { bootstrap, _ ->
             bootstrap.put("newsletter", JSONObject().put("subscription", "https://club.example/newsletter/signup?mail={email_address}")
                 .put("header", "X-Newsletter-Token").put("token", "t-1"))
@@ -54,6 +57,8 @@ class NewsletterSubscriptionTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.content_frame) is NewsletterSubscriptionFragment)
         val field = main.findViewById<EditText>(R.id.email_edit_text)
         val sent = StandIn.requests().size
+        // the subscribe button shows its word: the bundle's text for its key
+        assertEquals("Jetzt anmelden", main.findViewById<TextView>(R.id.subscribe_cta).text.toString())
 
         field.setText("fan at club")
         main.findViewById<TextView>(R.id.subscribe_cta).performClick()

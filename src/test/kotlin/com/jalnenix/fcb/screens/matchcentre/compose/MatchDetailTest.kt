@@ -52,10 +52,10 @@ class MatchDetailTest {
 
         // The stage, then the widgets the server has data for, the news first after the final whistle.
         val shown = StartedApp.waitFor(20_000) { app.said().any { "Drei Punkte zum Start" in it } }
-        assertTrue(app.said().toString(), shown && app.said().containsAll(listOf("3 : 1", "Arena", "WIDGET_NEWS_TITLE", "WIDGET_STANDINGS_TITLE")))
+        assertTrue(app.said().toString(), shown && app.said().containsAll(listOf("3 : 1", "Arena", "NEWS", "TABLE")))
 
         // The table's tab, tapped (its label is for a screen reader only: the tab clears its other semantics, the click too).
-        val tab = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("widget_standings_title") } }
+        val tab = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Table") } }
         val at = tab.boundsInWindow.center
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 50, it, at.x, at.y, 0))

@@ -63,6 +63,19 @@ class ArticleActivityTest {
     assertEquals("Drei Punkte", activity.findViewById<TextView>(R.id.tvArticleSubTitle).text.toString())
     assertTrue(texts(activity.findViewById(R.id.layoutBlocks)).containsAll(listOf("\"Ein großer Abend\"", "Der Trainer")))
     assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivShare23).visibility)
+    // drawn apart: the title lies above the first block, not over it
+    shadowOf(Looper.getMainLooper()).idle()
+    val first = firstText(activity.findViewById(R.id.layoutBlocks))!!
+    val titleAt = IntArray(2).also { title.getLocationInWindow(it) }
+    val firstAt = IntArray(2).also { first.getLocationInWindow(it) }
+    assertTrue("title at ${titleAt[1]} (${title.height} high), first block at ${firstAt[1]}",
+      title.height > 0 && first.height > 0 && titleAt[1] + title.height <= firstAt[1])
+  }
+
+  private fun firstText(view: View): TextView? = when (view) {
+    is TextView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+    else -> null
   }
 
   private fun texts(view: View): List<String> = when (view) {

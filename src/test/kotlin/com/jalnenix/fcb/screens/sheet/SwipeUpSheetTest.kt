@@ -15,6 +15,7 @@ import com.jalnenix.fcb.R
 import com.jalnenix.fcb.StartedApp
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +29,7 @@ import standin.StandIn
  * The swipe-up sheet of a special event: with the configuration's switch on, the home screen carries the sheet of the
  * server, peeking with its header; swiped up, it opens on its feed. The special-event sheet below the home
  * (`SheetFragment`) shows, collapsed, only its header above the bottom bar, with the labels white on black when the
- * server gives no colours; a tap on the header opens it and another closes it.
+ * server gives no colours; a tap on the header opens it, with its content on the sheet's colour, and another closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,14 @@ class SwipeUpSheetTest {
         view is TextView && text in view.text.toString() -> IntArray(2).also { view.getLocationInWindow(it) }[1] < bottom
         view is ViewGroup -> (0 until view.childCount).any { shown(view.getChildAt(it), text, bottom) }
         else -> false
+    }
+
+    /** The TextViews in [view] that are shown. */
+    private fun texts(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** A finger drawn from the sheet's bottom edge up to the upper part of [view]. */
@@ -98,8 +107,9 @@ class SwipeUpSheetTest {
         val label = special.findViewById<TextView>(R.id.labelLeft)
         val bar = (special.parent as ViewGroup).children.last { it.id == R.id.bottom_navigation } // the bar the sheet follows
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-        // collapsed: the header only, above the bar, its labels on it
-        main.await { main.draw(); header.height > 0 && top(header) + header.height == top(bar) && top(label) == top(header) && label.text.toString() == "Berlin" }
+        // collapsed: the header only (the top of the sheet's surface), above the bar, its labels on it
+        val headerHeight = main.activity.resources.getDimensionPixelSize(R.dimen.sheet_header_height)
+        main.await { main.draw(); header.height > 0 && top(header) + headerHeight == top(bar) && top(label) == top(header) && label.text.toString() == "Berlin" }
         // the server gave no colours: the label is drawn white on the black header
         val root = main.activity.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
@@ -107,9 +117,19 @@ class SwipeUpSheetTest {
         val drawn = (0 until label.width).flatMap { x -> (0 until label.height).map { y -> shot.getPixel(at[0] + x, at[1] + y) } }
         assertTrue(drawn.any { it == Color.WHITE } && drawn.any { it == Color.BLACK })
         val behavior = BottomSheetBehavior.from(special)
-        tap(header)
+        tap(label) // on the header
         main.await { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        tap(header)
+        // open: the sheet draws its content on the sheet's colour (black, as the server gave none), not on nothing
+        // (the sheet alone drawn on a clear picture, so that what lies behind it on the home does not count)
+        val content = texts(special).first { "All about the final" in it.text.toString() }
+        main.await { main.draw(); top(content) < top(bar) }
+        val open = Bitmap.createBitmap(special.width, special.height, Bitmap.Config.ARGB_8888).also { special.draw(Canvas(it)) }
+        val x0 = IntArray(2).also { content.getLocationInWindow(it) }[0] - IntArray(2).also { special.getLocationInWindow(it) }[0]
+        val y0 = top(content) - top(special)
+        val behind = (0 until content.width).flatMap { x -> (0 until content.height).map { y -> open.getPixel(x0 + x, y0 + y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertEquals(Color.BLACK, behind)
+        tap(label)
         main.await { behavior.state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 }

@@ -1,6 +1,7 @@
 package de.dradatec.miasanmia.wallet.ticketdetail
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -108,6 +109,7 @@ class IdCardsTest {
         addWalletMobileTicket(context, WalletCardMobileTicket.empty().copy(
             id = 77, date = from, mtName = "Bundesliga", mtType = MobileTicketType.SINGLE, mtSourceId = 3,
             mtMatch = MobileTicketFields.Match("e-77", 77, from, to, "FC Heim - Gast SV", null, null),
+            mtSeat = MobileTicketFields.Seat("112", "5", "12", null, null, null, null, null),
             qrCode = QrCodeEncryptionState.Decrypted(Decrypted("SERIAL-77"))))
         val data = MainScreen.data(folder.root, mapOf("member_card_title" to "Mitgliedsausweis", "wallet_chip_idcards" to "Ausweise"))
         folder.root.resolve("api.club.example/ticketing/v1/ticket/3").apply { mkdirs() }.resolve("77.json").writeText(
@@ -133,6 +135,13 @@ class IdCardsTest {
         assertEquals("SERIAL-77", ticket().text(R.id.tvCode))
         assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.ivQRCode).visibility)
         assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.btnDownloadMobile).visibility)
+        // the match, the code and block / row / seat each in a place of its own on the page
+        val places = listOf(R.id.tvTitle, R.id.tvCode, R.id.tvSeatBlockVal, R.id.tvSeatRowVal, R.id.tvSeatSeatVal).map { id ->
+            val view = ticket()!!.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        assertTrue("$places", places.none { it.isEmpty } && places.indices.all { i -> (i + 1 until places.size).none { Rect.intersects(places[i], places[it]) } })
         // a ticket whose price carries no order characteristic: no order sheet, it lies below the page
         val sheet = ticket()!!.findViewById<View>(R.id.layout_sheet_mobileordering)
         assertTrue(sheet.top >= (sheet.parent as View).height)

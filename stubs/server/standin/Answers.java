@@ -258,9 +258,35 @@ final class Answers {
         return first.startsWith("img") || first.startsWith("image");
     }
 
-    /** A 160x90 RGB PNG in one colour taken from the path, so that pictures differ. */
+    /**
+     * An RGB PNG in one colour taken from the path, so that pictures differ: 160x90, or as an image server with
+     * Cloudinary transformations cuts it when the path holds them after {@code upload/} (an aspect preset
+     * {@code t_cms-9x12}, a width {@code w_800} or height {@code h_200}; a width above 800 is drawn at 800).
+     */
     static byte[] png(String path) throws IOException {
-        int w = 160, h = 90, rgb = path.hashCode() & 0xFFFFFF;
+        int w = 160, h = 90;
+        int upload = path.toLowerCase(Locale.ROOT).indexOf("upload/");
+        if (upload >= 0) {
+            String[] segments = path.substring(upload + "upload/".length()).split("/");
+            StringBuilder image = new StringBuilder(path.substring(0, upload));
+            int ratioW = 16, ratioH = 9, width = 0, height = 0;
+            for (String segment : segments) {
+                boolean transformation = false;
+                for (String t : segment.split(",")) {
+                    java.util.regex.Matcher ratio = java.util.regex.Pattern.compile("t_cms-(\\d+)x(\\d+)").matcher(t);
+                    if (ratio.matches()) { ratioW = Integer.parseInt(ratio.group(1)); ratioH = Integer.parseInt(ratio.group(2)); transformation = true; }
+                    else if (t.matches("w_\\d+")) { width = Integer.parseInt(t.substring(2)); transformation = true; }
+                    else if (t.matches("h_\\d+")) { height = Integer.parseInt(t.substring(2)); transformation = true; }
+                    else if (t.matches("[a-z]{1,2}_.*")) transformation = true;
+                }
+                if (!transformation) image.append('/').append(segment);
+            }
+            if (width > 0) { w = Math.min(width, 800); h = w * ratioH / ratioW; }
+            else if (height > 0) { h = Math.min(height, 800); w = h * ratioW / ratioH; }
+            else h = w * ratioH / ratioW;
+            path = image.toString();
+        }
+        int rgb = path.hashCode() & 0xFFFFFF;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             byte[] row = new byte[1 + 3 * w]; // filter byte 0, then RGB

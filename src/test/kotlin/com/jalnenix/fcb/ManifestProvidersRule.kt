@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.lang.reflect.Modifier
+import java.nio.ByteBuffer
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -66,8 +68,19 @@ class ManifestProvidersRule(private vararg val only: String) : ExternalResource(
             System.err.println("Uncaught exception in $thread:")
             e.printStackTrace()
         }
+        resolveJniConstants()
         FirebaseApp.clearInstancesForTest()
         MlKitContext::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
             .apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * A device's runtime resolves the JNI class references of its graphics natives (JniConstants) on the main thread
+     * when the process starts; Robolectric's native graphics resolve them at their first use, on whichever thread
+     * that is. First used by the image loader's decoding on a background thread, the lookup can fail and abort the
+     * JVM ("Class not found: java/nio/FloatBuffer", coil-kt/coil#3049), so a buffer copy resolves them here first.
+     */
+    private fun resolveJniConstants() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     }
 }

@@ -19,7 +19,7 @@ import standin.StandIn
 /** Small GraphQL data of matches, as the club's server sends them (FanappMatchFragment and the stripe's Match). */
 object MatchData {
     fun image(name: String) =
-        """{"__typename":"ImageFragment","url":"https://img.club.example/$name.png","alt":"$name","caption":null,"copyright":null,"aspectRatioImageOverrides":[]}"""
+        """{"__typename":"ImageFragment","url":"https://img.club.example/image/upload/$name.png","alt":"$name","caption":null,"copyright":null,"aspectRatioImageOverrides":[]}"""
 
     fun team(name: String, short: String, own: Boolean) =
         """{"__typename":"SoccerTeam","logo":${image(short)},"nameMedium":"$name","ownTeam":$own,"teamId":"team-$short","nameShort":"$short","name":"$name"}"""

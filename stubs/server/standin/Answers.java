@@ -26,6 +26,8 @@ import standin.StandIn.Response;
  */
 final class Answers {
     private static final Pattern SSO = Pattern.compile("(.*/realms/[^/]+)/protocol/openid-connect/(token|userinfo|logout)");
+    /** An image server's aspect preset among the Cloudinary transformations, e.g. {@code t_cms-9x12}. */
+    private static final Pattern CMS_RATIO = Pattern.compile("t_cms-(\\d+)x(\\d+)");
     private static final Set<String> IMAGE_EXT = Set.of("png", "jpg", "jpeg", "gif", "webp", "bmp", "svg");
 
     private final StandIn standIn;
@@ -273,7 +275,7 @@ final class Answers {
             for (String segment : segments) {
                 boolean transformation = false;
                 for (String t : segment.split(",")) {
-                    java.util.regex.Matcher ratio = java.util.regex.Pattern.compile("t_cms-(\\d+)x(\\d+)").matcher(t);
+                    Matcher ratio = CMS_RATIO.matcher(t);
                     if (ratio.matches()) { ratioW = Integer.parseInt(ratio.group(1)); ratioH = Integer.parseInt(ratio.group(2)); transformation = true; }
                     else if (t.matches("w_\\d+")) { width = Integer.parseInt(t.substring(2)); transformation = true; }
                     else if (t.matches("h_\\d+")) { height = Integer.parseInt(t.substring(2)); transformation = true; }

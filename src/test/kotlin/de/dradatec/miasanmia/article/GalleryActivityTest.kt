@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -83,7 +84,16 @@ class GalleryActivityTest {
     assertEquals("Jubel", gallery.findViewById<TextView>(R.id.tvTitle).text.toString())
     assertEquals("2 photo_gallery_pagination 3", gallery.findViewById<TextView>(R.id.tvCounter).text.toString())
     assertEquals("Tor | Foto: Verein", gallery.findViewById<TextView>(R.id.tvCaption).text.toString())
+    // drawn on screen: the caption and the counter lie inside the window, under the pager's top
+    shadowOf(Looper.getMainLooper()).idle()
+    val window = gallery.window.decorView.height
+    val pagerTop = gallery.findViewById<View>(R.id.pager).topInWindow()
+    val texts = listOf(R.id.tvCaption, R.id.tvCounter).map { gallery.findViewById<View>(it) }
+    assertTrue(texts.joinToString { "at ${it.topInWindow()}, ${it.height} high" } + "; pager at $pagerTop, window $window high",
+      texts.all { it.height > 0 && it.topInWindow() > pagerTop && it.topInWindow() + it.height <= window })
   }
+
+  private fun View.topInWindow() = IntArray(2).also { getLocationInWindow(it) }[1]
 
   /** The row's item at [position], scrolled into view as the user would. */
   private fun RecyclerView.itemAt(position: Int): View {

@@ -77,7 +77,7 @@ class ClubTvTest {
         private fun teaser(id: String, title: String, kalturaId: String, markers: List<String>) = JSONObject(
             """{"args": {"channelId": "fcbayerntv-en-gb", "id": "$id"}, "data": {"__typename": "Teaser", "id": "$id", "pageType": "VIDEO",
                 "teaserTitle": "$title", "teaserShortTitle": null, "teaserSubtitle": "FC TV", "teaserText": null, "tag": null,
-                "publicationDate": null, "teaserImage": {"__typename": "ImageFragment", "url": "https://img.club.example/tv/$id.jpg",
+                "publicationDate": null, "teaserImage": {"__typename": "ImageFragment", "url": "https://img.club.example/image/upload/tv/teasers/$id.jpg",
                 "alt": "$title", "caption": null, "copyright": null, "aspectRatioImageOverrides": []},
                 "teaserLink": {"__typename": "Link", "title": null, "target": {"__typename": "InternalLink", "id": "$id",
                 "path": "/tv/$id", "channelPath": "/fcbayerntv/en", "pageType": "VIDEO"}}, "markers": ${JSONArray(markers)},

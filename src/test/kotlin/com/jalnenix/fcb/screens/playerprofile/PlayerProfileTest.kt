@@ -58,6 +58,8 @@ class PlayerProfileTest {
         val texts = AppHost.composeTexts(activity.window.decorView)
         assertTrue(texts.toString(), shown)
         assertTrue(texts.toString(), texts.containsAll(listOf("THOMAS", "STRIKER", "25")))
+        // the tab is named by the bundle's text for its key (player_tab_data), not by the key
+        assertTrue(texts.toString(), "Profile" in texts && "player_tab_data" !in texts)
     }
 
     companion object {

@@ -336,7 +336,7 @@ fun ComposeWalletCardMobileTicket(
                         block = section,
                         row = row ?: "",
                         seat = seat ?: "",
-                        blockLabel = if (isAccreditation) stringResource(R.string.wallet_kenner) else "Reihe",
+                        rowLabel = if (isAccreditation) stringResource(R.string.wallet_kenner) else "Reihe",
                     )
 
                     Spacer(modifier = Modifier.weight(1f))

@@ -26,6 +26,7 @@ import de.dradatec.miasanmia.sso.overhaul.Credentials
 import de.dradatec.miasanmia.sso.overhaul.LoginUseCase
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.type.MobileTicketType
+import de.dradatec.miasanmia.type.MobileTicketingBlockType
 import de.dradatec.miasanmia.wallet.addWalletEmployeeCard
 import de.dradatec.miasanmia.wallet.addWalletMemberCard
 import de.dradatec.miasanmia.wallet.addWalletMobileTicket
@@ -44,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +53,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
 
 /**
  * The wallet's tickets and cards (menu "wallet"): what a sync kept on the device; a tap on a mobile ticket opens its
@@ -109,7 +112,7 @@ class IdCardsTest {
         addWalletMobileTicket(context, WalletCardMobileTicket.empty().copy(
             id = 77, date = from, mtName = "Bundesliga", mtType = MobileTicketType.SINGLE, mtSourceId = 3,
             mtMatch = MobileTicketFields.Match("e-77", 77, from, to, "FC Heim - Gast SV", null, null),
-            mtSeat = MobileTicketFields.Seat("112", "5", "12", null, null, null, null, null),
+            mtSeat = MobileTicketFields.Seat("112", "5", "12", null, null, null, null, MobileTicketingBlockType.SEAT),
             qrCode = QrCodeEncryptionState.Decrypted(Decrypted("SERIAL-77"))))
         val data = MainScreen.data(folder.root, mapOf("member_card_title" to "Mitgliedsausweis", "wallet_chip_idcards" to "Ausweise"))
         folder.root.resolve("api.club.example/ticketing/v1/ticket/3").apply { mkdirs() }.resolve("77.json").writeText(
@@ -127,14 +130,21 @@ class IdCardsTest {
         assertTrue("$login", login is Ok)
 
         main.openMenuEntry(MenuId.WALLET)
-        // the next matchday's ticket first: its code, and the PDF and the pass the ticketing service offers
+        // the ticket's card names block, row and seat each under its own label
+        StartedApp.waitFor { "112" in StartedApp.textsOf(main.window.decorView) }
+        val card = StartedApp.textsOf(main.window.decorView).let { it.subList(it.indexOf("112") - 1, it.indexOf("112") + 5) }
+        assertEquals(listOf("Block", "112", "Reihe", "5", "Platz", "12"), card)
+        // the next matchday's ticket first: its code, and the PDF and the pass the ticketing service offers for it to
+        // the signed-in fan (asked with the fan's token)
         main.tapCard("FC Heim - Gast SV")
         assertEquals(R.id.walletDetailPager, main.wallet().navController.currentDestination?.id)
         val ticket = { main.page<FragmentTicketOverlayMobile>() }
-        StartedApp.waitFor { ticket()?.findViewById<View>(R.id.btnDownloadPDF)?.visibility == View.VISIBLE }
+        StartedApp.waitFor { ticket()?.findViewById<View>(R.id.btnDownloadPDF)?.isShown == true }
+        assertTrue(StandIn.requests().any { it.path.startsWith("/ticketing/v1/ticket/3/77") && it.headers["Authorization"]!!.startsWith("Bearer ey") })
         assertEquals("SERIAL-77", ticket().text(R.id.tvCode))
         assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.ivQRCode).visibility)
-        assertEquals(View.VISIBLE, ticket()!!.findViewById<View>(R.id.btnDownloadMobile).visibility)
+        assertTrue(ticket()!!.findViewById<View>(R.id.btnDownloadMobile).isShown)
+        assertFalse(ticket()!!.findViewById<View>(R.id.btnTicketLogin).isShown)
         // the match, the code and block / row / seat each in a place of its own on the page
         val places = listOf(R.id.tvTitle, R.id.tvCode, R.id.tvSeatBlockVal, R.id.tvSeatRowVal, R.id.tvSeatSeatVal).map { id ->
             val view = ticket()!!.findViewById<View>(id)

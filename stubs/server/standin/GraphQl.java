@@ -16,7 +16,8 @@ import java.util.*;
  * Stand-in for the app's GraphQL servers: parses a request's document with graphql-java's parser (no schema) and
  * executes the chosen operation on the endpoint's JSON data (README.md): fields by name, aliases, arguments
  * matched against the data's "$match" cases (variables resolved), nested selections, fragments and inline
- * fragments applied by __typename, @include/@skip.
+ * fragments applied by __typename, @include/@skip; a null for a field that the app's operation has non-null is
+ * answered as a server does ({@link NonNull}).
  */
 final class GraphQl {
     static final Gson GSON = new Gson();
@@ -52,7 +53,12 @@ final class GraphQl {
             String type = op.getOperation() == OperationDefinition.Operation.MUTATION ? "Mutation"
                 : op.getOperation() == OperationDefinition.Operation.SUBSCRIPTION ? "Subscription" : "Query";
             JsonElement root = endpoint.get(type.toLowerCase(Locale.ROOT));
-            result.add("data", g.object(root != null && root.isJsonObject() ? root.getAsJsonObject() : new JsonObject(), op.getSelectionSet(), type));
+            JsonObject data = g.object(root != null && root.isJsonObject() ? root.getAsJsonObject() : new JsonObject(), op.getSelectionSet(), type);
+            // a null where the app's operation has a non-null field: an error, and null at the nearest nullable place
+            JsonArray errors = new JsonArray();
+            JsonElement checked = NonNull.apply(op.getName(), request.get("query").getAsString(), data, errors);
+            if (errors.size() > 0) result.add("errors", errors);
+            result.add("data", checked);
         } catch (RuntimeException e) {
             JsonObject error = new JsonObject();
             error.addProperty("message", String.valueOf(e.getMessage()));

@@ -31,11 +31,11 @@ import java.util.stream.Stream;
 final class NonNull {
     private NonNull() {}
 
-    /** One of the app's operations: its document and the selections of its root. */
+    /** One of the app's operations: its document (squeezed) and the selections of its root. */
     private static final class Op {
         final String document;
         final List<CompiledSelection> root;
-        Op(String document, List<CompiledSelection> root) { this.document = document; this.root = root; }
+        Op(String document, List<CompiledSelection> root) { this.document = squeeze(document); this.root = root; }
     }
 
     /** The app's operations by name, read once from the class path (the generated classes beside a {@code selections} folder). */
@@ -63,7 +63,7 @@ final class NonNull {
         if (name == null) return null;
         List<Op> ops = Index.BY_NAME.getOrDefault(name, List.of());
         String wanted = squeeze(document);
-        for (Op op : ops) if (squeeze(op.document).equals(wanted)) return op.root;
+        for (Op op : ops) if (op.document.equals(wanted)) return op.root;
         return null;
     }
 

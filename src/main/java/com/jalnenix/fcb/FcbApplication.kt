@@ -155,8 +155,13 @@ class FcbApplication : Application(), ViewModelStoreOwner {
         bootstrapConfiguredComponent = applicationComponent.createBootstrapConfiguredComponent(BootstrapModule(bootstrap))
     }
 
+    /**
+     * Also hands the bundle to the library's [FcbLocalization], in the locale the user has now: the splash (no
+     * FcbActivity, whose onResume does it later) reads it at once for its update dialog.
+     */
     fun initLocalizationComponent(messageBundle: Map<String, String>) {
         localizationComponent = bootstrapConfiguredComponent?.getLocalizationComponent(LocalizationModule(resources, messageBundle))
+        initSharedLocalization(messageBundle, userSettings.selectedLocale.path)
     }
 
     fun initMenu(bootstrapMenu: BootstrapMenu) {

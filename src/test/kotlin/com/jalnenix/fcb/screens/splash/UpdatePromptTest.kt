@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 /**
@@ -79,13 +80,17 @@ class UpdatePromptTest {
         assertNull(AppStarts.nextStart(splash.get(), seconds = 1))
     }
 
+    /** On a German device: the buttons say the texts of the bundle that the splash loaded, in German. */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun `below the recommended version the update is offered and closing it goes on with the start`() {
         serveVersions(minimum = "1.0.0", recommended = "5.10")
         val splash = AppStarts.launch()
         val dialog = AppStarts.nextDialog() as AlertDialog
         val close = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(View.VISIBLE, close.visibility)
+        assertEquals("Aktualisieren", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals("Schließen", close.text.toString())
 
         close.performClick()
         assertNotNull("the start goes on to the next screen", AppStarts.nextStart(splash.get()))

@@ -5,14 +5,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.jalnenix.fcb.MainScreen
+import com.jalnenix.fcb.MainScreen.openMenuEntry
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
+import com.jalnenix.fcb.model.bootstrap.MenuId
 import com.jalnenix.fcb.screens.changelanguage.ChangeLanguageFragment
 import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
+import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +65,20 @@ class MainMenuTest {
         main.onBackPressedDispatcher.onBackPressed()
         MainScreen.idle()
         assertTrue(main.shown() is HomescreenParentFragment)
+    }
+
+    @Test
+    fun `the schedule and table entry shows its pages as tabs under the bar and a tap on a tab shows its page`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        main.openMenuEntry(MenuId.TABLE)
+        val screen = MainScreen.waitFor { main.shown() as? ScheduleStandingsFragment }.requireView()
+        val tabs = MainScreen.waitFor { screen.findViewById<TabLayout>(R.id.tabbar)?.takeIf { it.tabCount == 2 } }
+        assertEquals(View.VISIBLE, tabs.visibility)
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() }
+        assertEquals(listOf("Table", "Fixtures"), titles)
+
+        tabs.getTabAt(1)!!.select()
+        MainScreen.idle()
+        assertEquals(1, screen.findViewById<ViewPager2>(R.id.fragment_tab_screen_pager).currentItem)
     }
 }

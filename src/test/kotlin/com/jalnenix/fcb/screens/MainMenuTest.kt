@@ -15,6 +15,8 @@ import com.jalnenix.fcb.MainScreen.openMenuEntry
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.bootstrap.MenuId
+import com.jalnenix.fcb.screens.ararena.ARArenaFragment
+import com.jalnenix.fcb.screens.ararena.howto.HowToFragment
 import com.jalnenix.fcb.screens.changelanguage.ChangeLanguageFragment
 import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
 import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment
@@ -80,5 +82,20 @@ class MainMenuTest {
         tabs.getTabAt(1)!!.select()
         MainScreen.idle()
         assertEquals(1, screen.findViewById<ViewPager2>(R.id.fragment_tab_screen_pager).currentItem)
+    }
+
+    @Test
+    fun `the AR arena opens on its how-it-works page and shows its words`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        main.openMenuEntry(MenuId.FCBCAMERA)
+        val page = MainScreen.waitFor {
+            (main.shown() as? ARArenaFragment)?.childFragmentManager?.fragments?.firstNotNullOfOrNull { it as? HowToFragment }?.view
+        }
+        MainScreen.idle()
+        val title = page.findViewById<TextView>(R.id.tv_ar_howto_title)
+        val lens = page.findViewById<TextView>(R.id.tv_ar_howto_title_lens)
+        assertTrue(title.isShown && lens.isShown)
+        assertEquals("How the AR experiences work", title.text.toString())
+        assertEquals("Videos for the exhibits", lens.text.toString())
     }
 }

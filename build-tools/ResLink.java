@@ -46,7 +46,10 @@ public class ResLink {
     List<String> resDirs = new ArrayList<>(), pkgs = new ArrayList<>();
     resDirs.add(a.get("appRes"));
     List<Path> aarDirs;
-    try (Stream<Path> s = Files.list(aars)) { aarDirs = s.filter(Files::isDirectory).sorted().collect(Collectors.toList()); }
+    try (Stream<Path> s = Files.list(aars)) {
+      aarDirs = s.filter(Files::isDirectory).filter(d -> Files.exists(Paths.get(a.get("allAars")).resolve(d.getFileName() + ".aar")))
+          .sorted().collect(Collectors.toList());
+    }
     for (Path aar : aarDirs)                               // aapt2-only <macro>s are inlined where they are used
       if (Files.isDirectory(aar.resolve("res")))
         for (Path f : listFiles(aar.resolve("res")))
@@ -348,7 +351,7 @@ public class ResLink {
       try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
         for (String l; (l = r.readLine()) != null; ) { Matcher m = spec.matcher(l); if (m.find()) names.add(m.group(1) + "/" + m.group(2)); }
       }
-      p.waitFor();
+      if (p.waitFor() != 0 || names.isEmpty()) throw new IOException("aapt dump resources gave no public names for " + fw);
       Files.write(cache, names);
     }
     known.addAll(Files.readAllLines(cache));

@@ -152,17 +152,17 @@ final class TensorFlowLiteWrapper implements ITensorFlowWrapper {
     public int run(float[] detections, String imageName, String detectionName, float[] image, int imageSize, int modelInputSize, int labelCount) {
         // Each float takes four bytes. The native order must be set before asFloatBuffer, because
         // the view keeps the order in effect when it is created.
-        ByteBuffer input = ByteBuffer.allocateDirect(image.length * 4);
+        ByteBuffer input = ByteBuffer.allocateDirect(detections.length * 4);
         input.order(ByteOrder.nativeOrder());
 
         FloatBuffer inputFloatBuffer = input.asFloatBuffer();
-        inputFloatBuffer.put(image);
+        inputFloatBuffer.put(detections);
 
         // index 0 is the output
         interpreter.getOutputTensor(0);
-        // The output is read back as exactly detections.length floats, so detections must be sized
+        // The output is read back as exactly image.length floats, so image must be sized
         // to the whole output tensor.
-        ByteBuffer outputBuffer = ByteBuffer.allocateDirect(detections.length * 4);
+        ByteBuffer outputBuffer = ByteBuffer.allocateDirect(image.length * 4);
         outputBuffer.order(ByteOrder.nativeOrder());
 
         interpreter.run(input, outputBuffer);
@@ -172,7 +172,7 @@ final class TensorFlowLiteWrapper implements ITensorFlowWrapper {
         // The buffer was rewound above, so this view starts at the first output value rather than
         // where run left the position.
         FloatBuffer result = outputBuffer.asFloatBuffer();
-        result.get(detections);
+        result.get(image);
 
         return 0;
     }

@@ -77,7 +77,7 @@ public class ConfigurationBase implements AutoCloseable
     {
         VisionSkillsManager.deallocateConfiguration(mConfigurationIndex);
 
-        mInstanceTable.remove(mConfigurationIndex);
+        mInstanceTable.clear();
     }
 
     /** @internal */

@@ -141,6 +141,10 @@ public final class Collect {
      */
     public static synchronized void initInstance(CollectOptions collectOptions, SDKCallback<StatusResult> sdkCallBack) {
         try {
+            if (instance != null && instance.networkReceiver != null && instance.context != null) {
+                instance.context.unregisterReceiver(instance.networkReceiver);
+                instance.networkReceiver = null;
+            }
             instance = new Collect(collectOptions, sdkCallBack);
             instance.applyLoggingConfig();
             instance.startCollection();
@@ -157,7 +161,10 @@ public final class Collect {
      */
     public static void setEnableLogging(boolean enabled) {
 
-        instance.applyLoggingConfig();
+        Logger.enabled = enabled;
+        if (instance != null) {
+            instance.loggingEnabled = enabled;
+        }
     }
 
 

@@ -22,9 +22,21 @@ public abstract class DataProviderAdapter<VH extends RecyclerView.ViewHolder, T 
 
     private Subscription dataProviderState;
 
+    private boolean attachedToRecyclerView;
+
+    public void setDataProvider(RequestingDataProvider<?> dataProvider) {
+        unsubscribeDataProvider();
+        this.dataProvider = dataProvider;
+        if (attachedToRecyclerView) {
+            subscribeDataProvider();
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        attachedToRecyclerView = false;
         // Unsubscribing on detach stops the provider's state stream from holding and calling this
         // adapter.
         unsubscribeDataProvider();
@@ -33,6 +45,7 @@ public abstract class DataProviderAdapter<VH extends RecyclerView.ViewHolder, T 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        attachedToRecyclerView = true;
         subscribeDataProvider();
     }
 

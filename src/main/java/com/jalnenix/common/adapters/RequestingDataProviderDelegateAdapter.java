@@ -48,6 +48,7 @@ public class RequestingDataProviderDelegateAdapter<T extends Parcelable>
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        unsubscribeDataProvider();
         subscribeDataProvider();
     }
 

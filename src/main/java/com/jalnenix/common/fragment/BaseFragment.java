@@ -130,9 +130,9 @@ public abstract class BaseFragment<ViewHolderType extends BaseFragment.ViewHolde
         {
             updateNavigation(getNavigationManager());
         }
-        // Here any non-null saved bundle is used, even one holding only the registry key, unlike
-        // in onCreate.
-        initPresenterView(savedInstanceState != null ? savedInstanceState : getArguments());
+        // As in onCreate, a saved bundle holding only the registry key falls back to the
+        // arguments.
+        initPresenterView(checkState(savedInstanceState));
     }
 
     protected void initPresenterView(@Nullable Bundle savedInstanceState) {

@@ -18,6 +18,13 @@ public class WrappingDataProvider<T extends Parcelable> implements RequestingDat
   private ListBasedRequestingDataProvider wrappedDataProvider;
   private InsertStrategy insertStrategy;
   private DataProvider insertItemsDataProvider;
+
+  public WrappingDataProvider(ListBasedRequestingDataProvider wrappedDataProvider,
+      InsertStrategy insertStrategy, DataProvider insertItemsDataProvider) {
+    this.wrappedDataProvider = wrappedDataProvider;
+    this.insertStrategy = insertStrategy;
+    this.insertItemsDataProvider = insertItemsDataProvider;
+  }
   
   @Override
   public int getItemCount() {

@@ -68,7 +68,7 @@ fun FanAppDeepLink.getAsString(): String {
             FanAppDeepLink.ArTrophy -> ""
             is FanAppDeepLink.ArticleDetail -> when (id) {
                 // Per-language ids: one path per language
-                is Err -> (id.error as Map<Language, ContentId>).map { "/${it.key.languageCode}/${it.value}" }
+                is Err -> (id.error as Map<Language, ContentId>).map { "/${it.key.languageCode}/${it.value.raw}" }.joinToString("")
                 is Ok -> "/${(id.value as ContentId).raw}"
             }
 
@@ -100,7 +100,7 @@ fun FanAppDeepLink.getAsString(): String {
             is FanAppDeepLink.TvTab -> "/${id.raw}"
             is FanAppDeepLink.VideoDetail -> when (id) {
                 // Per-language ids: one path per language
-                is Err -> (id.error as Map<Language, VideoId>).map { "/${it.key.languageCode}/${it.value}" }
+                is Err -> (id.error as Map<Language, VideoId>).map { "/${it.key.languageCode}/${it.value.raw}" }.joinToString("")
                 is Ok -> "/${(id.value as VideoId).raw}"
             }
 

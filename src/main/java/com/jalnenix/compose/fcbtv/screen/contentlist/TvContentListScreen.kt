@@ -54,6 +54,7 @@ internal fun TvContentListScreen(
 ) {
     if (cards.loadState.refresh is LoadState.Error) {
         LoadingErrorScreen()
+        return
     }
     val spacing = AppTheme.spacing
     var modifier: Modifier = Modifier

@@ -139,7 +139,7 @@ private fun TvStageContent(
         }
     }
 
-    val connection = remember {
+    val connection = remember(lazyListState) {
         object : NestedScrollConnection {
             /**
              * Runs before the list scrolls. It first records whether the list is at its very top
@@ -212,11 +212,12 @@ private fun TvStageContent(
                 }
             }
 
-            // The block index is passed to the handlers as the player row, so start and end calls
-            // can name this block.
+            // The block index plus one is passed to the handlers as the player row, since row 0
+            // belongs to the stage, so start and end calls can name this block.
             itemsIndexed(uiState.contentBlocks) { row, contentBlock ->
+                val blockRow = (row + 1).toUInt()
                 // The active player's column within this row, or null when it plays elsewhere.
-                val playingColumn = activePlayer?.takeIf { it.first.toInt() == row }?.second
+                val playingColumn = activePlayer?.takeIf { it.first == blockRow }?.second
                 when (contentBlock) {
                     is TvStageContentBlock.TagCollection -> {
                         TagCollection(
@@ -243,7 +244,7 @@ private fun TvStageContent(
                             videoPlayerConfig = playerConfig,
                             videoPlayer = if (playingColumn != null) VisibilityState.Shown else VisibilityState.Hidden,
                             permissions = permissions,
-                            actions = handleVideoEvents(actions, onPresenterEvent, row.toUInt()),
+                            actions = handleVideoEvents(actions, onPresenterEvent, blockRow),
                             modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
@@ -254,7 +255,7 @@ private fun TvStageContent(
                             videoPlayerConfig = playerConfig,
                             currentPlayingIndex = playingColumn,
                             permissions = permissions,
-                            actions = handleTeaserCollectionEvents(actions, onPresenterEvent, row.toUInt()),
+                            actions = handleTeaserCollectionEvents(actions, onPresenterEvent, blockRow),
                             contentPadding = sidePadding
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))
@@ -266,7 +267,7 @@ private fun TvStageContent(
                             videoPlayer = playingColumn,
                             videoMetadata = remember { VideoHelper::metaFrom },
                             permissions = permissions,
-                            actions = handleFeaturedNewsEvents(actions, onPresenterEvent, row.toUInt()),
+                            actions = handleFeaturedNewsEvents(actions, onPresenterEvent, blockRow),
                             modifier = Modifier.padding(sidePadding)
                         )
                         Spacer(Modifier.height(AppTheme.spacing.large))

@@ -103,15 +103,15 @@ class TvStageViewModel(
                 _uiState.value = it
             }
 
-            // This runs as a child of stageJob, so a refresh or tab switch before it finishes also
-            // cancels the tab load.
-            launch {
+            // This runs in viewModelScope rather than as a child of stageJob, so a refresh or tab
+            // switch before it finishes does not cancel the tab load.
+            viewModelScope.launch {
                 loadingState = OperationState.Loading
                 _tabs.value = withContext(coroutineDispatcher) {
                     tabsRepository.getTabs(fetchStrategy = FetchStrategy.CacheFirst)
                 }.unwrapOr(emptyList()).withHomeTab()
-                tabId?.let { tryNavigateToTab(it) }
                 loadingState = OperationState.Running
+                tabId?.let { tryNavigateToTab(it) }
             }
         }
     }

@@ -589,10 +589,10 @@ private fun TeaserCollectionGrid(
                 TeaserCard(
                     video = teaser,
                     config = config,
-                    state = if (activeVideoPlayer == index.toUInt()) VisibilityState.Shown
+                    state = if (activeVideoPlayer == index.toUInt() + 1u) VisibilityState.Shown
                     else VisibilityState.Hidden,
                     set = permissions,
-                    actions = actionsForIndex(index.toUInt()),
+                    actions = actionsForIndex(index.toUInt() + 1u),
                     aspectRatio = DisplayFormat.Landscape.aspectRatio,
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = limitLines,

@@ -612,7 +612,7 @@ private fun Data(
             }
             Text(
                 text = localize("liveticker_cta"),
-                modifier = modifier.clickable {
+                modifier = Modifier.clickable {
                     // Without a match id the link is still shown and takes taps, but nothing
                     // happens.
                     if (matchId != null) {
@@ -1218,7 +1218,7 @@ private fun getIcon(period: FcbPeriod) = when (period) {
     FcbPeriod.FIRST_EXTRA_TIME -> R.drawable.startingwhistle
     FcbPeriod.EXTRA_TIME_HALFTIME -> R.drawable.finalwhistle
     FcbPeriod.SECOND_EXTRA_TIME -> R.drawable.startingwhistle
-    FcbPeriod.SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT -> R.drawable.startingwhistle
+    FcbPeriod.SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT -> R.drawable.finalwhistle
 }
 
 private fun UcSocialMediaPlatform.getIcon(): Int? = when (this) {

@@ -7,7 +7,7 @@ import de.dradatec.miasanmia.tools.Placeholder
 import de.dradatec.miasanmia.tools.resolveColor
 
 /**
- * Fills only the side named by placeholder; the other side's views keep their current text.
+ * Fills only the side named by placeholder; the other side's views are cleared.
  */
 internal fun writeContent(
     binding: ItemGamedayWidgetGoalsBinding,
@@ -17,11 +17,15 @@ internal fun writeContent(
         Placeholder.HOME -> {
             binding.tvHomeScorer.text = goal.player.name
             binding.tvHomeScorerMinute.text = goal.time
+            binding.tvAwayScorer.text = ""
+            binding.tvAwayScorerMinute.text = ""
         }
 
         Placeholder.AWAY -> {
             binding.tvAwayScorer.text = goal.player.name
             binding.tvAwayScorerMinute.text = goal.time
+            binding.tvHomeScorer.text = ""
+            binding.tvHomeScorerMinute.text = ""
         }
     }
 }

@@ -76,6 +76,8 @@ class MatchResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (match.goals.isEmpty()) {
           toggleButtonBackground.visibility = View.INVISIBLE
           toggleButtonStroke.visibility = View.INVISIBLE
+          layoutMatch.setOnClickListener(null)
+          expandLayout.setOnExpansionUpdateListener(null)
         } else {
           toggleButtonBackground.visibility = View.VISIBLE
           toggleButtonStroke.visibility = View.VISIBLE

@@ -68,6 +68,7 @@ class StageView @JvmOverloads constructor(
             ExtensionStatus.RETRACTED -> constraintSetDefault.setVerticalBias(R.id.centerCardContainer, 0.5f)
             ExtensionStatus.EXTENDED -> constraintSetDefault.setVerticalBias(R.id.centerCardContainer, 0.1f)
         }
+        constraintSetDefault.applyTo(binding.root)
         fixedLayout = fixLayout
         // Any call that gets past the guard removes the listener, so a user toggle also stops the
         // automatic check.

@@ -289,7 +289,7 @@ private fun EntryTextWithAnimation(
     Box(modifier = modifier) {
         // Shows the count-up from zero: with value 12 and progress 0.5, lerp gives 6.0, shown as
         // "6"; at progress 1 it shows "12".
-        val number by remember {
+        val number by remember(value) {
             derivedStateOf {
                 (lerp(
                     0f,

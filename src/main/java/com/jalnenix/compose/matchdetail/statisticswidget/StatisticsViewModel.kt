@@ -8,6 +8,8 @@ import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.tools.withLoading
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,6 +23,7 @@ class StatisticsViewModel(
      */
     private val _uiState: MutableStateFlow<StatisticsUiState> =
         MutableStateFlow(StatisticsUiState.initial)
+    val uiState: StateFlow<StatisticsUiState> = _uiState.asStateFlow()
 
     fun fetch() {
         viewModelScope.launch {

@@ -41,6 +41,7 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
     }
 
     inner class TableRowHolder(private var rowLayout: ItemTableRowBinding) : RecyclerView.ViewHolder(rowLayout.root) {
+        private val defaultBackground = rowLayout.root.background?.constantState
         fun bind(standings: LiveStanding) {
             with(rowLayout) {
                 // Adds a trailing dot to the rank, e.g. rank 3 shows as "3.".
@@ -49,7 +50,7 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
                     standings.logo,
                     TransformationPreset.Original,
                 )
-                // A null rankShift sets no arrow image.
+                // A null rankShift clears the arrow image.
                 standings.rankShift?.let {
                     ivArrows.setImageResource(
                         when (it) {
@@ -58,13 +59,14 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
                             LiveStandingRankShift.UNCHANGED -> R.drawable.ic_bluedot
                         }
                     )
-                }
+                } ?: ivArrows.setImageDrawable(null)
                 tvTeamname.text = standings.nameMedium
                 tvMatches.text = standings.games.toString()
                 // The goal difference is already text and is shown as given.
                 tvGoalDiff.text = standings.scoreDifference
                 tvPoints.text = standings.points.toString()
-                // Only the own team's row has its background set to the highlight colour.
+                // Only the own team's row has its background set to the highlight colour; other rows
+                // get the layout's background back.
                 if (standings.ownTeam) {
                     root.setBackgroundColor(
                         ContextCompat.getColor(
@@ -72,6 +74,8 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
                             R.color.matchday_bundesliga_background_highlight
                         )
                     )
+                } else {
+                    root.background = defaultBackground?.newDrawable()
                 }
             }
         }

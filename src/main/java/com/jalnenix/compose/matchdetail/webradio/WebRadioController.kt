@@ -201,15 +201,19 @@ class WebRadioController(
                 it.setMediaItem(mediaItem)
                 it.prepare()
                 it.play()
+                webRadioState = it.getState()
+                trackState(mediaItem)
             }
-            trackState(mediaItem)
         }
     }
 
     private fun pause(mediaItem: MediaItem) {
         if (webRadioState != WebRadioState.Paused) {
-            runOnController { it.pause() }
-            trackState(mediaItem)
+            runOnController {
+                it.pause()
+                webRadioState = it.getState()
+                trackState(mediaItem)
+            }
         }
     }
 
@@ -237,8 +241,10 @@ class WebRadioController(
 
                 // The controller is stored only after the block succeeds. A failed connection or a
                 // throwing block leaves the previous reference and flags a playback error.
+                this.controller?.takeIf { it !== controller }?.release()
                 this.controller = controller
             } catch (e: Exception) {
+                MediaController.releaseFuture(controllerFuture)
                 playbackError = true
                 Timber.e(e)
             }
@@ -283,7 +289,7 @@ class WebRadioController(
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                 EVENT_NAME_VIDEO_START,
                 radioSubtitle ?: "",
-                extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                extractId(mediaItem.localConfiguration?.uri?.toString()),
                 null
             )
             timer.unsubscribe()
@@ -341,7 +347,7 @@ class WebRadioController(
                             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                                 EVENT_NAME_VIDEO_MILESTONE_STREAM,
                                 radioSubtitle ?: "",
-                                extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                                extractId(mediaItem.localConfiguration?.uri?.toString()),
                                 milestone
                             )
                         }
@@ -354,7 +360,7 @@ class WebRadioController(
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                 EVENT_NAME_VIDEO_CLOSE,
                 radioSubtitle ?: "",
-                extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                extractId(mediaItem.localConfiguration?.uri?.toString()),
                 null
             )
             // Clearing the flags lets the next playing session report every milestone again.

@@ -88,7 +88,11 @@ private fun Context.executeOnController(block: (MediaController) -> Unit) {
             // The listener runs only after the future completes, so get does not block; it throws
             // if the connection failed.
             val controller = controllerFuture.get()
-            block(controller)
+            try {
+                block(controller)
+            } finally {
+                controller.release()
+            }
         },
         MoreExecutors.directExecutor()
     )

@@ -9,10 +9,9 @@ import de.dradatec.miasanmia.tools.Response
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Returns without suspending and never calls emit on the receiver, so collectors see no Loading
- * value from it.
+ * Emits the Loading value on the receiver, so collectors see a loading state before data or error.
  */
 internal suspend fun FlowCollector<Response<InfoPageContent, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>>.emitOverviewLoading() {
-    // Only evaluates the Loading object; nothing is emitted
-    Response.Loading
+    // Emits the Loading object to collectors
+    emit(Response.Loading)
 }

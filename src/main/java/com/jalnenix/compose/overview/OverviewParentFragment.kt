@@ -341,8 +341,8 @@ private fun handleActions(
                 ),
                 ArticleTeaserActions { article -> linkOut(article.link) },
                 GalleryTeaserActions { gallery -> gallery.galleryId?.let(openGallery) },
-                // Download teasers only read their URL; no download is started from here.
-                DownloadTeaserActions { download -> download.downloadUrl },
+                // Download teasers start a download of their URL.
+                DownloadTeaserActions { download -> downloadTeaserLink(download.downloadUrl) },
             )
         }
     }

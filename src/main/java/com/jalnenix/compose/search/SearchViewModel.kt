@@ -13,6 +13,7 @@ import de.dradatec.miasanmia.tools.ImageSource
 import de.dradatec.miasanmia.tools.Response
 import de.dradatec.miasanmia.type.PageType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +38,7 @@ class SearchViewModel(
         data class SetPageType(val type: PageType) : UiEvent
     }
     private var lastQuery: String? = null
+    private var searchJob: Job? = null
 
     private val repository = SearchRepository()
 
@@ -151,7 +153,8 @@ class SearchViewModel(
             resetSearchState()
         } else {
             // Start collecting search results
-            viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch {
                 getSearchResultsFlow(30)
                     .collectLatest { pagingData ->
                         _searchResultsFlow.value = pagingData

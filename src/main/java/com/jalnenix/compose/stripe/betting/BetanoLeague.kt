@@ -17,6 +17,7 @@ sealed class BetanoLeague(val id: String) {
          */
         fun fromCompetitionId(id: String?, competitions: BootstrapCompetitionsIds?) =
             when (id) {
+                null -> Unknown
                 competitions?.bundesLiga -> Bundesliga
                 competitions?.championsLeague -> ChampionsLeague
                 competitions?.dfbPokal -> DfbPokal

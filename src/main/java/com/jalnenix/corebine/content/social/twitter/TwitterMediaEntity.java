@@ -2,6 +2,8 @@ package com.jalnenix.corebine.content.social.twitter;
 
 import android.os.Parcelable;
 
+import androidx.annotation.Nullable;
+
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.auto.value.AutoValue;
@@ -58,6 +60,7 @@ public abstract class TwitterMediaEntity extends TwitterEntity implements Parcel
   @JsonProperty(SOURCE_STATUS_ID)
   public abstract long getSourceStatusId();
 
+  @Nullable
   @JsonProperty(SOURCE_STATUS_ID_STR)
   public abstract String getSourceStatusIdStr();
 

@@ -65,6 +65,8 @@ public class AccountXMLResponseFactory extends Converter.Factory {
             } catch (XmlPullParserException exc) {
                 // Wrapped so Retrofit reports parse errors as I/O failures.
                 throw new IOException(exc);
+            } finally {
+                value.close();
             }
         }
 

@@ -76,7 +76,7 @@ public class HighlightsDelegateMap implements Func1<List<BackendHighlightEntry>,
                 } else if (type == BackendHighlightType.CARD) {
                     eventType = entry.getCardType();
                     // Card types not listed here leave info empty.
-                    switch (eventType) {
+                    if (eventType != null) switch (eventType) {
                         case YELLOW:
                             info = localization.getValue(R.string.yellow_card_key);
                             break;

@@ -67,13 +67,13 @@ public class MatchInfoMapper implements Func1<BackendMatchResponse, List<Delegat
 					long date = 0;
 					try {
 						date = dateFormat.parse(((BackendDocument) doc).getDatePublished()).getTime();
-						// A publish time already used is moved 1 ms later, so the second card does
-						// not replace the first.
-						if (datesAndCards.keySet().contains(date)) {
-							++date;
-						}
 					} catch (ParseException e) {
 						e.getMessage();
+					}
+					// A publish time already used is moved 1 ms later until it is free, so no card
+					// replaces another.
+					while (datesAndCards.keySet().contains(date)) {
+						++date;
 					}
 					DelegateTypedItem card = DahoamUtils.convertToDelegateTypedItem(ModuleType.CARD_LIST, doc,
 						String.valueOf(cardIndex++));

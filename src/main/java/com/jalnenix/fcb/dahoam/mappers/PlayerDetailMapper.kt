@@ -35,8 +35,8 @@ class PlayerDetailMapper internal constructor(private val localization: Localiza
 			if (name != null)
 			{
 				// Breaks the name before its last word, e.g. "A B C" becomes "A B\nC". A name
-				// without a space comes out as that word on both lines.
-				name = name.substringBeforeLast(" ") + "\n" + name.substringAfterLast(" ")
+				// without a space comes out as an empty first line and that word on the second.
+				name = name.substringBeforeLast(" ", "") + "\n" + name.substringAfterLast(" ")
 			}
 			if (detail.information!!.personalInformation != null)
 			{

@@ -55,7 +55,7 @@ class SearchPagingSource(
     private fun NewsSearchQuery.Result.toTile(total: Int): TileModel = with(teaserFragment) {
         TileModel(
             type = when {
-                pageType == PageType.VIDEO || this.pageType == PageType.VIDEO -> TileType.VIDEO
+                this@SearchPagingSource.pageType == PageType.VIDEO || this.pageType == PageType.VIDEO -> TileType.VIDEO
                 this.pageType == PageType.GALLERY -> TileType.GALLERY
                 else -> TileType.TEASER
             },

@@ -37,8 +37,6 @@ public class BannerDelegate implements RecyclerViewAdapterDelegate<BannerCard, B
 	private final OnItemClickListener<String> onBannerClicked;
 	@Nullable
 	private FcbTracking fcbTracking;
-	@Nullable
-	private Subscription sub = Subscriptions.unsubscribed();
 
 	public BannerDelegate(@NonNull final OnItemClickListener<String> onBannerClicked) {
 		this.onBannerClicked = onBannerClicked;
@@ -104,6 +102,8 @@ public class BannerDelegate implements RecyclerViewAdapterDelegate<BannerCard, B
 		@NonNull
 		final ImageView sponsorBanner;
 		private boolean wasTracked;
+		@Nullable
+		private Subscription sub = Subscriptions.unsubscribed();
 
 		ViewHolder(@NonNull final View itemView) {
 			super(itemView);
@@ -115,8 +115,10 @@ public class BannerDelegate implements RecyclerViewAdapterDelegate<BannerCard, B
 			// wasTracked is never reset, so each holder reports a view at most once, even after it
 			// is rebound to another card.
 			if (wasTracked) return;
-			// sub is a single field shared by all holders of this delegate. Each attach overwrites
-			// it with the newest subscription.
+			// sub belongs to this holder. Each attach replaces it with the newest subscription.
+			if (sub != null && !sub.isUnsubscribed()) {
+				sub.unsubscribe();
+			}
 			sub = RxView.layoutChangeEvents(itemView)
 					.subscribe(event -> {
 						// track only once the banner has been laid out with a real height
@@ -137,7 +139,10 @@ public class BannerDelegate implements RecyclerViewAdapterDelegate<BannerCard, B
 
 		@Override
 		public void onDetachedFromWindow() {
-			// intentionally empty, tracking happens on attached to window
+			// tracking happens on attached to window; stop listening while detached
+			if (sub != null && !sub.isUnsubscribed()) {
+				sub.unsubscribe();
+			}
 		}
 	}
 }

@@ -102,7 +102,7 @@ abstract class BaseMediaSingleCardDelegate<T : MediaContentCard, VH : BaseMediaS
                 holder.emblemAwayTeamImageView.loadOptimizedDelayed(lastTeamEmblem.emblem.image, TransformationPreset.Original)
             }
         }
-        holder.emblemBlockHolder.visibility = if (hasEmblems) View.VISIBLE else View.GONE
+        holder.emblemBlockHolder.visibility = if (data.teamEmblems.orEmpty().size > 1) View.VISIBLE else View.GONE
         holder.colorBlock.visibility = if (makeFourToThreeRatio) View.VISIBLE else View.GONE
         // Holders are recycled, so the play icon is hidden on every bind. Otherwise a reused
         // holder would keep the icon from an earlier item.

@@ -61,7 +61,10 @@ public abstract class SimpleSliderModuleDelegate<T extends SimpleSliderModuleDel
             holder.sliderAdapter.setItems(items);
         }
 
-        holder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null) {
+            holder.recyclerView.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -80,7 +83,8 @@ public abstract class SimpleSliderModuleDelegate<T extends SimpleSliderModuleDel
                     itemsPositionMap.put(holder.getAdapterPosition(), position);
                 }
             }
-        });
+        };
+        holder.recyclerView.addOnScrollListener(holder.scrollListener);
 
         // Restores the saved start child. For example, after settling on child 3, a rebind shows
         // child 3 first; with no entry it starts at 0.
@@ -100,6 +104,7 @@ public abstract class SimpleSliderModuleDelegate<T extends SimpleSliderModuleDel
 
         @NonNull protected final RecyclerView recyclerView;
         @NonNull protected final SimpleCardAdapter sliderAdapter;
+        RecyclerView.OnScrollListener scrollListener;
 
         public ViewHolder(@NonNull View itemView, @NonNull SimpleCardAdapter adapter) {
             super(itemView);

@@ -37,7 +37,6 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
     @Nullable private final OnItemClickListener<AdCard> onItemClickListener;
 
     @Nullable private FcbTracking fcbTracking;
-    @Nullable private Subscription sub = Subscriptions.unsubscribed();
 
     /**
      * This list is static, so it is shared by all instances. Constructing a new delegate resets
@@ -72,15 +71,17 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
             }
         });
 
-        // When both title and CTA are missing, the footer is hidden and the method returns before
-        // the image load below.
+        holder.tracks = -1;
+
+        // When both title and CTA are missing, the footer is hidden; the image is still loaded
+        // below.
         if (cardData.getTitle() == null && cardData.getCtaText() == null) {
             holder.adFooter.setVisibility(View.GONE);
-            return;
+        } else {
+            holder.adFooter.setVisibility(View.VISIBLE);
+            holder.adTitle.setText(cardData.getTitle());
+            holder.adCtaTitle.setText(cardData.getCtaText());
         }
-
-        holder.adTitle.setText(cardData.getTitle());
-        holder.adCtaTitle.setText(cardData.getCtaText());
 
         HippoImage image = cardData.getAdItem().getImage();
         // Only the medium 16x9 rendition is used. Without it, no image is requested.
@@ -111,6 +112,8 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
          * it, and the second one reports.
          */
         private int tracks = -1;
+
+        @Nullable private Subscription sub = Subscriptions.unsubscribed();
 
         public AdCard cardData;
 
@@ -168,7 +171,9 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
 
         @Override
         public void onDetachedFromWindow() {
-
+            if (sub != null && !sub.isUnsubscribed()) {
+                sub.unsubscribe();
+            }
         }
     }
 }

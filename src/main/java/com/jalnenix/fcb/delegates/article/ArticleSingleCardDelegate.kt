@@ -12,12 +12,13 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.cards.ArticleCard
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
  * On every bind, a collection of screenReaderState is launched in coroutineScope to update the
- * play icon's accessibility. Those collections live as long as the scope.
+ * play icon's accessibility. Each holder keeps only the collection from its latest bind.
  */
 class ArticleSingleCardDelegate(
     onItemClickListener: OnItemClickListener<ArticleCard>?,
@@ -43,9 +44,10 @@ class ArticleSingleCardDelegate(
         with(holder.playIconView) {
             visibility = if (isVideoArticle) View.VISIBLE else View.GONE
 
-            // Each bind starts another collector that runs until coroutineScope is cancelled. A
-            // recycled holder can therefore have several collectors updating the same icon.
-            coroutineScope.launch {
+            // Each bind replaces the holder's previous collector, so a recycled holder has only
+            // one collector updating its icon.
+            holder.screenReaderJob?.cancel()
+            holder.screenReaderJob = coroutineScope.launch {
                 screenReaderState.collect(ImportantForAccessibilityCollector(this@with))
             }
         }
@@ -62,5 +64,7 @@ class ArticleSingleCardDelegate(
         }
     }
 
-    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate.ViewHolder(itemView) {
+        var screenReaderJob: Job? = null
+    }
 }

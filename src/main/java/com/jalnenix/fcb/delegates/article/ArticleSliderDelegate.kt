@@ -13,6 +13,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.cards.ArticleCard
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -44,8 +45,9 @@ class ArticleSliderDelegate(
         playIconView.isVisible = isVideo
 
         // Hide the play icon from accessibility services while the screen reader is active
-        coroutineScope.launch {
-            // Runs for as long as coroutineScope stays active and re-applies the flag on every
+        holder.screenReaderJob?.cancel()
+        holder.screenReaderJob = coroutineScope.launch {
+            // Runs until the holder is bound again or coroutineScope ends, and re-applies the flag on every
             // screen reader state the flow emits.
             screenReaderState.collect { isEnabled ->
                 playIconView.importantForAccessibility =
@@ -65,5 +67,7 @@ class ArticleSliderDelegate(
 
     override fun createViewHolder(view: View): ViewHolder = ViewHolder(view)
 
-    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate.ViewHolder(itemView) {
+        var screenReaderJob: Job? = null
+    }
 }

@@ -76,6 +76,8 @@ abstract class BaseGalleryCardDelegate(
 
         if (!TextUtils.isEmpty(galleryCard.id) && null != galleryCardOnItemClickListener) {
             holder.rootView.setOnClickListener { galleryCardOnItemClickListener.onItemClick(galleryCard, holder.rootView) }
+        } else {
+            holder.rootView.setOnClickListener(null)
         }
     }
 

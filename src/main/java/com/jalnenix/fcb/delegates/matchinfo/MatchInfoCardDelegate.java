@@ -1,6 +1,7 @@
 package com.jalnenix.fcb.delegates.matchinfo;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,6 +74,15 @@ public class MatchInfoCardDelegate implements RecyclerViewAdapterDelegate<MatchI
             holder.venueLabel.setTextColor(white);
             holder.capacityLabel.setTextColor(white);
             holder.refereeLabel.setTextColor(white);
+        } else {
+            if (holder.backgroundCL != null) {
+                holder.backgroundCL.setVisibility(holder.defaultBackgroundCLVisibility);
+            }
+            holder.dateLabel.setTextColor(holder.defaultDateColors);
+            holder.competitionLabel.setTextColor(holder.defaultCompetitionColors);
+            holder.venueLabel.setTextColor(holder.defaultVenueColors);
+            holder.capacityLabel.setTextColor(holder.defaultCapacityColors);
+            holder.refereeLabel.setTextColor(holder.defaultRefereeColors);
         }
     }
 
@@ -126,6 +136,9 @@ public class MatchInfoCardDelegate implements RecyclerViewAdapterDelegate<MatchI
         private final TextView capacityLabel;
         private final TextView refereeLabel;
         private final ImageView backgroundCL;
+        private final ColorStateList defaultDateColors, defaultCompetitionColors, defaultVenueColors,
+                defaultCapacityColors, defaultRefereeColors;
+        private final int defaultBackgroundCLVisibility;
 
         public MatchInfoViewHolder(View itemView) {
             super(itemView);
@@ -136,6 +149,12 @@ public class MatchInfoCardDelegate implements RecyclerViewAdapterDelegate<MatchI
             capacityLabel = itemView.findViewById(R.id.card_match_info_capacity_tv);
             refereeLabel = itemView.findViewById(R.id.card_match_info_referee_tv);
             backgroundCL = itemView.findViewById(R.id.backgroundCL);
+            defaultDateColors = dateLabel.getTextColors();
+            defaultCompetitionColors = competitionLabel.getTextColors();
+            defaultVenueColors = venueLabel.getTextColors();
+            defaultCapacityColors = capacityLabel.getTextColors();
+            defaultRefereeColors = refereeLabel.getTextColors();
+            defaultBackgroundCLVisibility = backgroundCL != null ? backgroundCL.getVisibility() : View.GONE;
         }
     }
 

@@ -35,7 +35,7 @@ public class StandingsLegendDelegate implements RecyclerViewAdapterDelegate<Obje
 	private void adjustLegend(ViewHolder holder) {
 		RelativeLayout root = holder.root;
 		// The right padding is taken off the available width here. The left padding is instead
-		// added to the first entry's width.
+		// added to the width of the first entry on each line.
 		int measuredWidth = root.getWidth() - root.getPaddingRight();
 		int lineWidth = 0;
 		ArrayList<View> legendViews = new ArrayList<>();
@@ -73,6 +73,7 @@ public class StandingsLegendDelegate implements RecyclerViewAdapterDelegate<Obje
 					continue;
 				} else {
 					params.addRule(RelativeLayout.BELOW, previous.getId());
+					currentWidth += root.getPaddingLeft();
 				}
 			}
 			lineWidth = currentWidth;

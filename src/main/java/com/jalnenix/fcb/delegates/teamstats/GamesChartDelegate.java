@@ -95,6 +95,7 @@ public class GamesChartDelegate implements RecyclerViewAdapterDelegate<DelegateT
 
       @Override
       public float getValue(int position) {
+        if (card.getTotalGames() == 0) return 0;
         switch (position) {
           case WINS_CHART_POS:
             // The float cast keeps the fraction: 12 wins of 20 games gives 0.6, where int division

@@ -39,11 +39,6 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 		return data is DelegateTypedItem && data.delegateViewType.id == viewType
 	}
 
-	/**
-	 * Starts as an already-unsubscribed subscription rather than null.
-	 */
-	private var sub: Subscription? = Subscriptions.unsubscribed()
-
 	@CallSuper
 	override fun onBindViewHolder(holder: TeaserCardViewHolder, data: TeaserCard) {
 		super.onBindViewHolder(holder, data)
@@ -56,7 +51,7 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 			holder.imageView.loadOptimizedDelayed(data.image.image16x9, TransformationPreset.Ratio_16x9)
 		}
 		holder.downloadIcon.visibility = if (data.downloadable) View.VISIBLE else View.GONE
-		// The first button CTA wins over mainCta. With neither, no click listener is set here.
+		// The first button CTA wins over mainCta. With neither, the click listener is cleared.
 		val buttonCta = data.buttonCtaList?.firstOrNull()
 		val mainCta = data.mainCta
 		if (buttonCta != null)
@@ -73,11 +68,13 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 				onTeaserClickListener?.onItemClick(mainCta, holder.cardView)
 				fcbTracking?.onTeaserClicked(data, it.width, it.height)
 			}
+		else
+			holder.cardView.setOnClickListener(null)
 		holder.titleLabel.text = data.title
 		holder.subtitleLabel.text = data.subTitle
 		holder.subtitleLabel.visibility = if (data.subTitle != null) View.VISIBLE else View.GONE
 		holder.adLabel.text = localization.getValue(data.adMarker?.name ?: "")
-		val hasEmblems = data.emblems?.isNotEmpty() == true
+		val hasEmblems = (data.emblems?.size ?: 0) > 1
 		// Colours and emblems are set only when there are at least two entries: index 0 is home,
 		// index 1 is away.
 		data.emblems?.takeIf { it.size > 1 }?.let {
@@ -88,7 +85,7 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 			holder.emblemHomeTeamImageView.loadOptimizedDelayed(home.emblem.image, TransformationPreset.Original)
 			holder.emblemAwayTeamImageView.loadOptimizedDelayed(away.emblem.image, TransformationPreset.Original)
 		}
-		// Any non-empty emblem list shows the block.
+		// The block is shown only when both emblems were set.
 		holder.emblemBlockHolder.visibility = if (hasEmblems) View.VISIBLE else View.GONE
 	}
 
@@ -110,7 +107,12 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 		val emblemBlockHolder: View = itemView.findViewById(R.id.emblemHolder)
 		val downloadIcon: View = itemView.findViewById(R.id.downloadIcon)
 		private var wasTracked: Boolean = false
+		private var sub: Subscription? = Subscriptions.unsubscribed()
 		var cardData: TeaserCard? = null
+			set(value) {
+				if (field != value) wasTracked = false
+				field = value
+			}
 
 		override fun onAttachedToWindow() {
 
@@ -133,6 +135,8 @@ class HeroTeaserCardDelegate(private val onTeaserClickListener: OnItemClickListe
 
 		}
 
-		override fun onDetachedFromWindow() {}
+		override fun onDetachedFromWindow() {
+			sub?.takeIf { !it.isUnsubscribed }?.unsubscribe()
+		}
 	}
 }

@@ -12,6 +12,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.cards.VideoCard
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -40,9 +41,10 @@ class VideoSingleCardDelegate(
 
         holder.playIconView.apply {
             visibility = View.VISIBLE
-            // Each bind starts a new collector in coroutineScope. It keeps updating this icon view
-            // until that scope is cancelled, including after the holder is rebound.
-            coroutineScope.launch {
+            // Each bind starts a new collector in coroutineScope and cancels the one from the
+            // previous bind of this holder.
+            holder.screenReaderJob?.cancel()
+            holder.screenReaderJob = coroutineScope.launch {
                 // Hide the play icon from accessibility services while a screen reader is active
                 screenReaderState.collect {
                     val accessibilityValue = if (it) {
@@ -68,5 +70,7 @@ class VideoSingleCardDelegate(
 
     override fun getViewType(): Int = R.id.view_type_video_single
 
-    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSingleCardDelegate.ViewHolder(itemView) {
+        var screenReaderJob: Job? = null
+    }
 }

@@ -13,6 +13,7 @@ import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.cards.VideoCard
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -42,9 +43,10 @@ open class VideoSliderCardDelegate(
 
         holder.playIconView.apply {
             visibility = View.VISIBLE
-            // Each bind starts a new collector in coroutineScope. It keeps updating this icon view
-            // until that scope is cancelled, including after the holder is rebound.
-            coroutineScope.launch {
+            // Each bind cancels this holder's previous collector and starts a new one in
+            // coroutineScope, so only the current bind updates this icon view.
+            holder.screenReaderJob?.cancel()
+            holder.screenReaderJob = coroutineScope.launch {
                 // Hide the play icon from accessibility services while a screen reader is active
                 screenReaderState.collect {
                     val accessibilityValue = if (it) {
@@ -73,5 +75,7 @@ open class VideoSliderCardDelegate(
 
     override fun getViewType(): Int = R.id.view_type_video_slider
 
-    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : BaseMediaSliderDelegate.ViewHolder(itemView) {
+        var screenReaderJob: Job? = null
+    }
 }

@@ -68,8 +68,9 @@ public class UiBasedRetryHandler implements RetryHandler {
                 pendingRetrySingles.add(retryingObject);
                 break;
             case STATE_RETRYING:
-                // A failure during a retry goes back to pending. The object is not added; only
-                // objects already recorded are awaited.
+                // A failure during a retry goes back to pending. The object is recorded so it is
+                // awaited as well.
+                pendingRetrySingles.add(retryingObject);
                 currentState = STATE_PENDING_RETRY;
                 connectionRecoveredSubject.onNext(currentState);
                 break;
@@ -110,7 +111,7 @@ public class UiBasedRetryHandler implements RetryHandler {
     }
 
     @Override
-    public void retry() {
+    public synchronized void retry() {
         // Calls made while already retrying are ignored, giving one signal per round.
         if (currentState != STATE_RETRYING) {
             currentState = STATE_RETRYING;
@@ -121,7 +122,7 @@ public class UiBasedRetryHandler implements RetryHandler {
     }
 
     @Override
-    public void dismiss() {
+    public synchronized void dismiss() {
         // Ends every waiting retry subscription with an error before the subject is replaced.
         retrySubject.onError(new Throwable("Retry dismissed"));
         currentState = STATE_IDLE;

@@ -16,7 +16,7 @@ object InstantLegacySerializer : KSerializer<Instant?> {
     /**
      * Z here reads offsets written as +hhmm, matching what serialize emits.
      */
-    private val legacyFormatter = SimpleDateFormat("yyyy-MM-dd:HH:mm.SSSZ")
+    private val legacyFormatter get() = SimpleDateFormat("yyyy-MM-dd:HH:mm.SSSZ")
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor("InstantLegacy", PrimitiveKind.STRING)
 
@@ -26,7 +26,7 @@ object InstantLegacySerializer : KSerializer<Instant?> {
             // UTC makes Z always print +0000.
             val odt = OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(this.toEpochMilliseconds()), ZoneOffset.UTC)
             encoder.encodeString(odt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd:HH:mm.SSSZ")))
-        }
+        } ?: encoder.encodeNull()
     }
 
     // Unparseable values decode to null instead of failing.

@@ -51,7 +51,7 @@ open class BackendLiveTickerEntry(
     @JsonProperty(JSON_PROPERTY_IMAGES) val images: List<BackendLiveTickerImage>?,
     @JsonProperty(JSON_PROPERTY_PERIOD) val period: BackendPeriod?,
     @JsonProperty(JSON_PROPERTY_TEASER) val teaser: BackendTickerTeaser?,
-    @JsonProperty(JSON_PROPERTY_RETRACTED) val assetData:List<BackendAsset>?
+    @JsonProperty(JSON_PROPERTY_ASSET_DATA) val assetData:List<BackendAsset>?
 ) {
   // These constants are the JSON keys shared with all subclasses. Renaming one changes what every
   // entry type reads.

@@ -56,7 +56,7 @@ public abstract class VideoCardModel implements VideoCard {
 				category,
 				subtitle,
 				title,
-				"previewText", text,
+				previewText, text,
 				link,
 				date,
 				ctaItem, null,

@@ -27,9 +27,9 @@ public abstract class DefaultStatEntity implements StatEntityModel {
   @SuppressLint("DefaultLocale")
   private static String formatValue(Number value, StatType valueType) {
     if (valueType == StatType.PERCENT) {
-      // "%%" emits a literal percent sign. %d accepts only integral Number types such as Integer
-      // or Long.
-      return String.format("%d%%", value);
+      // Appends a literal percent sign to the String.valueOf text, so integral and fractional
+      // Number types are both accepted.
+      return String.valueOf(value) + "%";
     }
 
     // INTEGER and FLOAT use String.valueOf, so 1.5 gives "1.5".

@@ -31,6 +31,7 @@ import com.jalnenix.fcb.views.SliderSpaceDividerRecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -107,11 +108,15 @@ public abstract class BaseSliderModuleDelegate implements
 
     @Override
     public void onBindViewHolder(@NonNull SliderModuleViewHolder holder, @NonNull DataProviderHolder dataHolder) {
+        if (holder.subscription != null) {
+            holder.subscription.unsubscribe();
+            holder.subscription = null;
+        }
         if (dataHolder.getDataProvider() != null) {
             final RequestingDataProvider dataProvider = (RequestingDataProvider) dataHolder.getDataProvider();
             // The subscription is made before request(), so state changes caused by the request
             // reach it. Updates are handled on the main thread because they touch views.
-            dataProvider.observeLoadingState()
+            holder.subscription = dataProvider.observeLoadingState()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(loadingState -> {
                         // On IDLE the adapter is refreshed before the slider scrolls, so the
@@ -134,7 +139,10 @@ public abstract class BaseSliderModuleDelegate implements
                     });
             holder.sliderAdapter.setDataProvider(dataProvider);
             dataProvider.request();
-            holder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (holder.scrollListener != null) {
+                holder.recyclerView.removeOnScrollListener(holder.scrollListener);
+            }
+            holder.scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -155,7 +163,8 @@ public abstract class BaseSliderModuleDelegate implements
                 public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                 }
-            });
+            };
+            holder.recyclerView.addOnScrollListener(holder.scrollListener);
         }
     }
 
@@ -194,6 +203,10 @@ public abstract class BaseSliderModuleDelegate implements
         @NonNull
         private final ProgressBar progressView;
         private final LinearLayoutManager layoutManager;
+        @Nullable
+        private Subscription subscription;
+        @Nullable
+        private RecyclerView.OnScrollListener scrollListener;
 
         public SliderModuleViewHolder(@NonNull View itemView,
                 @NonNull RequestingDataProviderWithLoadIndicatorDelegateAdapter<DelegateTypedItem> sliderAdapter) {

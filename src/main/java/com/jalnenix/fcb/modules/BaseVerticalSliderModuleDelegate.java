@@ -26,6 +26,7 @@ import com.jalnenix.fcb.utils.DataProviderUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -95,9 +96,12 @@ public abstract class BaseVerticalSliderModuleDelegate implements
     public void onBindViewHolder(@NonNull SliderModuleViewHolder holder, @NonNull DataProviderHolder dataHolder) {
         if (dataHolder.getDataProvider() != null) {
             final RequestingDataProvider dataProvider = (RequestingDataProvider) dataHolder.getDataProvider();
+            if (holder.loadingStateSubscription != null) {
+                holder.loadingStateSubscription.unsubscribe();
+            }
             // The subscription is made before request(), so state changes caused by the request
             // reach it. Updates are handled on the main thread because they touch views.
-            dataProvider.observeLoadingState()
+            holder.loadingStateSubscription = dataProvider.observeLoadingState()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(loadingState -> {
                         // The adapter is refreshed before scrolling, so the target position exists
@@ -120,7 +124,10 @@ public abstract class BaseVerticalSliderModuleDelegate implements
                     });
             holder.sliderAdapter.setDataProvider(dataProvider);
             dataProvider.request();
-            holder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (holder.scrollListener != null) {
+                holder.recyclerView.removeOnScrollListener(holder.scrollListener);
+            }
+            holder.scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -140,7 +147,8 @@ public abstract class BaseVerticalSliderModuleDelegate implements
                 public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                 }
-            });
+            };
+            holder.recyclerView.addOnScrollListener(holder.scrollListener);
         }
     }
 
@@ -179,6 +187,10 @@ public abstract class BaseVerticalSliderModuleDelegate implements
         @NonNull
         private final ProgressBar progressView;
         private final LinearLayoutManager layoutManager;
+        @Nullable
+        private Subscription loadingStateSubscription;
+        @Nullable
+        private RecyclerView.OnScrollListener scrollListener;
 
         public SliderModuleViewHolder(@NonNull View itemView,
                 @NonNull RequestingDataProviderWithLoadIndicatorDelegateAdapter<DelegateTypedItem> sliderAdapter) {

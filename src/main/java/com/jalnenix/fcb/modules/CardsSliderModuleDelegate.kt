@@ -135,6 +135,10 @@ open class CardsSliderModuleDelegate(
                     cardHolder.overviewLink.text = overviewItem.title
                     cardHolder.overviewLink.setOnClickListener(listener)
                     cardHolder.arrow.setOnClickListener(listener)
+                } ?: run {
+                    cardHolder.overviewLink.text = ""
+                    cardHolder.overviewLink.setOnClickListener(null)
+                    cardHolder.arrow.setOnClickListener(null)
                 }
             }
         }

@@ -61,6 +61,8 @@ public class HeroModuleDelegate implements RecyclerViewAdapterDelegate<HeroModul
 	// Shared by every holder of this delegate. A value of 0 means "not chosen yet", so on IDLE it
 	// may be replaced by the first focused card's index.
 	private int initialPos;
+	// The constructor-given start page, restored on each bind that has no saved page.
+	private final int defaultInitialPos;
 	@Nullable private Action1<Integer> doOnPageSelected;
 	@Nullable private OnItemClickListener<VideoMetadata> onVideoDirectClickListener;
 
@@ -118,6 +120,7 @@ public class HeroModuleDelegate implements RecyclerViewAdapterDelegate<HeroModul
 		this.onViewPagerScrollIdleListener = onViewPagerScrollIdleListener;
 		this.localization = localization;
 		this.initialPos = initialPos;
+		this.defaultInitialPos = initialPos;
 		this.doOnPageSelected = doOnPageSelected;
 		this.onVideoDirectClickListener = onVideoDirectClickListener;
 	}
@@ -170,10 +173,10 @@ public class HeroModuleDelegate implements RecyclerViewAdapterDelegate<HeroModul
 			holder.heroModuleAdapter.setDataProvider(dataProvider);
 			dataProvider.request();
 
-			// A page saved for this row overrides initialPos. Because initialPos is a field, this
-			// also changes the start page for holders created later.
+			// A page saved for this row overrides the constructor-given start page; without one,
+			// each bind starts from that page again.
 			final Integer savedPosition = savedPositions.get(holder.getAdapterPosition());
-			initialPos = savedPosition != null ? savedPosition : initialPos;
+			initialPos = savedPosition != null ? savedPosition : defaultInitialPos;
 
 			ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 				@Override
@@ -197,6 +200,10 @@ public class HeroModuleDelegate implements RecyclerViewAdapterDelegate<HeroModul
 				}
 			};
 
+			if (holder.pageChangeListener != null) {
+				holder.heroPager.removeOnPageChangeListener(holder.pageChangeListener);
+			}
+			holder.pageChangeListener = pageChangeListener;
 			holder.heroPager.addOnPageChangeListener(pageChangeListener);
 		}
 	}
@@ -229,6 +236,7 @@ public class HeroModuleDelegate implements RecyclerViewAdapterDelegate<HeroModul
 		@NonNull private final View progressView;
 		@NonNull private SerialSubscription stateSubscription = new SerialSubscription();
 		@NonNull private final HeroModuleAdapter heroModuleAdapter;
+		@Nullable private ViewPager.OnPageChangeListener pageChangeListener;
 
 		public HeroModuleViewHolder(@NonNull View itemView) {
 			super(itemView);

@@ -75,12 +75,13 @@ public class TagboardSliderModuleDelegate extends BaseSliderModuleDelegate {
             // The arrow and the link text open the same show-more target for the same tagboard id.
             tagboardHolder.ivArrow.setOnClickListener(view -> onShowMoreClickListener.onItemClick(tagboardId, view));
 
-            // Matching ignores case. If neither URL matches, the title is not set here and keeps
-            // whatever the recycled holder last showed.
+            // Matching ignores case. If neither URL matches, the title is cleared.
             if (tagboardId.equalsIgnoreCase(socialPostsBoardUrl)) {
                 tagboardHolder.tvCategoryTitle.setText(localization.getValue(R.string.tagboard_slider_social_news_key));
             } else if (tagboardId.equalsIgnoreCase(miaSanMiaBoardUrl)) {
                 tagboardHolder.tvCategoryTitle.setText(localization.getValue(R.string.tagboard_slider_mia_san_mia_key));
+            } else {
+                tagboardHolder.tvCategoryTitle.setText(null);
             }
         }
     }

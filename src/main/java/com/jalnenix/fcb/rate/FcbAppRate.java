@@ -43,15 +43,13 @@ public class FcbAppRate {
 
 
         final Version currentVersion = VersionUtil.parseVersion("5.5.0", null, null);
-        if (savedVersion != null) {
-            if (currentVersion.compareTo(savedVersion) > 0) {
-                fcbAppRateSettings.setLaunchesSinceUpdate(0);
-                fcbAppRateSettings.setPromptedSinceUpdate(false);
-                fcbAppRateSettings.setUpdateDateMillis(System.currentTimeMillis());
-                fcbAppRateSettings.setSavedVersion(currentVersion);
-            } else {
-                fcbAppRateSettings.setLaunchesSinceUpdate(fcbAppRateSettings.getLaunchesSinceUpdate() + 1);
-            }
+        if (savedVersion == null || currentVersion.compareTo(savedVersion) > 0) {
+            fcbAppRateSettings.setLaunchesSinceUpdate(0);
+            fcbAppRateSettings.setPromptedSinceUpdate(false);
+            fcbAppRateSettings.setUpdateDateMillis(System.currentTimeMillis());
+            fcbAppRateSettings.setSavedVersion(currentVersion);
+        } else {
+            fcbAppRateSettings.setLaunchesSinceUpdate(fcbAppRateSettings.getLaunchesSinceUpdate() + 1);
         }
 
 

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -134,7 +135,9 @@ public abstract class BaseRepository {
         return single -> single
                 .timeout(retryTimeoutSeconds, TimeUnit.SECONDS)
                 .doOnSuccess(o -> retryHandler.removeRetryingObject(single))
-                .retryWhen(observable -> observable.map(throwable -> mapThrowable((Throwable) throwable, url))
+                .retryWhen(observable -> {
+                    AtomicInteger attempts = new AtomicInteger();
+                    return observable.map(throwable -> mapThrowable((Throwable) throwable, url))
                         .flatMap(e -> {
                             if (!NetworkUtils.hasInternetConnection(context)) {
                                 retryHandler.addRetryingObject(single);
@@ -146,17 +149,14 @@ public abstract class BaseRepository {
                                 return Observable.error(e);
                             }
                             retryHandler.removeRetryingObject(single);
-                            // The range holds retryMaxCount + 1 indices. When the zipped index
-                            // reaches retryMaxCount, the mapped error is thrown instead of
+                            // The counter allows retryMaxCount retries. When it reaches
+                            // retryMaxCount, the mapped error is emitted instead of
                             // retrying.
-                            return observable.zipWith(
-                                    Observable.range(0, retryMaxCount + 1),
-                                    (o, integer) -> {
-                                        if (integer == retryMaxCount) {
-                                            throw e;
-                                        }
-                                        return integer;
-                                    });
-                        }));
+                            if (attempts.getAndIncrement() >= retryMaxCount) {
+                                return Observable.error(e);
+                            }
+                            return Observable.just(attempts.get());
+                        });
+                });
     }
 }

@@ -80,7 +80,8 @@ public class DefaultDahoamRepository extends BaseRepository implements DahoamRep
 		return bootstrapFeeds.getHomeCardsPath() !=null ? dahoamApi
 				.getHomeCards(bootstrapFeeds.getHomeCardsPath())
 				.subscribeOn(Schedulers.io())
-				.compose(this.handleErrors(bootstrapFeeds.getHomeCardsPath())):null;
+				.compose(this.handleErrors(bootstrapFeeds.getHomeCardsPath()))
+				: Single.<List<HomecardRef>>error(new IllegalStateException("Home cards request not supported"));
 	}
 
 	@Override
@@ -103,9 +104,8 @@ public class DefaultDahoamRepository extends BaseRepository implements DahoamRep
 					.compose(this.handleErrors(bootstrapFeeds.getSportsDataMatchPath()
 							.replace("{match-id}", matchId)));
 		} else {
-			// Throws when the method is called, not on subscription, if the bootstrap has no match
-			// path.
-			throw new IllegalStateException("Match request not supported");
+			// Fails on subscription if the bootstrap has no match path.
+			return matchRequestNotSupported();
 		}
 	}
 

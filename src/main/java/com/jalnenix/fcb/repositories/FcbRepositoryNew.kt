@@ -1,6 +1,7 @@
 package com.jalnenix.fcb.repositories
 
 import de.dradatec.miasanmia.widgets.model.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +11,7 @@ class FcbRepositoryNew {
     fun fetchFocusMatch(): Flow<Result<String>> = flow {
         // Loading is emitted before the network call, so collectors see it first.
         emit(Result.loading())
-        try {
+        val result: Result<String> = try {
             val matches = fcbClient.getFeaturedMatches()
             // Only the first match with focusedCard set is used; any later focused match is
             // ignored.
@@ -18,14 +19,17 @@ class FcbRepositoryNew {
             val uuid = focusedMatch?.uuid
             if (uuid.isNullOrEmpty()) {
                 // Emit an error if the uuid is null or an empty string
-                emit(Result.error("No FocusMatch found", null))
+                Result.error("No FocusMatch found", null)
             } else {
                 // Emit success with a non-null uuid
-                emit(Result.success(uuid))
+                Result.success(uuid)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             // A null exception message becomes an empty error string.
-            emit(Result.error(e.message ?: "", null))
+            Result.error(e.message ?: "", null)
         }
+        emit(result)
     }
 }

@@ -196,7 +196,7 @@ fun MatchSchedule.Match.getTalkBackDescription(withCountDown: Boolean = false): 
                 } else it
             }
 
-    val header = "${metadata.competitionName}, ${metadata.matchday}, $description"
+    val header = "${metadata.competitionName}, ${metadata.matchday?.let { "$it, " }.orEmpty()}$description"
 
     val vs = "${teams.home.name.long} ${"accessibility_match_vs".localize()} ${teams.away.name.long}"
 

@@ -144,7 +144,7 @@ private fun MatchStripeQuery.Data.toMatchStripe(): MatchStripe? {
                 // the match is highlighted if either its id or its sports data id matches
                 StripeMatch(
                     nonNullId,
-                    id == currentStripe.highlightMatchId || it.onMatch?.sportsDataId == currentStripe.highlightMatchId,
+                    currentStripe.highlightMatchId != null && (id == currentStripe.highlightMatchId || it.onMatch?.sportsDataId == currentStripe.highlightMatchId),
                     match = null
                 )
             }
@@ -174,7 +174,7 @@ private fun MatchStripeWithMatchQuery.Data.toMatchStripe(): MatchStripe? {
                 // the match is highlighted if either its id or its sports data id matches
                 StripeMatch(
                     nonNullId,
-                    id == currentStripe.highlightMatchId || it.onMatch?.sportsDataId == currentStripe.highlightMatchId,
+                    currentStripe.highlightMatchId != null && (id == currentStripe.highlightMatchId || it.onMatch?.sportsDataId == currentStripe.highlightMatchId),
                     it.onMatch?.fromStripe()
                 )
             }

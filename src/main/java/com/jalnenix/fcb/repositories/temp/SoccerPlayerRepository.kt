@@ -17,7 +17,9 @@ import de.dradatec.miasanmia.tools.ParseError
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.Try
 import de.dradatec.miasanmia.tools.resultOr
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.ConcurrentHashMap
@@ -115,7 +117,7 @@ class SoccerPlayerRepository(
         }
         return ongoingQueries[key]?.await()
             ?: coroutineScope {
-                async {
+                CoroutineScope(coroutineContext + SupervisorJob()).async {
                     val players: Try<List<Pair<PlayerId, SquadMemberDetails>>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> =
                         when (val result = apolloDataSource.fetchSoccerPlayers(
                             fetchStrategy.toFetchPolicy(),
@@ -125,7 +127,7 @@ class SoccerPlayerRepository(
                             is Err -> result
                             is Ok -> Ok(result.value.toSoccerMembers())
                         }
-                    players.logError(this.javaClass.simpleName)
+                    players.logError(this@SoccerPlayerRepository.javaClass.simpleName)
                         .apply {
                             if (this is Ok) {
                                 // Only successful results are cached, so a failed fetch never

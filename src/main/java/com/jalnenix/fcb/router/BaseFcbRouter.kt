@@ -436,7 +436,7 @@ abstract class BaseFcbRouter(
             "employeecard" -> showEmployeeCardLandingScreen(deeplink.toString(), locale, localization, bootstrap)
             MiasanmiaPaymentSingleton.PARAM_LAUNCH_TICKET_INVITATION ->
                 showTicketInvitationLandingScreen(deeplink.getQueryParameter("id0").orEmpty(), deeplink.getQueryParameter("id1").orEmpty())
-            "fan-shop" -> showFanShopScreen(bootstrap, locale, localization, webViewUrl(deeplink)?.let(Uri::parse))
+            "fan-shop" -> showFanShopScreen(bootstrap, locale, localization, webViewUrl(deeplink)?.let(Uri::parse)?.takeIf { isFanShopLink(it) })
             "login" -> showSSOScreen()
             "newsletter" -> showNewsletterScreen()
             "tippspiel" -> showTippSpielScreen()
@@ -470,6 +470,12 @@ abstract class BaseFcbRouter(
         val raw = deeplink.toString()
         val start = raw.indexOf("://").takeIf { it >= 0 }?.let { raw.indexOf('/', it + 3) } ?: -1
         return if (start >= 0 && start + 1 < raw.length) Uri.decode(raw.substring(start + 1)) else null
+    }
+
+    private fun isFanShopLink(link: Uri): Boolean {
+        val shop = Uri.parse(bootstrap.feeds.fanShopUrl.getUrl(locale.path))
+        return link.host != null && link.host.equals(shop.host, ignoreCase = true) &&
+            link.scheme.equals(shop.scheme, ignoreCase = true)
     }
 
     override fun showLeitbildScreen() {

@@ -61,12 +61,13 @@ public class Router implements AppFragmentManager {
         if (isHome) {
             try {
                 // Showing home first clears the whole back stack. BaseMainFragment.removing is
-                // raised around the pop. A failure is only logged, and the replace below still
+                // raised around the pop. A failure is logged, and the replace below still
                 // runs.
                 BaseMainFragment.removing = true;
-                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 BaseMainFragment.removing = false;
             } catch (Exception e) {
+                BaseMainFragment.removing = false;
                 Timber.w("Can't do popBackStackImmediate.");
             }
         }

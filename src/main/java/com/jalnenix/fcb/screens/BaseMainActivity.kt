@@ -275,10 +275,9 @@ abstract class BaseMainActivity : PushActivity(), FlavorMainContract.FlavorMainV
     // A null savedInstanceState means a fresh launch, so the launch extras are used. Otherwise the
     // restored state is used.
     val bundle = if (savedInstanceState == null) intent.extras else savedInstanceState
-    // The return value is ignored. A non-null bundle gets the URI added in place, so initPresenter
-    // sees it.
-    deeplinkToState(bundle)
-    mainPresenter.initPresenter(bundle)
+    // The returned bundle carries the URI, including when a new bundle had to be created, so
+    // initPresenter sees it.
+    mainPresenter.initPresenter(deeplinkToState(bundle))
 
     initLoginManager()
     setupAppInit()

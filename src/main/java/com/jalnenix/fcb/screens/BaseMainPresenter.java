@@ -449,7 +449,10 @@ public abstract class BaseMainPresenter extends SimplePresenter<FlavorMainContra
     {
         // Cached so that a router set later receives the same services in onRouterChanged.
         this.myDradaTecMenu = myDradaTecMenu;
-        router.updateAppServices(myDradaTecMenu);
+        if (router != null)
+        {
+            router.updateAppServices(myDradaTecMenu);
+        }
     }
 
     /**
@@ -477,6 +480,12 @@ public abstract class BaseMainPresenter extends SimplePresenter<FlavorMainContra
     public void release()
     {
         super.release();
+        if (retrySubscription != null && !retrySubscription.isUnsubscribed())
+        {
+            retrySubscription.unsubscribe();
+        }
+        retrySubscription = null;
+        retryHandler.removeRetryingObject(this);
         // Dropping the router makes later actions log and return instead of navigating.
         router = null;
     }

@@ -2,6 +2,7 @@ package com.jalnenix.fcb.screens;
 
 import android.app.ActionBar;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class NotImplementedFragment extends Fragment
 		// Needs a non-null container, because the view is built from the container's context.
 		TypefacedTextView textView = new TypefacedTextView(container.getContext());
 		textView.setLayoutParams(new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		textView.setTextSize(getResources().getDimensionPixelSize(R.dimen.text_small_size));
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_small_size));
 		textView.setGravity(Gravity.CENTER);
 		textView.setText("SCREEN");
 		return textView;

@@ -36,11 +36,12 @@ class ARPresenter(private val mainPresenter: FlavorMainContract.FlavorMainPresen
 
     private fun checkArAvailable(t: String, u: String) {
         val availability = ArCoreApk.getInstance().checkAvailability(FcbApplication.instance)
-        // A transient answer re-posts this check every 200 ms; the code below still runs for the
-        // current answer.
+        // A transient answer re-posts this check every 200 ms; the code below only runs for a
+        // final answer.
         if (availability.isTransient) {
             Handler(Looper.getMainLooper())
                     .postDelayed({ checkArAvailable(t, u) }, 200)
+            return
         }
         view?.run {
             clearArgs()

@@ -523,7 +523,9 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
                 stream?.let { st ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, st)
                     st.close()
+                    checkDelete()
                     currentUri = it
+                    dontSave = true
                 }
             }
         } catch (e: Exception) {
@@ -606,11 +608,14 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
     }
 
     override fun onStop() {
-        // Runs before super.onStop so an unsaved capture is removed whenever the screen leaves
-        // view.
-        checkDelete()
         super.onStop()
         arFragment.setOnTapArPlaneListener(this)
+    }
+
+    override fun onDestroy() {
+        // An unsaved capture is removed when the screen is destroyed.
+        checkDelete()
+        super.onDestroy()
     }
 
     override fun inject() {

@@ -75,12 +75,12 @@ public class DefaultArticleDetailsPresenter extends BaseFcbSponsoredPresenter<Ar
                 articleDetailsScreenData = savedInstanceState.getParcelable("ARTICLE_DATA_ARG");
             }
             from = savedInstanceState.getString("ARTICLE_FROM_ARG", null);
+            articleId = savedInstanceState.getString("ARTICLE_ID_ARG", null);
             if (articleDetailsScreenData != null) {
+                videoMetadata = articleDetailsScreenData.getVideoMetaData();
                 displayArticle(articleDetailsScreenData);
             } else {
-                // Without data, the article is reloaded by id. When data is restored, articleId is
-                // not read back and is tracked as null.
-                articleId = savedInstanceState.getString("ARTICLE_ID_ARG", null);
+                // Without data, the article is reloaded by id.
                 if (articleId != null) {
                     requestArticleDetail();
                 } else {
@@ -180,8 +180,7 @@ public class DefaultArticleDetailsPresenter extends BaseFcbSponsoredPresenter<Ar
     public void onPlayVideoClicked(Context context, String videoId) {
         if (!TextUtils.isEmpty(videoId)) {
             MvpHelper.checkViewProvided(this.view);
-            // Playback uses videoMetadata from the last network load, not videoId. After restoring
-            // data from the bundle it stays null.
+            // Playback uses videoMetadata from the loaded or restored article data, not videoId.
             mainPresenter.playVideo(kalturaConfig, context, videoMetadata);
         } else {
             Timber.w("Unable to display video: video id is empty");

@@ -136,6 +136,7 @@ class ArticleParentFragment :
 	override fun onDestroyView() {
 		super.onDestroyView()
 		upscoreTracker?.stopTracking()
+		upscoreTracker?.let { lifecycle.removeObserver(it) }
 		upscoreTracker = null
 		currentArticleFragment = null
 		currentInstance = null

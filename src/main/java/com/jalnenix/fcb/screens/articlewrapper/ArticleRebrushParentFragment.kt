@@ -292,7 +292,8 @@ internal fun SystemBarControl(
     LifecycleResumeEffect(colorTheme, hasNoHero) {
         when {
             view.isInEditMode -> Unit
-            else -> insetsController.isAppearanceLightStatusBars = isLightStatusBars()
+            else -> insetsController.isAppearanceLightStatusBars =
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.R && isLightStatusBars()
         }
         when {
             // With a hero, the icon color is left as it is; the hero is drawn behind the toolbar.

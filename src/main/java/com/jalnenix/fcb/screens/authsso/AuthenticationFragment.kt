@@ -69,9 +69,9 @@ class AuthenticationFragment :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Dropping the callback once state is saved means a later login success only pops the
-        // screen without calling back into the caller.
-        onSuccess = null
+        // The callback is kept while the fragment lives, so a later login success still calls
+        // back into the caller.
+        super.onSaveInstanceState(outState)
     }
 
     inner class ViewHolder internal constructor(view: View) : BaseMainFragment<ViewHolder, AuthContract.View, AuthContract.Presenter>.ViewHolder(view) {

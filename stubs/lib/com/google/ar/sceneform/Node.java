@@ -31,6 +31,7 @@ public class Node extends NodeParent {
         if (parent == newParent) {
             return;
         }
+        boolean wasActive = getScene() != null;
         if (parent != null) {
             parent.detach(this);
         }
@@ -38,6 +39,17 @@ public class Node extends NodeParent {
         if (newParent != null) {
             newParent.attach(this);
         }
+        if (wasActive != (getScene() != null)) {
+            if (wasActive) onDeactivate(); else onActivate();
+        }
+    }
+
+    /** Called when the node joins a scene. */
+    public void onActivate() {
+    }
+
+    /** Called when the node leaves its scene. */
+    public void onDeactivate() {
     }
 
     public final Node getParent() {

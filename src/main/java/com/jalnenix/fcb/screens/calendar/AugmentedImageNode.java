@@ -4,7 +4,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.google.ar.core.Anchor;
 import com.google.ar.core.AugmentedImage;
+import com.google.ar.core.TrackingState;
 import com.google.ar.sceneform.AnchorNode;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.math.Quaternion;
@@ -19,13 +21,13 @@ import timber.log.Timber;
 class AugmentedImageNode extends AnchorNode {
 
     /**
-     * These are static, so every node shares the latest load. Each constructor call starts both
-     * loads again.
+     * Each node has its own loads, started by its constructor.
      */
-    private static CompletableFuture<ViewRenderable> doorRenderable;
-    private static CompletableFuture<ViewRenderable> blackRenderable;
+    private CompletableFuture<ViewRenderable> doorRenderable;
+    private CompletableFuture<ViewRenderable> blackRenderable;
     private Context context;
     private AugmentedImage image;
+    private ValueAnimator animation;
 
     AugmentedImageNode(Context context) {
       this.context = context;
@@ -38,6 +40,28 @@ class AugmentedImageNode extends AnchorNode {
                 ViewRenderable.builder()
                         .setView(context, R.layout.ar_calendar_black)
                         .build();
+    }
+
+    @Override
+    public void onActivate() {
+        if (image != null && getAnchor() == null && image.getTrackingState() == TrackingState.TRACKING) {
+            setAnchor(image.createAnchor(image.getCenterPose()));
+        }
+        if (animation != null && !animation.isStarted()) {
+            animation.start();
+        }
+    }
+
+    @Override
+    public void onDeactivate() {
+        if (animation != null) {
+            animation.cancel();
+        }
+        Anchor anchor = getAnchor();
+        if (anchor != null) {
+            anchor.detach();
+            setAnchor(null);
+        }
     }
 
     void setImage(AugmentedImage image) {
@@ -55,6 +79,7 @@ class AugmentedImageNode extends AnchorNode {
                         Timber.e(throwable, "Exception loading");
                         return null;
                     });
+            return;
         }
 
         setupDoor();
@@ -64,7 +89,9 @@ class AugmentedImageNode extends AnchorNode {
 
         // The node is anchored at the image centre, so the local offsets below are measured from
         // it, in metres.
-        setAnchor(image.createAnchor(image.getCenterPose()));
+        if (getAnchor() == null) {
+            setAnchor(image.createAnchor(image.getCenterPose()));
+        }
 
         Vector3 doorLocalPosition = new Vector3((image.getExtentX() * .5f), 0f, 0f);
         // The door hinges on the image's left edge. With extentX 0.2, the root sits at x -0.1 and
@@ -88,8 +115,8 @@ class AugmentedImageNode extends AnchorNode {
 
         // getNow returns null while a load is pending. The matching node is then left without a
         // renderable.
-        ViewRenderable doorRenderable = AugmentedImageNode.doorRenderable.getNow(null);
-        ViewRenderable blackRenderable = AugmentedImageNode.blackRenderable.getNow(null);
+        ViewRenderable doorRenderable = this.doorRenderable.getNow(null);
+        ViewRenderable blackRenderable = this.blackRenderable.getNow(null);
 
         if (blackRenderable != null) {
 
@@ -114,7 +141,7 @@ class AugmentedImageNode extends AnchorNode {
 
             // Swings the hinge from 0 to 45 degrees about the root's local Z axis and back, one
             // second each way, with no end.
-            ValueAnimator animation = ValueAnimator.ofInt(0, 45);
+            animation = ValueAnimator.ofInt(0, 45);
             animation.addUpdateListener(valueAnimator -> {
                 int value = (int) valueAnimator.getAnimatedValue();
                 Vector3 axis = new Vector3(0f, 0f, 1f);

@@ -117,6 +117,7 @@ public class LocalesAdapter extends RecyclerView.Adapter< LocalesAdapter.LocaleV
 			else
 			{
 				selectionDescription = context.getString(R.string.accessibility_not_selected);
+				radioButton.setChecked( false );
 			}
 
 			final FcbLocalization fcbLocalization = FcbLocalization.INSTANCE;

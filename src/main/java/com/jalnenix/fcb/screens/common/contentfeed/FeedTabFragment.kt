@@ -50,10 +50,9 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 		screenReaderState = context?.let {
 			// Merges the value refreshed on resume/pause with live accessibility changes. Lazily
 			// starts on the first collector and keeps running until lifecycleScope is cancelled.
-			// With the default replay of 0, a collector that subscribes later gets only emissions
-			// made after it subscribed.
+			// With a replay of 1, a collector that subscribes later first gets the latest value.
 			merge(isScreenReaderActiveLifecycle, it.observeAccessibilityState())
-				.shareIn(lifecycleScope, SharingStarted.Lazily)
+				.shareIn(lifecycleScope, SharingStarted.Lazily, replay = 1)
 		} ?: MutableStateFlow(false)
 	}
 

@@ -37,6 +37,8 @@ public abstract class BaseTabContainerFragment<ViewHolderType extends BaseTabCon
     private FlavorTabScreenFactory tabScreenFactory;
     private TabLayout.OnTabSelectedListener onTabSelectedListener;
     @Nullable
+    private TabLayoutMediator tabLayoutMediator;
+    @Nullable
     private List<Screen> screens;
 
     private int tabMode = DEFAULT_TAB_MODE;
@@ -159,6 +161,9 @@ public abstract class BaseTabContainerFragment<ViewHolderType extends BaseTabCon
         getViewHolder().viewPagerAdapter.setScreens(screens);
 
         if (getViewHolder().tabLayout != null) {
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
             // The callback reads the screens field when each tab is bound, so position must stay
             // within the list set just above.
             TabLayoutMediator mediator = new TabLayoutMediator(getViewHolder().tabLayout, getViewHolder().viewPager, (tab, position) -> {
@@ -213,6 +218,7 @@ public abstract class BaseTabContainerFragment<ViewHolderType extends BaseTabCon
 
             // Links the tabs to the pager and creates one tab per page.
             mediator.attach();
+            tabLayoutMediator = mediator;
         }
 
         // Runs after screens is replaced, so visibility reflects the new count.

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class TVRepository : CoreRepository<FCBTV>() {
 
@@ -137,6 +138,8 @@ class TVRepository : CoreRepository<FCBTV>() {
                     teasersFromContentList
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }

@@ -44,7 +44,7 @@ public class DefaultPhotoGalleryPresenter extends SimplePresenter<PhotoGalleryCo
     private String title;
     private boolean controlsVisibility = true;
     private ArrayList<PhotoGalleryPhotoData> galleryItems;
-    private int selectedPhotoPosition;
+    private int selectedPhotoPosition = NO_POSITION;
 
     public DefaultPhotoGalleryPresenter(FlavorDahoamRepository flavorDahoamRepository,
                                         SchedulersHolder schedulersHolder,
@@ -93,6 +93,10 @@ public class DefaultPhotoGalleryPresenter extends SimplePresenter<PhotoGalleryCo
         if (!TextUtils.isEmpty(title) && galleryItems != null)
         {
             MvpHelper.checkViewProvided(view);
+            if (selectedPosition == NO_POSITION && !galleryItems.isEmpty())
+            {
+                selectedPosition = Integer.MAX_VALUE / 2 - getRealItemPosition(Integer.MAX_VALUE / 2);
+            }
             view.updateTitle(title);
             view.displayGallery(galleryItems, selectedPosition);
             view.updateControlsVisibility(controlsVisibility);
@@ -125,13 +129,13 @@ public class DefaultPhotoGalleryPresenter extends SimplePresenter<PhotoGalleryCo
                             if (selectedPosition == -1)
                             {
                                 // setting selected position to be in the middle of nominal "infinite" gallery
-                                int newPosition = Integer.MAX_VALUE / galleryItems.size() + Integer.MAX_VALUE % galleryItems.size();
-                                // Subtracting its index 429496731 % 5 = 1 gives 429496730, a
+                                int newPosition = Integer.MAX_VALUE / 2;
+                                // Subtracting its index 1073741823 % 5 = 3 gives 1073741820, a
                                 // multiple of 5, so the gallery opens on the first photo.
                                 selectedPosition = newPosition - getRealItemPosition(newPosition);
                             }
-                            // Only a negative multiple of the size maps to an index equal to the
-                            // size, e.g. -5 with 5 photos gives 5; such positions fall back to 0.
+                            // Every position maps to an index below the size; any index at or
+                            // above it would fall back to 0.
                             if (getRealItemPosition(selectedPosition) >= galleryItems.size())
                             {
                                 selectedPosition = 0;
@@ -258,7 +262,7 @@ public class DefaultPhotoGalleryPresenter extends SimplePresenter<PhotoGalleryCo
             }
             else
             {
-                position = position % galleryItems.size() + galleryItems.size();
+                position = (position % galleryItems.size() + galleryItems.size()) % galleryItems.size();
             }
         }
         return position;

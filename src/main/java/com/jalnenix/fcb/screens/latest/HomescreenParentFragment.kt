@@ -83,13 +83,13 @@ class HomescreenParentFragment : BaseTabContainerFragment<HomescreenParentFragme
 
             // The tag check stops a second SheetFragment being added when a saved one is already
             // present.
-            if (bootstrap.specialEvent?.swipeUp == true &&
-                childFragmentManager.findFragmentByTag("SHEET") == null
-            ) {
-                childFragmentManager
-                    .beginTransaction()
-                    .replace(R.id.sheetContent, SheetFragment(), "SHEET")
-                    .commit()
+            if (bootstrap.specialEvent?.swipeUp == true) {
+                if (childFragmentManager.findFragmentByTag("SHEET") == null) {
+                    childFragmentManager
+                        .beginTransaction()
+                        .replace(R.id.sheetContent, SheetFragment(), "SHEET")
+                        .commit()
+                }
             } else {
                 showSheet(false)
             }

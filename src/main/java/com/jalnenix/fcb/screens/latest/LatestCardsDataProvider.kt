@@ -95,7 +95,7 @@ class LatestCardsDataProvider(
             }
 			if (clipsStateObservable != null) {
 				// The offset of 3 shifts clip positions past the cards placed ahead of them.
-				cards.insertByFeedPosition(clipsStateObservable, offset = 3) { if (it is StoryTellerState.StoryTellerClipsState) StoryTellerClipsCard.create(it) else null }
+				cards.insertByFeedPosition(clipsStateObservable, offset = if (item != null) 3 else 2) { if (it is StoryTellerState.StoryTellerClipsState) StoryTellerClipsCard.create(it) else null }
 			}
 			// This is the same list that the inserts above changed through the cast.
 			cardList as List<DelegateTypedItem>

@@ -253,6 +253,7 @@ class LatestScreenFragment :
 
     override fun onDestroyView() {
         // Stopped before the base view teardown so tracking ends while the view is still present.
+        upscoreTracker?.let { lifecycle.removeObserver(it) }
         upscoreTracker?.stopTracking()
         upscoreTracker = null
         super.onDestroyView()
@@ -297,7 +298,8 @@ class LatestScreenFragment :
                 it.observeAccessibilityState()
             ).shareIn(
                 lifecycleScope,
-                started = SharingStarted.Lazily
+                started = SharingStarted.Lazily,
+                replay = 1
             )
         } ?: MutableStateFlow(false)
 

@@ -24,6 +24,8 @@ class MagazineViewModel(
     private val magazineRepository: MagazineRepository,
 ) : ViewModel() {
 
+    private var pendingEmbed: UiEvent.FetchIssueEmbed? = null
+
     private val stateReducer: StateReducer<UiState, UiEvent> = stateReducer(UiState.initial) { state: UiState, event: UiEvent -> with(state) {
         when (event) {
             is UiEvent.FetchMagazine -> this.also {
@@ -36,6 +38,7 @@ class MagazineViewModel(
             }
 
             is UiEvent.FetchIssueEmbed -> this.also {
+                pendingEmbed = event
                 viewModelScope.launch {
                     val embed = magazineRepository.getIssueEmbed(event.issue.issueId)
                     trigger(UiEvent.CollectIssueEmbed(type = event.type, issue = event.issue, embed = embed))
@@ -65,13 +68,15 @@ class MagazineViewModel(
                 val openedIssue = event.embed.map { e ->
                     IssueDetails(event.type, event.issue, e)
                 }
-                // Each fetch writes its result when it completes, so if two embed fetches overlap,
-                // the one that finishes last wins.
-                this.copy(openedIssue = openedIssue)
+                // Only the result for the latest requested issue is written; a result for an issue
+                // that was closed or replaced meanwhile is dropped.
+                if (pendingEmbed != UiEvent.FetchIssueEmbed(event.type, event.issue)) this
+                else this.copy(openedIssue = openedIssue)
             }
 
             // Clears the opened issue, whether it loaded or failed.
             UiEvent.ResetOpenedIssue -> {
+                pendingEmbed = null
                 this.copy(openedIssue = null)
             }
         }

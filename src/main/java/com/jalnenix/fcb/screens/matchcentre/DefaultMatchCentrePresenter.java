@@ -87,6 +87,18 @@ public class DefaultMatchCentrePresenter
 		return 0;
 	}
 
+	private static int getSpinnerPosition(String name, Iterable<String> keys) {
+		int position = 0;
+		for (String key : keys) {
+			if (key.equalsIgnoreCase(name)) {
+				return position;
+			}
+			position++;
+		}
+
+		return 0;
+	}
+
 	public DefaultMatchCentrePresenter(FlavorMainContract.FlavorMainPresenter mainPresenter, Context context, BootstrapSponsorItem toolbarSponsor, FlavorDahoamRepository flavorDahoamRepository, List<CompetitionParams> competitionParamsList,
 	                                   Locale locale, FcbTracking fcbTracking) {
 		super(mainPresenter, toolbarSponsor, fcbTracking);
@@ -136,9 +148,9 @@ public class DefaultMatchCentrePresenter
 
 			Collections.swap(keys, 0, keys.size() - 1);
 
-			view.setSpinnerValues(keys, matchCenterSelectedItemPos);
+			view.setSpinnerValues(keys, getSpinnerPosition(curSelectedCompetitionLocName, keys));
 		} else {
-			view.setSpinnerValues(competitionsMap.keySet(), matchCenterSelectedItemPos);
+			view.setSpinnerValues(competitionsMap.keySet(), getSpinnerPosition(curSelectedCompetitionLocName, competitionsMap.keySet()));
 		}
 
 		// The first load is always forced so the tabs get built.
@@ -320,10 +332,12 @@ public class DefaultMatchCentrePresenter
 	}
 
 	/**
-	 * Compares only the common prefix, so [a, b] and [a, b, c] count as equal, and an empty list
-	 * equals any list.
+	 * Compares element by element; lists of different sizes are not equal.
 	 */
 	private boolean compareLists(List list1, List list2) {
+		if (list1.size() != list2.size()) {
+			return false;
+		}
 		for (int i = 0; i < list1.size() && i < list2.size(); i++) {
 			if (!list1.get(i).equals(list2.get(i))) {
 				return false;

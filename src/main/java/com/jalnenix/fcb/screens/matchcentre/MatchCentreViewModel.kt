@@ -10,18 +10,21 @@ import com.jalnenix.fcb.repositories.getMatchStripeRepository
 import de.dradatec.miasanmia.graphql.module.ApiService
 import de.dradatec.miasanmia.widgets.model.Result
 import de.dradatec.miasanmia.widgets.model.Status
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MatchCentreViewModel() : ViewModel() {
     val focusMatch = MutableLiveData<Result<String>>()
     private val repository: MatchStripeRepository = ApiService.getMatchStripeRepository()
+    private var fetchJob: Job? = null
 
     /**
-     * Every call starts a new collector in viewModelScope and never cancels the earlier ones, so
-     * repeated calls can interleave their emissions into focusMatch.
+     * Every call cancels the earlier collector and starts a new one in viewModelScope, so only
+     * the latest call emits into focusMatch.
      */
     fun fetchFocusMatch(config: BootstrapMatchStripeConfig?, currSeason: String) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             repository.fetchStripe(config, currSeason = currSeason).collect {
                 focusMatch.value = when (it.status) {
                     Status.SUCCESS -> it.toMatchFabResult()

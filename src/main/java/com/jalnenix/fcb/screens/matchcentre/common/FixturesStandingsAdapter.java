@@ -142,7 +142,7 @@ public class FixturesStandingsAdapter extends FcbItemsStateDelegateAdapter<Deleg
 
   private void scrollToFistLiveGame(RecyclerView recyclerView)
   {
-    for (int i = 0, length = getItemCount() - 1; i < length; i++)
+    for (int i = 0, length = getItemCount(); i < length; i++)
     {
       // Stops at the first live card; with none, the list stays where it is.
       if (getItem(i) instanceof CommonMatchCard && getItem(i) instanceof LiveFixtureCard)

@@ -140,6 +140,7 @@ class MatchDetailFragment :
    */
   override fun onDestroyView() {
     upscoreTracker?.stopTracking()
+    upscoreTracker?.let { lifecycle.removeObserver(it) }
     upscoreTracker = null
     VideoHelper.clearActiveVideos(childFragmentManager)
     super.onDestroyView()

@@ -259,9 +259,9 @@ internal var isTablet: Boolean = false
 private var league = League.BUNDESLIGA
 
 /**
- * Read once at file initialisation, so this stays BUNDESLIGA even after league is reassigned.
+ * Reads league on each access, so it follows the latest assignment.
  */
-private val bundesliga = league
+private val bundesliga get() = league
 
 internal var prematchButtonPresent = false
 

@@ -216,9 +216,9 @@ fun MatchDetailScreen(
     headerBackground: Brush? = null,
     onReport: (reportId: Long) -> Unit,
 ) {
-    // Every status other than Initial counts as refreshing. The indicator slot is empty, so no
+    // Only the Initial status counts as refreshing. The indicator slot is empty, so no
     // spinner is ever drawn for it.
-    val isRefreshing = detailStatus !is DetailStatus.Initial
+    val isRefreshing = detailStatus is DetailStatus.Initial
 
     PullToRefreshBox(
         isRefreshing = isRefreshing,
@@ -235,8 +235,8 @@ fun MatchDetailScreen(
             detailStatus = detailStatus,
             lifecycleState = lifecycleState,
             modifier = Modifier
-                .fillMaxSize()
                 .widthIn(max = ContentMaxWidth)
+                .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
             headerBackground = headerBackground,
             onPlayerSelected = onPlayerSelected,

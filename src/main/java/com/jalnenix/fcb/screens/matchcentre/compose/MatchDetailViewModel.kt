@@ -98,11 +98,14 @@ class MatchDetailViewModel(
   private var metadata: Response<MatchDetailMetadata, *> = Response.Loading
 
   /**
-   * The schedule starts empty, so no periodic refresh runs until updateRefresher assigns one.
-   * Because the state already equals UnknownKickoff, a first kickoff-less PreMatch does not
-   * install a schedule.
+   * The schedule starts as the UnknownKickoff schedule after one minute, so a first kickoff-less
+   * PreMatch keeps refreshing until updateRefresher assigns another one.
    */
-  private val refresher = Refresher(state = RefreshState.UnknownKickoff)
+  private val refresher =
+      Refresher(
+          state = RefreshState.UnknownKickoff,
+          schedule = RefreshState.UnknownKickoff.schedule,
+          delay = 1.minutes)
 
   /**
    * This counter is shared by fetch and refresh, so log ids read as "#call.response" across both.
@@ -290,7 +293,7 @@ class MatchDetailViewModel(
             }
           }
           .let { state ->
-            state.getTabsOrder(state.deviceCategory).firstOrNull()?.let { firstWidget ->
+            state.getTabsOrder(state.deviceCategory).firstOrNull()?.takeIf { uiState.selectedTab == null }?.let { firstWidget ->
               state.copy(selectedTab = firstWidget)
             }
                 ?: state
@@ -603,7 +606,7 @@ class MatchDetailViewModel(
           .let { state ->
             when (uiState.selectedTab) {
               // A tab is chosen only if none is set yet, so periodic refreshes keep the user's
-              // selection. setUiState instead resets it to the first tab on every call.
+              // selection. setUiState does the same.
               null -> {
                 state.getTabsOrder(state.deviceCategory).firstOrNull()?.let { firstWidget ->
                   state.copy(selectedTab = firstWidget)

@@ -24,7 +24,7 @@ data class StageTeam(
             it.length <= limit
         }
 
-        return mediumName.takeIf(isNameValid)
+        return name.takeIf(isNameValid)
             ?: mediumName.takeIf(isNameValid)
             ?: shortName.takeIf(isNameValid)
     }

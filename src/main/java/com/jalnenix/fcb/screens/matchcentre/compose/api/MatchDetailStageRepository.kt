@@ -190,7 +190,7 @@ private fun MatchDetailStageQuery.Data.toMatchDetailStage(): MatchDetailStage? {
             MatchState.Interrupted -> StageMatchState.Interrupted
             MatchState.Postponed -> StageMatchState.Postponed
         }
-        val matchDayNumber = matchPage.match.selectedData.matchDayData?.value.toString()
+        val matchDayNumber = matchPage.match.selectedData.matchDayData?.value?.toString().orEmpty()
         // A missing or unparsable competition falls back to an Err value.
         val competition = matchPage.match.selectedData.competitionData?.value?.let(League::parseFromQuery)
             ?: Err("")

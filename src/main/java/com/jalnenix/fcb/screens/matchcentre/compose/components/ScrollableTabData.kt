@@ -30,22 +30,25 @@ internal class ScrollableTabData(
             // later layout pass retries it.
             if(tabAnimationsLocked.not()) {
                 this.selectedTab = selectedTab
-                tabAnimationsLocked = true
                 tabPositions.getOrNull(selectedTab)?.let {
                     // Animate to the off-set to the center, if the desired offset can be reached.
                     val calculatedOffset = it.calculateTabOffset(density, edgeOffset, tabPositions)
                     Timber.d("tabs - scrollState.value:${scrollState.value}")
                     Timber.d("tabs - calculatedOffset:$calculatedOffset")
                     if (scrollState.value != calculatedOffset) {
+                        tabAnimationsLocked = true
                         coroutineScope.launch {
-                            scrollState.animateScrollTo(
-                                calculatedOffset,
-                                animationSpec = ScrollableTabRowScrollSpec
-                            )
-                            // Keeps the lock held 300 ms after the scroll settles, so selections
-                            // in that window are deferred.
-                            delay(300)
-                            tabAnimationsLocked = false
+                            try {
+                                scrollState.animateScrollTo(
+                                    calculatedOffset,
+                                    animationSpec = ScrollableTabRowScrollSpec
+                                )
+                                // Keeps the lock held 300 ms after the scroll settles, so selections
+                                // in that window are deferred.
+                                delay(300)
+                            } finally {
+                                tabAnimationsLocked = false
+                            }
                         }
                     }
                 }

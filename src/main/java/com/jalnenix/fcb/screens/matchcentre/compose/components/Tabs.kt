@@ -259,8 +259,8 @@ private fun ScrollableTabRowImp(
                 maxOf(currentHeight, measurable.maxIntrinsicHeight(Constraints.Infinity))
             }
             // The row fills the incoming max height, and grows past it when the tallest tab needs
-            // more.
-            val layoutHeight = maxOf(constraints.maxHeight, tabRowHeight)
+            // more. Under an unbounded max height it is as tall as the tallest tab.
+            val layoutHeight = if (constraints.hasBoundedHeight) maxOf(constraints.maxHeight, tabRowHeight) else tabRowHeight
 
             // Every tab is forced to the row height and at least 32dp wide. Under horizontalScroll
             // the max width is unbounded, so tabs keep their own width.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import com.jalnenix.fcb.screens.matchdayfeed.compose.MatchState
 import de.dradatec.miasanmia.graphql.module.ApiService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ val ApiService.matchcenterScheduler: MatchcenterScheduler get() = MatchcenterSch
 class MatchcenterScheduler(
     private val matchScheduleRepository: MatchScheduleRepository,
 ) {
-    // Fetched on first fallback only, blocking the calling thread. If this fetch also throws, the
+    // Fetched on first fallback only, blocking an IO thread. If this fetch also throws, the
     // exception reaches the caller of currentSchedule.
     private val defaultSchedule by lazy {
       runBlocking {
@@ -56,7 +57,10 @@ class MatchcenterScheduler(
     // yet loaded.
     suspend fun currentSchedule(): MatchSchedule = runCatching {
       matchScheduleRepository.getSchedule(false, null)
-    }.getOrElse { defaultSchedule }
+    }.getOrElse {
+      if (it is CancellationException) throw it
+      withContext(Dispatchers.IO) { defaultSchedule }
+    }
 
     suspend fun scheduleWithFreshData(schedule: MatchSchedule?, matchId: MatchId?): MatchSchedule {
       // A null schedule always triggers a fetch. Otherwise one match needing updates refetches the
@@ -150,7 +154,7 @@ class MatchcenterScheduler(
             }
 
             // No value, or a final Err, ends the flow without polling.
-            val lastSuccessfulResult = (last as? Ok)?.value ?: return@flow
+            var lastSuccessfulResult = (last as? Ok)?.value ?: return@flow
             var matchesNeedingUpdates = lastSuccessfulResult.matches.filter { it.needsUpdates(highlightMatch) }
 
             // Poll the matches that still need updates and re-emit the schedule with the fetched ones
@@ -163,8 +167,8 @@ class MatchcenterScheduler(
 
                 // If every fetch failed, nothing is emitted and the same matches are polled again.
                 if (matches.isNotEmpty()) {
-                    // Each round overlays this round's fetched matches on the repository schedule,
-                    // not on the previously emitted one.
+                    // Each round overlays this round's fetched matches on the previously emitted
+                    // schedule.
                     val newMatches = lastSuccessfulResult.matches.toMutableList().apply {
                         matches.forEach { newMatch ->
                             val index = indexOfFirst { it.matchId == newMatch.matchId }
@@ -173,6 +177,7 @@ class MatchcenterScheduler(
                         }
                     }
                     val matchSchedule = lastSuccessfulResult.copy(matches = newMatches)
+                    lastSuccessfulResult = matchSchedule
                     matchesNeedingUpdates = matchSchedule.matches.filter { it.needsUpdates(highlightMatch) }
                     emit(Ok(matchSchedule))
                 }
@@ -191,7 +196,7 @@ private fun MatchSchedule.Match.needsUpdates(highlightMatch: MatchId?) =
   matchId == highlightMatch ||
           sportsDataId?.let { currentMatchId ->
             if (highlightMatch == null) false else currentMatchId == highlightMatch
-          } ?: (highlightMatch == null) ||
+          } ?: false ||
           state == MatchState.Live ||
           state == MatchState.Interrupted
 

@@ -227,7 +227,7 @@ fun MatchcenterScreen(
     ) {
         itemsIndexed(
             items = list,
-            key = { _, x -> x.unwrapOr(null)?.id ?: UUID.randomUUID() },
+            key = { index, x -> x.unwrapOr(null)?.id ?: index },
             contentType = { index, x ->
                 val card = x.unwrapOr(null)
                 card?.contentType
@@ -570,7 +570,7 @@ fun Modifier.fadingEdgeSimple(color: Color, top: Dp = 0.dp, bottom: Dp = 0.dp) =
                 drawRect(
                     brush = brush,
                     topLeft = Offset(0F, startY),
-                    size = Size(width = this.size.width, height = this.size.height / 10F),
+                    size = Size(width = this.size.width, height = height),
                 )
             }
         }

@@ -215,9 +215,9 @@ class MatchcenterViewModel internal constructor(
     // 3. find insert index for banner
     val insertAt = matchIndex?.plus(2) ?: matches.size
     // 1. add banner
-    val insertedBanner = if (banner != null && insertAt in indexedMatches.indices) {
+    val insertedBanner = if (banner != null && insertAt <= indexedMatches.size) {
       // With the highlight at index 3, the banner goes in at index 5, after the highlight and one
-      // more match. It is added only when that index already exists in the list.
+      // more match. It is added when that index exists in the list or is just past its end.
       indexedMatches.toMutableList().apply { add(insertAt, MatchcenterCard.Banner(banner)) }
     } else {
       indexedMatches

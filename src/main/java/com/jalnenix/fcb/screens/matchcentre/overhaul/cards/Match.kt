@@ -269,7 +269,7 @@ private fun Metadata(metadata: String, matchMetadata: MatchSchedule.Match.Metada
 		if (expand == true) {
 			matchMetadata.matchday?.let {
 				appendLine(" " + it)
-			}
+			} ?: appendLine()
 			append(metadata)
 		} else {
 			matchMetadata.matchday?.let {

@@ -38,6 +38,7 @@ import de.dradatec.widgets.widget.StartBehavior
 import de.dradatec.widgets.widget.WebRadioType
 import de.dradatec.widgets.widget.WebradioWidget
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -62,6 +63,7 @@ class MatchdayContainerFragment :
 
 	private lateinit var matchCfg: MatchConfig
 	private val viewModel: ContainerViewModel by viewModels()
+	private var tickerJob: Job? = null
 
 	private val widgetListener = object : WidgetListener {
 		override fun urlClicked(url: String) = presenter.openUrl(url)
@@ -203,6 +205,7 @@ class MatchdayContainerFragment :
 		val widgets = sortedWidgets(cfg)
 
 		childFragmentManager.beginTransaction().apply {
+			childFragmentManager.fragments.filterIsInstance<CoreWidget>().forEach { remove(it) }
 			widgets.forEach {
 				// The radio goes into its own sticky container and replaces whatever is there. All
 				// other widgets are appended in list order, which sets their on-screen order.
@@ -216,6 +219,7 @@ class MatchdayContainerFragment :
 		WidgetConfig.widgetListener = widgetListener
 
 		viewHolder?.btnClose?.setOnClickListener {
+			tickerJob?.cancel()
 			// Removes every widget in one transaction before the sheet is closed.
 			childFragmentManager.beginTransaction().apply {
 				widgets.forEach {
@@ -236,7 +240,8 @@ class MatchdayContainerFragment :
 			is Err -> viewHolder?.default
 		}
 
-		Tools.tickerFlow(TimeUnit.SECONDS.toMillis(1), TimeUnit.SECONDS.toMillis(15))
+		tickerJob?.cancel()
+		tickerJob = Tools.tickerFlow(TimeUnit.SECONDS.toMillis(1), TimeUnit.SECONDS.toMillis(15))
 			.onEach {
 				// The ticker value is treated as milliseconds and cut to whole seconds; a widget
 				// refreshes when that second is a multiple of its interval. For example, at 30000
@@ -245,7 +250,7 @@ class MatchdayContainerFragment :
 				widgets.pollableWidgets().forEach { (w, interval) ->
 					if (tick % interval == 0) w.refresh()
 				}
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 		listenForWidgetLoad(widgets)
 		trackMatchFeedView(cfg.home, cfg.away)
 	}

@@ -546,7 +546,7 @@ private fun WebRadio(
             initialOffsetY = { it + webRadioHeightPx },
         ),
         exit = slideOutVertically(
-            targetOffsetY = { it - webRadioHeightPx }
+            targetOffsetY = { it + webRadioHeightPx }
         )
     ) {
         val data = state.webRadio.unwrapOr(null)

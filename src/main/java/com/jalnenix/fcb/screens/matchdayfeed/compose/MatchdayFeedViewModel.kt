@@ -190,7 +190,7 @@ class MatchdayFeedViewModel internal constructor(
                 statistics = uiState.statistics.copy(entries = response.statistics.or(uiState.statistics.entries)),
                 webRadio = response.webRadio.or(uiState.webRadio),
             ).also {
-                updateRefresher(this.uiState.value.matchState, kickoff)
+                updateRefresher(matchState, kickoff)
             }
         }
     }
@@ -338,7 +338,7 @@ class MatchdayFeedViewModel internal constructor(
                 statistics = uiState.statistics.copy(entries = response.statistics.or(uiState.statistics.entries)),
                 webRadio = response.webRadio.or(uiState.webRadio),
             ).also {
-                updateRefresher(this.uiState.value.matchState, kickoff)
+                updateRefresher(matchState, kickoff)
             }
         }
     }

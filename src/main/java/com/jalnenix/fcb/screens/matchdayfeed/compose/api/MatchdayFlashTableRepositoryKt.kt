@@ -20,7 +20,7 @@ private fun <A> List<A>.surroundingAt(index: Int, radius: Int): List<A> = when {
 internal fun List<LiveStanding>.showSection(ends: Int, surrounding: Int): List<LiveStanding> = if (size < ends * 2 + 1 + surrounding * 2) this else {
     // Without an own-team row, rank 1 is used.
     val middle = subList(ends, size - ends).surroundingAt(
-        (find { it.ownTeam }?.rank ?: 1) - ends,
+        (find { it.ownTeam }?.rank ?: 1) - 1 - ends,
         surrounding
     )
     take(ends) + middle + takeLast(ends)

@@ -166,6 +166,8 @@ class DefaultMatchDetailsParentPresenter(
       .map(MatchResponseToSummaryMap(localization, true))
 
 
+    subscription.unsubscribe()
+    toolbarSubscription.unsubscribe()
     toolbarSubscription = liveMatchRepository.getMatch(matchId)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

@@ -136,6 +136,7 @@ public class CommentaryFragment extends
     @Override
     public void resetHeader() {
         // Forces the next populateHeader to create a fresh delegate and header view.
+        releaseSummaryDelegate();
         summaryDelegate = null;
     }
 

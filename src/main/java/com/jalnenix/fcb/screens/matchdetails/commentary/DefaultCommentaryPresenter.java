@@ -158,6 +158,7 @@ public class DefaultCommentaryPresenter extends BaseMatchIdAwarePresenter<Commen
                     }
                 }, Timber::e);
 
+        subscription.unsubscribe();
         // The header first populates only after both the summary and the radio stream have emitted
         // at least once.
         subscription = Observable.combineLatest(simpleMatchSummaryObservable, webRadioObservable, Pair::new)

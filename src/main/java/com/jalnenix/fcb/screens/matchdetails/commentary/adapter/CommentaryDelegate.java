@@ -153,7 +153,7 @@ public class CommentaryDelegate implements RecyclerViewAdapterDelegate<CommentDe
 			// Shootout goal types take their icon from the goal type and ignore retraction. Only
 			// goals and cards have retracted icons.
 			if (comment.getGoalType() == GoalType.DEFAULT) {
-				holder.timelineEvent.setImageResource(isRetracted ? RETRACTED_ICONS.get(comment.getEventType()) :
+				holder.timelineEvent.setImageResource(isRetracted && RETRACTED_ICONS.containsKey(comment.getEventType()) ? RETRACTED_ICONS.get(comment.getEventType()) :
 						EVENT_ICONS.get(comment.getEventType()));
 			} else {
 				holder.timelineEvent.setImageResource(SHOOTOUT_ICONS.get(comment.getGoalType()));
@@ -234,6 +234,8 @@ public class CommentaryDelegate implements RecyclerViewAdapterDelegate<CommentDe
 			if (!TextUtils.isEmpty(comment.getLink())) {
 				Uri link = Uri.parse(comment.getLink());
 				holder.quoteContainer.setOnClickListener((v) -> onClickAction.call(link));
+			} else {
+				holder.quoteContainer.setOnClickListener(null);
 			}
 		} else {
 			hide(holder.quoteContainer);
@@ -351,6 +353,8 @@ public class CommentaryDelegate implements RecyclerViewAdapterDelegate<CommentDe
 			if (comment.getTeaserLink() != null && comment.getTeaserLink().getAppLink() != null) {
 				Uri link = Uri.parse(comment.getTeaserLink().getAppLink());
 				holder.teaserContainer.setOnClickListener((v) -> onClickAction.call(link));
+			} else {
+				holder.teaserContainer.setOnClickListener(null);
 			}
 
 			if (comment.getTeaserTitle() != null) {

@@ -70,6 +70,10 @@ public class GoalHistoryAdapter extends RecyclerView.Adapter {
             // getIsHome() is unboxed, so it must not be null. An own goal is shown in the opposite
             // team's column, so isHome gives the scorer's side, not the side credited with the
             // goal.
+            homeScorerName.setText("");
+            homeScorerMinute.setText("");
+            awayScorerName.setText("");
+            awayScorerMinute.setText("");
             if (goal.getIsHome()) {
                 if (goal.getisOwn() != null && goal.getisOwn()) {
                     awayScorerName.setText(goal.getGoalscorerName() +ownGoal);

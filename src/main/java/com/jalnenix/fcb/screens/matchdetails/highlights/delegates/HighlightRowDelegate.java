@@ -60,6 +60,11 @@ public class HighlightRowDelegate implements RecyclerViewAdapterDelegate<Highlig
         holder.eventTitle.setText(model.getEventTitle());
         holder.playerName.setText(getPlayerText(model));
 
+        // A highlight without an event type shows no icon; switching on null would throw.
+        if (model.getEventType() == null) {
+            holder.eventImage.setImageDrawable(null);
+            return;
+        }
         switch (model.getEventType()) {
             // Own goals, goals and penalties all share the goal icon; only the player text marks
             // an own goal.
@@ -90,7 +95,7 @@ public class HighlightRowDelegate implements RecyclerViewAdapterDelegate<Highlig
         String playerText = model.getPlayerName() != null
                 ? MatchUtils.firstNameReduction(model.getPlayerName()) : null;
         if (model.getEventType() == BackendHighlightEventType.OWNGOAL) {
-            playerText += ownGoal;
+            playerText = playerText != null ? playerText + ownGoal : ownGoal.trim();
         }
 
         return playerText;

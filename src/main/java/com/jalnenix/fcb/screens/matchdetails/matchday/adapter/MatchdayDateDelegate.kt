@@ -31,13 +31,14 @@ class MatchdayDateDelegate(private val currentLocale: Locale) :
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_matchday_date, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, data: MatchdayDateModel) {
-        // A null titleDate leaves whatever text the holder already shows.
+        // A null titleDate leaves the date text empty.
+        holder.matchDayDate.text = ""
         data.titleDate?.let {
             var stringDate = dateFormat.format(it)
             if (!currentLocale.equals(DefaultUserSettings.DEFAULT_ENGLISH_LOCALE)) {
-                // Only the first "." in the whole string goes. If the weekday abbreviation has no
-                // dot, that is the one between day and month.
-                stringDate = stringDate.replaceFirst(".", "")
+                // Only the first "." in the weekday part goes; the date digits keep their dots.
+                val weekday = stringDate.substringBefore(" |")
+                stringDate = weekday.replaceFirst(".", "") + stringDate.substring(weekday.length)
             }
             holder.matchDayDate.text = stringDate
         }

@@ -62,6 +62,9 @@ public class MatchdayDelegate implements RecyclerViewAdapterDelegate<MatchdayDel
             holder.dateText.setText(scheduledText);
             // INVISIBLE keeps the toggle's space in the layout, unlike GONE.
             holder.toggleButton.setVisibility(View.INVISIBLE);
+            holder.toggleButton.setRotation(0);
+            holder.view.setOnClickListener(null);
+            holder.goals.setVisibility(View.GONE);
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.scoreContainer.setVisibility(View.VISIBLE);

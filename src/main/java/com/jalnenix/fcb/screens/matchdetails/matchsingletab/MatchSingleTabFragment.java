@@ -98,17 +98,17 @@ public class MatchSingleTabFragment extends BaseFeedTabFragment<MatchSingleTabFr
     if (savedInstanceState != null) {
       savedInstanceState.putString("MATCH_ID_ARG", getArguments().getString("MATCH_ID_ARG"));
       savedInstanceState.putInt("SCREEN_TYPE_ARG", getArguments().getInt("SCREEN_TYPE_ARG"));
-      // -1 marks a missing key.
-      int screenTypePosition = savedInstanceState.getInt("SCREEN_TYPE_ARG", -1);
-      if (screenTypePosition == -1) {
-        throw new IllegalStateException("Incorrect screenType!");
-      }
-      // An ordinal past the end of values() throws ArrayIndexOutOfBoundsException here.
-      screenType = MatchDetailsScreenType.values()[screenTypePosition];
-      // Any other screen type has no layout in initRecyclerAdapter, so it is rejected here.
-      if (screenType != MatchDetailsScreenType.AT_ARENA_TAB && screenType != MatchDetailsScreenType.ON_THE_GO_TAB) {
-        throw new IllegalStateException("Incorrect screenType!");
-      }
+    }
+    // -1 marks a missing key.
+    int screenTypePosition = getArguments().getInt("SCREEN_TYPE_ARG", -1);
+    if (screenTypePosition == -1) {
+      throw new IllegalStateException("Incorrect screenType!");
+    }
+    // An ordinal past the end of values() throws ArrayIndexOutOfBoundsException here.
+    screenType = MatchDetailsScreenType.values()[screenTypePosition];
+    // Any other screen type has no layout in initRecyclerAdapter, so it is rejected here.
+    if (screenType != MatchDetailsScreenType.AT_ARENA_TAB && screenType != MatchDetailsScreenType.ON_THE_GO_TAB) {
+      throw new IllegalStateException("Incorrect screenType!");
     }
     super.onViewCreated(view, savedInstanceState);
   }

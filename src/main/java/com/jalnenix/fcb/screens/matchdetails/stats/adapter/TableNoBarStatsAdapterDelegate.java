@@ -69,6 +69,10 @@ public class TableNoBarStatsAdapterDelegate implements RecyclerViewAdapterDelega
                 statLabelViews[i].setText(teamStats.get(i).getLabel());
                 statValueViews[i].setText(teamStats.get(i).getDisplayedValue());
             }
+            for (int i = teamStats.size(); i < MAX_STAT_ROWS; i++) {
+                statLabelViews[i].setText("");
+                statValueViews[i].setText("");
+            }
         } else {
             holder.setHasStatsMode(false, statLabelViews, statValueViews, noStatsLabelTextView);
         }
@@ -137,8 +141,10 @@ public class TableNoBarStatsAdapterDelegate implements RecyclerViewAdapterDelega
             // value views of that team are hidden instead.
             if (hasStats) {
                 noStatsLabel.setVisibility(View.INVISIBLE);
+                ViewUtils.setVisibility(View.VISIBLE, statViews);
             } else {
                 ViewUtils.setVisibility(View.INVISIBLE, statViews);
+                noStatsLabel.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -95,8 +95,8 @@ public class TableStatsAdapterDelegate implements RecyclerViewAdapterDelegate<Ma
 
             holder.expandButton.setVisibility(View.VISIBLE);
         } else {
-            // collapse is not called on this path, so the last-row gap is set here directly.
-            holder.lastItemGapView.setVisibility(item.isLastStat() ? View.VISIBLE : View.GONE);
+            // A recycled holder may still be expanded, so collapse it here; collapse also sets the last-row gap.
+            holder.collapse(false, item.isLastStat());
             holder.expandButton.setVisibility(View.GONE);
         }
     }

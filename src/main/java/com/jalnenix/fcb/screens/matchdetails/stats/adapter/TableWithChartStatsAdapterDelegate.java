@@ -132,6 +132,7 @@ public class TableWithChartStatsAdapterDelegate implements RecyclerViewAdapterDe
                 data.isLastStat() ? View.VISIBLE : View.GONE
             );
             holder.expandButton.setVisibility(View.GONE);
+            holder.collapse(false, data.isLastStat());
         }
     }
 
@@ -198,6 +199,7 @@ public class TableWithChartStatsAdapterDelegate implements RecyclerViewAdapterDe
             // The stat type comes from the home entry when it exists, otherwise from the away
             // entry.
             StatEntityModel stat = isHomeStat ? homeStat : awayStat;
+            labelView.setText(stat.getLabel());
 
             boolean isPercent = stat.getType() == StatEntityModel.StatType.PERCENT;
 

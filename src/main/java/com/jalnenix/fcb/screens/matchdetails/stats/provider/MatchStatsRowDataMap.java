@@ -308,6 +308,7 @@ public class MatchStatsRowDataMap implements Func1<BackendMatchResponse, List<Ma
         // for example 1, 1 and 1 give 33 each. When every zone is zero or missing, the total is 0
         // and every share is shown as 0 rather than dividing by zero.
         int totalValue = posAttackingH + posDefensiveH + posMiddleH;
+        int totalValueA = posAttackingA + posDefensiveA + posMiddleA;
 
         String statsTitle = null;
         List<StatEntityModel> homeTeamStats = Collections.emptyList();
@@ -323,7 +324,7 @@ public class MatchStatsRowDataMap implements Func1<BackendMatchResponse, List<Ma
                         totalValue == 0 ? 0 : posAttackingH * 100 / totalValue,
                         StatType.PERCENT);
                 awayBuilder.append(possessionAttackingStats.getName(),
-                        totalValue == 0 ? 0 : posAttackingA * 100 / totalValue,
+                        totalValueA == 0 ? 0 : posAttackingA * 100 / totalValueA,
                         StatType.PERCENT);
             }
             if (possessionDefensiveStats != null) {
@@ -331,7 +332,7 @@ public class MatchStatsRowDataMap implements Func1<BackendMatchResponse, List<Ma
                         totalValue == 0 ? 0 : posDefensiveH * 100 / totalValue,
                         StatType.PERCENT);
                 awayBuilder.append(possessionDefensiveStats.getName(),
-                        totalValue == 0 ? 0 : posDefensiveA * 100 / totalValue,
+                        totalValueA == 0 ? 0 : posDefensiveA * 100 / totalValueA,
                         StatType.PERCENT);
             }
             if (possessionMiddleStats != null) {
@@ -339,7 +340,7 @@ public class MatchStatsRowDataMap implements Func1<BackendMatchResponse, List<Ma
                         totalValue == 0 ? 0 : posMiddleH * 100 / totalValue,
                         StatType.PERCENT);
                 awayBuilder.append(possessionMiddleStats.getName(),
-                        totalValue == 0 ? 0 : posMiddleA * 100 / totalValue,
+                        totalValueA == 0 ? 0 : posMiddleA * 100 / totalValueA,
                         StatType.PERCENT);
             }
             homeTeamStats = homeBuilder.build();

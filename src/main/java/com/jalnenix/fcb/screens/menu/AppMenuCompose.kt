@@ -211,9 +211,9 @@ class AppMenuCompose {
                     }
                 }
 
-                // With no categories at all, no category carries the focusRequester, so focus is
-                // requested only when the list is non-empty.
-                if (menuCategories.isNotEmpty()) {
+                // With no categories besides misc, no category carries the focusRequester, so focus
+                // is requested only when the list without misc is non-empty.
+                if (menuCategoriesWithOutMisc.isNotEmpty()) {
                     // Keyed on the category list, so focus moves back to the first category each
                     // time a new menu arrives, not on every recomposition. Clearing first drops
                     // whatever held focus before.

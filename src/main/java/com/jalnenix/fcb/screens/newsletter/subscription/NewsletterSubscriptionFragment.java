@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -171,7 +170,7 @@ public class NewsletterSubscriptionFragment extends BaseNewsletterFragment<Newsl
                             }, throwable -> Timber.e(throwable, "Failed to listen text changes")),
                     //Responds to pressing return key and confirm button
                     Observable.merge(RxView.clicks(subscribeCta), RxTextView.editorActions(emailEditText)
-                            .filter(actionId -> actionId == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE))
+                            .filter(actionId -> actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE))
                             .subscribe(event -> {
                                 // Trimmed so surrounding spaces do not fail the address pattern.
                                 // The keyboard closes after every confirm, valid or not.

@@ -290,7 +290,7 @@ internal fun OnboardingScreen(
                 onNavigate = navigateTo,
                 onBack = navigateBack,
                 onFinish = onFinish,
-                Modifier
+                modifier
             )
         }
     }
@@ -376,7 +376,7 @@ private fun Pages(
                                     }
                                 }
                             },
-                            onCancel = { onNavigate(OnboardingPage.Landing) },
+                            onCancel = { onBack() },
                             modifier = modifier.fillMaxSize()
                         )
 

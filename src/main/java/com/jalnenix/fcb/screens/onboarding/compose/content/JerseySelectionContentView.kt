@@ -87,17 +87,18 @@ private fun JerseyPager(
       .entries.toList()
 
     // initialPage is read only when the state is first created; later changes to selectedType do
-    // not move the pager. indexOfFirst gives -1 when no listed type matches selectedType.
+    // not move the pager. indexOfFirst gives -1 when no listed type matches selectedType, and the
+    // first page is used then.
     val pagerState = rememberPagerState(
-      initialPage = items.indexOfFirst { it.key.type == selectedType },
+      initialPage = items.indexOfFirst { it.key.type == selectedType }.coerceAtLeast(0),
       pageCount = { items.size }
     )
 
     // Runs on first composition and again whenever a swipe changes the target page, before the
-    // pager settles, so the selection follows the page being moved to. Indexing here requires
-    // items to be non-empty.
+    // pager settles, so the selection follows the page being moved to. Nothing is selected while
+    // items is empty.
     LaunchedEffect(pagerState.targetPage) {
-      onJerseySelected(items[pagerState.targetPage].key.type)
+      items.getOrNull(pagerState.targetPage)?.let { onJerseySelected(it.key.type) }
     }
 
     Trapezoid(

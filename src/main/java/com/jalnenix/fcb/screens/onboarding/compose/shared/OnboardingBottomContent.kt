@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.onboarding.compose.shared
 
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -75,7 +76,7 @@ fun OnboardingBottomContent(
         // that node.
         Column(
             modifier = Modifier
-                .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+                .then(if (requester != null) Modifier.focusRequester(requester).focusable() else Modifier)
                 .clearAndSetSemantics { contentDescription = title + ". " + subtitle }
                 .padding(AppTheme.spacing.side),
             verticalArrangement = Arrangement.Top,

@@ -44,14 +44,14 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
         super.onCreate(savedInstanceState)
         // Merges the value re-read at lifecycle changes with the live accessibility observer. With
         // SharingStarted.Lazily, collection starts at the first subscriber and lasts until
-        // lifecycleScope is cancelled. shareIn keeps no replay by default, so a subscriber sees
-        // only values emitted after it subscribes. Without a context, the result is a flow fixed
+        // lifecycleScope is cancelled. The latest value is replayed, so a later subscriber sees
+        // the current state at once. Without a context, the result is a flow fixed
         // at false.
         screenReaderState = context?.let {
             merge(
                 isScreenReaderActiveLifecycle,
                 it.observeAccessibilityState()
-            ).shareIn(lifecycleScope, SharingStarted.Lazily)
+            ).shareIn(lifecycleScope, SharingStarted.Lazily, replay = 1)
         } ?: MutableStateFlow(false)
     }
 

@@ -243,6 +243,15 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
                     btnSwipe.alpha = animation.animatedValue as Float
                 }
                 anim.start()
+                btnSwipe.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (btnSwipe.visibility == View.VISIBLE && !anim.isStarted) anim.start()
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        anim.cancel()
+                    }
+                })
             }
 
             sheetViewPager.adapter = sheetAdapter

@@ -97,6 +97,7 @@ class PlayerPresenter(
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable("ARG_PLAYER", player)
         outState.putString("ARG_TRACK_KEY", trackKey)
+        outState.putBoolean("ARG_SKIP_TRACK", true)
     }
 
     override fun release() {

@@ -76,18 +76,22 @@ class GoalsOverviewAdapter(
 }
 
 /**
- * Writes only the side named by the placeholder. Any other placeholder writes nothing, and the
- * other side's views are left untouched.
+ * Writes the side named by the placeholder and clears the other side. Any other placeholder
+ * writes nothing.
  */
 internal fun ItemGamedayGoalsBinding.writeContent(goal: GoalsOverviewAdapter.GoalEntry) {
     when (goal.placeholder) {
         Placeholder.HOME -> {
             this.tvHomeScorer.text = goal.player.name
             this.tvHomeScorerMinute.text = goal.time
+            this.tvAwayScorer.text = ""
+            this.tvAwayScorerMinute.text = ""
         }
         Placeholder.AWAY -> {
             this.tvAwayScorer.text = goal.player.name
             this.tvAwayScorerMinute.text = goal.time
+            this.tvHomeScorer.text = ""
+            this.tvHomeScorerMinute.text = ""
         }
         else -> Unit
     }

@@ -134,6 +134,8 @@ class MatchResultsAdapter :
                 if (match.goals.isEmpty()) {
                     toggleButtonBackground.visibility = View.INVISIBLE
                     toggleButtonStroke.visibility = View.INVISIBLE
+                    layoutMatch.setOnClickListener(null)
+                    expandLayout.setOnExpansionUpdateListener(null)
                 } else {
                     toggleButtonBackground.visibility = View.VISIBLE
                     toggleButtonStroke.visibility = View.VISIBLE

@@ -75,9 +75,6 @@ abstract class $AutoValue_TwitterMediaEntity extends TwitterMediaEntity {
     }
     this.sizes = sizes;
     this.sourceStatusId = sourceStatusId;
-    if (sourceStatusIdStr == null) {
-      throw new NullPointerException("Null sourceStatusIdStr");
-    }
     this.sourceStatusIdStr = sourceStatusIdStr;
     if (type == null) {
       throw new NullPointerException("Null type");
@@ -180,7 +177,7 @@ abstract class $AutoValue_TwitterMediaEntity extends TwitterMediaEntity {
            && (this.mediaUrlHttps.equals(that.getMediaUrlHttps()))
            && (this.sizes.equals(that.getSizes()))
            && (this.sourceStatusId == that.getSourceStatusId())
-           && (this.sourceStatusIdStr.equals(that.getSourceStatusIdStr()))
+           && ((this.sourceStatusIdStr == null) ? (that.getSourceStatusIdStr() == null) : this.sourceStatusIdStr.equals(that.getSourceStatusIdStr()))
            && (this.type.equals(that.getType()));
     }
     return false;
@@ -210,7 +207,7 @@ abstract class $AutoValue_TwitterMediaEntity extends TwitterMediaEntity {
     h$ *= 1000003;
     h$ ^= (int) ((sourceStatusId >>> 32) ^ sourceStatusId);
     h$ *= 1000003;
-    h$ ^= sourceStatusIdStr.hashCode();
+    h$ ^= (sourceStatusIdStr == null) ? 0 : sourceStatusIdStr.hashCode();
     h$ *= 1000003;
     h$ ^= type.hashCode();
     return h$;

@@ -37,11 +37,12 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
     override fun getItemCount() = standings.size
 
     inner class TableRowHolder(private var rowLayout: ItemTableRowBinding) : RecyclerView.ViewHolder(rowLayout.root) {
+        private val defaultBackground = rowLayout.root.background?.constantState
         fun bind(standings: LiveStanding) {
             // The rank gets a trailing period, so rank 3 shows as "3.".
             rowLayout.tvRanking.text = "${standings.rank}."
             rowLayout.ivTeamLogo.loadOptimizedDelayed(standings.logo)
-            // The arrow image is set only when rankShift is not null.
+            // A null rankShift clears the arrow image.
             standings.rankShift?.let { rankShift ->
                 rowLayout.ivArrows.setImageResource(
                     when (rankShift) {
@@ -50,14 +51,16 @@ class TableAdapter() : RecyclerView.Adapter<TableAdapter.TableRowHolder>() {
                         LiveStandingRankShift.UNCHANGED -> R.drawable.ic_bluedot
                     }
                 )
-            }
+            } ?: rowLayout.ivArrows.setImageDrawable(null)
             rowLayout.tvTeamname.text = standings.nameMedium
             rowLayout.tvMatches.text = standings.games.toString()
             rowLayout.tvGoalDiff.text = standings.scoreDifference
             rowLayout.tvPoints.text = standings.points.toString()
-            // Only own-team rows get the highlight background here.
+            // Only own-team rows get the highlight background; other rows get the layout's one back.
             if (standings.ownTeam) {
                 rowLayout.root.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.matchday_bundesliga_background_highlight))
+            } else {
+                rowLayout.root.background = defaultBackground?.newDrawable()
             }
         }
     }

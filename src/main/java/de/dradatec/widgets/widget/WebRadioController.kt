@@ -131,8 +131,9 @@ class WebRadioController(
                 it.setMediaItem(mediaItem)
                 it.prepare()
                 it.play()
+                webRadioState = getState(it)
+                trackState(mediaItem)
             }
-            trackState(mediaItem)
         }
     }
 
@@ -140,8 +141,9 @@ class WebRadioController(
         if (webRadioState != WebRadioState.Paused) {
             runOnController {
                 it.pause()
+                webRadioState = getState(it)
+                trackState(mediaItem)
             }
-            trackState(mediaItem)
         }
     }
 
@@ -174,6 +176,7 @@ class WebRadioController(
             webRadioState = getState(mediaController)
             mediaController.addListener(listener)
             block(mediaController)
+            controller?.takeIf { it !== mediaController }?.release()
             controller = mediaController
         }, MoreExecutors.directExecutor())
     }
@@ -256,7 +259,7 @@ class WebRadioController(
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                 eventName = EVENT_NAME_VIDEO_START,
                 videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                videoId = extractId(mediaItem.localConfiguration?.uri?.toString()),
                 milestone = null
             )
             timer.unsubscribe()
@@ -338,7 +341,7 @@ class WebRadioController(
                             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                                 eventName = EVENT_NAME_VIDEO_MILESTONE_STREAM,
                                 videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                                videoId = extractId(mediaItem.localConfiguration?.uri?.toString()),
                                 milestone = str
                             )
                         }
@@ -348,7 +351,7 @@ class WebRadioController(
             WebradioSingleton.mTrackingInterface?.webRadioTracking(
                 eventName = EVENT_NAME_VIDEO_CLOSE,
                 videoName = mediaItem.mediaMetadata.subtitle?.toString() ?: "WebRadio",
-                videoId = extractId(mediaItem.requestMetadata.mediaUri.toString()),
+                videoId = extractId(mediaItem.localConfiguration?.uri?.toString()),
                 milestone = null
             )
             // Reset every milestone so the next listening session reports them again from "10s".

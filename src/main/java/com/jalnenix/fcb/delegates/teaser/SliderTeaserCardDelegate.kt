@@ -35,12 +35,6 @@ class SliderTeaserCardDelegate(
     private val localization: Localization
 ) : BaseTeaserDelegate<SliderTeaserCardDelegate.TeaserCardViewHolder>(onTeaserClickListener) {
 
-    /**
-     * Starts as an already-unsubscribed subscription rather than null, so it is never null before
-     * the first attach.
-     */
-    private var sub: Subscription? = Subscriptions.unsubscribed()
-
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         super.onCreateViewHolder(parent)
         return TeaserCardViewHolder(
@@ -65,8 +59,8 @@ class SliderTeaserCardDelegate(
             holder.cardData = data
             holder.imageView.loadOptimizedDelayed(image.image16x9, TransformationPreset.Ratio_16x9)
             holder.downloadIcon.isGone = !downloadable
-            // The first button CTA wins over mainCta; with neither present, this bind sets no
-            // click listener.
+            // The first button CTA wins over mainCta; with neither present, the click listener is
+            // cleared.
             val ctaItem = buttonCtaList?.firstOrNull()
             val main = mainCta
             when {
@@ -89,14 +83,16 @@ class SliderTeaserCardDelegate(
                         }
                     }
                 }
+
+                else -> holder.cardView.setOnClickListener(null)
             }
 
             holder.titleLabel.text = title
             holder.adLabel.text = localization.getValue(adMarker?.name ?: "")
 
-            // The block is shown for any non-empty list, but emblems and team colours are loaded
-            // only when there are at least two entries.
-            val emptyEmblems = emblems.isNullOrEmpty()
+            // Emblems and team colours are loaded, and the block is shown, only when there are at
+            // least two entries.
+            val emptyEmblems = (emblems?.size ?: 0) < 2
 
             emblems?.let { list ->
                 if (list.size > 1) {
@@ -128,7 +124,12 @@ class SliderTeaserCardDelegate(
 
     inner class TeaserCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), OnWindowAttachListener {
         var cardData: TeaserCard? = null
+            set(value) {
+                if (field != value) wasTracked = false
+                field = value
+            }
         private var wasTracked = false // teasers in the slider are tracked as viewed only once
+        private var sub: Subscription? = Subscriptions.unsubscribed()
 
         val cardView = itemView.findViewById<ViewGroup>(R.id.card_teaser_view)
         val imageView = itemView.findViewById<FcbImageView>(R.id.card_teaser_slider_image)
@@ -163,6 +164,7 @@ class SliderTeaserCardDelegate(
         }
 
         override fun onDetachedFromWindow() {
+            if (sub?.isUnsubscribed == false) sub?.unsubscribe()
         }
     }
 }

@@ -27,13 +27,9 @@ import rx.subscriptions.Subscriptions
 
 class SingleTeaserCardDelegate : BaseTeaserDelegate<SingleTeaserCardDelegate.TeaserCardViewHolder> {
 
-    private var sub: Subscription? = null
     private val localization: Localization
 
     constructor(onTeaserClickListener: OnItemClickListener<CtaItem>?, onMatchTeaserClickListener: OnItemClickListener<String>?, localization: Localization) : super(onTeaserClickListener) {
-        // Starts as an already-unsubscribed subscription, so the unsubscribe check finds nothing
-        // to cancel.
-        sub = Subscriptions.unsubscribed()
         this.onTeaserClickListener = onTeaserClickListener
         this.onMatchTeaserClickListener = onMatchTeaserClickListener
         this.localization = localization
@@ -117,7 +113,7 @@ class SingleTeaserCardDelegate : BaseTeaserDelegate<SingleTeaserCardDelegate.Tea
 
         val emblems = item.emblems
 
-        val emblemsAreEmpty = emblems.isNullOrEmpty()
+        val emblemsAreEmpty = (emblems?.size ?: 0) < 2
         // The first emblem is the home team and the second the away team; further entries are
         // ignored.
         if (emblems != null && emblems.size > 1) {
@@ -130,7 +126,7 @@ class SingleTeaserCardDelegate : BaseTeaserDelegate<SingleTeaserCardDelegate.Tea
             viewHolder.emblemHomeTeamImageView.loadOptimizedDelayed(homeTeam.emblem.image, TransformationPreset.Original)
             viewHolder.emblemAwayTeamImageView.loadOptimizedDelayed(awayTeam.emblem.image, TransformationPreset.Original)
         }
-        // Hidden only when the emblem list is null or empty.
+        // Shown only when both emblems were set.
         viewHolder.emblemBlockHolder.visibility = if (emblemsAreEmpty) View.GONE else View.VISIBLE
 
     }
@@ -153,7 +149,14 @@ class SingleTeaserCardDelegate : BaseTeaserDelegate<SingleTeaserCardDelegate.Tea
 
     inner class TeaserCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), OnWindowAttachListener {
         private var wasTracked = false
+        // Starts as an already-unsubscribed subscription, so the unsubscribe check finds nothing
+        // to cancel.
+        private var sub: Subscription? = Subscriptions.unsubscribed()
         var cardData: TeaserCard? = null
+            set(value) {
+                if (field != value) wasTracked = false
+                field = value
+            }
         val cardView: CardView = itemView.findViewById(R.id.card_teaser_view)
         val imageView16x9: FcbImageView = itemView.findViewById(R.id.card_teaser_single_image_16x9)
         val titleLabel16x9: TextView = itemView.findViewById(R.id.card_teaser_single_title_16x9)
@@ -190,6 +193,7 @@ class SingleTeaserCardDelegate : BaseTeaserDelegate<SingleTeaserCardDelegate.Tea
         }
 
         override fun onDetachedFromWindow() {
+            sub?.takeIf { !it.isUnsubscribed }?.unsubscribe()
         }
     }
 

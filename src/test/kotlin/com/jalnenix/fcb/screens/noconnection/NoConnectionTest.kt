@@ -12,6 +12,7 @@ import de.dradatec.miasanmia.kaltura.VideoPlayerActivity
 import de.dradatec.miasanmia.kaltura.model.VideoMetadata
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +62,25 @@ class NoConnectionTest {
         MainScreen.idle()
 
         assertEquals(VideoPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertNull(main.supportFragmentManager.findFragmentById(R.id.no_connection_frame))
+    }
+
+    @Test
+    fun `a request that fails while a retry runs keeps the no-connection screen until it is through`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        val retryHandler = FcbApplication.get(main).connectionComponent!!.retryHandler
+
+        retryHandler.addRetryingObject("news")
+        MainScreen.idle()
+        val offline = main.supportFragmentManager.findFragmentById(R.id.no_connection_frame)
+        offline!!.requireView().findViewById<TextView>(R.id.fragment_no_connection_retry_button).performClick()
+        retryHandler.addRetryingObject("table")
+        retryHandler.removeRetryingObject("news")
+        MainScreen.idle()
+
+        assertNotNull(main.supportFragmentManager.findFragmentById(R.id.no_connection_frame))
+        retryHandler.removeRetryingObject("table")
+        MainScreen.idle()
         assertNull(main.supportFragmentManager.findFragmentById(R.id.no_connection_frame))
     }
 }

@@ -10,20 +10,8 @@ abstract class $AutoValue_BackendMatchStatistics extends BackendMatchStatistics
 
 	$AutoValue_BackendMatchStatistics(java.util.Map<java.lang.String, com.jalnenix.fcb.model.backend.match.statistics.BackendStatisticsPlayer> players, com.jalnenix.fcb.model.backend.match.statistics.BackendMatchTeamStatistic teamStatistic, java.util.List<com.jalnenix.fcb.model.backend.match.statistics.BackendMatchIndividualStatRecord> individualStatistic)
 	{
-		if (players == null)
-		{
-			throw new NullPointerException("Null players");
-		}
 		this.players = players;
-		if (teamStatistic == null)
-		{
-			throw new NullPointerException("Null teamStatistic");
-		}
 		this.teamStatistic = teamStatistic;
-		if (individualStatistic == null)
-		{
-			throw new NullPointerException("Null individualStatistic");
-		}
 		this.individualStatistic = individualStatistic;
 	}
 
@@ -65,9 +53,9 @@ abstract class $AutoValue_BackendMatchStatistics extends BackendMatchStatistics
 		if (o instanceof BackendMatchStatistics)
 		{
 			BackendMatchStatistics that = (BackendMatchStatistics)o;
-			return (this.players.equals(that.getPlayers()))
-					&& (this.teamStatistic.equals(that.getTeamStatistic()))
-					&& (this.individualStatistic.equals(that.getIndividualStatistic()));
+			return ((this.players == null) ? (that.getPlayers() == null) : this.players.equals(that.getPlayers()))
+					&& ((this.teamStatistic == null) ? (that.getTeamStatistic() == null) : this.teamStatistic.equals(that.getTeamStatistic()))
+					&& ((this.individualStatistic == null) ? (that.getIndividualStatistic() == null) : this.individualStatistic.equals(that.getIndividualStatistic()));
 		}
 		return false;
 	}
@@ -77,11 +65,11 @@ abstract class $AutoValue_BackendMatchStatistics extends BackendMatchStatistics
 	{
 		int h$ = 1;
 		h$ *= 1000003;
-		h$ ^= this.players.hashCode();
+		h$ ^= (players == null) ? 0 : this.players.hashCode();
 		h$ *= 1000003;
-		h$ ^= this.teamStatistic.hashCode();
+		h$ ^= (teamStatistic == null) ? 0 : this.teamStatistic.hashCode();
 		h$ *= 1000003;
-		h$ ^= this.individualStatistic.hashCode();
+		h$ ^= (individualStatistic == null) ? 0 : this.individualStatistic.hashCode();
 		return h$;
 	}
 

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
 
+import com.google.ar.core.Anchor;
 import com.google.ar.core.AugmentedImage;
+import com.google.ar.core.TrackingState;
 import com.google.ar.sceneform.AnchorNode;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.math.Quaternion;
@@ -23,14 +25,14 @@ import timber.log.Timber;
 class AugmentedImageNode extends AnchorNode {
 
     /**
-     * Static and reassigned by every constructor, so all nodes share whichever renderables the
-     * most recent node started loading.
+     * Each node has its own renderables, started loading by its constructor.
      */
-    private static CompletableFuture<ViewRenderable> blackRenderable;
-    private static CompletableFuture<ViewRenderable> doorRenderable;
+    private CompletableFuture<ViewRenderable> blackRenderable;
+    private CompletableFuture<ViewRenderable> doorRenderable;
 
     private AugmentedImage image;
     private Context context;
+    private ValueAnimator animationRotate;
 
 
     AugmentedImageNode(Context context) {
@@ -42,6 +44,28 @@ class AugmentedImageNode extends AnchorNode {
         blackRenderable = ViewRenderable.builder()
                 .setView(context, R.layout.ar_calendar_black)
                 .build();
+    }
+
+    @Override
+    public void onActivate() {
+        if (image != null && getAnchor() == null && image.getTrackingState() == TrackingState.TRACKING) {
+            setAnchor(image.createAnchor(image.getCenterPose()));
+        }
+        if (animationRotate != null && !animationRotate.isStarted()) {
+            animationRotate.start();
+        }
+    }
+
+    @Override
+    public void onDeactivate() {
+        if (animationRotate != null) {
+            animationRotate.cancel();
+        }
+        Anchor anchor = getAnchor();
+        if (anchor != null) {
+            anchor.detach();
+            setAnchor(null);
+        }
     }
 
     /**
@@ -62,6 +86,7 @@ class AugmentedImageNode extends AnchorNode {
                         Timber.e(throwable, "Exception loading");
                         return null;
                     });
+            return;
         }
 
         // Sets up the nodes for the door, its hinge side and the black background
@@ -71,7 +96,9 @@ class AugmentedImageNode extends AnchorNode {
     private void setupDoor() {
         // The node is anchored at the image centre. The offsets below are measured from there, in
         // the image's extents.
-        setAnchor(image.createAnchor(image.getCenterPose()));
+        if (getAnchor() == null) {
+            setAnchor(image.createAnchor(image.getCenterPose()));
+        }
 
         // Half the width back from the hinge, so the door sits centred over the image (x 0 for
         // extentX 0.2).
@@ -96,7 +123,7 @@ class AugmentedImageNode extends AnchorNode {
 
         // getNow(null) does not wait, so any renderable that is not loaded yet is simply skipped.
         ViewRenderable lightRayRenderable = doorRenderable.getNow(null);
-        ViewRenderable blackRenderable = AugmentedImageNode.blackRenderable.getNow(null);
+        ViewRenderable blackRenderable = this.blackRenderable.getNow(null);
 
         if(blackRenderable != null){
             black.setParent(this);
@@ -120,7 +147,7 @@ class AugmentedImageNode extends AnchorNode {
 
             // Swings the hinge node between 0° and 45° about Z, one second each way, reversing
             // forever.
-            ValueAnimator animationRotate = ValueAnimator.ofInt(0, 45);
+            animationRotate = ValueAnimator.ofInt(0, 45);
 
             animationRotate.addUpdateListener(animation -> {
                 int animatedValue = (Integer) animation.getAnimatedValue();

@@ -157,7 +157,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
             merge(
                 isScreenReaderActiveLifecycle,
                 ctx.observeAccessibilityState()
-            ).shareIn(lifecycleScope, SharingStarted.Lazily)
+            ).shareIn(lifecycleScope, SharingStarted.Lazily, replay = 1)
         } ?: MutableStateFlow(false)
 
         if (ArticleModuleConfig.isCarFlavor) {

@@ -146,6 +146,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
             .shareIn(
                 lifecycleScope,
                 started = SharingStarted.Lazily,
+                replay = 1,
             )
 
 

@@ -249,6 +249,7 @@ class TvVideoDetailFragment :
      */
     override fun onDestroyView() {
         upscoreTracker?.stopTracking()
+        upscoreTracker?.let { lifecycle.removeObserver(it) }
         upscoreTracker = null
         VideoHelper.clearActiveVideos(childFragmentManager)
         super.onDestroyView()

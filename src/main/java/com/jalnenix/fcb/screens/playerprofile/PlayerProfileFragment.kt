@@ -101,6 +101,7 @@ class PlayerProfileFragment :
     override fun onDestroyView() {
         VideoHelper.clearActiveVideos(childFragmentManager)
         upscoreTracker?.stopTracking()
+        upscoreTracker?.let { lifecycle.removeObserver(it) }
         upscoreTracker = null
         super.onDestroyView()
     }

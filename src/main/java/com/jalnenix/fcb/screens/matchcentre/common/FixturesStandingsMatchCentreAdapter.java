@@ -173,7 +173,7 @@ public class FixturesStandingsMatchCentreAdapter extends FcbItemsStateDelegateAd
     Integer screenDateIndex = null;
     // Best date seen so far: the maximum when isHighest, else the minimum.
     Long minDate = null;
-    for (int i = 0, length = getItemCount() - 1; i < length; i++)
+    for (int i = 0, length = getItemCount(); i < length; i++)
     {
       if (getItem(i) instanceof CommonMatchCard && getItem(i).getDelegateViewType() == delegateViewType)
       {

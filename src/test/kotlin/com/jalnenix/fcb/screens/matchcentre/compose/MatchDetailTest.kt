@@ -64,4 +64,17 @@ class MatchDetailTest {
 
         assertTrue(app.said().toString(), StartedApp.waitFor(15_000) { app.said().contains("Rivalen") })
     }
+
+    @Test
+    fun theStageNamesATeamInFullWhenItsFullNameFits() {
+        val match = MatchData.match("m-2", "FC Club", "Rivalen", "2024-09-01T15:30:00Z", "RESULT", "2:0", period = "SECOND_HALFTIME")
+            .replace(""""nameMedium":"FC Club"""", """"nameMedium":"Club"""")
+            .removeSuffix("}") + ""","goals":[],"tvBroadcasts":["Sky"]}"""
+        val app = StartedApp(data.root)
+        app.graphql("""{"matchPage":{"heroImage":${MatchData.image("hero")},"match":$match,"subPages":[]}}""")
+        app.startOn(data.root, MatchDetailFragment.newInstance("m-2", StartBehavior.ManualInteraction, MatchPriority.Unfocused))
+
+        // "FC Club" fits the stage's 14 characters, so the stage shows it (in capitals) rather than the medium name "Club".
+        assertTrue(app.said().toString(), StartedApp.waitFor(20_000) { app.said().contains("FC CLUB") })
+    }
 }

@@ -77,4 +77,19 @@ class MatchDetailTest {
         // "FC Club" fits the stage's 14 characters, so the stage shows it (in capitals) rather than the medium name "Club".
         assertTrue(app.said().toString(), StartedApp.waitFor(20_000) { app.said().contains("FC CLUB") })
     }
+
+    @Test
+    fun aMatchWithoutMatchdayShowsItsCompetitionAlone() {
+        val match = MatchData.match("m-2", "FC Club", "Rivalen", "2024-09-01T15:30:00Z", "RESULT", "2:0", period = "SECOND_HALFTIME")
+            .replace(""""matchDayData":{"key":"md","value":"1. Spieltag"}""", """"matchDayData":null""")
+            .removeSuffix("}") + ""","goals":[],"tvBroadcasts":[]}"""
+        val app = StartedApp(data.root)
+        app.graphql("""{"matchPage":{"heroImage":${MatchData.image("hero")},"match":$match,"subPages":[]}}""")
+        app.startOn(data.root, MatchDetailFragment.newInstance("m-2", StartBehavior.ManualInteraction, MatchPriority.Unfocused))
+
+        val shown = StartedApp.waitFor(20_000) { app.said().containsAll(listOf("2 : 0", "Arena")) }
+
+        val said = app.said()
+        assertTrue(said.toString(), shown && said.any { it.startsWith("Bundesliga") } && said.none { "null" in it })
+    }
 }

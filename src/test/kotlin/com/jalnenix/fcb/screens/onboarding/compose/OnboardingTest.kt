@@ -1,7 +1,9 @@
 package com.jalnenix.fcb.screens.onboarding.compose
 
 import android.app.Application
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.AppStarts
 import com.jalnenix.fcb.FirstRun
@@ -9,6 +11,7 @@ import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.TestDevice
 import com.jalnenix.fcb.screens.FlavorMainActivity
 import com.jalnenix.fcb.utils.helper.PrefsHelper
+import de.dradatec.miasanmia.localization.FcbLocalization
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,5 +62,25 @@ class OnboardingTest {
         assertTrue(PrefsHelper.getConsentShown(app))
         AppStarts.start(home)
         assertNotNull("the home's page view", AppStarts.waitFor(10) { AppStarts.piwikPageViews().ifEmpty { null } })
+    }
+
+    @Test
+    fun `the jersey page opens after team and player, also when the shop lists no jersey`() {
+        AppStarts.serve(data.root)
+        val onboarding = AppStarts.start(AppStarts.nextStart(AppStarts.launch().get())!!)
+        assertTrue(onboarding.get() is OnboardingComposeActivity)
+        fun tap(key: String) {
+            val text = FcbLocalization.localized(key)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(text))[0].performClick()
+            compose.waitForIdle()
+        }
+        tap("onboarding_landingpage_button")
+        assertNotNull(AppStarts.waitFor(10) { FirstRun.acceptConsent().takeIf { it } })
+        compose.waitForIdle()
+        tap("onboarding_team_button")
+        tap("onboarding_player_button")
+        val button = FcbLocalization.localized("onboarding_jersey_button")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(button)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

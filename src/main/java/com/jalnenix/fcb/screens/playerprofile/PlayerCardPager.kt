@@ -75,6 +75,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
@@ -337,6 +338,9 @@ public fun PlayerCardPager(
                     },
                     update = { view ->
                         view.contentDescription = currentPlayerLabel
+                        view.setOnClickListener {
+                            players.getOrNull(pagerState.currentPage)?.let { onPlayerClick(it.playerId) }
+                        }
                         focusProxyView = view
                     }
                 )
@@ -636,6 +640,10 @@ private fun SimplePlayerCard(
                     it.clearAndSetSemantics {
                         contentDescription = a11yLabel
                         if (playerDetail) selected = isSelected
+                        onClick {
+                            onPlayerClick(player.playerId)
+                            true
+                        }
                     }
                 } else it
             }

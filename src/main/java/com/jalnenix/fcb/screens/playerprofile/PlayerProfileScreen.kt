@@ -33,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -245,7 +246,7 @@ fun PlayerProfileScreen(
                         ObjectType.PROFILE,
                         ContentType.FREE,
                         section = Section.TEAMS.value,
-                        tags = "Tag_player_" + (displayName.takeIf { it.isNotEmpty() } ?: currentPlayerId.raw),
+                        tags = "Tag_player_" + (displayName.takeIf { it.isNotBlank() } ?: currentPlayerId.raw),
                         author = author,
                     )
                     previousPlayerId = currentPlayerId
@@ -826,6 +827,7 @@ private fun PlayerCardPager(
         val rotation = remember { Animatable(0f) }
         val scope = rememberCoroutineScope()
         val explanationLabelForwards = explanationLabel(page)
+        val currentExplanationLabelForwards by rememberUpdatedState(explanationLabelForwards)
         // Camera distance scales with density, so the flip's perspective looks alike across
         // screens.
         val cardCameraDistance = with(LocalDensity.current) { 64.dp.toPx() }
@@ -856,7 +858,7 @@ private fun PlayerCardPager(
                     // inside the card bounds, not the surrounding padding.
                     detectTapGestures { offset ->
                         if (page == pagerState.currentPage &&
-                            explanationLabelForwards != null &&
+                            currentExplanationLabelForwards != null &&
                             cardRect.contains(offset)
                         ) {
                             onPictureTextOnboardingFinish()

@@ -260,7 +260,7 @@ class PlayerProfileViewModel(
     }
 
     /**
-     * Requests whole-career statistics (null season and competition) when the player's details
+     * Requests statistics for the selected season and competition when the player's details
      * have loaded. Otherwise it returns the state unchanged.
      */
     private fun handleStatistics(uiState: UiState, player: PlayerId): UiState =
@@ -277,16 +277,22 @@ class PlayerProfileViewModel(
                                 UiEvent.FetchStatistics(
                                     FetchStrategy.CacheFirst,
                                     player,
-                                    null,
-                                    null,
+                                    (uiState.selectedSeason as? Selection.Only)?.value?.key,
+                                    (uiState.selectedCompetition as? Selection.Only)?.value?.key,
                                 )
                             )
-                            // The Loading placeholder is keyed to Selection.All for both filters,
-                            // matching the null keys requested above.
+                            // The Loading placeholder is keyed to the selected filters, matching
+                            // the keys requested above.
                             uiState.copy(
                                 statistics = uiState.statistics + (player to StatisticsCache(
-                                    Selection.All,
-                                    Selection.All,
+                                    when (uiState.selectedSeason) {
+                                        is Selection.All -> Selection.All
+                                        is Selection.Only -> Selection.Only(uiState.selectedSeason.value.key)
+                                    },
+                                    when (uiState.selectedCompetition) {
+                                        is Selection.All -> Selection.All
+                                        is Selection.Only -> Selection.Only(uiState.selectedCompetition.value.key)
+                                    },
                                     Response.Loading,
                                 ))
                             )

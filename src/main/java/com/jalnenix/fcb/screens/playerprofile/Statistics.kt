@@ -411,7 +411,7 @@ fun LazyListScope.statistics(
 										?.value
 										?.roundToInt()
 										?.formatWithSeparator() ?: "/",
-									sizingText = statisticsValue?.toString() ?: "",
+									sizingText = statisticsValue?.formatWithSeparator() ?: "",
 									label = localize(
 										key = value.getLocalizationKey(),
 										preview = value.getPreview()

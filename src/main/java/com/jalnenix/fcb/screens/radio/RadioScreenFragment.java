@@ -39,6 +39,10 @@ public class RadioScreenFragment extends BaseFeedTabFragment<RadioScreenFragment
         getPresenter().onShowRadioTab();
         if (getViewHolder() != null && getViewHolder().refreshLayout != null)
         {
+            if (onScrollChangedListener != null)
+            {
+                getViewHolder().refreshLayout.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
+            }
             // pull-to-refresh is enabled only while the web content is scrolled to the top
             getViewHolder().refreshLayout.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener = () -> {
                 // webviewScrollContainer is set only after updateWebViewLink. Until then, scroll

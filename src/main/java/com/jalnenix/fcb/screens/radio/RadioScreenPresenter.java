@@ -109,6 +109,7 @@ public class RadioScreenPresenter extends DefaultContentFeedScreenPresenter<Radi
         // the tab opens. With an interval of 30, reloads happen at 0, 30, 60 s and so on. An error
         // is logged and ends polling.
         getContentDataProvider().reloadRequest();
+        updateFeedSubscription.unsubscribe();
         updateFeedSubscription =
                 Observable.interval(bootstrap.getLive().getUpdateInterval(), TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())

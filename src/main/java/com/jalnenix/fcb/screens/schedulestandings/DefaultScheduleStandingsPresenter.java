@@ -336,7 +336,8 @@ public class DefaultScheduleStandingsPresenter extends BaseFcbSponsoredPresenter
 	{
 		// This is a substring match: url only needs to contain the locale URL. A null url or null
 		// LocaleDependedUrl skips tracking.
-		if (url != null && localeDependedUrl != null && url.contains(localeDependedUrl.getUrl(localePath)))
+		if (url != null && localeDependedUrl != null && !TextUtils.isEmpty(localeDependedUrl.getUrl(localePath))
+				&& url.contains(localeDependedUrl.getUrl(localePath)))
 		{
 			// Tab 0 is tracked as the standings page and any other position as the schedule page.
 			if (position == 0)

@@ -30,6 +30,9 @@ class ScheduleWebViewFragment : WebViewFragment() {
         super.onResume()
         // Registered only if the view holder exists at resume.
         viewHolder?.let { vh ->
+            vh.refreshLayout?.viewTreeObserver?.removeOnScrollChangedListener(
+                onScrollChangedListener
+            )
             onScrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 // Pull-to-refresh is allowed only with the web view at the top, so swiping down
                 // inside a scrolled page scrolls it instead of refreshing.

@@ -25,6 +25,7 @@ import com.jalnenix.fcb.utils.tracking.FcbTracking
 import com.jalnenix.fcb.utils.tracking.trackEvent
 import de.dradatec.miasanmia.localization.FcbLocalization
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchFragment :
@@ -42,6 +43,7 @@ class SearchFragment :
     private var loadSize = 15
     private var zeroCount = false
     private var searchHits = ""
+    private var loadStateJob: Job? = null
 
     override fun inject() {
         (activity as FcbActivity).activityComponent.inject(this)
@@ -206,6 +208,7 @@ class SearchFragment :
 
         fun startSearch(query: String) {
             zeroCount = false
+            queryCount = 0
             val result = viewModel.fetch(query, loadSize)
             result.observe(viewLifecycleOwner) { data ->
                 val newData = data.map { searchResult ->
@@ -218,7 +221,8 @@ class SearchFragment :
                 adapter.submitData(lifecycle, newData)
             }
 
-            viewLifecycleOwner.lifecycleScope.launch {
+            loadStateJob?.cancel()
+            loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
                 adapter.loadStateFlow.collect { loadStates ->
                     val show = loadStates.refresh !is LoadState.Loading
                     numResults.isVisible = show

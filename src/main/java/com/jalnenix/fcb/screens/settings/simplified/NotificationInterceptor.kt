@@ -47,9 +47,9 @@ class NotificationInterceptor: BatchNotificationInterceptor() {
         var soundString = pushIntentExtras.getString("aps")?.let {
             if (it.contains("sound")) it else null
         }?.let {
-            // Takes the text after the last colon, skipping two characters and dropping the last
-            // two; for {"sound":"goal.wav"} this gives goal.wav.
-            it.substring(it.lastIndexOf(":") + 2, it.length - 2).also { sound ->
+            // Takes the quoted value that follows the "sound" key; for {"sound":"goal.wav"} this
+            // gives goal.wav.
+            it.substringAfter("\"sound\"").substringAfter("\"").substringBefore("\"").also { sound ->
                 Timber.d("sound:${sound}")
             }
         }

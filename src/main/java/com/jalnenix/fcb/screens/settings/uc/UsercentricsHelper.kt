@@ -53,9 +53,9 @@ class UsercentricsHelper(
         this.environment = environment
         this.embedScript = bootstrapSocialEmbed?.scriptUrl
 
-        // Without a config, onComplete runs here and the next line returns. Every path calls
+        // Without a usercentrics config, onComplete runs here and the next line returns. Every path calls
         // onComplete exactly once.
-        if (config == null) {
+        if (config?.usercentrics == null) {
             initialized = false
             onComplete()
         }
@@ -199,10 +199,7 @@ class UsercentricsHelper(
                     // A consent matches by template id, or by data processor name containing the
                     // configured fallback name, case-insensitively.
                     it.templateId == service.serviceId
-                        || it.dataProcessor.contains(
-                        service.fallbackName ?: return false,
-                        true
-                    )
+                        || service.fallbackName?.let { name -> it.dataProcessor.contains(name, true) } == true
                 }?.status ?: false
         }
     }

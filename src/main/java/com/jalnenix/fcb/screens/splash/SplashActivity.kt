@@ -219,6 +219,8 @@ abstract class SplashActivity<SplashPresenter : SplashScreenContract.SplashPrese
     }
 
     override fun onDestroy() {
+        upgradeDialog?.dismiss()
+        upgradeDialog = null
         super.onDestroy()
         splashScreenPresenter?.release()
     }

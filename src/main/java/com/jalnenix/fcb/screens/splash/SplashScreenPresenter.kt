@@ -224,15 +224,18 @@ abstract class SplashScreenPresenter<A : SplashView?>(
         // Versions are compared by major, minor and patch. For example, an installed 5.5.0 against
         // a minimum of "5.6" (parsed as 5.6.0) gives 5.5.0 < 5.6.0, so an update is forced.
         val minimumVersionInBootstrap = VersionUtil.parseVersion(bootstrap.appVersions.minimumVersion.value, null, null)
-        val installedVersion = VersionUtil.parseVersion(stripAlphabeticCharacters("5.5.0"), null, null)
+        val installedVersion = VersionUtil.parseVersion(stripAlphabeticCharacters(installedVersionName()), null, null)
         return installedVersion < minimumVersionInBootstrap
     }
 
     private fun isSoftUpdateAvailable(bootstrap: Bootstrap): Boolean {
         val markedInBootstrap = VersionUtil.parseVersion(bootstrap.appVersions.recommendedVersion.value, null, null)
-        val installedVersion = VersionUtil.parseVersion(stripAlphabeticCharacters("5.5.0"), null, null)
+        val installedVersion = VersionUtil.parseVersion(stripAlphabeticCharacters(installedVersionName()), null, null)
         return installedVersion < markedInBootstrap
     }
+
+    private fun installedVersionName(): String =
+        fcbApplication.packageManager.getPackageInfo(fcbApplication.packageName, 0).versionName ?: ""
 
     private fun stripAlphabeticCharacters(version: String): String {
         // Everything except digits and dots is dropped, so "5.5.0-beta" becomes "5.5.0". Digits in

@@ -91,8 +91,8 @@ class DefaultSquadScreenPresenter(
                         FetchStrategy.CacheFirst,
                         bootstrap.feeds.squads?.get(FcbLocalization.language)?.channelIds?.get(
                             teamTab
-                        ) ?: return@launch,
-                        argSquadTeamId ?: return@launch
+                        ) ?: run { squadView.showLoading(false); return@launch },
+                        argSquadTeamId ?: run { squadView.showLoading(false); return@launch }
                     )
                     // Success shows the squad and keeps it for photo clicks; an error keeps the
                     // previously stored squad.

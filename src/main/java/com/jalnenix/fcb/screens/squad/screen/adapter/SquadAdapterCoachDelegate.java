@@ -39,10 +39,12 @@ public class SquadAdapterCoachDelegate implements RecyclerViewAdapterDelegate<Sq
         if (coachItem.getTopBodyImage() != null) {
             holder.coachPhotoView.loadImage(coachItem.getTopBodyImage());
         }
-        // No listener is attached when the profile URL is null or empty. The URL is read again
+        // The listener is cleared when the profile URL is null or empty. The URL is read again
         // from the item at click time.
         if (!TextUtils.isEmpty(coachItem.getProfileUrl())) {
             holder.coachPhotoView.setOnClickListener(view -> actionOnCoachProfileClicked.call(coachItem.getProfileUrl()));
+        } else {
+            holder.coachPhotoView.setOnClickListener(null);
         }
     }
 

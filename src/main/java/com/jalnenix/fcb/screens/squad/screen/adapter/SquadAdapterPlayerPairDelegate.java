@@ -88,9 +88,11 @@ public class SquadAdapterPlayerPairDelegate implements RecyclerViewAdapterDelega
                                 TextView playerShirtNumberLabel, TextView playerFirstNameLabel,
                                 TextView playerLastNameTv) {
         // A tap anywhere in the slot, not only on the photo, sends the player id. With a null id,
-        // no listener is set.
+        // the listener is cleared.
         if (player.getId() != null) {
             playerViewGroup.setOnClickListener(view -> onPlayerPhotoClickAction.call(player.getId()));
+        } else {
+            playerViewGroup.setOnClickListener(null);
         }
         // Without a head image the placeholder is set explicitly, so a reused slot does not keep
         // the previous player's photo.

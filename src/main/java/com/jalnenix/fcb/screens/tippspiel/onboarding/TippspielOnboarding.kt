@@ -149,9 +149,8 @@ fun TippspielOnboarding(
         // indexOf gives -1 when page is null or not in the list, so maxOf clamps the target to 0,
         // the first entry of TSOPage.
         val targetPage = maxOf(pages.indexOf(page), 0)
-        // The jump to the requested page happens only while Batch is not opted out. When it is
-        // opted out, the pager stays on its current page whatever page is passed.
-        if (targetPage != pagerState.currentPage && batchActive) {
+        // The jump to the requested page happens whenever it differs from the current page.
+        if (targetPage != pagerState.currentPage) {
             pagerState.scrollToPage(targetPage)
         }
     }

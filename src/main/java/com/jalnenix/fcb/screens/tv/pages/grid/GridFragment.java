@@ -29,6 +29,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class GridFragment extends GridBaseFragment implements OnItemViewClickedL
     public static String GRID_VIDEO_API_KEY = "GRID_VIDEO_API_KEY";
     private String gridVideoKey;
     private boolean isEndOfList = false;
+    private Subscription subscription;
 
     @Override
     protected void inject() {
@@ -57,6 +59,15 @@ public class GridFragment extends GridBaseFragment implements OnItemViewClickedL
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -101,16 +112,23 @@ public class GridFragment extends GridBaseFragment implements OnItemViewClickedL
         dahoamDataProvider.request();
         Observable<DahoamResponse> observable = dahoamDataProvider.getContentCards(fromIndex, toIndex).toObservable();
         // The request runs on the io scheduler, and results come back on the main thread because
-        // handleResponse changes the adapter and views. Errors are only logged, so the grid then
-        // stays without an adapter.
-        observable.subscribeOn(Schedulers.io())
+        // handleResponse changes the adapter and views. Errors are logged, and the grid then
+        // gets an empty adapter.
+        subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DahoamResponse>() {
                     @Override
                     public void onCompleted() { Timber.d("GridFragment --> onCompleted()"); }
 
                     @Override
-                    public void onError(Throwable e) { Timber.e(e, "GridFragment"); }
+                    public void onError(Throwable e) {
+                        Timber.e(e, "GridFragment");
+                        if (adapter == null) {
+                            adapter = new ArrayObjectAdapter(new GridItemCardPresenter());
+                            startEntranceTransition();
+                            setAdapter(adapter);
+                        }
+                    }
 
                     @Override
                     public void onNext(DahoamResponse response) {

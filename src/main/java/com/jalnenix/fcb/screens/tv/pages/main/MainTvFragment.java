@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,8 @@ public class MainTvFragment extends MainTvBaseFragment implements OnItemViewClic
     private static final int PAGE_SIZE = 100;
 
     private ArrayObjectAdapter rowsAdapter;
+
+    private Subscription contentSubscription;
 
     @Override
     protected void inject() {
@@ -92,12 +95,21 @@ public class MainTvFragment extends MainTvBaseFragment implements OnItemViewClic
         getDataFromBackend();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (contentSubscription != null) {
+            contentSubscription.unsubscribe();
+            contentSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     private void getDataFromBackend() {
         DefaultFlavorDahoamRepository dahoamRepository = RepositoryUtils.prepareRepository(getContext(), bootstrap, currentLocale, localization);
         MainTVDataProvider dahoamDataProvider = new MainTVDataProvider(dahoamRepository, bootstrap.getLive(), localization);
 
         dahoamDataProvider.request();
-        dahoamDataProvider.getContentCards(0, PAGE_SIZE)
+        contentSubscription = dahoamDataProvider.getContentCards(0, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DahoamResponse>() {

@@ -89,10 +89,12 @@ public class HorizontalListItemCardPresenter extends Presenter {
 
                 cardHolder.buttonText.setVisibility(View.GONE);
                 ImageSource backgroundImage = teaserState.getBackgroundImage();
-                // With no background image, no load is started and the title is still set.
+                // With no background image, no load is started, the image is hidden and the title is still set.
                 if (backgroundImage != null) {
                     cardHolder.cardImage.loadOptimizedDelayed(backgroundImage,
                             TransformationPreset.Ratio_16x9);
+                } else {
+                    cardHolder.cardImage.setVisibility(View.INVISIBLE);
                 }
                 cardHolder.cardText.setText(teaserState.getTeaserText().getTitle());
             } else {

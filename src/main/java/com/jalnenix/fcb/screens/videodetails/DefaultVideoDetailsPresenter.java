@@ -140,23 +140,24 @@ public class DefaultVideoDetailsPresenter extends BaseFcbSponsoredPresenter<Vide
             view.displayVideoDetails(videoDetailsScreenData);
 
             boolean openedFromAllVideos = false;
+            String trackingFrom = from;
 
             // Known TV sections are tracked as sub-screens of the FC Bayern TV screen
             if (from != null) {
                 if (from.equals(localization.getValue(R.string.all_videos_key))) {
                     openedFromAllVideos = true;
                     // Example: key "X" becomes the FCBTV screen name + "/X".
-                    from = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
+                    trackingFrom = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
                 } else if (from.equals(localization.getValue(R.string.dradatec_tv_plus_key))) {
-                    from = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
+                    trackingFrom = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
                 } else if (from.equals(localization.getValue(R.string.fc_bayern_tv_live_key))) {
-                    from = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
+                    trackingFrom = TrackingUtils.ScreenName.NAME_FCBTV.mName + "/" + from;
                 }
             }
 
             // Tracking receives "" rather than null when there is no video id.
             final String videoId = videoMetadata.getVideoId() != null ? videoMetadata.getVideoId() : "";
-            fcbTracking.trackArticleVideo(videoDetailsScreenData.getTitle(), videoId, from, openedFromAllVideos);
+            fcbTracking.trackArticleVideo(videoDetailsScreenData.getTitle(), videoId, trackingFrom, openedFromAllVideos);
             fcbTracking.trackVideoDetailView(videoDetailsScreenData.getTitle(), videoId, videoMetadata.getCategory(), videoDetailsScreenData.isLivestream());
         }
     }
@@ -233,6 +234,7 @@ public class DefaultVideoDetailsPresenter extends BaseFcbSponsoredPresenter<Vide
         relatedVideosList = null;
         MvpHelper.checkViewProvided(view);
         view.showLoading(true);
+        compositeSubscription.clear();
         // Both loads run in parallel, and either can finish first.
         requestVideoDetails(videoContentUuid);
         requestRelatedVideos(videoContentUuid);

@@ -99,7 +99,7 @@ public class WebActivity extends FcbActivity implements WebPageView
 		// throw.
 		presenter.initView(
 			this,
-			savedInstanceState != null ? savedInstanceState : getIntent() != null ? getIntent().getExtras() : null);
+			savedInstanceState != null && savedInstanceState.containsKey(URL_ARG) ? savedInstanceState : getIntent() != null ? getIntent().getExtras() : null);
 	}
 
 	@Override

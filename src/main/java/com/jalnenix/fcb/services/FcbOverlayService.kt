@@ -21,6 +21,7 @@ import de.dradatec.miasanmia.image.loadWithGlide
 import de.dradatec.miasanmia.localization.FcbLocalization
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -42,6 +43,8 @@ class FcbOverlayService : Service() {
     private val timer = Timer()
     private val refreshRate: Duration = 60.toDuration(DurationUnit.SECONDS)
     private var mGlobalOverlay: GlobalOverlay? = null
+    @Volatile
+    private var refreshJob: Job? = null
 
     private var floatView: View? = null
     private var ivLogoHome: ImageView? = null
@@ -100,7 +103,8 @@ class FcbOverlayService : Service() {
     }
 
     private fun refreshData() {
-        GlobalScope.launch {
+        refreshJob?.cancel()
+        refreshJob = GlobalScope.launch {
 
             stripe.collect {
                 if (it != null) {
@@ -163,7 +167,7 @@ class FcbOverlayService : Service() {
                             goalGuest = it.match?.matchState?.score?.away ?: "",
                             time = when(it.match?.matchState?.type){
                                 FcbMatchStateType.INTERRUPTED -> FcbLocalization.localized("Interrupted")
-                                else -> "LIVE $timeDescription"
+                                else -> if (timeDescription == "-") timeDescription else "LIVE $timeDescription"
                             }
                         )
                     }
@@ -216,6 +220,7 @@ class FcbOverlayService : Service() {
 
     override fun onDestroy() {
         timer.cancel()
+        refreshJob?.cancel()
         super.onDestroy()
     }
 }

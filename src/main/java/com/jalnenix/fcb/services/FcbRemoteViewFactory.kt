@@ -15,8 +15,8 @@ import de.dradatec.miasanmia.localization.Language
 import de.dradatec.miasanmia.tools.MatchId
 import de.dradatec.miasanmia.type.CardType
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.firstOrNull
 
 @Suppress("TooManyFunctions")
 class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : RemoteViewsService.RemoteViewsFactory {
@@ -39,17 +39,17 @@ class FcbRemoteViewFactory(private val mContext: Context, intent: Intent) : Remo
     }
 
     private fun populateList() {
-        // launch returns at once, so onDataSetChanged finishes before any entries arrive. Each
+        // Waits for the first emission, so onDataSetChanged finishes with the entries in place. A
         // non-null emission replaces the whole list, and a null emission keeps the previous
         // entries.
-        GlobalScope.launch {
-            getHighlights(matchId)
-                .collect { entries -> if (entries != null) {  data.clear(); data.addAll(entries) } }
+        runBlocking {
+            val entries = getHighlights(matchId).firstOrNull()
+            if (entries != null) {  data.clear(); data.addAll(entries) }
         }
     }
 
     override fun hasStableIds(): Boolean {
-        return true
+        return false
     }
 
     override fun onDestroy() {

@@ -126,6 +126,7 @@ fun refreshUI(ctx: Context) = GlobalScope.launch {
     widgetLog("refreshUI()")
     getStripe().collect(object : FlowCollector<StripeMatch?> {
         override suspend fun emit(value: StripeMatch?) {
+            staticMatchViews = null
             if (value == null) {
                 refreshNews(ctx=ctx)
             } else {
@@ -324,6 +325,10 @@ fun isCloseToMatch(match: StripeMatch, timestamp: Calendar, beforeStart: Duratio
     return ((updateCycle in widgetLiveRange) || (updateCycle in recentlyUpdatedOldMatchRange))
 }
 
+// Views of the last static match, so the news teasers are added to them instead of replacing them.
+@Volatile
+private var staticMatchViews: RemoteViews? = null
+
 private fun refreshStaticMatch(ctx: Context, match: StripeMatch) {
     widgetLog("refreshStaticMatch()")
     widgetLog("MatchID: ${match.match?.id} | Home: ${match.match?.home?.name?.medium} | Away: ${match.match?.away?.name?.medium} | Kickoff: ${match.match?.start.toString()}")
@@ -357,6 +362,7 @@ private fun refreshStaticMatch(ctx: Context, match: StripeMatch) {
         it.setTextViewText(R.id.tvWidgetMatchLeague, "${if (leagueName.isNotEmpty()) "$leagueName," else ""}")
         it.setTextViewText(R.id.tvWidgetMatchData, "${match.match?.matchDay.toString()} | $dateString")
     }
+    staticMatchViews = remoteViews
 
     val appWidgetId = appWidgetManager.getAppWidgetIds(widgetProvider).getOrNull(0)
     if (appWidgetId != null) {
@@ -498,7 +504,7 @@ private fun refreshStaticMatch(ctx: Context, match: StripeMatch) {
 private fun refreshStaticNews(ctx: Context, news: WidgetNews) {
     val widgetProvider = ComponentName(ctx, FcbWidgetProvider::class.java)
     val appWidgetManager = AppWidgetManager.getInstance(ctx)
-    val remoteViews = RemoteViews(ctx.packageName, R.layout.widget)
+    val remoteViews = staticMatchViews ?: RemoteViews(ctx.packageName, R.layout.widget)
 
     val appWidgetId = appWidgetManager.getAppWidgetIds(widgetProvider).getOrNull(0)
     if (appWidgetId != null) {

@@ -52,7 +52,10 @@ class GlobalOverlay(private val context: Context) {
             private var downRawX = 0f
             private var downRawY = 0f
             private var dragging = false
-            private val longPress = Runnable { if (!dragging) onLongClickListener?.onLongClick(view) }
+            private var longPressed = false
+            private val longPress = Runnable {
+                if (!dragging) longPressed = onLongClickListener?.onLongClick(view) == true
+            }
 
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.action) {
@@ -62,6 +65,7 @@ class GlobalOverlay(private val context: Context) {
                         downRawX = event.rawX
                         downRawY = event.rawY
                         dragging = false
+                        longPressed = false
                         v.postDelayed(longPress, ViewConfiguration.getLongPressTimeout().toLong())
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -78,7 +82,7 @@ class GlobalOverlay(private val context: Context) {
                     MotionEvent.ACTION_UP -> {
                         v.removeCallbacks(longPress)
                         if (!dragging) {
-                            onClickListener?.onClick(v)
+                            if (!longPressed) onClickListener?.onClick(v)
                         } else if (event.rawY >= context.resources.displayMetrics.heightPixels - v.height) {
                             removeOverlayView(v, true)
                         }

@@ -24,7 +24,7 @@ public class CenterCropDrawable extends Drawable {
                     bitmap,
                     new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), // source > copy all bitmap
                     getCenterCropRect(getBounds(), bitmap.getWidth(), bitmap.getHeight()),
-                    null);
+                    ((BitmapDrawable) drawable).getPaint());
         }
     }
 

@@ -61,9 +61,12 @@ public class BitmapUtils {
       // openFileOutput takes only the bare name and writes into the same directory that file
       // points to.
       FileOutputStream outputStream = context.openFileOutput(file.getName(), Context.MODE_PRIVATE);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-      outputStream.flush();
-      outputStream.close();
+      try {
+         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+         outputStream.flush();
+      } finally {
+         outputStream.close();
+      }
       return Uri.fromFile(new File(file.getAbsolutePath()));
    }
 }

@@ -107,7 +107,7 @@ public class DahoamUtils {
                                 cta,
                                 cardDate,
                                 emblems,
-                                Collections.singletonList(cta),
+                                cta != null ? Collections.singletonList(cta) : null,
                                 teaser.getSponsorName(),
                                 teaser.getAdMarker(),
                                 false

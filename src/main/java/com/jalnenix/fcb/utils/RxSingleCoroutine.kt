@@ -25,11 +25,12 @@ internal class RxSingleCoroutine<T : Any>(
     override fun onCancelled(cause: Throwable, handled: Boolean) {
         try {
             subscriber.onError(cause)
+            return
         } catch (e: Throwable) {
             cause.addSuppressed(e)
         }
-        // Always called here, but cancellation causes are dropped there and other failures go to
-        // RxJavaHooks.
+        // Only reached when the emitter throws; cancellation causes are dropped there and other
+        // failures go to RxJavaHooks.
         handleUndeliverableException(cause, context)
     }
 }

@@ -200,6 +200,7 @@ object VideoHelper {
                             // player has no place to attach.
                             fragmentCon.id = R.id.videoFragmentId
                             container.visibility = View.VISIBLE
+                            removeOldVideoContainers(container)
                             container.addView(fragmentCon)
                             val fragment = VideoPlayerFragment.newInstance(
                                 bootstrap.kaltura.domain,
@@ -235,6 +236,7 @@ object VideoHelper {
                 val fragmentCon = FragmentContainerView(container.context)
                 fragmentCon.id = R.id.videoFragmentId
                 container.visibility = View.VISIBLE
+                removeOldVideoContainers(container)
                 container.addView(fragmentCon)
                 val fragment = VideoPlayerFragment.newInstance(
                     bootstrap.kaltura.domain,
@@ -279,6 +281,14 @@ object VideoHelper {
                 // With a null manager nothing is committed.
                 replace(R.id.videoFragmentId, fragment)
             }?.commitNowAllowingStateLoss()
+        }
+    }
+
+    private fun removeOldVideoContainers(container: ViewGroup) {
+        var old = container.rootView.findViewById<View>(R.id.videoFragmentId)
+        while (old != null) {
+            (old.parent as? ViewGroup)?.removeView(old) ?: break
+            old = container.rootView.findViewById(R.id.videoFragmentId)
         }
     }
 

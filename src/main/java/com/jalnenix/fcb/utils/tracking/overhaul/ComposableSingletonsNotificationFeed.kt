@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 internal object ComposableSingletonsNotificationFeed {
   val feedContent: @Composable (() -> Unit) = {
     val scope = rememberCoroutineScope()
-    var seed = remember { 100 }
+    val seed = remember { mutableStateOf(100) }
     val state = rememberNotificationState(
       duration = 4.seconds,
       list = List(5) { it }.toPersistentList()
@@ -52,7 +53,7 @@ internal object ComposableSingletonsNotificationFeed {
           scope.launch {
             // First clicks push 100, 101 and on, clear of the initial keys 0 to 4. The coroutine
             // scope is cancelled when this content leaves composition.
-            state.push(seed++)
+            state.push(seed.value++)
           }
         }
       )

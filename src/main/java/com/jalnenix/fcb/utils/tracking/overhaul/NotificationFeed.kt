@@ -97,6 +97,20 @@ fun <A> NotificationFeed(
                 removingItems[it] = animatable
             }
 
+            // A key pushed again while it collapses grows back to full height and stays.
+            (notificationsKeys intersect existingKeys).forEach {
+                val running = removingItems[it]
+                if (running != null && running.targetValue == 0f) {
+                    scope.launch {
+                        running.animateTo(1f, animationSpec = tween(400)) {
+                            if (value == targetValue) {
+                                removingItems.remove(it)
+                            }
+                        }
+                    }
+                }
+            }
+
             toRemove.forEach {
                 val animatable = Animatable(1f)
                 scope.launch {
@@ -116,7 +130,8 @@ fun <A> NotificationFeed(
         }
 
         items.forEach { item ->
-            movableContentOf<A> { notification ->
+            androidx.compose.runtime.key(key(item)) {
+            remember { movableContentOf<A> { notification ->
                 val confirm = remember(state, notification) {
                     { dismiss: SwipeToDismissBoxValue ->
                         when (dismiss) {
@@ -151,7 +166,8 @@ fun <A> NotificationFeed(
                 ) {
                     content(notification)
                 }
-            }(item)
+            } }(item)
+            }
         }
     }
 }

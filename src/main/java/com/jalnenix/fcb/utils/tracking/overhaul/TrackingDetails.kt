@@ -95,7 +95,7 @@ fun TrackingDetails(
             IconButton(onClick = onBack) {
                 Icon(
                     imageVector = Icons.Default.Cancel,
-                    contentDescription = "Live Badge"
+                    contentDescription = "Close"
                 )
             }
         }

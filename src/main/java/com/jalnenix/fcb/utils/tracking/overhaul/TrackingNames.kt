@@ -48,7 +48,7 @@ class Tracking private constructor() {
 
         fun getAsList(): List<String> = path
 
-        override fun toString(): String = path.joinToString("/")
+        final override fun toString(): String = path.joinToString("/")
 
         data object Account : SitemapName("account")
         data object AdventCalendar : SitemapName("adventcalendar")

@@ -144,9 +144,11 @@ public class PlayerHeadshotView extends FrameLayout {
             MarginLayoutParams photoLayoutParams = (MarginLayoutParams) photoView.getLayoutParams();
             if (substituteIn) {
                 photoLayoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.commentary_bm_substitute_margin_b);
+                photoLayoutParams.bottomMargin = 0;
                 shirtNumberLabel.setBackgroundResource(R.drawable.small_red_circle);
             } else {
                 photoLayoutParams.bottomMargin = getResources().getDimensionPixelOffset(R.dimen.commentary_bm_substitute_margin_b);
+                photoLayoutParams.topMargin = 0;
                 shirtNumberLabel.setBackgroundResource(R.drawable.small_red_circle_disabled);
             }
             // Reassigning the params makes the margin change trigger a new layout.
@@ -156,6 +158,10 @@ public class PlayerHeadshotView extends FrameLayout {
             substitutionBorderView.setImageResource(substituteIn ? R.drawable.sub_green_dotted_line_icon : R.drawable.sub_red_dotted_line_icon);
         } else {
             substitutionBorderView.setVisibility(GONE);
+            MarginLayoutParams photoLayoutParams = (MarginLayoutParams) photoView.getLayoutParams();
+            photoLayoutParams.topMargin = 0;
+            photoLayoutParams.bottomMargin = 0;
+            photoView.setLayoutParams(photoLayoutParams);
         }
 
     }

@@ -90,7 +90,9 @@ public class TwoLabelsSwitchView extends FrameLayout {
             a.recycle();
         }
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
-        label.setTextColor(defaultItemTextColor);
+        if (defaultItemTextColor != null) {
+            label.setTextColor(defaultItemTextColor);
+        }
 
         // Reading custom attributes
         String leftLabel;
@@ -121,8 +123,8 @@ public class TwoLabelsSwitchView extends FrameLayout {
     }
 
     public void setChecked(boolean checkedLeft) {
-        // Changes made from code are also reported with byClick true.
-        setChecked(checkedLeft, true);
+        // Changes made from code are reported with byClick false.
+        setChecked(checkedLeft, false);
     }
 
     private void setChecked(boolean checkedLeft, boolean byClick) {

@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalnenix.fcb.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Repeat ViewPager transformer, elevation & margin from hero view pager
  */
@@ -24,6 +27,9 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
     private float maxTranslateOffsetX = 0f;
 
     private ViewPager viewPager = null;
+
+    /** Wrappers registered with the pager, keyed by the caller's listener */
+    private final Map<OnPageChangeListener, OnPageChangeListener> wrappers = new HashMap<>();
 
     public CarouselViewPager(Context context) {
         super(context);
@@ -53,10 +59,9 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
         // shifted. Only the two-argument constructor runs this setup.
         if (attrs == null) return;
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CarouselViewPager);
-        // Index 0 of the CarouselViewPager styleable. 310 is used when the attribute is absent,
-        // before density scaling below.
-        int maxTranslateOffsetDp = typedArray.getDimensionPixelSize(0, 310);
-        maxTranslateOffsetX = dp2px(getResources(), maxTranslateOffsetDp);
+        // Index 0 of the CarouselViewPager styleable. 310 dp is used when the attribute is absent.
+        int maxTranslateOffsetPx = typedArray.getDimensionPixelSize(0, dp2px(getResources(), 310));
+        maxTranslateOffsetX = maxTranslateOffsetPx;
         typedArray.recycle();
     }
 
@@ -123,7 +128,7 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
     public void addOnPageChangeListener(@NonNull OnPageChangeListener listener) {
         // Listeners receive real data positions instead of virtual loop positions. Scroll
         // callbacks are dropped while no adapter is set.
-        super.addOnPageChangeListener(new OnPageChangeListener() {
+        final OnPageChangeListener wrapper = new OnPageChangeListener() {
             @Override
             public void onPageScrolled(
                     int position,
@@ -147,7 +152,21 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
             public void onPageScrollStateChanged(int state) {
                 listener.onPageScrollStateChanged(state);
             }
-        });
+        };
+        wrappers.put(listener, wrapper);
+        super.addOnPageChangeListener(wrapper);
+    }
+
+    @Override
+    public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
+        final OnPageChangeListener wrapper = wrappers.remove(listener);
+        super.removeOnPageChangeListener(wrapper != null ? wrapper : listener);
+    }
+
+    @Override
+    public void clearOnPageChangeListeners() {
+        wrappers.clear();
+        super.clearOnPageChangeListeners();
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.jalnenix.reuse.utils.NetworkUtils;
 
 import java.nio.charset.StandardCharsets;
 
+import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Action2;
@@ -53,6 +54,8 @@ public abstract class BaseRetryingWebViewClient extends WebViewClient {
     private final Action1<Uri> onDeeplinkNavigation;
     @Nullable
     private final Action0 scrollTrigger;
+    @Nullable
+    private Subscription retrySubscription;
 
     public BaseRetryingWebViewClient(@NonNull FcbApplication fcbApplication,
                                      @NonNull Action1<String> onPageLoadingStarted,
@@ -122,11 +125,12 @@ public abstract class BaseRetryingWebViewClient extends WebViewClient {
         injectCSS(view);
         super.onPageFinished(view, url);
         // After an offline error, this client is registered with the retry handler, and each retry
-        // attempt reloads the url that finished with the error. Every such finish adds another
-        // subscription.
+        // attempt reloads the url that finished with the error. Each such finish replaces the
+        // previous subscription.
         if (errorReceived) {
             retryHandler.addRetryingObject(this);
-            retryHandler.observeRetryAttempts()
+            if (retrySubscription != null) retrySubscription.unsubscribe();
+            retrySubscription = retryHandler.observeRetryAttempts()
                     .subscribe(ignored -> {
                         view.loadUrl(url);
                     }, e -> {
@@ -136,6 +140,10 @@ public abstract class BaseRetryingWebViewClient extends WebViewClient {
         } else {
             // A load without a network error removes this client from retrying.
             retryHandler.removeRetryingObject(this);
+            if (retrySubscription != null) {
+                retrySubscription.unsubscribe();
+                retrySubscription = null;
+            }
         }
         // Reset so the next load starts without a pending error.
         errorReceived = false;
@@ -165,10 +173,12 @@ public abstract class BaseRetryingWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        // Only the staging environment answers the auth challenge. Elsewhere the handler is left
-        // unanswered.
+        // Only the staging environment answers the auth challenge. Elsewhere the request is
+        // cancelled.
         if (currentEnvironment == FcbBootstrapUrls.STAGING) {
             handler.proceed("", "");
+        } else {
+            handler.cancel();
         }
     }
 }

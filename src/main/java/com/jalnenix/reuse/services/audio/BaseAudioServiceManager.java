@@ -67,6 +67,7 @@ public abstract class BaseAudioServiceManager<T extends AudioServiceManager.Full
         if (bindInProcess || audioServiceInfo != null) {
             context.unbindService(connection);
             bindInProcess = false;
+            audioServiceInfo = null;
         }
     }
 

@@ -336,16 +336,16 @@ public class FootballMatchTimeline extends View {
         }
         int width = right - left;
 
-        if (nextPeriodButtonDrawable != null && timelineAdapter != null) {
+        if (nextPeriodButtonDrawable != null) {
             nextPeriodCalculatedBounds.left = (width - nextPeriodButtonDrawable.getMinimumWidth());
             nextPeriodCalculatedBounds.top = (centerY - nextPeriodButtonDrawable.getMinimumHeight() / 2);
 
             nextPeriodCalculatedBounds.right = width;
             nextPeriodCalculatedBounds.bottom = (centerY + nextPeriodButtonDrawable.getMinimumHeight() / 2);
         }
-        // The previous button is placed only if half 2 is shown at layout time. Otherwise its
-        // bounds stay as they were.
-        if (previousPeriodButtonDrawable != null && displayedPeriod == 2) {
+        // The previous button is placed whichever half is shown at layout time. onDraw draws it
+        // only for half 2.
+        if (previousPeriodButtonDrawable != null) {
             previousPeriodDrawnBounds.left = 0;
             previousPeriodDrawnBounds.top = centerY - previousPeriodButtonDrawable.getMinimumHeight() / 2;
 
@@ -494,9 +494,9 @@ public class FootballMatchTimeline extends View {
 
                 int xCoordinate = getTimelineEventCoordinate(matchEvent);
                 Rect drawEventRect = drawnEvents.get(matchEvent);
-                // Only positive offsets are drawn. An offset of -1 marks an event outside the
+                // Only non-negative offsets are drawn. An offset of -1 marks an event outside the
                 // displayed window.
-                if (xCoordinate > 0) {
+                if (xCoordinate >= 0) {
                     xCoordinate += timelineStartX;
                     if (matchEvent.equals(selectedMatchEvent)) {
                         drawSelection(canvas, xCoordinate);
@@ -517,7 +517,7 @@ public class FootballMatchTimeline extends View {
                     drawEventRect.left = (xCoordinate - eventDrawable.getMinimumWidth() / 2);
                     drawEventRect.top = (yCoordinate - eventDrawable.getMinimumHeight() / 2);
 
-                    drawEventRect.right = (xCoordinate + eventDrawable.getMinimumHeight() / 2);
+                    drawEventRect.right = (xCoordinate + eventDrawable.getMinimumWidth() / 2);
                     drawEventRect.bottom = (yCoordinate + eventDrawable.getMinimumHeight() / 2);
                     eventDrawable.setBounds(drawEventRect);
                     eventDrawable.draw(canvas);
@@ -601,7 +601,7 @@ public class FootballMatchTimeline extends View {
             // The selection is centered on the axis at the event's x, whatever row the event's
             // icon uses.
             Rect selectionRect = new Rect(xCoordinate - selectionDrawable.getMinimumWidth() / 2, centerY - selectionDrawable.getMinimumHeight() / 2,
-                    xCoordinate + selectionDrawable.getMinimumHeight() / 2, centerY + selectionDrawable.getMinimumHeight() / 2);
+                    xCoordinate + selectionDrawable.getMinimumWidth() / 2, centerY + selectionDrawable.getMinimumHeight() / 2);
             selectionDrawable.setBounds(selectionRect);
             selectionDrawable.draw(canvas);
         }
@@ -618,9 +618,11 @@ public class FootballMatchTimeline extends View {
             case MotionEvent.ACTION_DOWN:
                 return processClick(event);
             case MotionEvent.ACTION_CANCEL:
+                pressedMatchEventRectPair = null;
+                invalidate();
+                return false;
             case MotionEvent.ACTION_UP:
-                // ACTION_CANCEL is handled like ACTION_UP, so a pending press still reports a
-                // click.
+                // A pending press reports a click on release.
                 return processUp(event);
             default:
                 // Returning true keeps this view receiving the rest of the gesture. ACTION_UP only
@@ -864,13 +866,12 @@ public class FootballMatchTimeline extends View {
     }
 
     /**
-     * Subclasses must set events before getEventsCount is called. They must also set
-     * timelineDataObservable before the adapter is passed to setTimelineAdapter, since register
-     * and unregister use it directly.
+     * Subclasses must set events before getEventsCount is called. The timelineDataObservable is
+     * created with the adapter, since register and unregister use it directly.
      */
     public static abstract class TimelineAdapter {
         protected List<MatchEvent> events;
-        TimelineDataObservable timelineDataObservable;
+        TimelineDataObservable timelineDataObservable = new TimelineDataObservable();
 
         public abstract void eventClicked(MatchEvent matchEvent, View parent);
 

@@ -100,12 +100,12 @@ public class PossessionView extends View {
             if (leftValue > rightValue) {
                 possessionRect.set(getPaddingLeft(), getPaddingTop(),
                         getPaddingLeft() + (pWidth * leftValue) / leftRightSum,
-                        pHeight);
+                        getPaddingTop() + pHeight);
             } else {
                 possessionRect.set(getPaddingLeft() + pWidth - (pWidth * rightValue) / leftRightSum,
                         getPaddingTop(),
                         pWidth + getPaddingLeft(),
-                        pHeight);
+                        getPaddingTop() + pHeight);
             }
         }
     }

@@ -27,6 +27,7 @@ import com.jalnenix.reuse.ui.text.TypefacedViewHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -99,6 +100,8 @@ public class RadarChartView extends View {
 	@SuppressWarnings("unused")
 	public void setTooltipBackgroundColor(int tooltipBackgroundColor) {
 		this.tooltipBackgroundColor = tooltipBackgroundColor;
+		tooltipPaint.setColor(tooltipBackgroundColor);
+		invalidate();
 	}
 
 	/**
@@ -107,6 +110,8 @@ public class RadarChartView extends View {
 	@SuppressWarnings("unused")
 	public void setTooltipTextColor(int tooltipTextColor) {
 		this.tooltipTextColor = tooltipTextColor;
+		tooltipTextPaint.setColor(tooltipTextColor);
+		invalidate();
 	}
 
 	/**
@@ -149,6 +154,8 @@ public class RadarChartView extends View {
 	@SuppressWarnings("unused")
 	public void setRadarStrokesWidth(int radarStrokesWidth) {
 		this.radarStrokesWidth = radarStrokesWidth;
+		radarPaint.setStrokeWidth(radarStrokesWidth);
+		invalidate();
 	}
 
 	/**
@@ -414,7 +421,9 @@ public class RadarChartView extends View {
 		super.onRestoreInstanceState(savedState.getSuperState());
 		// Characteristics go in first, since addChart throws while the list is empty.
 		setCharacteristics(savedState.characteristics);
-		for (Chart chart : savedState.charts) {
+		List<Chart> restoredCharts = new ArrayList<>(savedState.charts);
+		charts.clear();
+		for (Chart chart : restoredCharts) {
 			addChart(chart);
 		}
 		// Rebuilds geometry so restored charts have paths and vertex coordinates before they are
@@ -600,7 +609,8 @@ public class RadarChartView extends View {
 			Chart chart = selection.first;
 			Pair<Float, Float> cartesianVertexCoordinates = chart.vertexCartesianCoordinates.get(characteristic);
 			Pair<Float, Float> vertexCoordinates = convertCartesianToDisplayCoordinates(cartesianVertexCoordinates);
-			float value = chart.values.get(characteristic);
+			Float storedValue = chart.values.get(characteristic);
+			float value = storedValue == null ? 0f : storedValue;
 			formatCharacteristicValue(characteristic, value);
 			String formattedValue;
 			if (selection.second.type == CharacteristicType.INTEGER || selection.second.type == CharacteristicType.PERCENTAGE) {
@@ -613,7 +623,7 @@ public class RadarChartView extends View {
 			tooltipTextPaint.getTextBounds(formattedValue, 0, formattedValue.length(), selectedValueTextBounds);
 			float left, top, right, bottom, textY;
 			//When vertex is above center
-			if (cartesianVertexCoordinates.second <= 0) {
+			if (cartesianVertexCoordinates.second >= 0) {
 				left = vertexCoordinates.first - selectedValueTextBounds.width()/2 - tooltipPixelPadding;
 				top = vertexCoordinates.second - (2 * tooltipPixelPadding + 3 * vertexRadius + selectedValueTextBounds.height());
 				right = vertexCoordinates.first + selectedValueTextBounds.width()/2 + tooltipPixelPadding;
@@ -776,13 +786,15 @@ public class RadarChartView extends View {
 		float touchPolarDegree = normalizeAngle(polarCoordinates.first);
 		for (int i = 0; i < sectorsNumber; i++) {
 			final float radarVertexPolarDegree = characteristics.get(i).radarVertexPolarDegree;
-			if (touchPolarDegree < radarVertexPolarDegree + sectorDegreeSize / 2
-					 && touchPolarDegree > radarVertexPolarDegree - sectorDegreeSize / 2) {
+			float angleDistance = Math.abs(touchPolarDegree - radarVertexPolarDegree);
+			angleDistance = Math.min(angleDistance, 360 - angleDistance);
+			if (angleDistance < sectorDegreeSize / 2) {
 				Characteristic selectedCharacteristic = characteristics.get(i);
 				for (Chart chart : charts) {
 					// valuePolarDegree holds the vertex's distance from the center in pixels, not
 					// an angle.
-					float valuePolarDegree = chart.values.get(selectedCharacteristic) / selectedCharacteristic.bestValue * radarRadius;
+					Float chartValue = chart.values.get(selectedCharacteristic);
+					float valuePolarDegree = (chartValue == null ? 0f : chartValue) / selectedCharacteristic.bestValue * radarRadius;
 					// Check if touch point is within the touch area
 					if (valuePolarDegree > polarCoordinates.second - touchSize
 							 && valuePolarDegree < polarCoordinates.second + touchSize) {
@@ -861,7 +873,7 @@ public class RadarChartView extends View {
 					maxValueTextHeight = Math.max(valueTextBounds.height(), maxValueTextHeight);
 					maxTitleTextHeight = Math.max(titleTextBounds.height(), maxTitleTextHeight);
 				}
-				height = 2 * radarRadius + 2 * maxTitleTextHeight + 2 * maxValueTextHeight +
+				height = 2 * (radarRadius == 0 ? width / 3 : radarRadius) + 2 * maxTitleTextHeight + 2 * maxValueTextHeight +
 						 getPaddingBottom() + getPaddingTop() + 2 * legendPadding + 2 * titlesValuesPadding;
 				setMeasuredDimension(width, height);
 			}
@@ -952,6 +964,14 @@ public class RadarChartView extends View {
 		//Starting degree of the radar's current sector
 		private float radarVertexPolarDegree;
 
+		public Characteristic(CharacteristicType type, float bestValue, String legendTitle, String legendValueFormat) {
+			this.type = type;
+			this.bestValue = bestValue;
+			this.legendTitle = legendTitle;
+			this.legendValueFormat = legendValueFormat;
+			this.legendTextBounds = new Rect();
+		}
+
 		/**
 		 * Equality and hash use only type, bestValue and legendTitle. Chart.values is keyed by
 		 * Characteristic, and after a parcel round trip a chart's keys are new objects. Lookups
@@ -1029,6 +1049,15 @@ public class RadarChartView extends View {
 		private Paint vertexesStrokePaint;
 		private Paint vertexesFillPaint;
 		private Paint circuitFillPaint;
+
+		public Chart(Map<Characteristic, Float> values, int color) {
+			this.values.putAll(values);
+			this.color = color;
+			circuitPath = new Path();
+			vertexesPath = new Path();
+			vertexCartesianCoordinates = new HashMap<>();
+			initPaints();
+		}
 
 		/**
 		 * Reads the entry count, then each Characteristic and value pair, then the color, matching

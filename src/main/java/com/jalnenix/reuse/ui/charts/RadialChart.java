@@ -200,6 +200,8 @@ public class RadialChart extends View {
 
     public void setTextColor(@ColorInt int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     @ColorInt
@@ -209,6 +211,8 @@ public class RadialChart extends View {
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(textSize);
+        invalidate();
     }
 
     public int getTextSize() {

@@ -98,6 +98,7 @@ public class TwoWayProgress extends View {
 
     public void setDividerWidth(int width) {
         this.dividerWidth = width;
+        drawer.recalculateBounds(getWidth(), getHeight(), dividerWidth, leftValue, rightValue);
         invalidate();
     }
 
@@ -162,7 +163,7 @@ public class TwoWayProgress extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Bounds are recomputed only when the view's size or position changes; setValues
-        // recomputes them itself. A later setDividerWidth only redraws with the old bounds.
+        // and setDividerWidth recompute them themselves.
         if (changed) {
             drawer.recalculateBounds(right - left, bottom - top, dividerWidth, leftValue, rightValue);
         }

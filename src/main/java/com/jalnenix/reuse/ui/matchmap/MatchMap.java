@@ -271,11 +271,10 @@ public class MatchMap extends FrameLayout implements TypefacedView {
                     a.getDimensionPixelOffset(35, pin1TextOffset.y)
             );
 
-            // When unset, the selected text offset of pin 1 takes the pin offset, not the plain
-            // text offset.
+            // When unset, the selected text offset of pin 1 takes the plain text offset.
             pin1SelectedTextOffset.set(
-                    a.getDimensionPixelOffset(22, pin1Offset.x),
-                    a.getDimensionPixelOffset(23, pin1Offset.y)
+                    a.getDimensionPixelOffset(22, pin1TextOffset.x),
+                    a.getDimensionPixelOffset(23, pin1TextOffset.y)
             );
             pin2SelectedTextOffset.set(
                     a.getDimensionPixelOffset(31, pin1SelectedTextOffset.x),
@@ -392,6 +391,7 @@ public class MatchMap extends FrameLayout implements TypefacedView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         updateMatrix(w, h);
+        updateSelectionAndPlayersRects();
     }
 
     /**

@@ -42,6 +42,11 @@ public class StrategicalItemsDivider extends RecyclerView.ItemDecoration {
         return this;
     }
 
+    public StrategicalItemsDivider setPaddingRight(int paddingRight) {
+        this.paddingRight = paddingRight;
+        return this;
+    }
+
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);

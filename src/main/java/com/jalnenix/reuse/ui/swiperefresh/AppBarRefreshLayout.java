@@ -47,6 +47,16 @@ public class AppBarRefreshLayout extends WindowInsetsRefreshLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Register again after a detach so the expanded flag keeps following the app bar.
+        if (this.appBarLayout != null) {
+            this.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+            this.appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unregister so the app bar stops calling into a view that is off the window.

@@ -64,10 +64,12 @@ public enum AudioFocusManager implements AudioManager.OnAudioFocusChangeListener
             activeListener = null;
             return abandonFocusInternal();
         } else {
-            // Runs even when the removed listener was not active, so the last remaining one is
-            // always told focus was gained.
-            activeListener = listeners.getLast();
-            activeListener.onAudioFocusGained();
+            // Only when the active listener was removed does the last remaining one take over and
+            // get told focus was gained.
+            if (!listeners.contains(activeListener)) {
+                activeListener = listeners.getLast();
+                activeListener.onAudioFocusGained();
+            }
             return true;
         }
     }

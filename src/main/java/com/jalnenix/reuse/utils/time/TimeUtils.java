@@ -55,7 +55,7 @@ public class TimeUtils {
                 () -> {
                     // The clock setting is read when a thread first uses this formatter, so that
                     // thread does not pick up later changes to the setting.
-                    String pattern = "dd MM yyyy hhmm";
+                    String pattern = "dd MMM yyyy hhmm";
                     if (DateFormat.is24HourFormat(context)) {
                         // hh means a 12-hour clock and HH a 24-hour clock; the hour letter decides
                         // whether the locale pattern gets an AM/PM marker.
@@ -124,7 +124,9 @@ public class TimeUtils {
         from.setTime(date);
         Calendar now = Calendar.getInstance();
         int years = now.get(Calendar.YEAR) - from.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < from.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < from.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == from.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < from.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return years;

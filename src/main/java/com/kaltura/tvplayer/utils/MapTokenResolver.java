@@ -51,7 +51,30 @@ public class MapTokenResolver implements TokenResolver {
         if (value == null || sources.length == 0 || destinations.length == 0) {
             return value;
         }
-        return android.text.TextUtils.replace(value, sources, destinations).toString();
+        return replaceEach(value);
+    }
+
+    private String replaceEach(String value) {
+        StringBuilder sb = new StringBuilder();
+        int pos = 0;
+        while (true) {
+            int best = -1;
+            int idx = -1;
+            for (int i = 0; i < sources.length; i++) {
+                int w = value.indexOf(sources[i], pos);
+                if (w >= 0 && (best < 0 || w < best)) {
+                    best = w;
+                    idx = i;
+                }
+            }
+            if (idx < 0) {
+                break;
+            }
+            sb.append(value, pos, best).append(destinations[idx]);
+            pos = best + sources[idx].length();
+        }
+        sb.append(value, pos, value.length());
+        return sb.toString();
     }
 
 }

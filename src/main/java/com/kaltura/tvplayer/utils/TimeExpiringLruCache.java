@@ -181,6 +181,7 @@ public class TimeExpiringLruCache<K, V>  {
                 key = (K) toEvict.getKey();
                 value = (V) toEvict.getValue();
                 map.remove(key);
+                validityTime.remove(key);
                 size -= safeSizeOf(key, value);
                 evictionCount++;
             }

@@ -239,7 +239,11 @@ public class GoogleAnalytics {
                 }
                 InputStream input = resources.openRawResource(configRes);
                 props = new Properties();
-                props.load(input);
+                try {
+                    props.load(input);
+                } finally {
+                    input.close();
+                }
 
                 analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(context);
                 // Queued hits are dispatched every 3 seconds.
@@ -284,7 +288,7 @@ public class GoogleAnalytics {
             return;
         }
         String eventParamScreenHierachy = this.processEventParam(eventParams.get("screenHierachy"));
-        if( eventName.equals("screen-view") && eventParamScreenHierachy.length() > 6 && eventParamScreenHierachy.substring(0, 7) == "fan-shop" ) {
+        if( eventName.equals("screen-view") && eventParamScreenHierachy.length() > 6 && eventParamScreenHierachy.startsWith("fan-shop") ) {
             eventName = "link-clickout";
         }
 
@@ -306,7 +310,7 @@ public class GoogleAnalytics {
         }
 
         this.eventBuilder.set("&t", hitType);
-        if(eventName != "screen-view") {
+        if(!eventName.equals("screen-view")) {
             this.addDefaults();
         }
 
@@ -399,6 +403,7 @@ public class GoogleAnalytics {
 
         this.eventBuilder.setCustomMetric(Integer.parseInt(this.props.getProperty("FCB_TRACKING_METRIC_APP_CALL_M_NR")), 1F); // metric counts +1 per interaction
         this.mEvents = this.eventBuilder.build();
+        this.getDefaultTracker().send(this.mEvents);
     }
 
 
@@ -407,6 +412,15 @@ public class GoogleAnalytics {
      */
     private String cleanStr(String input) {
         return input.toLowerCase();
+    }
+
+    private boolean isIntStr(String input) {
+        try {
+            Integer.parseInt(input);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
@@ -1032,10 +1046,12 @@ public class GoogleAnalytics {
         // For example, formName "signup" and path id "ab12_x" give the step name "signup - ab12_x"
         // and the path group "ab".
         formStepName += " - " + formPathId;
-        formPathGroupId = formPathId.substring( 0, 2 );
-        // results unused; these calls fail on path ids shorter than five characters
-        formPathId.substring( 2, 4 );
-        this.cleanStr(formPathId.substring( 5 ));
+        formPathGroupId = formPathId.length() >= 2 ? formPathId.substring( 0, 2 ) : formPathId;
+        // results unused; these calls are skipped on path ids shorter than five characters
+        if (formPathId.length() >= 5) {
+            formPathId.substring( 2, 4 );
+            this.cleanStr(formPathId.substring( 5 ));
+        }
         this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_FORM_NAME_CD_NR")), formName);
         this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_FORM_STEPNAME_CD_NR")), formStepName);
         this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_FORM_PATHID_CD_NR")), formPathId);
@@ -1078,7 +1094,7 @@ public class GoogleAnalytics {
                 if(searchFilterCategoryId != this.na) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_SEARCH_CAT_ID_CD_NR")), searchFilterCategoryId);
                 if(searchFilterCategoryValue != this.na) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_SEARCH_CAT_VAL_CD_NR")), searchFilterCategoryValue);
                 eventParams.put("eventLabel", searchTerm);
-                if(searchFilterCategoryValue != this.na) eventParams.put("eventValue", searchFilterCategoryValue);
+                if(searchFilterCategoryValue != this.na && this.isIntStr(searchFilterCategoryValue)) eventParams.put("eventValue", searchFilterCategoryValue);
                 break;
             case "search-result-clicked":
                 searchName = this.processEventParam(eventParams.get("searchName"));
@@ -1357,9 +1373,12 @@ public class GoogleAnalytics {
         Log.e(errMsg, errorMsg);
         HashMap<String, String> eventParams_ = new HashMap<String, String>();
         eventParams_.put("errorMsg", errorMsg);
-        // Each error message is itself sent as an "error-tracking" hit through push.
+        // Once configured, each error message is itself sent as an "error-tracking" hit through push.
         // processEventError must not call error(), or this would recurse.
+        if (!this.configured) return;
+        HitBuilders.EventBuilder outerBuilder = this.eventBuilder;
         this.push("error-tracking", eventParams_);
+        this.eventBuilder = outerBuilder;
     }
 
     private void error(String errorMsg) {

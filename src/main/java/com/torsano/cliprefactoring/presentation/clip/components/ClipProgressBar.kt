@@ -119,7 +119,9 @@ fun ClipProgressBar(
     ) {
         // Re-animates toward the current state on any key change unless another effect is
         // animating. The 150 ms duration applies whenever an article is involved.
-        if (!wasAnimating.value && !isHandlingFullSize.value) {
+        if (!wasAnimating.value && !isHandlingFullSize.value &&
+            (isArticleViewOpen || currentScreenState.value != ClipScreenState.FULL_SIZE)
+        ) {
             runProgressAnimations(
                 screenState = currentScreenState.value,
                 offsetAnimatable = offsetAnimatable,

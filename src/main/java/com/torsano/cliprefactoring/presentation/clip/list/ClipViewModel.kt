@@ -132,7 +132,7 @@ internal class ClipViewModel(
     val uiStateFlow: StateFlow<ClipListState> get() = state
     val pendingAdIds: MutableSet<String> get() = loadingAds
     /** Pages of the feed loaded so far; initial data counts as the first. */
-    val loadedCount: MutableIntState get() = currentVisiblePosition
+    val loadedCount: MutableIntState = mutableIntStateOf(0)
     var hasStarted: Boolean = false
     var lastClipId: String? = null
     val pendingLoads: MutableList<String> = mutableListOf()
@@ -176,16 +176,16 @@ internal class ClipViewModel(
             loadAdForClip(null)
         } else {
             clipSaveEntityUseCase.execute(clipKey, initialClipData)
-            currentVisiblePosition.intValue = currentVisiblePosition.intValue + 1
+            loadedCount.intValue = loadedCount.intValue + 1
             scrollToStartClip()
         }
 
         globalMuteStateManager
             .observeMuteState(AudioSource2.CLIPS)
-            .onEach {
-                // Each emission flips isAudioAudible rather than copying a value, so the flag
-                // depends on the starting defaultMuteState.
-                _state.update { it.copy(isAudioAudible = it.isAudioAudible.not()) }
+            .onEach { isMuted ->
+                // Each emission carries the new muted flag; isAudioAudible stores its opposite, as
+                // the starting defaultMuteState does.
+                _state.update { it.copy(isAudioAudible = !isMuted) }
             }
             .launchIn(viewModelScope)
     }

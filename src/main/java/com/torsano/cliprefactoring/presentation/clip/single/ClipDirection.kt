@@ -167,7 +167,7 @@ fun ClipDirection(
         }
     }
     LaunchedEffect(isMuted, lifecycleState.value) {
-        onClipVisibilityChanged(clip, isMuted && lifecycleState.value.isAtLeast(Lifecycle.State.RESUMED))
+        onClipVisibilityChanged(clip, !isMuted && lifecycleState.value.isAtLeast(Lifecycle.State.RESUMED))
     }
 
     // image pages and native ads report their visibility on their own

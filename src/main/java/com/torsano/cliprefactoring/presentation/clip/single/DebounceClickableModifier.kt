@@ -20,7 +20,7 @@ internal class DebounceClickableModifier(private val onClick: ClickHandler) {
         // Starts at 0, so the first click always passes the check.
         val lastClickTime = remember { mutableLongStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
-        return Modifier.clickable(
+        return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             enabled = true,

@@ -57,6 +57,6 @@ sealed class StorytellerDisabledFunctionalFeature private constructor(
     @Keep
     data object All : StorytellerDisabledFunctionalFeature(
         clipsEventList = listOf(LIKED_CLIP, UNLIKED_CLIP, SHARE_SUCCESS, SHARE_BUTTON_TAPPED, OPENED_CLIP),
-        storiesEventList = listOf(OPENED_PAGE, VOTED_POLL, SKIPPED_STORY)
+        storiesEventList = listOf(OPENED_PAGE, VOTED_POLL, SKIPPED_STORY, QUIZ_QUESTION_ANSWER)
     )
 }

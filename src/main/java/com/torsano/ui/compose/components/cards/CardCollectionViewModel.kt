@@ -28,6 +28,7 @@ import com.torsano.ui.ThemeHolder2
 import com.torsano.ui.common.AdIndexMapper
 import com.torsano.ui.common.lifecycle.LambdaAppLifecycleListener
 import com.torsano.ui.compose.components.cards.exoplayerfactory.CardExoPlayerFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -314,6 +315,7 @@ internal class CardCollectionViewModel(
                 // A null result still counts as success, with a card count of 0.
                 delegate?.onDataLoadComplete(true, null, result?.cards?.size ?: 0)
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 uiState.update { state ->
                     state.copy(isLoading = false, error = e.message, isActionContentLoading = false)
                 }

@@ -255,7 +255,7 @@ internal fun CardLayout(
     // interval therefore keep extending the block, and only the first of them fires.
     val triggerBounce: () -> Unit = {
         val now = System.currentTimeMillis()
-        if ((now - clickThrottler.lastClick) >= clickThrottler.interval) {
+        if (isClickable && (now - clickThrottler.lastClick) >= clickThrottler.interval) {
             scope.launch {
                 // onClick runs only after the bounce animation finishes, so the press feedback is
                 // seen before navigation.

@@ -148,8 +148,15 @@ internal fun ExoPlayerViewInternal(
     }
 
 
-    // Releases the player when the URL changes or the composable leaves. The position is saved
-    // first, and only once the duration is known, so a zero or unset duration never overwrites it.
+    // Releases the player only when the composable leaves. Disposed after the URL effect below.
+    DisposableEffect(exoPlayer) {
+        onDispose {
+            exoPlayer.release()
+        }
+    }
+
+    // Loads the URL into the player. When the URL changes or the composable leaves, the position is
+    // saved only once the duration is known, so a zero or unset duration never overwrites it.
     DisposableEffect(assetUrl) {
         val mediaItem = MediaItem.fromUri(assetUrl)
         exoPlayer.setMediaItem(mediaItem)
@@ -162,7 +169,6 @@ internal fun ExoPlayerViewInternal(
             if (exoPlayer.duration > 0L) {
                 playbackPosition.longValue = exoPlayer.currentPosition
             }
-            exoPlayer.release()
         }
     }
 

@@ -116,7 +116,7 @@ public fun StorytellerRow(
         tvRowNavigation(
             modifier = this,
             isTvSelectionOnFailedImageLoad = isTvSelectionOnFailedImageLoad.value,
-            modifiedList = tiles,
+            modifiedList = modifiedList,
             tvSelectedTileIndex = state,
             maxTiles = maxTiles,
             focusManager = focusManager,

@@ -32,7 +32,7 @@ internal fun tvRowKeyEvent(
         Key.DirectionUp -> return focusManager.moveFocus(FocusDirection.Up)
         Key.DirectionDown -> return focusManager.moveFocus(FocusDirection.Down)
     }
-    if (isTvSelectionOnFailedImageLoad || tiles.isEmpty()) {
+    if (isTvSelectionOnFailedImageLoad || tiles.isEmpty() || tiles.all { it.placeholder }) {
         return false
     }
     val lastIndex = if (maxTiles > 0) minOf(tiles.lastIndex, maxTiles - 1) else tiles.lastIndex

@@ -207,7 +207,7 @@ internal fun StorytellerRoundTile(
 
     // Recomputed only when the title or one of the keyed flags changes.
     val contentDescription =
-        remember(title, isUnread, isFocused, isRead) {
+        remember(title, isUnread, isFocused, isRead, isVisible) {
             calculateContentDescription(title, isUnread, isFocused, isRead, isVisible)
         }
 
@@ -356,7 +356,7 @@ private fun RoundTileChip(
     ) {
         Text(
             text = text,
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 9.dp, vertical = 3.5.dp)
                 .clearAndSetSemantics { },
             textAlign = TextAlign.Center,

@@ -41,7 +41,7 @@ internal fun calculateContentDescription(
         if (isUnread) {
             append("Unread ")
         } else if (!isUnread && isStory) {
-            append("Red ")
+            append("Read ")
         }
         if (isPinned) {
             append("Pinned ")

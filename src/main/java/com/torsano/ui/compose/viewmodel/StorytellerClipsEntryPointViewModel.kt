@@ -169,7 +169,11 @@ internal class StorytellerClipsEntryPointViewModel(
           val cached =
             (clipFeedUpdateCacheByViewedUseCase.clipRepository.cacheDataSource as CacheClipDataSource)
               .getClipFeed(key)
-              ?: return@launch
+              ?: run {
+                onLoadComplete(success = false, error = StorytellerError.ContentNotFoundError, elementCount = 0)
+                isLoading = false
+                return@launch
+              }
 
           val clips =
             cached.clips.map {

@@ -32,14 +32,13 @@ internal abstract class BasePlayer {
             player as StorytellerPlayerImpl
             // remember the playback position before the player is released
             player.savedPosition = player.player?.currentPosition ?: 0
-            // This is cleared even when the release is refused below.
-            player.playingItemState.value = null
             val activeOwner = player.ownerRef.get()
             player.logger.d("[request] unbind: current owner ${player.ownerRef.get()} asking $owner", "StorytellerPlayerImpl")
             val isActivity = owner is Activity
             // Only the current owner, an empty owner or any Activity may release the player. Other
             // owners are refused and logged.
             if (activeOwner == null || activeOwner == owner || isActivity) {
+                player.playingItemState.value = null
                 val repeatMode = player.player?.repeatMode ?: Player.REPEAT_MODE_OFF
                 val playWhenReady = player.player?.playWhenReady ?: false
                 player.releasePlayer()

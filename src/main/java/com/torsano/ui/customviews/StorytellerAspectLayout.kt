@@ -39,7 +39,8 @@ internal class StorytellerAspectLayout @JvmOverloads constructor(
 
             aspectRatio = typedArray.getFloat(R.styleable.StorytellerAspectLayout_ratio, -1F)
             scaleMode = typedArray.getInt(R.styleable.StorytellerAspectLayout_scaleMode, 0)
-            shiftCondition = typedArray.getInt(R.styleable.StorytellerAspectLayout_shiftCondition, 0)
+            shiftCondition = typedArray.getInt(R.styleable.StorytellerAspectLayout_shiftCondition, shiftCondition)
+            typedArray.recycle()
         }
     }
 
@@ -76,8 +77,8 @@ internal class StorytellerAspectLayout @JvmOverloads constructor(
         val requiredWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
         val requiredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
 
-        // With a zero size, or with no ratio and no children, the measurement from super stands.
-        if (minRequiredWidth == 0 || minRequiredHeight == 0 || (aspectRatio <= 0.0F && childCount <= 0)) {
+        // With a zero size, or with no ratio, the measurement from super stands.
+        if (minRequiredWidth == 0 || minRequiredHeight == 0 || aspectRatio <= 0.0F) {
             return
         }
 

@@ -83,6 +83,7 @@ internal class StorytellerPlayerImpl(
             it.release()
         }
         player = null
+        isReady = false
         playingItemState.value = null
     }
 

@@ -32,7 +32,7 @@ public sealed class StorytellerClipListUiState {
         /**
          * Equal instances hash alike because both equality and hash depend only on clips.
          */
-        override fun hashCode(): Int = clips!!.hashCode()
+        override fun hashCode(): Int = clips?.hashCode() ?: 0
 
         override fun toString(): String = "IDLE(clips=$clips)"
     }

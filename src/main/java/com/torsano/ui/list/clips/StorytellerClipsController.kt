@@ -22,6 +22,7 @@ import com.torsano.remote.dtos.MediaType2
 import com.torsano.remote.dtos.ReadStatus
 import com.torsano.ui.common.AdIndexMapper
 import com.torsano.ui.common.LoadingManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,18 +153,19 @@ class StorytellerClipsController {
         // Loading goes out before the use case runs so collectors can react before the open
         // resolves.
         emit(OpenPreparations.OpenClipPreparations.Loading(clipId, isExternal))
-        try {
-            val internalStoryId = openClipByIdUseCase.execute(
+        val internalStoryId = try {
+            openClipByIdUseCase.execute(
                 storyId = clipId,
                 isExternal = isExternal,
                 isSelectedOnFailure = allowFallbackToFirst,
                 isFollowingTab = false,
             )
-            // Prepared carries the id the use case resolved, which may differ from clipId.
-            emit(OpenPreparations.OpenClipPreparations.Prepared(internalStoryId, scope, initialCategory))
         } catch (e: Exception) {
             emit(OpenPreparations.OpenClipPreparations.Failed(e))
+            return@flow
         }
+        // Prepared carries the id the use case resolved, which may differ from clipId.
+        emit(OpenPreparations.OpenClipPreparations.Prepared(internalStoryId, scope, initialCategory))
     }
 
     /**
@@ -179,12 +181,13 @@ class StorytellerClipsController {
                 isSelectedOnFailure = false,
                 isFollowingTab = false,
             )
-            // Unlike openClipFlow, Prepared carries the requested clipId and the use case's result
-            // is dropped.
-            emit(OpenPreparations.OpenTilePreparations.Prepared(clipId, itemView, scope))
         } catch (e: Exception) {
             emit(OpenPreparations.OpenTilePreparations.Failed(e))
+            return@flow
         }
+        // Unlike openClipFlow, Prepared carries the requested clipId and the use case's result
+        // is dropped.
+        emit(OpenPreparations.OpenTilePreparations.Prepared(clipId, itemView, scope))
     }
 
     /**
@@ -291,6 +294,8 @@ class StorytellerClipsController {
     suspend fun selectDifferentClipById(clipId: String) {
         try {
             selectDifferentClipByIdUseCase.execute(clipId)
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ex: Exception) {
             // A failed selection is printed and swallowed. The caller is not told.
             ex.printStackTrace()

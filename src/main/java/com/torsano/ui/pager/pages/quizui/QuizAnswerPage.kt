@@ -51,6 +51,7 @@ internal class QuizAnswerPage(
      * only an answer given while this page exists triggers animation.
      */
     private val isAnswerLocked = quizViewModel.isAnswered()
+    private var hasAnimatedAnswer = false
     private val answerPopupAnimator =
         AnimatorInflater.loadAnimator(context, R.animator.storyteller_quiz_answer_popup)
     var onContinue: ContinueCallback? = null
@@ -115,9 +116,11 @@ internal class QuizAnswerPage(
 
         bindAnswers(postVote)
 
-        // True only when the quiz was unanswered at construction and is answered now. Re-rendering
-        // an already answered quiz paints the final colors without flashing or announcing.
-        val shouldAnimate = !isAnswerLocked && quizViewModel.isAnswered()
+        // True only on the first render where the quiz was unanswered at construction and is
+        // answered now. Re-rendering an already answered quiz paints the final colors without
+        // flashing or announcing.
+        val shouldAnimate = !isAnswerLocked && !hasAnimatedAnswer && quizViewModel.isAnswered()
+        if (shouldAnimate) hasAnimatedAnswer = true
 
         // Reset any previous color, and the textAppearance
         listOf(

@@ -94,7 +94,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.storyteller_fragmen
     // A keyboard attached at runtime builds the focus overlay. Without one, the controller is torn
     // down the same way as in onDestroyView.
     if (newConfig.keyboard == Configuration.KEYBOARD_QWERTY) {
-      setupFocusOverlay()
+      if (focusController == null) setupFocusOverlay()
     } else {
       focusController?.apply {
         wrapButtons().forEach { unregister(it) }

@@ -12,6 +12,6 @@ class Inet4DnsSelector: Dns {
      * which OkHttp reports as a failed lookup.
      */
     override fun lookup(hostname: String): List<InetAddress> {
-        return Inet4Address.getAllByName(hostname).toList()
+        return InetAddress.getAllByName(hostname).filterIsInstance<Inet4Address>()
     }
 }

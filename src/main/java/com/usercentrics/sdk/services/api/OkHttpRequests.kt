@@ -51,6 +51,7 @@ class OkHttpRequests(timeout: Long) : IHttpRequests {
         // Content-Type with parameters falls through to reading the body.
         val isPng = responseContentType == "image/png"
         if (isPng) {
+            response.close()
             return ""
         }
         return response.body!!.string()

@@ -54,9 +54,13 @@ internal class UCPredefinedUIView : UCPredefinedUI {
     }
 
     fun navigateBack(model: UCLayerPM): Boolean {
-        // A layer taken from the stack was removed from this view, so it is bound again with the
-        // given model before it is shown.
+        // A layer taken from the stack may still be a child while its exit animation or removal is
+        // pending, so it is detached first and bound again with the given model before it is shown.
         val prevView = backLayerStack.popOrNull()?.also {
+            if (it.parent === this) {
+                it.clearAnimation()
+                removeView(it)
+            }
             it.bind(model)
         } ?: return false
 
@@ -134,7 +138,7 @@ internal class UCPredefinedUIView : UCPredefinedUI {
 
         // Removal is posted so it does not happen while the view is still drawing the animation
         override fun onAnimationEnd(animation: Animation?) {
-            post { afterExitLayer(layer) }
+            post { if (layer !== currentLayer) afterExitLayer(layer) }
         }
 
         override fun onAnimationRepeat(animation: Animation?) {}

@@ -19,11 +19,13 @@ import com.usercentrics.sdk.ui.bridge.UCDependencyManagerAndroid
 import com.usercentrics.sdk.ui.theme.UCTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UCCookiesDialog : DialogFragment() {
     private val cookieInformationApi: UCCookieInformationApi by lazy { UCDependencyManagerAndroid.get().getCookieInformationApi() }
     private val logger: UsercentricsLogger? by lazy { UCDependencyManagerAndroid.get().logger }
+    private var loadJob: Job? = null
 
     /**
      * Each view is looked up on first access through requireView(), so none may be touched before
@@ -122,7 +124,7 @@ class UCCookiesDialog : DialogFragment() {
     private fun loadFromUrl(url: String) {
         // Runs on the main dispatcher so the result can update views directly; a null result
         // switches to the retry state.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadJob = GlobalScope.launch(Dispatchers.Main) {
             val content = cookieInformationApi.getCookiesInfo(url)
             if (content == null) {
                 showRetry()
@@ -155,6 +157,8 @@ class UCCookiesDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
         super.onDestroyView()
     }
 

@@ -81,7 +81,7 @@ internal fun convertCookieMaxAge(
         // values
         val hoursTranslation = if (h > 1) cookieInformationLabels.hours else cookieInformationLabels.hour
         val minutesTranslation = if (m > 1) cookieInformationLabels.minutes else cookieInformationLabels.minute
-        val secondsTranslation = if (h > 1) cookieInformationLabels.hours else cookieInformationLabels.hour
+        val secondsTranslation = if (s > 1) cookieInformationLabels.seconds else cookieInformationLabels.second
         maxAgeString = "${if (h > 0) "$h $hoursTranslation${if (m > 0 || s > 0) ", " else ""}" else ""}" +
             "${if (m > 0) "$m $minutesTranslation${if (s > 0) ", " else ""}" else ""}" +
             "${if (s > 0) "$s $secondsTranslation" else ""}"

@@ -21,4 +21,6 @@ data class UCCookieInformationLabels(
     val hours: String,
     val minute: String,
     val minutes: String,
+    val second: String,
+    val seconds: String,
 )

@@ -88,6 +88,8 @@ internal data class ApiLabels(
     val hours: String = "",
     val minute: String = "",
     val minutes: String = "",
+    val second: String = "",
+    val seconds: String = "",
 )
 
 /**

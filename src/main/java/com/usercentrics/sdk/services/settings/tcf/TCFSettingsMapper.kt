@@ -72,4 +72,6 @@ private fun ApiSettings.mapCookieInformationLabels() = UCCookieInformationLabels
     hours = labels.hours,
     minute = labels.minute,
     minutes = labels.minutes,
+    second = labels.second,
+    seconds = labels.seconds,
 )

@@ -83,10 +83,9 @@ class CallResponder(customCommands: CustomCommands?, tcfHttpClient: TCFHttpClien
     }
 
     /**
-     * Looks up without a callback, so it never creates a command. It is true only once a command
-     * exists for this name.
+     * Checks the name against the known command labels, so it never creates a command.
      */
     private fun isBuiltInCommand(command: String): Boolean {
-        return this.commandMap.getCommand(command) != null
+        return TCFCommand.values().any { it.label == command }
     }
 }

@@ -16,8 +16,7 @@ class CommandMap constructor(private val tcfHttpClient: TCFHttpClient) {
 
     /**
      * Returns the cached command if one exists and ignores the new arguments. Otherwise it creates
-     * one only when a callback is given. With a null callback it returns null and creates nothing,
-     * which isBuiltInCommand relies on.
+     * one only when a callback is given. With a null callback it returns null and creates nothing.
      */
     fun getCommand(
         commandName: String,

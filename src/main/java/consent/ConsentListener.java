@@ -23,7 +23,7 @@ public final class ConsentListener implements SharedPreferences.OnSharedPreferen
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (key.startsWith("IABTCF_")) {
+        if (key != null && key.startsWith("IABTCF_")) {
             // Only the TC string key triggers delivery; the other keys with the same prefix are
             // ignored.
             if (key.equals("IABTCF_TCString")) {

@@ -246,10 +246,6 @@ object FanappSoccerPlayerPageFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
-      name = "author",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
       name = "knownName",
       type = GraphQLString.type
     ).build(),

@@ -19,7 +19,7 @@ data class MessageBundle(
         if (key.isEmpty()) {
             return ""
         }
-        return keys[key].toString()
+        return keys[key] ?: key
     }
 
     fun localized(key: String): String = keys.getOrDefault(key, key)

@@ -17,6 +17,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import timber.log.Timber
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 class DataRepositoryAppInit() {
@@ -93,7 +94,10 @@ class DataRepositoryAppInit() {
         val messageMap = messages.messages.associate { it.key to (it.message ?: "") }
 
         AppSession(config, MessageBundle(messages.locale.toString(), messageMap))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
+        Timber.e(e)
         AppSession()
     }
 

@@ -19,7 +19,8 @@ data class AppSession(
     }
 
     fun getLocalizedString(@StringRes key: Int): String {
-        // Returns an empty string, not the key, when there is no application or no match.
+        // Returns an empty string when there is no application or no bundle; a key without a match
+        // comes back as itself.
         return AppInit.application?.let {
             this.messageBundle?.getLocalizedStringForM(it.applicationContext.getString(key)) ?: ""
         } ?: ""

@@ -14,8 +14,8 @@ data class MessageBundle constructor(
 
     fun getLocalizedStringForM(key: String): String {
         if (!key.isEmpty()) {
-            // A missing key yields the text "null".
-            return keys[key].toString()
+            // A missing key falls back to the key itself.
+            return keys[key] ?: key
         } else {
             return ""
         }

@@ -33,8 +33,8 @@ object ContentListArenaQuery_VariablesAdapter : Adapter<ContentListArenaQuery> {
     // server sees the two differently.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      StringAdapter.list().present()
-          .toJson(writer, customScalarAdapters, value.filter)
+      StringAdapter.list().nullable().present()
+          .toJson(writer, customScalarAdapters, value.filter as Optional.Present<List<String>?>)
     }
   }
 }

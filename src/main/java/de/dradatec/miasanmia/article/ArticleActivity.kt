@@ -133,7 +133,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         )
 
         // The enter transition waits until a hero or emblem image finishes loading. The
-        // loadWithGlide onFinished callbacks resume it.
+        // loadWithGlide onFinished callbacks resume it, or the layout code does when no image loads.
         supportPostponeEnterTransition()
 
         // screen reader
@@ -255,6 +255,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
                 // The layout is switched before fetching so layoutLegal fills the legal blocks
                 // container.
                 applyLegalLayout()
+                supportStartPostponedEnterTransition()
                 articleViewModel.fetchLegalArticle(config.channelID,it)
             }
         }
@@ -388,6 +389,8 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
                     )
                 }
 
+                if (formatDecision.first == null) supportStartPostponedEnterTransition()
+
                 binding.tvArticleCopyright.text = headImageSource?.copyright
 
                 binding.ivHeroImage.setAltTag(headImageSource?.alt)
@@ -480,6 +483,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
         }else {
             val TAG  = ArticleActivity::class.java.simpleName
             showWarningSnackBar(this, TAG, "Article empty")
+            supportStartPostponedEnterTransition()
 
             enableProgressbar(false)
         }
@@ -554,6 +558,7 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
 
         val TAG  = ArticleActivity::class.java.simpleName
         showWarningSnackBar(this, TAG, "Teaser empty")
+        supportStartPostponedEnterTransition()
 
         enableProgressbar(false)
 
@@ -839,5 +844,10 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
     override fun onResume() {
         super.onResume()
         enableProgressbar(false)
+    }
+
+    override fun onDestroy() {
+        detach()
+        super.onDestroy()
     }
 }

@@ -184,6 +184,7 @@ class ArticleFragment : Fragment(), SharedPlayer {
         // The listener is removed while the binding still exists, and before `_binding` is nulled.
         // Otherwise it could not be reached any more.
         _binding?.nestedScrollView?.viewTreeObserver?.removeOnScrollChangedListener(scrollListener)
+        detach()
         super.onDestroyView()
         _binding = null
     }

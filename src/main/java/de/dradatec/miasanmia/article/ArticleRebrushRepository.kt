@@ -74,8 +74,8 @@ class ArticleRebrushRepository(
             .map { it.toResponse() }
             .flatMapMerge { response -> response.traverse { data -> data.toArticleContent { fetchEventticker(fetchStrategy, it) }.flowOn(Dispatchers.IO) } }
             .map { it.join() }
-            // Evaluates the loading state without emitting it
-            .onStart { Response.Loading }
+            // Emits the loading state before the fetch completes
+            .onStart { emit(Response.Loading) }
             .flowOn(Dispatchers.IO)
 
     /**

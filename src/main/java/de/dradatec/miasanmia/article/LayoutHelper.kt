@@ -118,9 +118,10 @@ object LayoutHelper {
 
             "accordion" -> {
                 val accordionView = AccordionView(context)
-                // A null contentAccordion throws here. That stops the forEach, so later blocks are
-                // not laid out and completion is never called.
-                accordionView.setData(contentBlock.onAccordion?.contentAccordion!!)
+                // A null contentAccordion still adds an AccordionView, but without data.
+                contentBlock.onAccordion?.contentAccordion?.let {
+                    accordionView.setData(it)
+                }
                 return Ok(listOf(accordionView))
             }
 

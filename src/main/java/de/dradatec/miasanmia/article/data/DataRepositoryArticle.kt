@@ -53,10 +53,15 @@ class DataRepositoryArticle {
         // The completion runs on an IO thread, so callers must switch threads before touching
         // views.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = apolloClient.query(query)
-                .fetchPolicy(fetchPolicy)
-                .toFlow()
-                .first()
+            val response = try {
+                apolloClient.query(query)
+                    .fetchPolicy(fetchPolicy)
+                    .toFlow()
+                    .first()
+            } catch (e: Exception) {
+                completion(Pair(null, Error(e.message ?: "")))
+                return@launch
+            }
             if (!response.hasErrors()) {
                 completion(Pair(response.data, null))
             } else {

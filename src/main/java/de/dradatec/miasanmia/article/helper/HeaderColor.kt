@@ -1,6 +1,7 @@
 package de.dradatec.miasanmia.article.helper
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps the hyphenated JSON keys onto these fields.
@@ -10,4 +11,4 @@ data class HeaderColor(
     val color1: String,
     @SerializedName("color-2")
     val color2: String
-)
+) : Serializable

@@ -20,7 +20,7 @@ data class MessageBundle(
         if (key.isEmpty()) {
             return ""
         }
-        // A missing key yields the text "null".
-        return this.keys.get(key).toString()
+        // A missing key falls back to the key itself.
+        return this.keys.get(key) ?: key
     }
 }

@@ -25,8 +25,11 @@ fun View.visibleOrInvisible(isVisible: Boolean, animate: Boolean = false) =
     applyVisibility(if (isVisible) View.VISIBLE else View.INVISIBLE, animate)
 
 private fun View.applyVisibility(target: Int, animate: Boolean) {
-    if (visibility == target) return
     animate().cancel()
+    if (visibility == target) {
+        alpha = 1f
+        return
+    }
     if (!animate) {
         alpha = 1f
         visibility = target

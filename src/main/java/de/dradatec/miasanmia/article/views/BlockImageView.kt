@@ -92,6 +92,7 @@ class BlockImageView @JvmOverloads constructor(context: Activity, attrs: Attribu
         return when {
             localCaption.isNotEmpty() && localCopyright.isNotEmpty() -> "$localCaption | $localCopyright"
             localCopyright.isNotEmpty() -> localCopyright
+            localCaption.isNotEmpty() -> localCaption
             else -> ""
         }
     }

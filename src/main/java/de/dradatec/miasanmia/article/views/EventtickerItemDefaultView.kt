@@ -221,6 +221,10 @@ class EventtickerItemDefaultView @JvmOverloads constructor(
 
                                 val articleFragment: SharedPlayer? = ArticleModuleConfig.articleFragment?.get()
                                 articleFragment?.attach(videoView, cvImage, videoUrl.orEmpty())
+                            } else if (!kalturaVideoPosterUrl.isNullOrEmpty() && !kalturaID.isNullOrEmpty()) {
+                                loadInlinePlayer(title, null, kalturaID, null, null, ivItem, videoView, cvImage)
+                                // the setup only sets the image's tap handler, so this tap starts it
+                                ivItem.performClick()
                             } else {
                                 val nextScreen = Intent(context, ImageViewerActivity::class.java)
                                 // A null imageUrl puts a null extra under IMAGE_KEY.
@@ -244,9 +248,9 @@ class EventtickerItemDefaultView @JvmOverloads constructor(
                         ivBanner.visibleOrGone(true, true)
                         val lvbtnHero = it.imageSmall.imagePresetFragment.toImageSource()
                         // This cast needs every step of the link chain to be present and the url
-                        // to be a String. A banner without an external link url throws here.
+                        // to be a String. A banner without an external link url gets null here.
                         val teaserUrlMobileUrlBanner =
-                            it.link?.arenaLink?.target?.onExternalLink?.url as String
+                            it.link?.arenaLink?.target?.onExternalLink?.url as? String
                         // Set image
                         (context as Activity).runOnUiThread {
                             ivBanner.loadOptimizedDelayed(
@@ -256,6 +260,7 @@ class EventtickerItemDefaultView @JvmOverloads constructor(
                         // The image source's alt text doubles as the accessibility description.
                         ivBanner.contentDescription = lvbtnHero.alt
                         ivBanner.setOnClickListener {
+                            teaserUrlMobileUrlBanner ?: return@setOnClickListener
                             // The handled result of the external link is only logged.
                             linkOut(
                                 context as Activity, teaserUrlMobileUrlBanner

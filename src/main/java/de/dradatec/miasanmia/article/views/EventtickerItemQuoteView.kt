@@ -32,7 +32,7 @@ class EventtickerItemQuoteView @JvmOverloads constructor(
                     // Quote items never show a title; the view is hidden for every call.
                     visibleOrGone(false, true)
                 }
-                tvQuote.text = "\"${quote?.quote}\""
+                tvQuote.text = quote?.quote?.let { "\"$it\"" } ?: ""
                 tvQuoteSource.text = quote?.author
                 // Only the fan app overrides the quote colour; other apps keep the colour set in
                 // the layout.

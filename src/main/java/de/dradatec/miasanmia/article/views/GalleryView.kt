@@ -37,6 +37,7 @@ class GalleryView @JvmOverloads constructor(
                 GalleryAdapter(activity, gallery.images, gallery.title, galleryId, author, pubdate)
             // Flings settle with the nearest image snapped into place.
             val snapHelper = LinearSnapHelper()
+            binding.recView.onFlingListener = null
             snapHelper.attachToRecyclerView(binding.recView)
         }
     }

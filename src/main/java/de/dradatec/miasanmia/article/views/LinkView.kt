@@ -120,7 +120,7 @@ class LinkView @JvmOverloads constructor(
                 it,
                 "drawable", context.packageName
             )
-            drawableIcon = ContextCompat.getDrawable(context, identifier)
+            if (identifier != 0) drawableIcon = ContextCompat.getDrawable(context, identifier)
         }
         // With no drawable, the logo is hidden instead of keeping a stale or empty image.
         drawableIcon?.let {

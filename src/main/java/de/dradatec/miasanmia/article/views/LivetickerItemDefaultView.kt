@@ -83,12 +83,12 @@ class LivetickerItemDefaultView @JvmOverloads constructor(
                     .not(), animate = true)
                 if (minute != null) {
                     binding.tvSidebarMinutes.text = minute
-                    return
-                }
-                binding.ivSidebarIcon.visibleOrGone(true, true)
-                (context as Activity).runOnUiThread {
-                    with(ImageExtensions) {
-                        binding.ivSidebarIcon.load(R.drawable.ic_liveticker_fcb, false)
+                } else {
+                    binding.ivSidebarIcon.visibleOrGone(true, true)
+                    (context as Activity).runOnUiThread {
+                        with(ImageExtensions) {
+                            binding.ivSidebarIcon.load(R.drawable.ic_liveticker_fcb, false)
+                        }
                     }
                 }
 

@@ -73,9 +73,9 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
         // Keeps the order of data, and keeps every entry carrying a new id, duplicates included.
         val newEntries = data.filter { it.id in newTickerIds }
         tickerIds = currentTickerIds
-        // Every new view is inserted at index 0, so the last of newEntries ends on top. For new
-        // entries [c, d], the order is d, c, then the older ones.
-        newEntries.forEach {
+        // Every new view is inserted at index 0, so newEntries is walked in reverse and its first
+        // entry ends on top. For new entries [c, d], the order is c, d, then the older ones.
+        newEntries.asReversed().forEach {
             // A null view (unsupported type, or a type hidden for this ticker kind) is skipped.
             // Its id is still kept in tickerIds, so it is never tried again.
             layoutTickerItem(activity, it, isEventTicker)?.let {
@@ -133,20 +133,20 @@ class TickerView @JvmOverloads constructor(context: Activity, attrs: AttributeSe
                 var markers: List<ContentMarker>? = null
 
 
-                // Each asset overwrites every field, so only the last asset counts. For assets
-                // [image, video], imageUrl ends null and videoUrl is set.
+                // Each asset sets only the fields it has data for; a later asset overrides earlier
+                // values. For assets [image, video], both imageUrl and videoUrl are set.
                 comment?.assets?.forEach {
-                    imageUrl = it.tAsset.tImage?.image?.eLink?.url
-                    copyright = it.tAsset.tImage?.copyright
-                    posterImageUrl = it.tAsset.tVideo?.posterImage?.eLink?.url
-                    videoUrl = it.tAsset.tVideo?.video?.eLink?.url
-                    kalturaVideoUrl = it.tAsset.tKalturaVideo?.posterImage?.eLink?.url
-                    kalturaId = it.tAsset.tKalturaVideo?.kalturaId
-                    imageTeaserAssetUrl = it.tAsset.tTeaserAsset?.asset?.tImage?.image?.eLink?.url
-                    linkTeaserAsset = it.tAsset.tTeaserAsset?.link
-                    titleTeaserAsset = it.tAsset.tTeaserAsset?.title
-                    subtitleTeaserAsset = it.tAsset.tTeaserAsset?.subtitle
-                    markers = it.tAsset.tTeaserAsset?.markers
+                    imageUrl = it.tAsset.tImage?.image?.eLink?.url ?: imageUrl
+                    copyright = it.tAsset.tImage?.copyright ?: copyright
+                    posterImageUrl = it.tAsset.tVideo?.posterImage?.eLink?.url ?: posterImageUrl
+                    videoUrl = it.tAsset.tVideo?.video?.eLink?.url ?: videoUrl
+                    kalturaVideoUrl = it.tAsset.tKalturaVideo?.posterImage?.eLink?.url ?: kalturaVideoUrl
+                    kalturaId = it.tAsset.tKalturaVideo?.kalturaId ?: kalturaId
+                    imageTeaserAssetUrl = it.tAsset.tTeaserAsset?.asset?.tImage?.image?.eLink?.url ?: imageTeaserAssetUrl
+                    linkTeaserAsset = it.tAsset.tTeaserAsset?.link ?: linkTeaserAsset
+                    titleTeaserAsset = it.tAsset.tTeaserAsset?.title ?: titleTeaserAsset
+                    subtitleTeaserAsset = it.tAsset.tTeaserAsset?.subtitle ?: subtitleTeaserAsset
+                    markers = it.tAsset.tTeaserAsset?.markers ?: markers
                 }
 
                 if (isEventTicker) {

@@ -62,8 +62,10 @@ class AGActivity : Hilt_AGActivity() {
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_miasanmia_audioguide) as NavHostFragment).navController
         // Only a launch carrying "guideid" jumps to the home fragment with that id; otherwise the
         // graph's start destination stays.
-        this.intent?.extras?.getString("guideid")?.also { bundle ->
-            navController.navigate(R.id.fragmentAGHome, bundleOf("guideid" to bundle))
+        if (savedInstanceState == null) {
+            this.intent?.extras?.getString("guideid")?.also { bundle ->
+                navController.navigate(R.id.fragmentAGHome, bundleOf("guideid" to bundle))
+            }
         }
 
         setupAccessibility()
@@ -71,7 +73,8 @@ class AGActivity : Hilt_AGActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_miasanmia_audioguide) as NavHostFragment
+        if (navHost.navController.previousBackStackEntry != null) super.onBackPressed()
         goBackAG()
     }
 

@@ -116,17 +116,23 @@ class AGAudioActivity : Hilt_AGAudioActivity(), Player.Listener {
                     } catch (ex: Exception) {
                         Timber.e(ex)
                         goBack()
+                        return
                     }
                     selectedItem.audioUrl?.let {
                         initPlayer(it)
-                    } ?: {
+                    } ?: run {
                         goBack()
+                        return
                     }
                 } else {
                     goBack()
+                    return
                 }
 
             }
+        } ?: run {
+            goBack()
+            return
         }
         // hide count label
         with(ViewVisibilityExtensions) {
@@ -229,6 +235,7 @@ class AGAudioActivity : Hilt_AGAudioActivity(), Player.Listener {
         // The runnable reposts itself every 100 ms on the main looper to keep the seek bar and
         // time labels current.
         progressRunnable = Runnable {
+            if (isDestroyed) return@Runnable
             val location = player.currentPosition
             updateSeekBar(location, player.duration)
             handler.postDelayed(progressRunnable, 100)
@@ -296,7 +303,7 @@ class AGAudioActivity : Hilt_AGAudioActivity(), Player.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
-        player.release()
+        if (::player.isInitialized) player.release()
     }
 
     @Deprecated("Deprecated in Java")
@@ -398,12 +405,13 @@ class AGAudioActivity : Hilt_AGAudioActivity(), Player.Listener {
     }
 
     private fun setStatusPrevNext() {
-        // Both buttons are enabled only strictly inside the list. At either end, the matching
+        // Each button is enabled while an item lies in its direction. At either end, the matching
         // button is disabled and dimmed. With a single item both stay disabled.
-        if (selectedPos > 0 && selectedPos < (itemList.size - 1)) {
+        if (selectedPos > 0) {
             binding.ivPrev.isEnabled = true
             binding.ivPrev.alpha = 1f
-
+        }
+        if (selectedPos < (itemList.size - 1)) {
             binding.ivNext.isEnabled = true
             binding.ivNext.alpha = 1f
         }

@@ -103,7 +103,7 @@ class FragmentAGHome : Hilt_FragmentAGHome(R.layout.fragment_ag_home) {
                                 layoutView(verification)
                             enableProgress(false)
                         }
-                        else -> { }
+                        else -> enableProgress(false)
                     }
                 }
         }

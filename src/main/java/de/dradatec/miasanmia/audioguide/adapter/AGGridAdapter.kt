@@ -127,9 +127,12 @@ class AGGridAdapter(
 
     /**
      * Both arrays are replaced before the flag is set, so at most one button across all rows,
-     * audio or video, is marked as playing. Only the given position is rebound.
+     * audio or video, is marked as playing. The given position and any previously playing
+     * position are rebound.
      */
     fun updateStatusButton(position: Int, type: BUTTONTYPE, playing: Boolean) {
+        val previousAudio = adapterAudioPlayStatus.indexOf(true)
+        val previousVideo = adapterVideoPlayStatus.indexOf(true)
         adapterAudioPlayStatus = BooleanArray(mData.size)
         adapterVideoPlayStatus = BooleanArray(mData.size)
 
@@ -139,6 +142,8 @@ class AGGridAdapter(
         if (type === BUTTONTYPE.VIDEO) {
             adapterVideoPlayStatus[position] = playing
         }
+        if (previousAudio >= 0 && previousAudio != position) notifyItemChanged(previousAudio)
+        if (previousVideo >= 0 && previousVideo != position) notifyItemChanged(previousVideo)
         notifyItemChanged(position)
     }
 

@@ -19,7 +19,7 @@ class DataRepositoryAG @Inject constructor(private val apolloClient: ApolloClien
      */
     suspend fun fetchAG(channelId:String, lang:String, guideid: String): ApolloResponse<AudioGuideQuery.Data> {
         val response = apolloClient.query(AudioGuideQuery(channelId, lang, guideid))
-                .fetchPolicy(FetchPolicy.CacheAndNetwork)
+                .fetchPolicy(FetchPolicy.NetworkFirst)
                 .execute()
         return response
     }

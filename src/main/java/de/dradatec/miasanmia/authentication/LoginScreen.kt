@@ -207,7 +207,7 @@ fun ErrorBanner(text: String, onClose: () -> Unit, modifier: Modifier = Modifier
 
 
 /**
- * Present the login screen: the top content in a scrollable column, the explanation dialog on how long the user
+ * Present the login screen: the top and bottom content in a scrollable column, the explanation dialog on how long the user
  * stays logged in and the authentication error.
  *
  * @param state Current state of the login screen.
@@ -241,6 +241,7 @@ fun LoginScreenWebAuth(
             val view = LocalView.current
             context.getFragmentActivity()
             topContent()
+            bottomContent()
         }
 
         AnimatedRemainLoggedInExplanationDialog(
@@ -275,10 +276,12 @@ fun AuthenticationError(
 
     val view = LocalView.current
     val scope = rememberCoroutineScope()
-    // This runs during composition, so the haptic feedback fires on every recomposition that
-    // happens while the error is Shown, not only once.
-    if (visibilityState == VisibilityState.Shown) {
-        view.performHapticFeedback(HapticFeedbackConstants.REJECT)
+    // Keyed on the visibility, so the haptic feedback fires once when the error becomes Shown,
+    // not on every recomposition.
+    LaunchedEffect(visibilityState) {
+        if (visibilityState == VisibilityState.Shown) {
+            view.performHapticFeedback(HapticFeedbackConstants.REJECT)
+        }
     }
 
     SnackbarHost(hostState = snackState, modifier = modifier) { ErrorSnackbar(it.visuals.message) }

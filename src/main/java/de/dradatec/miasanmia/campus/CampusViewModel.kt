@@ -8,6 +8,7 @@ import de.dradatec.miasanmia.CampusConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class CampusViewModel : ViewModel() {
     private val client = CampusAPI.getInstance(true)
@@ -21,7 +22,11 @@ class CampusViewModel : ViewModel() {
     fun fetchStories() = viewModelScope.launch {
         // The request runs on the IO dispatcher, so the result must go out with postValue.
         withContext(Dispatchers.IO) {
-            val res = client.getStories(CampusConfig.language)
+            val res = try {
+                client.getStories(CampusConfig.language)
+            } catch (e: IOException) {
+                return@withContext
+            }
             // Only a non-null body is posted; an empty or failed response keeps the previous value
             // and emits nothing.
             res.body()?.let(_storiesModel::postValue)

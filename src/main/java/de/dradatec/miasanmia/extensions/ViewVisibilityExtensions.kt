@@ -3,6 +3,8 @@ package de.dradatec.miasanmia.extensions
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Shows and hides views, optionally with a short fade. Used as `with(ViewVisibilityExtensions)`
@@ -11,6 +13,11 @@ import android.view.ViewGroup
 object ViewVisibilityExtensions {
 
     private const val FADE_DURATION_MS = 200L
+
+    /**
+     * Views whose fade-out is running, held weakly.
+     */
+    private val fadingOut: MutableSet<View> = Collections.newSetFromMap(WeakHashMap())
 
     /**
      * VISIBLE or GONE; a view already in that state is left alone.
@@ -57,6 +64,13 @@ object ViewVisibilityExtensions {
     }
 
     private fun View.applyVisibility(target: Int, animate: Boolean) {
+        // A running fade-out would hide the view at its end, so it is cut off even when the view
+        // is still in the asked state.
+        if (fadingOut.remove(this) && visibility == target) {
+            animate().cancel()
+            alpha = 1f
+            return
+        }
         if (visibility == target) return
         animate().cancel()
         if (!animate) {
@@ -67,7 +81,9 @@ object ViewVisibilityExtensions {
             visibility = View.VISIBLE
             animate().alpha(1f).setDuration(FADE_DURATION_MS).start()
         } else {
+            fadingOut.add(this)
             animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction {
+                fadingOut.remove(this)
                 visibility = target
                 alpha = 1f
             }.start()

@@ -95,7 +95,6 @@ object ApolloModule {
                 getToken()?.access?.raw?.let { token ->
                     origRequest.newBuilder()
                         .addHeader("X-Authorization", "Bearer $token")
-                        .addHeader("X-Authorization", token)
                         .build()
                 }
             }

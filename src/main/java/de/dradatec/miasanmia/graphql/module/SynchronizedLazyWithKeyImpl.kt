@@ -35,8 +35,9 @@ internal class SynchronizedLazyWithKeyImpl<out T>(
                 if (_v2 !== UNINITIALIZED_VALUE && cachedKey == _k2) {
                     @Suppress("UNCHECKED_CAST") (_v2 as T)
                 } else {
-                    cachedKey = _k2
+                    cachedValue = UNINITIALIZED_VALUE
                     val typedValue = initializer()
+                    cachedKey = _k2
                     cachedValue = typedValue
                     typedValue
                 }

@@ -222,12 +222,13 @@ fun loadWithGlide(
 ): (view: ImageView, url: String) -> Unit = { view, url ->
     if (view.context.isActive()) {
         // onFinished follows either outcome, after onError or onSuccess.
-        val failed: (GlideException?) -> Unit = { onError(it); onFinished() }
+        val progress = if (progressBar) getProgressBar(view.context) else null
+        val failed: (GlideException?) -> Unit = { progress?.stop(); onError(it); onFinished() }
         Glide
             .with(view)
             .load(url)
-            .listener(failed.getRequestListener { onSuccess(); onFinished() })
-            .apply { if (progressBar) placeholder(getProgressBar(view.context)) }
+            .listener(failed.getRequestListener { progress?.stop(); onSuccess(); onFinished() })
+            .apply { if (progress != null) placeholder(progress) }
             .let(builder)
             .into(view)
     }

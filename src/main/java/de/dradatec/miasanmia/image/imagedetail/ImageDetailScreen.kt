@@ -395,7 +395,7 @@ private fun ImageDetail(
                         containerSize.height == 0 -> 16 / 9f
                         else -> { // keep content ratio when animating to bottom
                             val portraitRatio = containerSize.width / (containerSize.height * 0.4f)
-                            val landscapeRatio = containerSize.width / containerSize.height * landscapeImageWidth
+                            val landscapeRatio = containerSize.width.toFloat() / containerSize.height * landscapeImageWidth
                             when (orientation) {
                                 Portrait -> lerp(portraitRatio, 16 / 9f, fraction)
                                 Landscape -> lerp(landscapeRatio, 16 / 9f, fraction)
@@ -845,7 +845,7 @@ private fun PageIndicator(
                 )
                 Text(
                     text = publicationDate.format(
-                        DateTimeFormatter.ofPattern("hh:mm"),
+                        DateTimeFormatter.ofPattern("HH:mm"),
                     ),
                     color = LocalContentColor.current,
                     fontSize = 12.sp,

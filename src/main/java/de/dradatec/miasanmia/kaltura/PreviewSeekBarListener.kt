@@ -26,7 +26,7 @@ internal class PreviewSeekBarListener(
     private fun updatePreviewX(previewTimeInSeconds: Int, totalTimeInSeconds: Int): Int {
         // Duration is passed in whole seconds, so anything under 1000 ms arrives as 0. This guard
         // keeps the division below from producing NaN.
-        if (totalTimeInSeconds == 0) {
+        if (totalTimeInSeconds == 0 || previewHolder == null) {
             return 0
         }
 

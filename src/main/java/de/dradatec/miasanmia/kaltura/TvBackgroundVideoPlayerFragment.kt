@@ -38,7 +38,7 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
             videoUIHelper = VideoUIHelper(
                 serverUrl = getString(ARG_SERVER_URL, ""),
                 partnerId = getInt(ARG_PARTNER_ID, -1),
-                videoMetadata = getSerializable(ARG_VIDEO_METADATA) as VideoMetadata,
+                videoMetadata = getSerializable(ARG_VIDEO_METADATA) as VideoMetadata?,
                 trackingInterface = getSerializable(ARG_TRACKING_INTERFACE) as VideoUIHelper.TrackingInterface
             ).apply {
                 initializeKalturaBase(context)
@@ -108,6 +108,11 @@ class TvBackgroundVideoPlayerFragment : Fragment(), OnVideoStateListener {
         // The player is told about the pause before the fragment itself pauses.
         player?.onApplicationPaused()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        killPlayer()
+        super.onDestroyView()
     }
 
     fun loadPlaykitPlayer() {

@@ -718,7 +718,8 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     private fun hideSystemUI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.setDecorFitsSystemWindows(window, true)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.systemBars())
         } else {
             window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -1123,9 +1124,9 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             try {
-                // A downward drag of more than 120 px with a horizontal speed above 200 px/s
+                // A downward drag of more than 120 px with a vertical speed above 200 px/s
                 // enters PIP. Any exception is only logged.
-                if (e1 != null && e2.y - e1.y > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                if (e1 != null && e2.y - e1.y > SWIPE_MIN_DISTANCE && abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startPIPMode(false)
                     }

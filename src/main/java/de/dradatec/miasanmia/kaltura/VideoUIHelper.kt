@@ -455,19 +455,15 @@ class VideoUIHelper(
 		)
 	}
 
-	val defaultSubtitlePositionDefault: SubtitleStyleSettings
-		get() {
-			return SubtitleStyleSettings("DefaultStyle")
-				.setTextSizeFraction(SubtitleStyleSettings.SubtitleTextSizeFraction.SUBTITLE_FRACTION_75)
-				.setSubtitlePosition(PKSubtitlePosition(true))
-		}
+	val defaultSubtitlePositionDefault: SubtitleStyleSettings =
+		SubtitleStyleSettings("DefaultStyle")
+			.setTextSizeFraction(SubtitleStyleSettings.SubtitleTextSizeFraction.SUBTITLE_FRACTION_75)
+			.setSubtitlePosition(PKSubtitlePosition(true))
 
-	val subtitleOffStyle: SubtitleStyleSettings
-		get() {
-			return SubtitleStyleSettings("OffStyle")
-				.setBackgroundColor(Color.TRANSPARENT)
-				.setTextColor(Color.TRANSPARENT)
-		}
+	val subtitleOffStyle: SubtitleStyleSettings =
+		SubtitleStyleSettings("OffStyle")
+			.setBackgroundColor(Color.TRANSPARENT)
+			.setTextColor(Color.TRANSPARENT)
 
 	val subtitleOnStyle: SubtitleStyleSettings
 		get() {
@@ -683,6 +679,8 @@ class VideoUIHelper(
 		Timber.d("FCBVideo | Controls - SkipBy ${duration.inWholeSeconds}")
 		// Captured before pausing, so playback resumes after the jump only if it was running.
 		val flag = mKalturaPlayer?.isPlaying ?: false
+		val skipForwardBusy = isSkippingForward
+		val skipBackBusy = isSkippingBack
 		mKalturaPlayer?.pause()
 		if (duration.isPositive()) {
 			// Only one forward jump per 500 ms; taps inside that window are dropped. The flag is
@@ -717,8 +715,8 @@ class VideoUIHelper(
 			pausedPosition = mKalturaPlayer?.currentPosition ?: 0
 		}
 		if (flag) mKalturaPlayer?.play()
-		if (duration.isPositive() && !isSkippingForward) mControlListener?.onVideoFwd()
-		if (duration.isNegative() && !isSkippingBack) mControlListener?.onVideoBack()
+		if (duration.isPositive() && !skipForwardBusy) mControlListener?.onVideoFwd()
+		if (duration.isNegative() && !skipBackBusy) mControlListener?.onVideoBack()
 	}
 
 	fun getVideoPosition(): Long {
@@ -948,6 +946,9 @@ class VideoUIHelper(
 		mFragment = null
 		mKalturaPlayer?.destroy()
 		mKalturaPlayer = null
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			focusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+		}
 	}
 
 	fun requestAudioFocus() {

@@ -48,11 +48,12 @@ class ARRoomActivity : AppCompatActivity() {
         sharedViewModel = ViewModelProvider(this).get(SharedViewModel::class.java)
 
         // extract param
-        if (intent?.extras?.containsKey(ARG_CONFIG) != null) {
+        if (intent?.extras?.containsKey(ARG_CONFIG) == true) {
             mConfig = intent?.extras?.get(ARG_CONFIG) as ARRoomConfig
             sharedViewModel.setConfig(mConfig)
         } else {
             finish()
+            return
         }
 
         intent?.extras?.let { data ->

@@ -160,7 +160,8 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
 
         // inflate ar tutorial step // change control visiblity
         chooseUI.btnTrophyNext.setOnClickListener {
-            loadModel(chooseUI.trophyVp.currentItem)
+            // The chooser's pages show the Meister (page 0) and the podium, models 2 and 3.
+            loadModel(if (chooseUI.trophyVp.currentItem == 0) 2 else 3)
             chooseUI.root.visibility = View.GONE
             showTutorial()
         }
@@ -243,7 +244,7 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
         // disable any changes to plane
         arFragment.arSceneView.planeRenderer.isShadowReceiver = false
         // Only the first tap places a trophy. Later taps on planes are ignored until the listener
-        // is set again in onPause or onStop.
+        // is set again in onPause or onStop while no trophy is placed.
         arFragment.setOnTapArPlaneListener(null)
 
         // add two finger drag gesture
@@ -314,16 +315,16 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
 
         val url = when (which) {
             0 -> {
-                if (meisterRenderable != null) {
-                    meisterRenderable?.let { setCurrentRenderable(it, which); return }
+                if (clRenderable != null) {
+                    clRenderable?.let { setCurrentRenderable(it, which); return }
                 }
-                URL_MEISTER
+                URL_CL
             }
             1 -> {
-                if (meisterRenderable != null) {
-                    meisterRenderable?.let { setCurrentRenderable(it, which); return }
+                if (dfbRenderable != null) {
+                    dfbRenderable?.let { setCurrentRenderable(it, which); return }
                 }
-                URL_MEISTER
+                URL_DFB
             }
             2 -> {
                 if (meisterRenderable != null) {
@@ -332,10 +333,14 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
                 URL_MEISTER
             }
             else -> {
-                if (meisterRenderable != null) {
-                    meisterRenderable?.let { setCurrentRenderable(it, which); return }
+                if (podiumRenderable != null) {
+                    podiumRenderable?.let { setCurrentRenderable(it, which); return }
                 }
-                URL_MEISTER
+                when (givenLocale) {
+                    "en" -> URL_PODIUM_EN
+                    "es" -> URL_PODIUM_ES
+                    else -> URL_PODIUM_DE
+                }
             }
         }
 
@@ -476,7 +481,10 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
                     binding.shareUI.ssContainer.loadOptimizedDelayed(currentUri.toString(), TransformationPreset.Original)
                 }
             } else {
-                Toast.makeText(this@TrophyActivity, "Fehler beim Speichern des Bildes.", Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    showPhoto()
+                    Toast.makeText(this@TrophyActivity, "Fehler beim Speichern des Bildes.", Toast.LENGTH_LONG).show()
+                }
             }
             handlerThread.quitSafely()
         }, Handler(handlerThread.looper))
@@ -547,7 +555,9 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
             }
             // Set only after the stream was written. An exception is logged and leaves currentUri
             // unchanged.
+            checkDelete()
             currentUri = uri
+            dontSave = true
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -595,7 +605,7 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
                 }
             )
             holder.itemView.setOnClickListener {
-                loadModel(position)
+                loadModel(if (position == 0) 2 else 3)
                 binding.chooseUI.root.visibility = View.GONE
                 showTutorial()
             }
@@ -627,9 +637,9 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
 
     override fun onPause() {
         super.onPause()
-        // onTapPlane unregisters itself after the first placement. This re-registers it, so after
-        // resuming, a plane tap with a loaded model creates another anchor.
-        arFragment.setOnTapArPlaneListener(this)
+        // onTapPlane unregisters itself after the first placement. This re-registers it only while
+        // no trophy is placed, so resuming never creates a second anchor.
+        if (trophyTransNode == null) arFragment.setOnTapArPlaneListener(this)
     }
 
     override fun onStop() {
@@ -637,6 +647,6 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
         // view, not only on a fresh session.
         checkDelete()
         super.onStop()
-        arFragment.setOnTapArPlaneListener(this)
+        if (trophyTransNode == null) arFragment.setOnTapArPlaneListener(this)
     }
 }

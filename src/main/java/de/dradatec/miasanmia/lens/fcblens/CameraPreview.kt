@@ -17,6 +17,7 @@ import android.os.HandlerThread
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
+import java.util.concurrent.Semaphore
 import timber.log.Timber
 
 /**
@@ -36,6 +37,7 @@ class CameraPreview(
     private var cameraDevice: CameraDevice? = null
     private var captureSession: CameraCaptureSession? = null
     private var previewReader: ImageReader? = null
+    private val cameraOpenCloseLock = Semaphore(1)
 
     val handler: Handler? get() = backgroundHandler
 
@@ -55,12 +57,14 @@ class CameraPreview(
     }
 
     fun stop() {
+        cameraOpenCloseLock.acquire()
         captureSession?.close()
         captureSession = null
         cameraDevice?.close()
         cameraDevice = null
         previewReader?.close()
         previewReader = null
+        cameraOpenCloseLock.release()
         backgroundThread?.quitSafely()
         try {
             backgroundThread?.join()
@@ -74,6 +78,7 @@ class CameraPreview(
     @SuppressLint("MissingPermission")
     private fun openCamera() {
         val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        var opening = false
         try {
             val cameraId = manager.cameraIdList.firstOrNull {
                 manager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
@@ -89,24 +94,30 @@ class CameraPreview(
             textureView.setAspectRatio(previewSize.height, previewSize.width)
             onPreviewSizeChosen(previewSize, sensorOrientation)
 
+            cameraOpenCloseLock.acquire()
+            opening = true
             manager.openCamera(cameraId, object : CameraDevice.StateCallback() {
                 override fun onOpened(camera: CameraDevice) {
                     cameraDevice = camera
+                    cameraOpenCloseLock.release()
                     createSession(camera, previewSize)
                 }
 
                 override fun onDisconnected(camera: CameraDevice) {
                     camera.close()
                     cameraDevice = null
+                    cameraOpenCloseLock.release()
                 }
 
                 override fun onError(camera: CameraDevice, error: Int) {
                     camera.close()
                     cameraDevice = null
+                    cameraOpenCloseLock.release()
                     activity.finish()
                 }
             }, backgroundHandler)
         } catch (e: Exception) {
+            if (opening) cameraOpenCloseLock.release()
             Timber.e(e, "Camera could not be opened")
         }
     }

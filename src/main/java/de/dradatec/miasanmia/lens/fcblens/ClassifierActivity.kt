@@ -37,8 +37,10 @@ class ClassifierActivity : CameraActivity(), ImageReader.OnImageAvailableListene
         localePath = intent.extras?.getString(ARG_LOCALE)
 
         viewModel.lensMap.observe(this, {
-            lensMap.clear()
-            lensMap.addAll(it)
+            synchronized(lensMap) {
+                lensMap.clear()
+                lensMap.addAll(it)
+            }
         })
         viewModel.fetchLensMap()
 
@@ -117,7 +119,7 @@ class ClassifierActivity : CameraActivity(), ImageReader.OnImageAvailableListene
 
         // The list stays empty until fetchLensMap delivers, so early matches find no item. The
         // first entry with the label wins.
-        val item = lensMap.firstOrNull { it.label == tag }
+        val item = synchronized(lensMap) { lensMap.firstOrNull { it.label == tag } }
 
         item?.let {
             // Only "de", "en" and "es" resolve to a link. Any other or missing locale gives null.

@@ -198,6 +198,7 @@ class MagazineActivity : BaseActivity() {
     private fun showToc() {
         // This toggles the TOC. If it is shown, it fades out and becomes GONE only when the
         // animation ends. Otherwise it fades in. The flag flips after either branch starts.
+        if (!::container_toc.isInitialized) return
         if (tocVisible) {
             runOnUiThread {
                 YoYo.with(Techniques.FadeOutDown).duration(250).repeat(0).onEnd { container_toc.visibility = View.GONE }.playOn(container_toc)

@@ -363,6 +363,7 @@ class MainMagazineActivity: BaseActivity() {
         // Clearing first lets the second pass replace the rows drawn by the first pass instead of
         // adding duplicates.
         layoutContentMain.removeAllViews()
+        rvList.clear()
 
         // compareDate is midnight on 1 January 2020 in the default time zone. Gameday and
         // kids-club spinners list only the entry marked isAll and years starting on or after that
@@ -390,6 +391,7 @@ class MainMagazineActivity: BaseActivity() {
             val spinner = bigView.findViewById<MaterialSpinner>(R.id.archiveSpinner)
             val spinnerList = arrayListOf<String>()
             val filterList = arrayListOf<Magazine>()
+            val yearIndices = arrayListOf<Int>()
             spinner.isFocusable = true
             spinner.isClickable = true
             spinner.setOnClickListener {
@@ -428,11 +430,15 @@ class MainMagazineActivity: BaseActivity() {
                     }
                     spinner.id = MAGAZINTYPE.FCBMAGAZIN.id
                 }
+                key == "katalog" -> {
+                    filterList.addAll(magList)
+                }
                 key == "gameday" -> {
                     fullKiosk.parsedYears?.let {
-                        for(mag in it) {
+                        for((index, mag) in it.withIndex()) {
                             if(mag.isAll || mag.startDate >= compareDate) {
                                 spinnerList.add(mag.title)
+                                yearIndices.add(index)
                             }
                             if(mag.isAll) {
                                 filterList.addAll(filterMagazinesForTimeInterval(magList, mag))
@@ -444,9 +450,10 @@ class MainMagazineActivity: BaseActivity() {
                 }
                 key == "kids-club" -> {
                     fullKiosk.parsedYears?.let {
-                        for(mag in it) {
+                        for((index, mag) in it.withIndex()) {
                             if(mag.isAll || mag.startDate >= compareDate) {
                                 spinnerList.add(mag.title)
+                                yearIndices.add(index)
                             }
 
                             if(mag.isAll) {
@@ -484,11 +491,11 @@ class MainMagazineActivity: BaseActivity() {
                         Prefs.putInt(getString(R.string.pref_magfilter_51) , position)
                     }
                     view.id == MAGAZINTYPE.GAMEDAY.id -> {
-                        filterList.addAll(filterMags(position, magList, MAGAZINTYPE.GAMEDAY))
+                        filterList.addAll(filterMags(yearIndices[position], magList, MAGAZINTYPE.GAMEDAY))
                         Prefs.putInt(getString(R.string.pref_magfilter_gameday) , position)
                     }
                     view.id == MAGAZINTYPE.KIDSCLUB.id -> {
-                        filterList.addAll(filterMags(position, magList, MAGAZINTYPE.KIDSCLUB))
+                        filterList.addAll(filterMags(yearIndices[position], magList, MAGAZINTYPE.KIDSCLUB))
                         Prefs.putInt(getString(R.string.pref_magfilter_kidsclub) , position)
                     }
                 }
@@ -519,8 +526,8 @@ class MainMagazineActivity: BaseActivity() {
                 key == "bayern-magazine" -> {
                     val selectedPosition = Prefs.getInt(getString(R.string.pref_magfilter_51), -1)
                     if(selectedPosition > -1) {
-                        // Bayern magazine, gameday and kids club all check the stored position
-                        // against parsedYears, the same list filterMags reads for these types.
+                        // Bayern magazine checks the stored position against parsedYears; gameday
+                        // and kids club check it against the years shown in their spinner.
                         if(selectedPosition < fullKiosk.parsedYears!!.size) {
                             if (selectedPosition != spinner.selectedIndex ) {
                                 spinner.selectedIndex = selectedPosition
@@ -536,11 +543,11 @@ class MainMagazineActivity: BaseActivity() {
                 key == "gameday" -> {
                     val selectedPosition = Prefs.getInt(getString(R.string.pref_magfilter_gameday), -1)
                     if(selectedPosition > -1) {
-                        if(selectedPosition < fullKiosk.parsedYears!!.size) {
+                        if(selectedPosition < yearIndices.size) {
                             if (selectedPosition != spinner.selectedIndex ) {
                                 spinner.selectedIndex = selectedPosition
                                 filterList.clear()
-                                filterList.addAll(filterMags(selectedPosition, magList, MAGAZINTYPE.GAMEDAY))
+                                filterList.addAll(filterMags(yearIndices[selectedPosition], magList, MAGAZINTYPE.GAMEDAY))
                                 adapter.notifyDataSetChanged()
                                 rv.adapter = adapter
                                 rv.scrollToPosition(0)
@@ -551,11 +558,11 @@ class MainMagazineActivity: BaseActivity() {
                 key == "kids-club" -> {
                     val selectedPosition = Prefs.getInt(getString(R.string.pref_magfilter_kidsclub), -1)
                     if(selectedPosition > -1) {
-                        if(selectedPosition < fullKiosk.parsedYears!!.size) {
+                        if(selectedPosition < yearIndices.size) {
                             if (selectedPosition != spinner.selectedIndex ) {
                                 spinner.selectedIndex = selectedPosition
                                 filterList.clear()
-                                filterList.addAll(filterMags(selectedPosition, magList, MAGAZINTYPE.KIDSCLUB))
+                                filterList.addAll(filterMags(yearIndices[selectedPosition], magList, MAGAZINTYPE.KIDSCLUB))
                                 adapter.notifyDataSetChanged()
                                 rv.adapter = adapter
                                 rv.scrollToPosition(0)

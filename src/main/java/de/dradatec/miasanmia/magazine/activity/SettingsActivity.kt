@@ -22,7 +22,9 @@ class SettingsActivity : BaseActivity() {
         initStatusBar(this)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         initToolbar(this, getString(R.string.settings_title), toolbar, true)
-        loadFragment(FragmentSettings.newInstance())
+        if (savedInstanceState == null) {
+            loadFragment(FragmentSettings.newInstance())
+        }
     }
 
     private fun loadFragment(fragment: Fragment) {

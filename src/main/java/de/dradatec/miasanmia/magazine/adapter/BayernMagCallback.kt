@@ -38,10 +38,24 @@ internal class BayernMagCallback(
             // The write runs in a coroutine off this callback, and view changes are posted back
             // through runOnUiThread.
             GlobalScope.async {
-                DownloadAPI.writeResponseBodyToDisk(response.body(), localFilePath)
-                row.renameTmpFile(localFileName)
-                // magType must be non-null here, or the coroutine throws before the UI is updated.
-                EMagazineConfig.logEvent(mag.internalName, mag.title, mag.magType!!, TRACKING_AFFILIATES.DOWNLOAD)
+                try {
+                    DownloadAPI.writeResponseBodyToDisk(response.body(), localFilePath)
+                    row.renameTmpFile(localFileName)
+                    // magType must be non-null here, or the download is reported as failed.
+                    EMagazineConfig.logEvent(mag.internalName, mag.title, mag.magType!!, TRACKING_AFFILIATES.DOWNLOAD)
+                } catch (e: Exception) {
+                    row.mActivity.runOnUiThread {
+                        row.errorDialog(FcbLocalization.localized("magazin_title"), row.mActivity.resources.getString(R.string.error_data_downloading))
+                        viewholder.buttonDownload.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
+                        row.mDisplayIsDownloading[position] = false
+                        viewholder.containerDownloadProgress.visibility = View.GONE
+                        viewholder.buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
+                        viewholder.buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
+                        row.mActivity.notifyAllAdapters()
+                        viewholder.buttonDownload.isEnabled = true
+                    }
+                    return@async
+                }
                 row.mActivity.runOnUiThread {
                     row.mDisplayIsDownloading[position] = false
                     viewholder.containerDownloadProgress.visibility = View.GONE

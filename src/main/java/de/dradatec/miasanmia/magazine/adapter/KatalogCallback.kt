@@ -30,6 +30,7 @@ internal class KatalogCallback(private val viewholder: AdapterRow.KatalogViewhol
             // The disk write runs on the IO dispatcher, and views are changed only inside
             // runOnUiThread.
             CoroutineScope(Dispatchers.IO).async {
+                try {
                 DownloadAPI.writeResponseBodyToDisk(response.body(), localFilePath)
                 row.renameTmpFile(localFileName)
                 // magType must be non-null, or the coroutine throws before the downloading flag is
@@ -42,8 +43,18 @@ internal class KatalogCallback(private val viewholder: AdapterRow.KatalogViewhol
                     viewholder.buttonDownload.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
                     Toast.makeText(row.mActivity, FcbLocalization.localized("magazin_loading_finished"), Toast.LENGTH_SHORT).show()
                 }
+                } catch (e: Exception) {
+                    row.mActivity.runOnUiThread {
+                        row.mDisplayIsDownloading[position] = false
+                        viewholder.containerDownloadProgress.visibility = View.GONE
+                        row.mActivity.notifyAllAdapters()
+                        row.errorDialog(FcbLocalization.localized("magazin_title"), "Fehler bei Download")
+                    }
+                }
             }
         } else {
+            row.mDisplayIsDownloading[position] = false
+            viewholder.containerDownloadProgress.visibility = View.GONE
             // A 403 is reported as bad user data, and any other response without a body as a
             // download error.
             if (response.code() == 403) {

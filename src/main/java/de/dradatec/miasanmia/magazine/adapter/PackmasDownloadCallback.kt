@@ -26,8 +26,14 @@ class PackmasDownloadCallback(private val localFileName: String,
      */
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // success
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            onFailure(call, IllegalStateException("HTTP " + response.code()))
+            return
+        }
+        Thread {
         val localTmpFileName = getTmpFolderPath() + File.separator + localFileName
-        DownloadAPI.writeResponseBodyToDisk(response.body(), localTmpFileName)
+        DownloadAPI.writeResponseBodyToDisk(body, localTmpFileName)
 
                     val extractDirPath = row.renameTmpFile(localFileName)
 
@@ -52,6 +58,7 @@ class PackmasDownloadCallback(private val localFileName: String,
                         viewholder.buttonDownload.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
                         Toast.makeText(row.mActivity, FcbLocalization.localized("magazin_loading_finished"), Toast.LENGTH_SHORT).show()
                     }
+        }.start()
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -146,6 +146,7 @@ public class FragmentPage extends Fragment {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result){
             // Returning true marks the alert as handled, so no default dialog appears.
+            result.confirm();
             return true;
         }
     }

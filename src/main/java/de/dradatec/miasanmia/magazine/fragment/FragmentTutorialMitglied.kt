@@ -81,9 +81,9 @@ class FragmentTutorialMitglied : Fragment(R.layout.fragment_fragment_tutorial_mi
                             EMagazineConfig.GETSECUREPREFS().edit().putString("prefs_cred_username", cred.email).apply()
                             EMagazineConfig.GETSECUREPREFS().edit().putString("prefs_cred_pwd", cred.password).apply()
                             Prefs.putBoolean("prefs_store_creds", true)
-                            // The fragment must still be attached to a TutorialActivity when the
-                            // response arrives, or the cast throws.
-                            val tutorialActivity = activity as TutorialActivity
+                            // The fragment may already be detached when the response arrives;
+                            // then there is no TutorialActivity to leave.
+                            val tutorialActivity = activity as? TutorialActivity ?: return
                             tutorialActivity.startMainActivity()
                             tutorialActivity.finish()
                         }

@@ -33,6 +33,8 @@ class FragmentGeneralLoginMiasanmia :
 
     private var backTarget: Int = -1
 
+    private var loginPending = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -107,6 +109,7 @@ class FragmentGeneralLoginMiasanmia :
         }
 
         bindingLogin.btnLogin.setOnClickListener {
+            loginPending = true
             startLoadingAnimation(true)
             LoginManager.login(
                 bindingLogin.tiUser.text.toString(),
@@ -118,11 +121,13 @@ class FragmentGeneralLoginMiasanmia :
         }
 
         // contentIfNotHandled returns the result once; the second block reads events already
-        // marked handled through peekContent without consuming them.
+        // marked handled elsewhere, while a login started here is pending, through peekContent
+        // without consuming them.
         loginViewModel.token.observe(viewLifecycleOwner, {
             val result = it.contentIfNotHandled
 
             if (result != null) {
+                loginPending = false
                 startLoadingAnimation(false)
                 val token = result.first.token
 
@@ -146,7 +151,8 @@ class FragmentGeneralLoginMiasanmia :
                 }
             }
 
-            if (it.hasBeenHandled) {
+            if (it.hasBeenHandled && loginPending) {
+                loginPending = false
                 startLoadingAnimation(false)
                 val token: SSOToken? = it.peekContent()?.first?.token
 

@@ -1,8 +1,6 @@
 package de.dradatec.miasanmia.mobileorderingpickup
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -33,6 +31,7 @@ import de.dradatec.miasanmia.wallet.addWalletMobileOrder
 import de.dradatec.miasanmia.wallet.model.AnonymousSession
 import de.dradatec.miasanmia.wallet.model.WalletPickUpReceive
 import de.dradatec.miasanmia.wallet.viewmodel.WalletPickUpViewModel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -114,7 +113,7 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
         } else {
             // The token is refreshed before the order is fetched. When paidButNoTicket is set, the
             // fetch is skipped and the fail dialog is shown straight away.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val tokenReader = getTokenRefreshUseCase(ApiService)
                 tokenReader.refresh()
                 requireActivity().runOnUiThread {
@@ -141,7 +140,7 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
 
         // The id is read from the activity-scoped view model, where an earlier step of the flow
         // stored it.
-        val moId = sharedViewModel.mobileOrderId.value.toString()
+        val moId = sharedViewModel.mobileOrderId.value?.toString() ?: ""
         if (moId == "") {
             MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.log2Crashlytics(
                 "empty mobile order id in finish fragment"
@@ -255,6 +254,7 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
                     this.processMobileOrderRestData(order.first)
                 } else {
                     Timber.e("No mobile order data found")
+                    this.processMobileOrderRestData(null)
                 }
             } ?: run {
                 Timber.e("Error fetching mobile order data")
@@ -268,20 +268,19 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
 
         // Even the first request waits DATAFETCHRETRYDELAY. If readToken2 returns null, no request
         // is made.
-        Handler(Looper.getMainLooper()).postDelayed({
-            viewLifecycleOwner.lifecycleScope.launch {
-                LoginManager.readToken2()?.let { authToken ->
-                    walletPickUpViewModel.fetchMobileOrders(
-                        authToken.access.raw,
-                        orderID,
-                    ) {
-                        // The callback passed to fetchMobileOrders is what stops the loading
-                        // animation on this path.
-                        startLoadingAnimation(false)
-                    }
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(DATAFETCHRETRYDELAY)
+            LoginManager.readToken2()?.let { authToken ->
+                walletPickUpViewModel.fetchMobileOrders(
+                    authToken.access.raw,
+                    orderID,
+                ) {
+                    // The callback passed to fetchMobileOrders is what stops the loading
+                    // animation on this path.
+                    startLoadingAnimation(false)
                 }
             }
-        }, DATAFETCHRETRYDELAY)
+        }
     }
 
     private fun processMobileOrderRestData(moData: WalletPickUpReceive?) {
@@ -291,9 +290,13 @@ class FragmentMOPickupFinish : Hilt_FragmentMOPickupFinish(R.layout.fragment_mob
         // 21 s. The counter is never reset, so the limit covers this fragment instance as a whole.
         if (moData == null && this.dataFetchRetryCounter < this.DATAFETCHRETRYCOUNT) {
             this.dataFetchRetryCounter++
-            Handler(Looper.getMainLooper()).postDelayed({
-                this.fetch(sharedViewModel.mobileOrderId.value.toString())
-            }, DATAFETCHRETRYDELAY)
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(DATAFETCHRETRYDELAY)
+                fetch(sharedViewModel.mobileOrderId.value.toString())
+            }
+        } else if (moData == null) {
+            startLoadingAnimation(false)
+            setFailState()
         } else {
             startLoadingAnimation(false)
 

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -80,7 +81,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
 
     private var _binding: FragmentMobileorderingStartBinding? = null
     /**
-     * Throws if read while _binding is null, i.e. before onCreateView.
+     * Throws if read while _binding is null, i.e. before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -101,6 +102,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
      * message. Until catchFlow receives a response, first stays false, and launchMO does nothing.
      */
     private var currentMOUserAllowedState: Pair<Boolean, String?> = Pair(false, null)
+    private var moUserAllowedLiveData: LiveData<*>? = null
 
     /**
      * Registered in a property initializer so registration happens before the fragment is created,
@@ -138,7 +140,7 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     }
 
     /**
-     * RESULT_OK and RESULT_CANCELED are ignored. Only the two custom codes carry an order. Missing
+     * RESULT_OK is ignored, and RESULT_CANCELED only clears the anonymous flags. Only the two custom codes carry an order. Missing
      * "pptoken"/"orderid" extras become "", and without any extras nothing happens.
      */
     private var resultLauncher: ActivityResultLauncher<Intent> =
@@ -150,7 +152,9 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                     // DO NOTHING::
                 }
                 Activity.RESULT_CANCELED -> {
-                    // DO NOTHING::
+                    // the web flow was left, so the anonymous start is not repeated on resume
+                    sharedViewModel.pickupAnonymousActivated.value = null
+                    sharedViewModel.mobileOrderAnonymousActivated.value = null
                 }
                 MORESULT -> {
                     if (dataExtras != null) {
@@ -300,7 +304,8 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
             MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWalletAction("wallet-sync")
         }
         binding.btnMOAnonymousOrder.setOnClickListener {
-            // The posted flags are read and cleared by catchFlow on the next onResume.
+            // The posted flags are read and cleared by catchFlow on the next onResume, or cleared
+            // when the web flow is cancelled.
             val anonymOrderAction = {
                 MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackMOPickUpAnonymousLaunch()
                 (sharedViewModel.pickupAnonymousActivated).postValue(true)
@@ -363,6 +368,11 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun processLaunchOrder() {
@@ -510,8 +520,8 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
 
     private fun launchMO() {
         // Nothing happens, not even hiding the progress bar, until the backend has marked the user
-        // as allowed. The service starts only if the user already pressed start.
-        if (currentMOUserAllowedState.first) { // user allowed by backend
+        // as allowed or sent a block message. The service starts only if the user already pressed start.
+        if (currentMOUserAllowedState.first || currentMOUserAllowedState.second != null) { // backend answered
             val hasStartedOrder = sharedViewModel.mobileOrderPickupUserHasStartedOrder.value == true
             if (!currentMOUserAllowedState.first) {
                 val blockDescription = getLocalizedString(currentMOUserAllowedState.second ?: "")
@@ -562,9 +572,13 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
      */
     private fun catchFlow() {
         walletPickUpViewModel.moUserAllowedResponse.distinctUntilChanged()
+            .also {
+                moUserAllowedLiveData?.removeObservers(viewLifecycleOwner)
+                moUserAllowedLiveData = it
+            }
             .observe(viewLifecycleOwner) {
                 if (it != null) {
-                    currentMOUserAllowedState = Pair(it.first?.success == true, it.second)
+                    currentMOUserAllowedState = Pair(it.first?.success == true, it.first?.message ?: it.second)
                     // The server message is compared case-insensitively. On a match, the profile
                     // dialog is shown instead of launching, with the anonymous web flow passed as
                     // its first callback.
@@ -618,14 +632,14 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
     }
 
     /**
-     * Runs after 0 ms for direct starts and after 1500 ms otherwise. isAdded skips the UI work
-     * when the fragment was detached during the delay.
+     * Runs after 0 ms for direct starts and after 1500 ms otherwise. The UI work is skipped
+     * when the fragment was detached or its view destroyed during the delay.
      */
     private fun processStart() {
         // delayed unless started directly from the app
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            if (isAdded) {
+            if (isAdded && view != null) {
                 val configService = MiasanmiaPaymentSingleton.appConfigArenaApp?.services
                 // A missing config or a missing isEnabled counts as enabled; only an explicit
                 // false disables the service. An unknown lane is always inactive.
@@ -877,9 +891,9 @@ class FragmentMOPickupStart : Hilt_FragmentMOPickupStart(R.layout.fragment_mobil
                     val deeplink =
                         it["android-support-nav:controller:deepLinkIntent"] as Intent
                     val queryKeyValueMapDeeplink = getQueryKeyValueMap(deeplink.data!!)
-                    seat = queryKeyValueMapDeeplink["seat"].toString()
-                    row = queryKeyValueMapDeeplink["row"].toString()
-                    block = queryKeyValueMapDeeplink["block"].toString()
+                    seat = queryKeyValueMapDeeplink["seat"]?.toString() ?: ""
+                    row = queryKeyValueMapDeeplink["row"]?.toString() ?: ""
+                    block = queryKeyValueMapDeeplink["block"]?.toString() ?: ""
                 } catch (e: Exception) {
                 }
             }

@@ -32,6 +32,7 @@ class MOPickupWebActivity: de.dradatec.miasanmia.mobileorderingpickup.Hilt_MOPic
 
     private var customerAnonymous: Boolean = false
     private var anonymousSession: AnonymousSession? = null
+    private var loadTimer: CountDownTimer? = null
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -50,7 +51,7 @@ class MOPickupWebActivity: de.dradatec.miasanmia.mobileorderingpickup.Hilt_MOPic
         }
 
         // show cancel if no content is loaded after 10s
-        object : CountDownTimer(10000, 1000) {
+        loadTimer = object : CountDownTimer(10000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Not in use
@@ -170,6 +171,10 @@ class MOPickupWebActivity: de.dradatec.miasanmia.mobileorderingpickup.Hilt_MOPic
 
         return AnonymousSession(sessionId, subjectId, host)
     }
+    override fun onDestroy() {
+        loadTimer?.cancel()
+        super.onDestroy()
+    }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
@@ -187,6 +192,7 @@ class MOPickupWebActivity: de.dradatec.miasanmia.mobileorderingpickup.Hilt_MOPic
                                          orderid: String,
                                          session: AnonymousSession? = null
     ) {
+        loadTimer?.cancel()
         Intent().apply {
             putExtra(KEY_PARAM_PPTOKEN, ppToken)
             putExtra(KEY_PARAM_ORDERID, orderid)

@@ -48,4 +48,9 @@ class MOPickupRestViewModel(app: Application) : AndroidViewModel(app) {
             })
             ?.addTo(disposable)
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }

@@ -7,7 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.databinding.LayoutViewReceiptitemBinding
 import de.dradatec.miasanmia.extensions.ViewVisibilityExtensions
+import de.dradatec.miasanmia.mobileorderingpickup.model.OrderSubItemAnon
 import de.dradatec.miasanmia.payment.MiasanmiaPaymentSingleton
+import de.dradatec.miasanmia.wallet.model.OrderSubItem
+import de.dradatec.miasanmia.wallet.model.SubItemPUR
 
 /**
  * View für ein einzelnes Item des Kassenbons
@@ -49,13 +52,18 @@ class ReceiptItemView @JvmOverloads constructor(
 
         var subItemStr = ""
         subItems?.forEach {
-            subItemStr += ", "
+            subItemStr += when (it) {
+                is OrderSubItem -> it.description
+                is SubItemPUR -> it.description
+                is OrderSubItemAnon -> it.description
+                else -> it.toString()
+            } + ", "
         }
         if (subItemStr.length > 2) {
             binding.tvSubItems.text = subItemStr.substring(0, subItemStr.length - 2)
         }
 
         // Barrierefreiheit:
-        contentDescription = "${item.replace("x", " mal ")} für $formattedAmount $currency $subItemStr"
+        contentDescription = "${if (quantity > 0.0) "${quantity.toInt()} mal $text" else text} für $formattedAmount $currency $subItemStr"
     }
 }

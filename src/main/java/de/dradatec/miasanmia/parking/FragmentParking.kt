@@ -81,6 +81,7 @@ class FragmentParking : BaseFragmentBackToHome(R.layout.fragment_parking) {
             binding.btnLogout.isEnabled = false
             binding.tvLoginNameHead.visibleOrGone(false,false)
             binding.tvLoginName.visibleOrGone(false,false)
+            binding.tvLoginHint.visibleOrGone(true,false)
             // Auth is re-read after logout2 instead of enabling unconditionally, so the anonymous
             // button stays disabled if a session still exists.
             binding.btnAnon.isEnabled = !LoginManager.isAuthenticatedDirect()

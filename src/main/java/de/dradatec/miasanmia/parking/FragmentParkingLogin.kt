@@ -84,7 +84,13 @@ class FragmentParkingLogin : BaseFragmentBackStack(R.layout.fragment_parking_log
             startLoadingAnimation(true)
             // Observer is attached before LoginManager.login is called, so its result is observed
             // on this view's lifecycle.
+            loginViewModel.tokenModel.removeObservers(viewLifecycleOwner)
+            var skipStaleValue = loginViewModel.tokenModel.value != null
             loginViewModel.tokenModel.observe(viewLifecycleOwner) { token ->
+                if (skipStaleValue) {
+                    skipStaleValue = false
+                    return@observe
+                }
                 if (token.token != null) {
                     failLoginCount = 0
                     // Navigation to the ticket screen happens whatever the biometry callback

@@ -58,6 +58,7 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
     private var anonPay = false
 
     private var mDropDownHeight = 0
+    private var configWatcher: TextWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,8 +118,16 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
         if (anonPay) {
             parkingConfigViewModel.fetchAnonConfig()
         } else {
-            LoginManager.readToken2()?.let {
-                parkingConfigViewModel.fetchConfig(it.access.raw)
+            val token = LoginManager.readToken2()
+            if (token != null) {
+                parkingConfigViewModel.fetchConfig(token.access.raw)
+            } else {
+                showDefaultSnackBar(
+                    requireActivity(),
+                    FragmentParkingTicket::class.java.simpleName,
+                    MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_error_not_available)
+                )
+                startLoadingAnimation(false)
             }
         }
 
@@ -155,7 +164,8 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
 
             // Registered before the preselection below so that the setText call already fires it
             // and shows the first ticket.
-            matchSpinner.addTextChangedListener(object : TextWatcher {
+            configWatcher?.let { matchSpinner.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -173,7 +183,9 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }
+            configWatcher = watcher
+            matchSpinner.addTextChangedListener(watcher)
 
             // With no match days nothing is preselected and the warning above stays visible.
             if (spieltage.size > 0) {
@@ -283,6 +295,7 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
     }
 
     fun checkParkLimit(spielTagId: Int) {
+        parkingConfigViewModel.parkLimit.removeObservers(viewLifecycleOwner)
         parkingConfigViewModel.parkLimit.observe(viewLifecycleOwner) {
             when (it) {
                 true -> {
@@ -356,6 +369,8 @@ class FragmentParkingTicket : BaseFragmentBackStack(R.layout.fragment_parking_ti
                 false
             )
         }
+
+        bindingTicket.ivContestLogo.setImageDrawable(null)
 
         spielTag?.logoUrl?.let {
             // Since let is inline, this return leaves showTicket, and no image load is started for

@@ -166,7 +166,7 @@ class FragmentPaymentAddCreditCard : Fragment(R.layout.fragment_pay_creditcard_a
             // no effect on storage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (binding.switchSaveCC.isChecked)
-                    saveCreditCard(requireActivity(), creditCard)
+                    saveCreditCard(requireActivity(), CreditCard(number, name, provider, "", device,validityMonth,validityYear, null))
                 else
                     saveCreditCard(requireActivity(), null)
             }

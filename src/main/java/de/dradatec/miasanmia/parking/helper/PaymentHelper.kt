@@ -135,7 +135,7 @@ object PaymentHelper {
                     var str = request?.requestHeaders?.get("Accept").toString()
                     if (str.length > 50) {
                         getMyExternalIP(rootLayout.context) { externalIp ->
-                            val tzOffset = (1.0f * calendarNow.timeZone.rawOffset / (1000 * 60)).toInt()
+                            val tzOffset = (-1.0f * calendarNow.timeZone.getOffset(calendarNow.timeInMillis) / (1000 * 60)).toInt()
                             val iAmAdult = false
                             val language = LanguageHelper.deviceLocale
                             val externalIpStr = externalIp?.string()
@@ -170,6 +170,9 @@ object PaymentHelper {
                                 }
                             } else {
                                 (view?.context as Activity).runOnUiThread {
+                                    rootLayout.setLayoutTransition(null);
+                                    rootLayout.removeView(wv)
+                                    rootLayout.invalidate();
                                     wv.stopLoading()
                                     if (!hasFired) completion(null)
                                     hasFired = true

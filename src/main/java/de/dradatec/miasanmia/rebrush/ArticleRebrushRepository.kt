@@ -107,7 +107,7 @@ class ArticleRebrushRepository(private val apolloDataSource: ApolloDataSource) {
                 it.join()
             }
             .onStart {
-                Response.Loading
+                emit(Response.Loading)
             }.flowOn(Dispatchers.IO)
 
     /**

@@ -25,7 +25,7 @@ class QuoteView @JvmOverloads constructor(
     fun setData(quote: ArticleQuery.OnQuote?) {
         binding.tvQuoteTitle.visibleOrGone(!quote?.title.isNullOrEmpty(), false)
         binding.tvQuoteTitle.text = quote?.title
-        binding.tvQuote.text = "\"${quote?.quote}\""
+        binding.tvQuote.text = quote?.quote?.let { "\"$it\"" } ?: ""
         binding.tvQuoteSource.text = quote?.source
         // As in the ticker's quote items, only the fan app overrides the quote colour.
         if (ArticleModuleConfig.parentApp == ArticleModuleConfig.APPTYPE.FANAPP) {

@@ -404,6 +404,9 @@ class ArticleActivity : BaseActivity(),SharedPlayer {
                 else if (copyright.isNotEmpty()) {
                     imageHeroText =  copyright
                 }
+                else if (caption.isNotEmpty()) {
+                    imageHeroText = caption
+                }
                 if (!hasVideo) {
                     binding.ivHeroImage.setOnClickListener{ view ->
                         val intent = Intent(this, ImageViewerActivity::class.java)

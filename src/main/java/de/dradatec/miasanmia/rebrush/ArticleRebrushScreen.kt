@@ -776,10 +776,10 @@ private fun Modifier.advancedShadow(
  * is shown.
  */
 private val OffsetDateTime.formatted: String
-    get() = DateTimeFormatter.ofPattern("EEE | dd.MM.yy | hh:mm").format(this)
+    get() = DateTimeFormatter.ofPattern("EEE | dd.MM.yy | HH:mm").format(this)
 
 private val OffsetDateTime.formattedForAccessibility: String
-    get() = DateTimeFormatter.ofPattern("EEEE, d MMMM yy hh:mm").format(this)
+    get() = DateTimeFormatter.ofPattern("EEEE, d MMMM yy HH:mm").format(this)
 
 private fun Modifier.heroActionHandler(
     hero: ArticleContent.Hero?,

@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.audioguide
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,7 @@ import de.dradatec.miasanmia.LibraryHost
 import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.appconfig.AppConfigArenaApp
 import de.dradatec.miasanmia.audioguide.data.DataRepositoryAG_Factory
+import de.dradatec.miasanmia.audioguide.model.AudioGuideItem
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel_Factory
 import de.dradatec.miasanmia.graphql.ApolloModule
@@ -46,6 +48,7 @@ import java.time.Duration
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -123,6 +126,27 @@ class AudioGuideTest {
     assertEquals("THE PITCH - Stop 1", audio.findViewById<TextView>(R.id.tvTitle).text.toString())
     assertTrue("the player did not load the stop's audio", request() != null)
     assertEquals(okhttp3.Credentials.basic("arena", "secret"), request()!!.headers["Authorization"])
+  }
+
+  @Test
+  fun afterNextThePreviousStopCanBeChosenAgain() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val stops = arrayListOf(AudioGuideItem(audioUrl = "https://club.example/audio/1.mp3", title = "The pitch"),
+                            AudioGuideItem(audioUrl = "https://club.example/audio/2.mp3", title = "The dressing room"))
+    val config = Bundle().apply {
+      putInt(AGAudioActivity.AGConstants.KEY_POSITION, 0)
+      putParcelableArrayList(AGAudioActivity.AGConstants.KEY_ITEMLIST, stops)
+    }
+    val audio = Robolectric.buildActivity(AGAudioActivity::class.java,
+      Intent(app, AGAudioActivity::class.java).putExtra(AGAudioActivity.AGConstants.KEY_BUNDLENAME, config)).setup().get()
+    val prev = audio.findViewById<View>(R.id.ivPrev)
+    assertFalse(prev.isEnabled)
+
+    audio.findViewById<View>(R.id.ivNext).performClick()
+
+    assertTrue("the first stop cannot be chosen again", prev.isEnabled)
+    assertFalse(audio.findViewById<View>(R.id.ivNext).isEnabled)
   }
 
   /**

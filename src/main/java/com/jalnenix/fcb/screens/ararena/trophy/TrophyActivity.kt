@@ -170,7 +170,8 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
         trophyVp.adapter = TrophyAdapter()
         trophyIndicator.setViewPager(trophyVp)
         btnTrophyNext.setOnClickListener {
-            loadModel(trophyVp.currentItem)
+            // The chooser's pages show the Meister (page 0) and the podium, models 2 and 3.
+            loadModel(if (trophyVp.currentItem == 0) 2 else 3)
             chooseUI.visibility = View.GONE
             showTutorial()
         }
@@ -241,7 +242,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
         showPhoto()
         arFragment.arSceneView.planeRenderer.isShadowReceiver = false
         // The listener is removed so only one anchor is placed. onPause and onStop register it
-        // again.
+        // again while no trophy is placed.
         arFragment.setOnTapArPlaneListener(null)
 
         val transformationSystem: TransformationSystem = arFragment.transformationSystem
@@ -313,18 +314,22 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
         // alpha.
         selectButtons[which].alpha = 0.2f
         val urlToUse = when (which) {
-            0 -> if (meisterRenderable != null) {
-                setCurrentRenderable(meisterRenderable!!, which); return
-            } else URL_MEISTER
-            1 -> if (meisterRenderable != null) {
-                setCurrentRenderable(meisterRenderable!!, which); return
-            } else URL_MEISTER
+            0 -> if (clRenderable != null) {
+                setCurrentRenderable(clRenderable!!, which); return
+            } else URL_CL
+            1 -> if (dfbRenderable != null) {
+                setCurrentRenderable(dfbRenderable!!, which); return
+            } else URL_DFB
             2 -> if (meisterRenderable != null) {
                 setCurrentRenderable(meisterRenderable!!, which); return
             } else URL_MEISTER
-            else -> if (meisterRenderable != null) {
-                setCurrentRenderable(meisterRenderable!!, which); return
-            } else URL_MEISTER
+            else -> if (podiumRenderable != null) {
+                setCurrentRenderable(podiumRenderable!!, which); return
+            } else when (locale.path) {
+                "en" -> URL_PODIUM_EN
+                "es" -> URL_PODIUM_ES
+                else -> URL_PODIUM_DE
+            }
         }
         // Loading is asynchronous. On failure a toast is shown, and null is returned so the future
         // still completes.
@@ -459,7 +464,10 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
                     GlideApp.with(this).load(currentUri).into(ssContainer)
                 }
             } else {
-                Toast.makeText(this, "Fehler beim Speichern des Bildes.", Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    showPhoto()
+                    Toast.makeText(this, "Fehler beim Speichern des Bildes.", Toast.LENGTH_LONG).show()
+                }
             }
             handlerThread.quitSafely()
         }, Handler(handlerThread.looper))
@@ -581,7 +589,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = VH(LayoutInflater.from(parent.context).inflate(R.layout.item_trophy, parent, false))
 
         /**
-         * The pager shows a single page, so the click handler below only ever loads index 0.
+         * The pager shows a single page, so the click handler below only ever loads the Meister.
          */
         override fun getItemCount() = 1
 
@@ -590,7 +598,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
 
             // we load the model based on the viewpager position
             holder.itemView.setOnClickListener {
-                loadModel(position)
+                loadModel(if (position == 0) 2 else 3)
                 chooseUI.visibility = View.GONE
                 showTutorial()
             }
@@ -603,13 +611,13 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
 
     override fun onPause() {
         super.onPause()
-        // Re-registering allows a later tap to place a new anchor after the activity resumes.
-        arFragment.setOnTapArPlaneListener(this)
+        // Registered again only while no trophy is placed, so resuming never places a second anchor.
+        if (trophyTransNode == null) arFragment.setOnTapArPlaneListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        arFragment.setOnTapArPlaneListener(this)
+        if (trophyTransNode == null) arFragment.setOnTapArPlaneListener(this)
     }
 
     override fun onDestroy() {

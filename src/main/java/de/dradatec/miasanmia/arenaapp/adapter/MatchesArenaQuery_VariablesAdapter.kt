@@ -32,7 +32,7 @@ object MatchesArenaQuery_VariablesAdapter : Adapter<MatchesArenaQuery> {
       writer.name("competitionKeys")
       // present() unwraps Optional.Present. nullable() lets an explicit null be sent as JSON null,
       // while an Absent value omits the key entirely.
-      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.competitionKeys as Optional.Present)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.competitionKeys as Optional.Present<List<String>?>)
     }
     writer.name("from")
     // from and to go through AnyAdapter, so they are written according to their runtime type.

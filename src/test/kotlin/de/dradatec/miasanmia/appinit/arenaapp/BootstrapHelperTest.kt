@@ -79,6 +79,7 @@ class BootstrapHelperTest {
     val localization = Localization(session)
     assertEquals("Servus in der Arena", localization.getValue("welcome"))
     assertEquals("", localization.getValue("empty"))
+    assertEquals("goodbye", localization.getValue("goodbye"))
     // The library's client sends the host's credentials with each request.
     assertTrue(StandIn.requests().all { it.headers["Authorization"] == okhttp3.Credentials.basic("arena", "secret") })
   }

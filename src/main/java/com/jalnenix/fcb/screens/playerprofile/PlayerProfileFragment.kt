@@ -120,9 +120,8 @@ class PlayerProfileFragment :
         init {
             hideBottomNavigation()
 
-            // A missing key or an array that fails the cast gives null, which becomes an empty
-            // player list below.
-            val players: Array<PlayerId>? = arguments?.getParcelableArray(PLAYERS_KEY) as? Array<PlayerId>
+            // A missing key gives null, which becomes an empty player list below.
+            val players: Array<PlayerId>? = arguments?.getParcelableArray(PLAYERS_KEY)?.filterIsInstance<PlayerId>()?.toTypedArray()
             val initialPlayerId: PlayerId? =
                 run {
                     // From API 33 the typed getParcelable overload is used. Older versions only

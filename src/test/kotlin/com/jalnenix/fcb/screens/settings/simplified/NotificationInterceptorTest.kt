@@ -42,4 +42,10 @@ class NotificationInterceptorTest {
         PrefsHelper.setSpecialEnabled(app, false)
         assertEquals("_BATCHSDK_DEFAULT", intercept(push("""{"sound":"goal-alert.wav"}"""))!!.build().channelId)
     }
+
+    @Test
+    fun `a push whose sound is followed by a badge goes to its sound's channel`() {
+        PrefsHelper.setSpecialEnabled(app, true)
+        assertEquals("batch_push_channel_goal_alert", intercept(push("""{"sound":"goal-alert.wav","badge":1}"""))!!.build().channelId)
+    }
 }

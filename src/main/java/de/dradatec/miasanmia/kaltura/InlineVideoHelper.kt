@@ -46,6 +46,13 @@ object InlineVideoHelper {
                     )
                 }
 
+                // Containers of earlier players share the id; they are removed so that the replace
+                // below lands in this one
+                var old = container.rootView.findViewById<View>(R.id.videoFragmentId)
+                while (old != null) {
+                    (old.parent as? ViewGroup)?.removeView(old) ?: break
+                    old = container.rootView.findViewById(R.id.videoFragmentId)
+                }
                 container.addView(fragmentContainer)
 
                 // Now build the actual video fragment which holds the video player

@@ -497,12 +497,12 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
             val parentDir = File("$picturesDirectory/Club")
             parentDir.mkdirs()
             out = File(parentDir, filename)
-            val fos = FileOutputStream(out)
-            val buffer = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, buffer)
-            buffer.writeTo(fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(out).use { fos ->
+                val buffer = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, buffer)
+                buffer.writeTo(fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             // On failure, photoFile and currentUri keep their previous values.

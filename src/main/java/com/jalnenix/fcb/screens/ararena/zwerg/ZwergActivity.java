@@ -311,9 +311,12 @@ public class ZwergActivity extends AppCompatActivity {
             // The image is encoded as JPEG at quality 85 into memory first, then copied to the
             // private file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
-            outputStream.writeTo(out);
-            out.flush();
-            out.close();
+            try {
+                outputStream.writeTo(out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

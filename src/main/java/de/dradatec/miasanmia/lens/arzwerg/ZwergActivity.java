@@ -242,9 +242,12 @@ public class ZwergActivity extends AppCompatActivity {
             FileOutputStream outputStream = openFileOutput(filename, Context.MODE_PRIVATE);
             ByteArrayOutputStream outputData = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputData);
-            outputData.writeTo(outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputData.writeTo(outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException ex) {
             ex.printStackTrace();
             return;

@@ -101,7 +101,13 @@ class FragmentWalletLogin : BaseFragmentMiasanmia(R.layout.fragment_wallet_login
             startLoadingAnimation(true)
             // The observer is attached before login() runs so that this attempt's token result
             // reaches it. It lives only as long as the fragment's view.
+            loginViewModel.tokenModel.removeObservers(viewLifecycleOwner)
+            var skipStaleValue = loginViewModel.tokenModel.value != null
             loginViewModel.tokenModel.observe(viewLifecycleOwner) {
+                if (skipStaleValue) {
+                    skipStaleValue = false
+                    return@observe
+                }
                 // The token is only persisted when the parent app is the fan app.
                 if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
                     LoginManager.saveToken(it.token)

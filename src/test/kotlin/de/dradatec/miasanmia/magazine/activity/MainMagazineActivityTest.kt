@@ -92,6 +92,25 @@ class MainMagazineActivityTest {
     assertEquals(File(getDataFolderPath(), "apr-2026.pdf").path, opened.data!!.path)
   }
 
+  @Test
+  fun theCatalogueRowListsTheCataloguesIssues() {
+    data.root.resolve("files.example/api/magazines/katalog/published-live/kiosk/en/phone.json").writeText(
+      """{"type":"katalog","language":"en","magazines":[${issue("katalog-2026", "Katalog 2026", "2026-03-01T08:00:00+01:00")}],
+          "seasons":[],"years":[{"title":"Alle","startDate":"2010-01-01T00:00:00+01:00","endDate":"2030-12-31T23:59:59+01:00"}]}"""
+    )
+    val screen = Robolectric.buildActivity(MainMagazineActivity::class.java).create().start().postCreate(null).resume()
+    val rows = screen.get().findViewById<LinearLayout>(R.id.layoutContentMain)
+    val deadline = System.currentTimeMillis() + 15_000
+    while (rows.childCount == 0 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    Thread.sleep(200)
+    screen.visible()
+    shadowOf(Looper.getMainLooper()).idle()
+
+    val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvMagazinesTitle).text.toString() }
+    assertEquals(listOf(MAGAZINTYPE.FCBMAGAZIN.title, MAGAZINTYPE.KATALOG.title), titles)
+    assertEquals(1, rows.getChildAt(1).findViewById<RecyclerView>(R.id.rvRow).adapter!!.itemCount)
+  }
+
   /** The row's item at [position], scrolled into view as the user would. */
   private fun RecyclerView.itemAt(position: Int): View {
     scrollToPosition(position)

@@ -508,7 +508,6 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
     }
 
     private fun saveBitmapToDisk(bitmap: Bitmap, filename: String) {
-        var out: FileOutputStream? = null
         var filePath: File? = null
         var success = true
         try {
@@ -516,12 +515,12 @@ class TrophyActivity : AppCompatActivity(), BaseArFragment.OnTapArPlaneListener 
             val outputFile = File(outputDirectory)
             outputFile.mkdirs()
             val imageFile = File(outputFile, filename)
-            out = FileOutputStream(imageFile)
-            val bos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.writeTo(out)
-            out.flush()
-            out.close()
+            FileOutputStream(imageFile).use { out ->
+                val bos = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.writeTo(out)
+                out.flush()
+            }
             filePath = imageFile
         } catch (e: IOException) {
             e.printStackTrace()

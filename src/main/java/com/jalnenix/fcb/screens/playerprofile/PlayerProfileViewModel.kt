@@ -273,26 +273,22 @@ class PlayerProfileViewModel(
                 .let { details ->
                     when (details) {
                         is Response.Success -> {
+                            val season = (uiState.selectedSeason as? Selection.Only)?.value?.key
+                            val competition = (uiState.selectedCompetition as? Selection.Only)?.value?.key
                             trigger(
                                 UiEvent.FetchStatistics(
                                     FetchStrategy.CacheFirst,
                                     player,
-                                    (uiState.selectedSeason as? Selection.Only)?.value?.key,
-                                    (uiState.selectedCompetition as? Selection.Only)?.value?.key,
+                                    season,
+                                    competition,
                                 )
                             )
                             // The Loading placeholder is keyed to the selected filters, matching
                             // the keys requested above.
                             uiState.copy(
                                 statistics = uiState.statistics + (player to StatisticsCache(
-                                    when (uiState.selectedSeason) {
-                                        is Selection.All -> Selection.All
-                                        is Selection.Only -> Selection.Only(uiState.selectedSeason.value.key)
-                                    },
-                                    when (uiState.selectedCompetition) {
-                                        is Selection.All -> Selection.All
-                                        is Selection.Only -> Selection.Only(uiState.selectedCompetition.value.key)
-                                    },
+                                    getSelection(season),
+                                    getSelection(competition),
                                     Response.Loading,
                                 ))
                             )

@@ -53,12 +53,19 @@ class PaymentSepa {
             // Registered before initPayUser below so that its emission is observed.
             paymentViewModel.getPaymentUser().observe(fra.viewLifecycleOwner) {
                 if (it != null && it.idle) return@observe   // idle state, nothing to handle yet
+                paymentViewModel.getPaymentUser().removeObservers(fra.viewLifecycleOwner)
                 paymentViewModel.resetPayUser()
 
                 it?.let { response ->
                     val responseData = response.data as ResponsePayment?
                 }
+                // The check of an earlier payment is handed over again on observing; it is skipped.
+                val staleCheck = paymentViewModel.getPaymentProcess().value
+                var checkRequested = false
+                paymentViewModel.getPaymentProcess().removeObservers(parentFragment!!.viewLifecycleOwner)
                 paymentViewModel.getPaymentProcess().observe(parentFragment!!.viewLifecycleOwner) {check ->
+                    if (!checkRequested || (staleCheck != null && check === staleCheck)) return@observe
+                    paymentViewModel.getPaymentProcess().removeObservers(parentFragment!!.viewLifecycleOwner)
                     check?.let { chk ->
                         if (chk.success) {
                             mCompletion(chk)
@@ -69,6 +76,7 @@ class PaymentSepa {
                     startLoadingAnimation(false)
                 }
 
+                checkRequested = true
                 paymentViewModel.checkPayment(mPaymentToken)
             }
             paymentViewModel.initPayUser(PaymentUser(mPaymentType.key, mPaymentToken, null, "", true))

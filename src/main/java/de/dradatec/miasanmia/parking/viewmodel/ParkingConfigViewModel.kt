@@ -93,5 +93,10 @@ internal class ParkingConfigViewModel : ViewModel() {
                 ?: parkLimitModel.postValue(null).also { MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("fetchparklimit error") }
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 
 }

@@ -83,4 +83,9 @@ internal class ParkingViewModel : ViewModel() {
                 ?:_bookTicketResponse.postValue(Event(Pair(null, Error())))
 
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }

@@ -374,7 +374,7 @@ class LicensePlateView : ConstraintLayout {
                 "fr" -> "frankreich"
                 "it" -> "italien"
                 "pl" -> "polen"
-                "en" -> "großbritannien"
+                "en", "gb" -> "großbritannien"
                 else -> return -1
             }
 
@@ -427,6 +427,8 @@ class LicensePlateView : ConstraintLayout {
             // Without a token an empty string is sent as the access value.
             parkingViewModel.doPreCheck(mPayload!!, token?.access?.raw ?: "")
 
+        } else {
+            mLicInterface?.enableProgress(false)
         }
     }
 

@@ -1743,6 +1743,7 @@ class FragmentPay : BaseFragmentBackStack(R.layout.fragment_parking_pay) {
             }
         } else {
             Timber.e("PayPal redirect failed: persisted redirectdata not found")
+            requireActivity().intent.data = null
             MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.log2Crashlytics(
                 "error on paypal redirect: persisted redirectdata not found"
             )

@@ -201,10 +201,11 @@ object MiasanmiaPaymentSingleton {
         val keyString = appContext?.resources?.getString(key)
         val localizedStringFromFanAppBundle = messageBundle?.getLocalizedString(keyString)
 
-        // Offline this returns an empty string even when the bundle already holds a value, so
-        // callers must tolerate "" for any key.
+        // Offline this answers from the bundle value or the local fallback.
         if (!areWeConnected(appContext)) {
-            return ""
+            return localizedStringFromFanAppBundle?.takeIf {
+                it.isNotEmpty() && it != keyString
+            } ?: FcbLocalization.localized(keyString)
         }
         var localizedString: String? = localizedStringFromFanAppBundle?.takeIf {
             it.isNotEmpty() && it != keyString

@@ -91,6 +91,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
         val url = intent.extras?.getString("url") ?: ""
         if (url.isEmpty()) {
             finish()
+            return
         }
         val postData = intent.extras?.getString("postdata")
         val ppToken = intent.extras?.getString("pptoken")
@@ -262,7 +263,7 @@ class PaymentProviderWebActivity : AppCompatActivity() {
 
     /**
      * pollingActive is false for the single check of a success redirect, so it is never
-     * rescheduled.
+     * rescheduled; a result without a final outcome then closes the activity.
      */
     private fun processPaymentCheck(paymentCheck: PaymentCheck?, pollingActive: Boolean) {
         paymentCheck?.let { pc ->
@@ -292,6 +293,8 @@ class PaymentProviderWebActivity : AppCompatActivity() {
                     finishActivityWithResult(pc)
                 } else if (pollingActive) {
                     pollingHandler.postDelayed(pollingR, POLLINGINTERVAL)
+                } else {
+                    finish()
                 }
 
             } else {
@@ -302,8 +305,15 @@ class PaymentProviderWebActivity : AppCompatActivity() {
         } ?: run {
             if (pollingActive) {
                 pollingHandler.postDelayed(pollingR, POLLINGINTERVAL)
+            } else {
+                finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        cleanupCallback()
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

@@ -1,5 +1,7 @@
 package de.dradatec.miasanmia.payment.appconfig
 
+import java.io.Serializable
+
 /**
  * Holds one String per locale; supporting another locale means adding a property.
  */
@@ -8,4 +10,4 @@ data class Languages(
     val de_DE : String,
     val en_GB : String
 
-)
+) : Serializable

@@ -39,13 +39,17 @@ class TextReaderAnalyzer(
      */
     private var ccRegex : Regex = "^(?:4[0-9]{12}(?:[0-9]{3})?|[25][1-7][0-9]{14}|6(?:011|5[0-9][0-9])[0-9]{12}|3[47][0-9]{13}|3(?:0[0-5]|[68][0-9])[0-9]{11}|(?:2131|1800|35\\d{3})\\d{11})\$".toRegex()
 
+    private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+
+    private val toneGenerator by lazy { ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME) }
+
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         // When the proxy has no backing image, nothing is processed for this frame.
         val mediaImage = imageProxy.image
         mediaImage?.let {
             process(it, imageProxy)
-        }
+        } ?: imageProxy.close()
     }
 
     private fun process(mediaImage : Image, imageProxy: ImageProxy) {
@@ -59,7 +63,6 @@ class TextReaderAnalyzer(
     }
 
     private fun readTextFromImage(image: InputImage, imageProxy: ImageProxy) {
-        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         // The proxy is closed only after recognition finishes, on success or failure, so the
         // frame's buffer stays valid while ML Kit reads it.
         recognizer.process(image)
@@ -74,6 +77,7 @@ class TextReaderAnalyzer(
     }
 
     private fun processTextFromImage(visionText: Text, imageProxy: ImageProxy) {
+        drawScanBoundingBox(visionText.textBlocks)
         for (block in visionText.textBlocks) {
             for (line in block.lines) {
                 val textLine = line.text
@@ -109,7 +113,6 @@ class TextReaderAnalyzer(
             // A name line must contain a dot and no digit.
             cardNameFoundListener(textIn)
         } else if (text.matches(ccRegex)) {
-            val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
             toneGenerator.startTone(44, 150)
             // The listener receives the normalized digits, with spaces removed and look-alike
             // letters replaced.

@@ -67,7 +67,7 @@ interface ArenaAppPaymentApi {
     @POST("payment/init-anonymous")
     fun initAnonCreditcard(@Body paymentOptions: PaymentAnonymousCreditCard): Observable<ResponsePayment?>
 
-    @POST("payment/init")
+    @POST("payment/init-anonymous")
     fun initAnonPaypal(@Body paymentOptions: PaymentModelPaypal): Observable<ResponsePayment?>
 
     @POST("payment/init")

@@ -388,6 +388,7 @@ class PaymentViewModel(app: Application) : AndroidViewModel(app) {
                     // As in the PayPal overload, failure posts null instead of an event, and
                     // complete(false) runs after the post is queued.
                     _adyenConfirm.postValue(null)
+                    LibLogHelper().handleError(it)
                     complete(false)
                 }
             )
@@ -417,9 +418,15 @@ class PaymentViewModel(app: Application) : AndroidViewModel(app) {
                     // On final failure observers get null rather than an event holding an Error,
                     // so they must null-check before unwrapping.
                     _adyenConfirm.postValue(null)
+                    LibLogHelper().handleError(it)
                     complete(false)
                 }
             )
             ?.addTo(disposable)
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 }

@@ -138,9 +138,11 @@ class KeycloakActivity : Hilt_KeycloakActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the login page loads again each time the activity comes back to
-        // the foreground.
-        binding.webview.loadUrl(loginUrl)
+        // Loads the login page only when nothing has been loaded yet, so returning to the
+        // foreground keeps the current page.
+        if (binding.webview.url == null) {
+            binding.webview.loadUrl(loginUrl)
+        }
     }
 
     fun returnToAppWithResult(success: Boolean) {

@@ -91,4 +91,9 @@ class KeycloakViewModel : ViewModel() {
                 postFail()
             })?.addTo(disposable) ?: postFail()
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }

@@ -88,7 +88,7 @@ data class SSOToken (
         timestamp.timeInMillis = timeTokenRefresh
         // Example: refresh_expires_in = 1800 gives expiresAt = timeTokenRefresh + 1740000, which
         // is 29 minutes.
-        val expiresAt: Long = timestamp.timeInMillis + refresh_expires_in*1000 - 60000  //60sec puffer wegen Abweichungen
+        val expiresAt: Long = timestamp.timeInMillis + refresh_expires_in*1000L - 60000  //60sec puffer wegen Abweichungen
         return now.timeInMillis < expiresAt
     }
 

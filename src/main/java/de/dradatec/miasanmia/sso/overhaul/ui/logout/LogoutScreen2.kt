@@ -260,7 +260,7 @@ private fun LogOutButton(onClick: () -> Unit) {
 
 @Composable
 private fun TicketDeletionWarningDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    // Read once in composable scope and shared by the title, text and dismiss button, so all of
+    // Read once in composable scope and shared by the title, text and both buttons, so all of
     // them use the same colors.
     val backgroundColor = AppColor.authenticationBackground
     val textColor = logoutTextColor()
@@ -272,6 +272,16 @@ private fun TicketDeletionWarningDialog(onConfirm: () -> Unit, onDismiss: () -> 
             TextButton(
                 onClick = onConfirm
             ) {
+                Text(
+                    text = localize(
+                        key = "login_logout",
+                        preview = "Log Out"
+                    ),
+                    color = textColor,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    fontFamily = fcSansFamily
+                )
             }
         },
         dismissButton = {

@@ -112,7 +112,8 @@ class LoginViewModel : ViewModel() {
                         LoginManager.saveToken(null)
                     },
                 )
-            disposableToken.addTo(disposable) ?: return
+            disposableToken.addTo(disposable)
+            return
         }
         postFail()
         LoginManager.saveToken(null)
@@ -177,7 +178,8 @@ class LoginViewModel : ViewModel() {
                         completed(false)
                     },
                 )
-            disposableToken.addTo(disposable) ?: return
+            disposableToken.addTo(disposable)
+            return
         }
         postFail()
         LoginManager.saveToken(null)
@@ -209,7 +211,7 @@ class LoginViewModel : ViewModel() {
                 {
                     profileNickname.postValue(null)
                 },
-            ) ?: return
+            )?.addTo(disposable)?.let { return }
         }
         profileNickname.postValue(null)
     }
@@ -272,5 +274,10 @@ class LoginViewModel : ViewModel() {
                 _tokenFlow.emit(result)
             }
         }
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 }

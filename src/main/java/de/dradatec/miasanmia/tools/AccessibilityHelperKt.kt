@@ -32,6 +32,7 @@ fun View.setAccessibilityToCheckbox(isChecked: Boolean) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // Make the view announce itself as a checkable compound button to accessibility services
                 info.className = CompoundButton::class.java.name
+                info.isCheckable = true
                 info.isChecked = isChecked
             }
         }

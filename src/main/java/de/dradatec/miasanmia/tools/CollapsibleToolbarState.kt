@@ -44,7 +44,7 @@ class CollapsibleToolbarState internal constructor(
      * With min 0 and max 200, a current of 100 gives 0.5.
      */
     val progress: Float
-        get() = current / (max - min)
+        get() = (current - min) / (max - min)
 
     val currentInDp: Dp
         @Composable

@@ -46,18 +46,20 @@ class ImageDownloader(
      * Returns null when connecting or reading throws an IOException; the message is logged.
      */
     private fun mLoad(string: String): Bitmap? {
-        val url = mStringToURL(string)!!
+        val url = mStringToURL(string) ?: return null
         val `is`: InputStream
-        val connection: HttpURLConnection
+        var connection: HttpURLConnection? = null
         try {
             connection = url.openConnection() as HttpURLConnection
             connection.connect()
             `is` = connection.inputStream
             val bufferedInputStream = BufferedInputStream(`is`)
             // decodeStream returns null when the bytes cannot be decoded as an image.
-            return BitmapFactory.decodeStream(bufferedInputStream)
+            return bufferedInputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
+        } finally {
+            connection?.disconnect()
         }
         return null
     }

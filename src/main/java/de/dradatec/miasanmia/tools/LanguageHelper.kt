@@ -32,7 +32,7 @@ public object LanguageHelper {
             }
 
     public fun getValidLocaleForArenaApp(): String {
-        val supportedLanguages = listOf("de", "en", "es", "it", "ft", "pl")
+        val supportedLanguages = listOf("de", "en", "es", "it", "fr", "pl")
 
         val deviceLocale = deviceLocale
         // Only the first two letters are checked, so a tag like "de-AT" is returned unchanged.

@@ -176,12 +176,12 @@ fun OffsetDateTime.formatRelativeTo(to: OffsetDateTime, language: Language): Str
 }
 
 /**
- * The offset is looked up for this value's wall-clock time in the default zone; the instant itself
+ * The offset is looked up for this value's instant in the default zone; the instant itself
  * stays the same.
  */
 fun OffsetDateTime.getWithCurrentTimeZone(): OffsetDateTime =
     withOffsetSameInstant(
-        TimeZone.getDefault().toZoneId().rules.getOffset(toLocalDateTime())
+        TimeZone.getDefault().toZoneId().rules.getOffset(toInstant())
     )
 
 val OffsetDateTime.withCurrentTimeZone: OffsetDateTime
@@ -222,7 +222,7 @@ fun vibrateClick(context: Context) {
         )
 
         if (SDK_INT >= 33) {
-            val attributes = VibrationAttributes.createForUsage(19)
+            val attributes = VibrationAttributes.createForUsage(VibrationAttributes.USAGE_TOUCH)
             vibrator.vibrate(vibrationEffect, attributes)
         } else {
             vibrator.vibrate(vibrationEffect)

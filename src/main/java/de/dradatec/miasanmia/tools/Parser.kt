@@ -229,7 +229,7 @@ fun String.Companion.contains(value: CharSequence) = Parser<String, String, Stri
     if (!string.contains(value)) {
         Err(
             parseError(
-                location + "matches",
+                location + "contains",
                 string,
                 explanation = "does not contain $value",
             ),

@@ -38,7 +38,7 @@ class WebHelper {
                 val cookieName = cookie.split("=".toRegex()).dropLastWhile { it.isEmpty() }
                 cookieManager.setCookie(
                     ".dradatec.com",
-                    "${cookieName[0].trim()}=; Expires=Wed, 31 Dec 2030 23:59:59 GMT"
+                    "${cookieName[0].trim()}=; Expires=Thu, 01 Jan 1970 00:00:00 GMT"
                 )
             }
             cookieManager.flush()

@@ -391,7 +391,7 @@ fun <A> Timeline(
         }
         itemsIndexed(entries, contentType = { _, _ -> "entry" }) { index, entry ->
             // Part of this entry that is covered by the active line
-            val activeHeight = positions.getOrNull(index - firstVisibleItemIndex)?.progress ?: 0.dp
+            val activeHeight = positions.getOrNull(index + (if (title != null) 1 else 0) - firstVisibleItemIndex)?.progress ?: 0.dp
             val active = activeHeight > HistoryDefaults.entryCircleOffset + HistoryDefaults.circleSize / 2
             Row(Modifier.height(IntrinsicSize.Min)) {
                 Box(

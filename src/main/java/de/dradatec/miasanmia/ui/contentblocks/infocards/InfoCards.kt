@@ -149,7 +149,7 @@ private fun calculateFactor(columns: Int, elements: Int): Float {
     return when (columns) {
         2 -> {
             when (elements) {
-                1 -> 0.5f
+                1 -> 1.0f
                 else -> 0.0f
             }
         }
@@ -164,7 +164,7 @@ private fun calculateFactor(columns: Int, elements: Int): Float {
             when (elements) {
                 1 -> 3.0f
                 2 -> 1.0f
-                3 -> 0.5f
+                3 -> 1.0f / 3.0f
                 else -> 0.0f
             }
         }

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import de.dradatec.miasanmia.ui.theme.compositionlocal.ColorTheme
@@ -111,9 +110,9 @@ object InfoCardsDefaults {
         val sizeUnderlined = 26 * mainSizeMultiplier
         val sizeHeadline = 36 * mainSizeMultiplier
         val letterSpacing = 1
-        // Applied in em, so it scales with each text's own font size: 5 × 1.15 gives 5.75 em on a
+        // Added to the default text size and applied in sp: 27.6 + 5 × 1.15 gives 33.35 sp on a
         // 440 dpi phone.
-        val elTypeLineHeight = mainSizeMultiplier * 5
+        val elTypeLineHeight = sizeDefault + mainSizeMultiplier * 5
 
         val sizeTextFooterBase = 24 * mainSizeMultiplier
         // Fixed at 32 sp, unlike the footer base size, which scales.
@@ -131,7 +130,7 @@ object InfoCardsDefaults {
             titleFontSize = sizeHeadline.sp,
             titleLineHeight = (sizeHeadline + letterSpacing * 4).sp,
             textFontSize = sizeDefault.sp,
-            textLineHeight = elTypeLineHeight.em,
+            textLineHeight = elTypeLineHeight.sp,
             cardTitleFontSize = sizeUnderlined.sp,
             cardTitleLineHeight = (sizeUnderlined + letterSpacing * 4).sp,
             cardTextFontSize = sizeTextFooterBase.sp,

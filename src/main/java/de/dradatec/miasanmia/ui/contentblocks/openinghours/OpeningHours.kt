@@ -579,12 +579,10 @@ private fun OpeningTime(
     modifier: Modifier = Modifier,
 ) {
     val zoneId = OpeningHoursDefaults.zoneId
-    // Times are shifted to the offset OpeningHoursDefaults.zoneId has at this moment. For example,
-    // 10:00Z is shown as 12:00 while that offset is +02:00.
-    val offset = zoneId.rules.getOffset(Instant.now())
-
-    val start = closedRange.start.withOffsetSameInstant(offset).formatForOpeningTimes()
-    val end = closedRange.endInclusive.withOffsetSameInstant(offset).formatForOpeningTimes()
+    // Each time is shifted to the offset OpeningHoursDefaults.zoneId has at that time. For example,
+    // 10:00Z is shown as 12:00 when that offset is +02:00.
+    val start = closedRange.start.atZoneSameInstant(zoneId).toOffsetDateTime().formatForOpeningTimes()
+    val end = closedRange.endInclusive.atZoneSameInstant(zoneId).toOffsetDateTime().formatForOpeningTimes()
 
     Text(
         text = "$start - $end",

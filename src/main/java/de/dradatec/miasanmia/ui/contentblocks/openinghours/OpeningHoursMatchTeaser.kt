@@ -124,7 +124,7 @@ fun OpeningHoursMatch(
                     when (entry.matchState.toBasicEventState()) {
                         BasicEventState.PreMatch -> {
                             // Remaining time until kick-off, refreshed every second
-                            val countdown by produceState(initialValue = OffsetDateTime.now().until(entry.start)) {
+                            val countdown by produceState(initialValue = OffsetDateTime.now().until(entry.start), entry.start) {
                                 metronome(1.seconds).collect {
                                     value = OffsetDateTime.now().until(entry.start)
                                 }

@@ -58,19 +58,21 @@ object HtmlDefaults {
             deviceCategory = category,
         )
         // The copy swaps in the passed settings for base, h1 to h6 and link as whole values. They
-        // are not merged into the computed defaults, so an omitted argument yields
-        // TextSettings.Default, not the themed style.
+        // are not merged into the computed defaults; an omitted argument keeps the themed style.
         return defaultTextStyles.copy(
-            base = base,
-            h1 = h1,
-            h2 = h2,
-            h3 = h3,
-            h4 = h4,
-            h5 = h5,
-            h6 = h6,
-            link = link,
+            base = base.orDefault(defaultTextStyles.base),
+            h1 = h1.orDefault(defaultTextStyles.h1),
+            h2 = h2.orDefault(defaultTextStyles.h2),
+            h3 = h3.orDefault(defaultTextStyles.h3),
+            h4 = h4.orDefault(defaultTextStyles.h4),
+            h5 = h5.orDefault(defaultTextStyles.h5),
+            h6 = h6.orDefault(defaultTextStyles.h6),
+            link = link.orDefault(defaultTextStyles.link),
         )
     }
+
+    private fun TextSettings.orDefault(default: TextSettings): TextSettings =
+        if (this == TextSettings.Default) default else this
 
     @Composable
     public fun defaultHtmlTextStyles(

@@ -225,9 +225,9 @@ fun HtmlElement(
                         ) {
                             // Corners of the table that this row touches and therefore rounds
                             val positions = when {
-                                // With a single element, that row touches all four corners of the
-                                // table.
-                                element.elements.size == 1 -> TableRowPosition.entries.toPersistentSet()
+                                // A row that is both the first and the last row touches all four
+                                // corners of the table.
+                                index == topStartIndex && index == element.elements.lastIndex -> TableRowPosition.entries.toPersistentSet()
                                 index == topStartIndex -> persistentSetOf(
                                     TableRowPosition.TopStart,
                                     TableRowPosition.TopEnd,

@@ -184,13 +184,13 @@ private fun parseElement(element: Element, style: TextStyle = TextStyle.Default)
 private fun Element.parseText(): List<HtmlElement.Text.Node> = childNodes().flatMap { node ->
     when (node) {
         is TextNode -> {
-            // Whitespace-only text is skipped here, unlike in parseChildren, which keeps every
-            // text node.
+            // Whitespace-only text is skipped here unless it separates two inline elements, unlike
+            // in parseChildren, which keeps every text node.
             listOfNotNull(
                 node
                     .text()
                     .takeIf { it.isNotEmpty() }
-                    ?.takeIf { !it.isBlank() }
+                    ?.takeIf { !it.isBlank() || (node.previousSibling().isInlineTag() && node.nextSibling().isInlineTag()) }
                     ?.let { HtmlElement.Text.Node.Leaf(it) },
             )
         }
@@ -232,6 +232,9 @@ private fun Element.parseText(): List<HtmlElement.Text.Node> = childNodes().flat
         else -> emptyList()
     }
 }
+
+private fun Node?.isInlineTag(): Boolean = this is Element &&
+    tagName() in setOf("strong", "b", "u", "em", "sub", "sup", "code", "mark", "span", "a")
 
 /**
  * Text nodes become untagged spans with the given style, while element children start again from

@@ -138,6 +138,7 @@ private fun SocialWebView(
     // This bundle survives recreation. onRelease writes the WebView state into it, and update
     // restores from it instead of loading the HTML again.
     val webViewState = rememberSaveable { bundleOf() }
+    val chromeClientHolder = remember { mutableStateOf<WebChromeClient?>(null) }
     val activity = rememberActivity()
     val fullscreenContainer = activity?.findViewById<ViewGroup>(android.R.id.content)
     // Keyed on the container, activity and sessionData, so a new WebView factory is produced if
@@ -226,7 +227,7 @@ private fun SocialWebView(
                         customViewCallback?.onCustomViewHidden()
                         toggleSystemUI(activity, true)
                     }
-                }
+                }.also { chromeClientHolder.value = it }
                 // This exposes sessionData to the page's scripts as the global object
                 // "ucMobileSdk". It is rebuilt whenever sessionData changes, because the factory
                 // is keyed on it.
@@ -254,7 +255,11 @@ private fun SocialWebView(
                 }
             }
             .size(platform),
-        onRelease = { it.saveState(webViewState) },
+        onRelease = {
+            if (it.visibility == View.GONE) chromeClientHolder.value?.onHideCustomView()
+            it.saveState(webViewState)
+            it.destroy()
+        },
         update = { webView ->
             if (webViewState.isEmpty) {
                 // baseUrl becomes the document's origin and resolves relative URLs in the embed

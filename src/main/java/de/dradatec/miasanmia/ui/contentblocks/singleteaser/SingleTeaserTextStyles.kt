@@ -8,11 +8,11 @@ public class SingleTeaserTextStyles(
     public val title: TextStyle,
 ) {
     /**
-     * Per TextStyle.merge, fields set in this.title take precedence over the passed style.
+     * Per TextStyle.merge, fields set in the passed style take precedence over this.title.
      */
     public fun copy(
         title: TextStyle = this.title,
     ): SingleTeaserTextStyles = SingleTeaserTextStyles(
-        title = title.merge(this.title),
+        title = this.title.merge(title),
     )
 }

@@ -208,13 +208,13 @@ fun TagCollection(
                 .padding(padding)
                 .semantics { heading() },
             color = AppTheme.appColors.appBackgroundInverted,
-            fontSize = 24.sp,
+            fontSize = sizes.titleFontSize,
             fontWeight = FontWeight.Bold,
-            lineHeight = 26.sp,
+            lineHeight = sizes.titleLineHeight,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
-        Spacer(Modifier.height(AppTheme.spacing.medium))
+        Spacer(Modifier.height(sizes.titleSpacing))
         LazyRow(
             modifier = modifier,
             contentPadding = padding,

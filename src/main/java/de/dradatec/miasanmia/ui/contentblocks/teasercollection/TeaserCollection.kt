@@ -337,8 +337,8 @@ fun EndCard(
  */
 private fun TeaserCollectionState.toTeasers(endCard: Boolean): List<WithEndCard<TeaserState>?> {
     val dontTrim = when (additionalTeasers) {
-        // While loading, only the pending slots are shown as placeholders.
-        Response.Loading -> return List<WithEndCard<TeaserState>?>(
+        // While loading, the immediate teasers are followed by the pending slots as placeholders.
+        Response.Loading -> return immediateTeasers.map { WithEndCard.Teaser(it) } + List<WithEndCard<TeaserState>?>(
             size = requested.saturatingMinus(immediateTeasers.size),
         ) { null }
 

@@ -46,7 +46,7 @@ fun TimedPagination(
         val y = center.y
 
         repeat(pageCount) { index ->
-            val nextPage = currentPage.plus(pagerState.currentPageOffsetFraction)
+            val nextPage = (currentPage + pagerState.currentPageOffsetFraction + pageCount) % pageCount
             val nextPageInt = nextPage.toInt()
             val nextPageFraction = nextPage % 1f
             val mappedNextPageFraction = nextPageFraction * (activeIndicatorWidth - inactiveIndicatorWidth)

@@ -71,6 +71,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -151,7 +152,7 @@ fun FlowBackButton(
     modifier: Modifier = Modifier
 ) {
     Box(
-        modifier = Modifier.Companion.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.Companion.CenterStart
     ) {
         Button(
@@ -572,7 +573,7 @@ fun LiveIndicator() {
         })
         ConstraintLayout(modifier = Modifier.width(50.dp)) {
             Text(text = "LIVE", modifier = Modifier.layoutId("liveText"), style = TextStyle(
-                color = Color.White, fontWeight = FontWeight.SemiBold, fontSize = 11.em
+                color = Color.White, fontWeight = FontWeight.SemiBold, fontSize = 11.sp
             )
             )
             // A packed chain with one element centres the label within the 50 dp width.
@@ -1303,10 +1304,13 @@ fun FlowProgressView(current: Int, total: Int, modifier: Modifier = Modifier) {
         }
     }
 
-    AndroidView(
-        factory = factory,
-        modifier = modifier,
-    )
+    // setData only appends markers, so new step values recreate the view instead of updating it.
+    key(current, total) {
+        AndroidView(
+            factory = factory,
+            modifier = modifier,
+        )
+    }
 }
 
 /**

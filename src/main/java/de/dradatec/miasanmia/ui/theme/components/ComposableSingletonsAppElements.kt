@@ -32,7 +32,7 @@ internal object ComposableSingletonsAppElements {
     Icon(modifier = Modifier
         .size(24.dp)
         .padding(start = AppTheme.spacing.small),
-    painter = painterResource(id = R.drawable.ic_logo_sponsor_2022), contentDescription = "back")
+    painter = painterResource(id = R.drawable.ic_logo_sponsor_2022), contentDescription = null)
   }
 
   val wordLogoImage: @Composable () -> Unit = {

@@ -423,9 +423,9 @@ class FragmentWallet2021 : BaseFragmentMiasanmia(R.layout.fragment_wallet2021), 
                     val firstCardAfterDate = TicketManager.findSpecialIndex(cardList, jump2SpecWalletID)
                     try {
                         // A special card is only jumped to when an ID was passed and its index is
-                        // positive; otherwise the current or next ticket is targeted. The ID is
+                        // not negative; otherwise the current or next ticket is targeted. The ID is
                         // reset to -1 so later refreshes no longer jump to it.
-                        if (jump2SpecWalletID > 0 && firstCardAfterDate > 0) {
+                        if (jump2SpecWalletID > 0 && firstCardAfterDate >= 0) {
                             binding.recViewWalletStack.smoothScrollToPosition(firstCardAfterDate)      //Warte kurz bis layoutmanager bereit -> erst dann klappt direktes scrollen
                             jump2SpecWalletID = -1
                         } else {

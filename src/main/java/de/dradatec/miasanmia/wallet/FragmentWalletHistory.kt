@@ -195,6 +195,7 @@ class FragmentWalletHistory : BaseFragmentMiasanmia(R.layout.fragment_wallet_his
         bottomSheet.post {
             requireActivity().runOnUiThread {
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!selectionMode || !isAdded) return@postDelayed
                     sheetBehavior.peekHeight = convertDpToPixel(80F - 16F, requireActivity()).roundToInt()
                     sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }, 800)

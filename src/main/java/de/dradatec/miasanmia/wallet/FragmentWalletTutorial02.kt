@@ -25,6 +25,7 @@ import de.dradatec.miasanmia.sso.viewmodel.LoginViewModel
 import de.dradatec.miasanmia.tools.linkOut
 import de.dradatec.miasanmia.tools.linkOutReg
 import de.dradatec.miasanmia.tools.showWarningSnackBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +41,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
     var skipAndBlobsNotVisible = false
     private var toolbarActive = true
     private var filterArray = arrayOf<String>()
+    private var flowObserverJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -159,7 +161,8 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
     }
 
     private fun startFlowObserver() {
-        lifecycleScope.launch {
+        flowObserverJob?.cancel()
+        flowObserverJob = lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts when it returns,
             // so navigation never runs while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -192,6 +195,7 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
 
     private fun startLoginObserver() {
         // Bound to viewLifecycleOwner, so the observer is removed together with the view.
+        loginViewModel.tokenModel.removeObservers(viewLifecycleOwner)
         loginViewModel.tokenModel.observe(viewLifecycleOwner) { tokenModel ->
             startLoadingAnimation(false)
             if (tokenModel.token != null) {

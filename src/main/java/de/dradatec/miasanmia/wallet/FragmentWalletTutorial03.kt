@@ -157,6 +157,9 @@ class FragmentWalletTutorial03 : Hilt_FragmentWalletTutorial03(R.layout.fragment
               }
               ApolloStatus.ERROR -> {
                 Timber.i("-- wallet -- : Loading wallet error")
+                binding.recViewSelect.visibleOrGone(cardParkingList.isNotEmpty(), false)
+                binding.tvNoTickets.visibleOrGone(cardParkingList.isEmpty(), false)
+                startLoadingAnimation(false)
               }
               ApolloStatus.SUCCESS -> {
                 Timber.i("-- wallet -- : Loading wallet success")

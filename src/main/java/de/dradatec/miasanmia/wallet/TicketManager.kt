@@ -1313,7 +1313,7 @@ object TicketManager {
             // 09.05. 18:00 still counts as current.
             var dateTwo: Long = TicketManager.getDateFromTicketDate(date).time - dateOne
             if (walletCard is WalletCardMobileOrder &&
-                walletCard.deliverStatus.completed.not()
+                runCatching { walletCard.deliverStatus.completed.not() }.getOrDefault(true)
             ) {
                 // Open mobile orders count as current whatever their date.
                 dateTwo = 1

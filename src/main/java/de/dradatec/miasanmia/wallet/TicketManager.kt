@@ -265,8 +265,16 @@ object TicketManager {
         // now fill store again with mutated tickets
 
         mutableList.forEach { card ->
+            // clearWallet also emptied the other card types, so they are written back unchanged.
+            when (card) {
+                is WalletCardMobileTicket -> addWalletMobileTicket(ctx, card)
+                is WalletCardMobileOrder -> addWalletMobileOrder(ctx, card)
+                is WalletCardMember -> addWalletMemberCard(ctx, card)
+                is WalletCardEmployee -> addWalletEmployeeCard(ctx, card)
+                is WalletCardParking -> {}
+            }
             // in new model parking tickets with acquired anonymous receipt has to get new variables set
-            val parkingTicket = card as WalletCardParking
+            val parkingTicket = card as? WalletCardParking ?: return@forEach
             if (parkingTicket.legacyReceiptNo > 0) {
                 // Each legacy field moves to its new counterpart and is then reset: price to
                 // amount, receipt number to id, game to fullName.

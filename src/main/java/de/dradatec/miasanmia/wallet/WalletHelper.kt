@@ -480,9 +480,8 @@ fun readWallet(ctx: Context): ArrayList<WalletCard> {
     wallet.addAll(readWalletEmployeeCard(ctx))
 
     if(wallet.isNotEmpty())
-        // Cards of all types are merged and ordered by comparing their raw date values, not parsed
-        // times.
-        return ArrayList(wallet.sortedWith (compareBy( { it.date })))
+        // Cards of all types are merged and ordered by their parsed match times.
+        return ArrayList(wallet.sortedWith (compareBy( { it.matchDate(ctx) })))
     return wallet
 }
 
@@ -613,9 +612,14 @@ fun clearWallet(context: Context) {
     val emptyList: List<*> = listOf<String>()
     val walletJSON = WalletTicketRepository.gson.toJson(emptyList)
     sharedPref.edit(commit = true) {
-        // Only the literal "wallet" key is overwritten with "[]". The per-type lists under the
-        // pref_key_wallet_* keys are left as they are.
+        // The literal "wallet" key and the per-type lists under the pref_key_wallet_* keys are
+        // overwritten with "[]".
         putString("wallet", walletJSON)
+        putString(context.resources.getString(R.string.pref_key_wallet_parking), walletJSON)
+        putString(context.resources.getString(R.string.pref_key_wallet_mobileticket), walletJSON)
+        putString(context.resources.getString(R.string.pref_key_wallet_mobileorder), walletJSON)
+        putString(context.resources.getString(R.string.pref_key_wallet_membercard), walletJSON)
+        putString(context.resources.getString(R.string.pref_key_wallet_employeecard), walletJSON)
     }
 }
 

@@ -49,7 +49,7 @@ class WalletAdapter(
 
     /**
      * The view type codes here must match those returned by getItemViewType. Any other code,
-     * including -1 and 99, gets the parking layout.
+     * such as 99, gets the parking layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -126,12 +126,11 @@ class WalletAdapter(
                 // Assumes every MOBILE card is a WalletCardMobileTicket; any other class throws
                 // ClassCastException.
                 val ticket = walletCard as WalletCardMobileTicket
-                // Mobile types other than SINGLE and SEASON return -1 and fall through to the
-                // parking holder.
+                // Mobile types other than SINGLE and SEASON use the single mobile layout.
                 when (ticket.mtType) {
                     MobileTicketType.SINGLE -> 1;
                     MobileTicketType.SEASON -> 2
-                    else -> -1
+                    else -> 1
                 }
             }
             TicketType.MOBILEORDER -> {

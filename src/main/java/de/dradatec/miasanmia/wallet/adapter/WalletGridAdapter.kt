@@ -118,7 +118,7 @@ class WalletGridAdapter(
         // Each holder's bind casts the card to the class its view type was chosen for. The cast
         // only holds while getItemViewType and onCreateViewHolder agree on the numbers.
         when (holder) {
-            is ParkTicketWalletViewHolder -> holder.bind((mData[position] as WalletCardParking))
+            is ParkTicketWalletViewHolder -> (mData[position] as? WalletCardParking)?.let { holder.bind(it) }
             is MobileTicketWalletViewHolder -> holder.bind((mData[position] as WalletCardMobileTicket))
             is MobileTicketWalletSeasonViewHolder -> holder.bind((mData[position] as WalletCardMobileTicket))
             is MobileOrderGridViewHolder -> holder.bind((mData[position] as WalletCardMobileOrder))
@@ -261,7 +261,9 @@ class WalletGridAdapter(
 
 
                 if (local.type == TicketType.MOBILEORDER && online.type == TicketType.MOBILEORDER) {
-                    if ((local as WalletCardMobileOrder).recipeID == (online as WalletCardMobileOrder).recipeID)
+                    if ((local as WalletCardMobileOrder).recipeID == (online as WalletCardMobileOrder).recipeID
+                        && !selectedTicketArray.contains(index)
+                    )
                         preSelectTicket(index)
                 } else {
                     if (local.id == online.id
@@ -500,6 +502,7 @@ class WalletGridAdapter(
 
             // Every branch sets all text colors, so a recycled holder never keeps the previous
             // card's colors.
+            ticketLayout.tvOwner.visibleOrGone(false, false)
             if (ticket.mtClassification == MobileTicketClassification.PARKING) {
                 ticketLayout.cardGridContainerLayout.setBackground(
                     AppCompatResources.getDrawable(
@@ -539,7 +542,7 @@ class WalletGridAdapter(
 
                     // By default the name is "first last". Forwarded tickets show the receiver's
                     // name instead, and reserved transfers show the invitation mail.
-                    var owner = "${ticket.owner?.firstName} ${ticket.owner?.lastName}"
+                    var owner = "${ticket.owner?.firstName ?: ""} ${ticket.owner?.lastName ?: ""}"
 
                     if (ticket.isForwarded()) {
                         owner = ticket.mtReceiver?.name ?: ""

@@ -150,8 +150,8 @@ class WalletHistoryAdapter(
                     var cardTitle = ""
                     when (ticket.mtType) {
                         MobileTicketType.SEASON -> {
-                            // fallback title; the result is not used further
-                            MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_season_ticket).ifEmpty {
+                            // fallback title when the localized string is empty
+                            val seasonTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_season_ticket).ifEmpty {
                                 mActivity.resources.getString(R.string.ticket_seasonticket)
                             }
                             val tSeason = ticket.mtSeason
@@ -163,7 +163,7 @@ class WalletHistoryAdapter(
                             val seasonSubtitle = mActivity.resources.getString(R.string.ticket_season) + " $timeString"
                             when (ticket.mtClassification) {
                                 MobileTicketClassification.DEFAULT -> {
-                                    cardTitle = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_mobile_ticket_season_ticket)
+                                    cardTitle = seasonTitle
                                     title = cardTitle
                                     subtitle = seasonSubtitle
                                     ticketLayout.cardContainer.setBackground(
@@ -223,6 +223,9 @@ class WalletHistoryAdapter(
                 is WalletCardMember -> {
                     val imageUrl = ticket.storedImageUrl()
                     ticketLayout.ivCardBackgroud.loadOptimizedDelayed(imageUrl, TransformationPreset.Original)
+                    ticketLayout.cardContainer.setBackground(null)
+                    ticketLayout.ivCardBackgroudLogo.visibleOrGone(false, false)
+                    ticketLayout.tvCardTitle.text = ""
                     var title = MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_member_card_title)
                     // Falls back to the bundled string when the localized value is null or blank.
                     if (title.isNullOrBlank()) {

@@ -30,6 +30,8 @@ import de.dradatec.miasanmia.tools.resultOr
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The repository to handle private key storage to be used to decrypt mobile tickets from the app.
@@ -160,6 +162,8 @@ class PrivateKeyRepository(
     private val dataSource: ArenaAppWalletApi,
     private val storage: PersistentAsyncStorage<Map<EventId, PrivateKey>, Unit>,
 ) {
+    private val updateMutex = Mutex()
+
     suspend fun fetchPrivateKey(
         fetchStrategy: FetchStrategy,
         url: String,
@@ -271,13 +275,14 @@ class PrivateKeyRepository(
      */
     private suspend fun update(
         transform: (Map<EventId, PrivateKey>) -> Map<EventId, PrivateKey>,
-    ) {
+    ) = updateMutex.withLock {
         when (val keys = lookUpPrivateKeys()) {
             is Err -> emptyMap()
             is Ok -> keys.value
         }
             .let(transform)
             .also { storage.store(it) }
+        Unit
     }
 
     companion object {

@@ -39,8 +39,8 @@ class DownloadMobileOrderAnonymousPDFWorker(contextAppl: Context, workerParams: 
 
         val bytes = response?.bytes()
 
-        // With no body, which Retrofit gives on a non-2xx reply, this still returns success but
-        // without the output path.
+        // With no body, which Retrofit gives on a non-2xx reply, this returns failure without
+        // an output path.
         if (bytes != null) {
 
             val time = Date().time
@@ -53,6 +53,6 @@ class DownloadMobileOrderAnonymousPDFWorker(contextAppl: Context, workerParams: 
             val output = workDataOf(KEY_OUTPUT_PATH to path)
             return Result.success(output)
         }
-        return Result.success()
+        return Result.failure()
     }
 }

@@ -42,8 +42,9 @@ class DownloadTicketPDFWorker(contextAppl: Context, workerParams: WorkerParamete
 
         val response: ResponseBody? = downloadResponse.body()
 
-        // With no body, fromJson receives null and returns null, so the data access below throws.
+        // With no body, fromJson receives null and returns null, so the work ends as failed.
         val responseTicket = gson.fromJson(response?.string(), WalletResponseTicket::class.java)
+            ?: return Result.failure()
 
         // java.util.Base64 exists only from API 26 (O). Older devices fall back to the Android
         // decoder.

@@ -42,8 +42,8 @@ class DownloadTicketWorker(contextAppl: Context, workerParams: WorkerParameters)
 
         val response: ResponseBody? = downloadResponse.body()
 
-        // A null body hands null to Gson, which yields null, and responseTicket.data then throws.
-        val responseTicket = gson.fromJson(response?.string(), WalletResponseTicket::class.java)
+        // A null body hands null to Gson, which yields null, and the work then fails.
+        val responseTicket = gson.fromJson(response?.string(), WalletResponseTicket::class.java) ?: return Result.failure()
 
         // java.util.Base64 needs API 26 (O). Below that, the Android decoder is used.
         val bytes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -132,17 +132,17 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           15 -> _seat = Seat.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> _price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
           17 -> _receiver = Receiver.obj().nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and its elements are nullable. A JSON null gives a null list, and
-          // `[null]` gives a one-element list holding null. The same holds for actions, tickets
-          // and competitions.
-          18 -> _states = MobileTicketState_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          19 -> _actions = MobileTicketAction_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and its elements are nullable. A JSON null gives a null list, and null
+          // elements are dropped, so `[null]` gives an empty list. The same holds for actions,
+          // tickets and competitions.
+          18 -> _states = MobileTicketState_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
+          19 -> _actions = MobileTicketAction_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           20 -> _match = Match.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each element is parsed by the nested Ticket adapter, not by this one. A nested ticket
           // therefore has no ticketIdExternal, owner, tickets or competitions, so the nesting is
           // exactly one level deep.
-          21 -> _tickets = Ticket.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          22 -> _competitions = MobileTicketCompetition_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          21 -> _tickets = Ticket.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
+          22 -> _competitions = MobileTicketCompetition_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

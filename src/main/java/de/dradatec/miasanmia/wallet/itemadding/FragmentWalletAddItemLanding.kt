@@ -74,6 +74,7 @@ class FragmentWalletAddItemLanding :
 
   private var selectedWalletCards: List<WalletCard>? = null
   internal var mWalletItemAdderState: LANDINGTYPE? = null
+  private val delayHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -84,12 +85,18 @@ class FragmentWalletAddItemLanding :
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Both view models are scoped to this fragment and are lateinit, so observers and click
     // handlers must not run before this point.
     walletTicketShareViewModel = ViewModelProvider(this).get(WalletTicketShareViewModel::class.java)
     walletPickUpViewModel = ViewModelProvider(this).get(WalletPickUpViewModel::class.java)
+    initFlow(AddWalletItemHelper.fetchArguments(arguments))
 
     arguments?.let {
       // A missing "showtoolbar" key reads as false, which hides the toolbar.
@@ -213,8 +220,8 @@ class FragmentWalletAddItemLanding :
   }
 
   /**
-   * Runs on every onResume, so each resume registers the observers again. The event wrappers below
-   * make sure one result is still handled only once.
+   * Runs once per view from onViewCreated. The event wrappers below make sure one result is
+   * still handled only once.
    */
   private fun initFlow(viewModeResult: Pair<LANDINGTYPE, String>) {
     viewLifecycleOwner.lifecycleScope.launch {
@@ -324,22 +331,25 @@ class FragmentWalletAddItemLanding :
 
   override fun onResume() {
     super.onResume()
-    // Re-runs the whole setup on each resume, including the return from the login screen, whose
+    // Re-runs the landing setup on each resume, including the return from the login screen, whose
     // BACK_TARGET points here.
     processView()
+  }
+
+  override fun onPause() {
+    delayHandler.removeCallbacksAndMessages(null)
+    super.onPause()
   }
   private fun processView() {
     val viewParameters = AddWalletItemHelper.fetchArguments(arguments)
 
     MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.trackWallet(viewParameters.first.screenIdTracking, listOf("wallet", "additem"), "wallet-additem")
 
-    initFlow(viewParameters)
-
     // The spinner covers the 3-second delay before the landing type is laid out.
     enableModuleProgressbar(true, binding.vLottieWaitWalletAdd)
 
-    // Runs on the main looper after 3000 ms and is not cancelled when the fragment pauses.
-    android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(Runnable
+    // Runs on the main looper after 3000 ms and is cancelled when the fragment pauses.
+    delayHandler.postDelayed(Runnable
     {
       when (viewParameters.first) {
         LANDINGTYPE.LT_TICKET -> {

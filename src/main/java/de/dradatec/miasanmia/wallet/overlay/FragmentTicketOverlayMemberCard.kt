@@ -49,6 +49,7 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
      */
     var ticketItem: WalletCardMember? = null
     private var isHistoric = false
+    private val focusHandler = Handler(Looper.getMainLooper())
 
     companion object {
         @JvmStatic
@@ -108,9 +109,15 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
         focusHeadElement()
     }
 
+    override fun onPause() {
+        focusHandler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
     private fun focusHeadElement() {
         // Move accessibility focus to the title after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
+        focusHandler.postDelayed({
+            if (view == null) return@postDelayed
             AccessibilityHelper.setAccessibilityFocus(
                 requireContext(),
                 binding.tvTitle
@@ -228,7 +235,8 @@ class FragmentTicketOverlayMemberCard : Hilt_FragmentTicketOverlayMemberCard(R.l
                 override fun onRendered(renderer: AwesomeQRCode.Renderer, bitmap: Bitmap) {
                     // Rendering is asynchronous, so the bitmap is handed to the view on the UI
                     // thread.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (this@FragmentTicketOverlayMemberCard.view == null) return@runOnUiThread
                         binding.ivQRCode.load(bitmap, false, blurry = blurryCode) {
                             // Free the bitmap if loading fails
                             bitmap.recycle()

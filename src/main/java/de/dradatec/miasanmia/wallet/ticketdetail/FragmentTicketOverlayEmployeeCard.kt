@@ -37,6 +37,8 @@ import de.dradatec.miasanmia.wallet.ticketdetail.viewmodel.EmployeeCardViewModel
 import de.dradatec.miasanmia.wallet.viewmodel.WalletViewModelLegacy
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.combine
@@ -61,6 +63,8 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
      * accepted as final.
      */
     private var workAroundRetryCount = 0
+
+    private var expiryJob: Job? = null
 
     var ticketItem: WalletCardEmployee? = null
 
@@ -143,6 +147,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
 
     private fun focusHeadElement() {
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             AccessibilityHelper.setAccessibilityFocus(
                 requireContext(),
                 binding.tvTitle
@@ -151,7 +156,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Emits again when either the wallet model changes or the logged-out flag flips.
             // distinctUntilChanged keeps repeated login states from re-running the block.
             combine(
@@ -183,12 +188,13 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
                         val delaySeconds = (ceil(ticketItem?.expiresIn ?: 10.0).toLong()) * 1000
 
                         // When the card expires, the view goes back to the spinner and the wallet
-                        // is refetched. Every emission with tickets schedules its own timer, and
-                        // none is cancelled.
-                        android.os.Handler(Looper.getMainLooper()).postDelayed({
+                        // is refetched. Each emission with tickets replaces the previous timer.
+                        expiryJob?.cancel()
+                        expiryJob = viewLifecycleOwner.lifecycleScope.launch {
+                            delay(delaySeconds)
                             employeeCardViewModel.cardState.postValue(INFOBLOCKSTATE.UNKNOWN)
                             legacyFetchWallet()
-                        }, delaySeconds)
+                        }
 
 
                     } else if (requireActivity() is WalletOfflineActivity) {

@@ -1,8 +1,6 @@
 package de.dradatec.miasanmia.wallet.ticketdetail
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -24,6 +22,7 @@ import de.dradatec.miasanmia.wallet.checkButtonColorForFanApp
 import de.dradatec.miasanmia.wallet.model.WalletCardMember
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -94,9 +93,10 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
     private fun focusHeadElement() {
         // Runs 300 ms later on the main looper. It is called from both onViewCreated and onResume,
         // so focus is requested again each time the fragment resumes.
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(300)
             AccessibilityHelper.setAccessibilityFocus(requireContext(), binding.tvTitle)
-        }, 300)
+        }
     }
 
     private fun layoutMemberCard() {
@@ -196,8 +196,8 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
             if (code.isNotEmpty()) {
                 binding.ivImAlive.loadGif(R.raw.ticket_animation) { }
                 // The QR bitmap is built on Dispatchers.Default and handed to the views on Main.
-                // The launch is tied to the fragment's lifecycle scope.
-                lifecycleScope.launch(Dispatchers.Default) {
+                // The launch is tied to the fragment view's lifecycle scope.
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val qrCode = QrCodeUtils.createQRCode3("$tmpQRCode", 800, 2)
                     withContext(Dispatchers.Main) {
                         qrCode?.let {

@@ -129,7 +129,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         // caught here.
         var count = 0
         try {
-            count = arguments?.getInt("pos") as Int
+            count = arguments?.getInt("count") as Int
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
         }
@@ -590,12 +590,12 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         startLoadingAnimation(false)
 
+        // A missing key or a null bundle counts as false.
+        maxBrightnessRequested = arguments?.getBoolean("maxbrightness") == true
         // maximum brightness for the QR code if it was requested
         if (maxBrightnessRequested) {
             BrightnessHelper.adjustBrightness(requireActivity())
         }
-        // A missing key or a null bundle counts as false.
-        maxBrightnessRequested = arguments?.getBoolean("maxbrightness") == true
 
         MobileTicketHelper().applyAccessibility(requireActivity(), binding, sheetBinding, ticketItem)
         // Accessibility focus returns to the header on every resume.
@@ -650,6 +650,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                     val mainHandler = Handler(Looper.getMainLooper())
                     val runnable = object : Runnable {
                         override fun run() {
+                            if (view == null) return
                             // Progress is elapsed time as a percentage of countTime. With ticks of
                             // 100 ms over 10000 ms, 5000 ms gives 5000 * 100 / 10000 = 50. After
                             // 100 ticks it reaches 100 and stops rescheduling.
@@ -688,6 +689,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
                 visibleOrGone(binding.btnFetchKeyManually, false, true)
                 visibleOrGone(binding.ivLock, false, true)
                 visibleOrGone(binding.ivQRLock, false, true)
+                visibleOrGone(binding.progressFetchKey, false, true)
 
                 if (qrCodeText.isNotEmpty()) {
                     binding.ivImAlive.loadGif(R.raw.ticket_animation) { }

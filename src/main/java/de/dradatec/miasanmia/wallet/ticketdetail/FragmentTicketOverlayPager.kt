@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.wallet.ticketdetail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -34,6 +35,32 @@ class FragmentTicketOverlayPager :
     private var mEmployeeCardListener: EmployeeCardListener? = null
     private var startPosition = 0
     private var historicTicketsOnly = false
+
+    private val networkStatusLiveData by lazy { networkStatusViewModel.networkState.asLiveData() }
+
+    private val networkStatusObserver = Observer<NetworkStatusState?> { networkStatusState ->
+        if (networkStatusState == NetworkStatusState.NetworkStatusConnected) {
+            val fragment =
+                ticketDetailsPagerAdapter?.getFragmentAtPosition(binding.pager.currentItem)
+            if (fragment is FragmentTicketOverlayMobile) {
+                fragment.devicesGoesOnline()
+            } else if (fragment is FragmentTicketOverlayParking) {
+                fragment.devicesGoesOnline()
+            } else if (fragment is FragmentTicketOverlayMobileOrder) {
+                fragment.devicesGoesOnline()
+            }
+        } else if (networkStatusState == NetworkStatusState.NetworkStatusDisconnected) {
+            val fragment =
+                ticketDetailsPagerAdapter?.getFragmentAtPosition(binding.pager.currentItem)
+            if (fragment is FragmentTicketOverlayMobile) {
+                fragment.devicesGoesOffline()
+            } else if (fragment is FragmentTicketOverlayParking) {
+                fragment.devicesGoesOffline()
+            } else if (fragment is FragmentTicketOverlayMobileOrder) {
+                fragment.devicesGoesOffline()
+            }
+        }
+    }
 
     override fun onViewCreated(
         view: View,
@@ -127,6 +154,10 @@ class FragmentTicketOverlayPager :
                         enable = true,
                         TicketOverlayType.MOBILE_TICKET_SEASON
                     )
+                } else {
+                    fragment.clickOnMenuCloseMore()
+                    // Closing the menu puts the more icon back in place of the close control.
+                    enableMenu(fragment.menuActive, TicketOverlayType.MOBILE_TICKET)
                 }
             }
         }
@@ -252,43 +283,19 @@ class FragmentTicketOverlayPager :
         super.onStart()
         // Only the card currently shown is told about connectivity changes. Member and employee
         // cards are never notified.
-        networkStatusViewModel.networkState.asLiveData().observe(viewLifecycleOwner,
-            { networkStatusState ->
-                if (networkStatusState == NetworkStatusState.NetworkStatusConnected) {
-                    val fragment =
-                        ticketDetailsPagerAdapter?.getFragmentAtPosition(binding.pager.currentItem)
-                    if (fragment is FragmentTicketOverlayMobile) {
-                        fragment.devicesGoesOnline()
-                    } else if (fragment is FragmentTicketOverlayParking) {
-                        fragment.devicesGoesOnline()
-                    } else if (fragment is FragmentTicketOverlayMobileOrder) {
-                        fragment.devicesGoesOnline()
-                    }
-                } else if (networkStatusState == NetworkStatusState.NetworkStatusDisconnected) {
-                    val fragment =
-                        ticketDetailsPagerAdapter?.getFragmentAtPosition(binding.pager.currentItem)
-                    if (fragment is FragmentTicketOverlayMobile) {
-                        fragment.devicesGoesOffline()
-                    } else if (fragment is FragmentTicketOverlayParking) {
-                        fragment.devicesGoesOffline()
-                    } else if (fragment is FragmentTicketOverlayMobileOrder) {
-                        fragment.devicesGoesOffline()
-                    }
-                }
-            }
-        )
+        networkStatusLiveData.observe(viewLifecycleOwner, networkStatusObserver)
     }
 
     override fun onPause() {
         super.onPause()
-        // Observers are added in onStart and removed here, so a page in the background gets no
-        // connectivity callbacks.
-        networkStatusViewModel.networkState.asLiveData()
-            .removeObservers(viewLifecycleOwner)
+        // The observer is added in onStart and onResume and removed here, so a page in the
+        // background gets no connectivity callbacks.
+        networkStatusLiveData.removeObserver(networkStatusObserver)
     }
 
     override fun onResume() {
         super.onResume()
+        networkStatusLiveData.observe(viewLifecycleOwner, networkStatusObserver)
         // Refreshes the employee card only if one has been selected before.
         mEmployeeCardListener?.let {
             it.refreshNow()

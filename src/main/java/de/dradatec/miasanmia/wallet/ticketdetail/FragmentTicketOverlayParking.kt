@@ -62,6 +62,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
      */
     private var mCurrentBookingData: ParkingRebook? = null
 
+    private val focusHandler = Handler(Looper.getMainLooper())
+
     companion object {
         /**
          * Use this factory method to create a new instance of
@@ -172,8 +174,13 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         focusHeadeElement()
     }
 
+    override fun onDestroyView() {
+        focusHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun focusHeadeElement() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = focusHandler
         // The 300 ms delay lets the view settle before accessibility focus moves to the title.
         handler.postDelayed({
             AccessibilityHelper.setAccessibilityFocus(requireContext(), binding.tvTitle)
@@ -310,9 +317,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
                 // leaves errorMsg null and counts as failure.
                 if (response.code() == 200) {
                     mCurrentBookingData?.let { booking ->
-                        binding.tvPlate.text = booking.kfz?.kennzeichen
-
                         response.body()?.let { rebooked ->
+                            binding.tvPlate.text = booking.kfz?.kennzeichen
                             val newID = rebooked.id
                             // The wallet entry is moved from the old booking id to the new id
                             // returned by the server.

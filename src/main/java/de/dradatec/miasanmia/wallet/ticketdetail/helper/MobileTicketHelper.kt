@@ -256,7 +256,7 @@ class MobileTicketHelper
                         )
                     }
                 }
-            ?: {
+            ?: run {
                 ViewVisibilityExtensions.visibleOrGone(binding.tvTitleOptions,false,true)
                 ViewVisibilityExtensions.visibleOrGone(binding.layoutAccreditationOptions,false,true)
             }
@@ -404,7 +404,7 @@ class MobileTicketHelper
                 return
             }
         }.run {
-            ViewVisibilityExtensions.visibleOrGone(binding.btn3DArena,baseUrl != null,false)
+            ViewVisibilityExtensions.visibleOrGone(binding.btn3DArena,false,false)
         }
     }
 
@@ -415,7 +415,7 @@ class MobileTicketHelper
         ViewVisibilityExtensions.visibleOrGone(binding.btn3DArena,arena3DButtonVisible(seat) && isHomeTicket,false)
         // Only the block is URL-encoded; row and seat number are inserted into the query as they
         // are.
-        val encodedBlock = URLEncoder.encode(seat.block,"utf-8")
+        val encodedBlock = URLEncoder.encode(seat.block ?: "","utf-8")
         val build = "?block=$encodedBlock&row=${seat.row}&seat=${seat.number}&source=arenaappandroid"
         binding.btn3DArena.setOnClickListener {
             context?.let { context ->

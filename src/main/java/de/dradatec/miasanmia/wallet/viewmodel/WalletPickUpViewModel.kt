@@ -85,7 +85,7 @@ class WalletPickUpViewModel(app: Application) : AndroidViewModel(app) {
         }, {
             _pickupForward.postValue(Event(Pair(null, 400)))
             mMiasanmiaTrackingInterface?.handleError("forward mobile order error")
-        })
+        }).addTo(disposable)
     }
 
 
@@ -102,7 +102,7 @@ class WalletPickUpViewModel(app: Application) : AndroidViewModel(app) {
                 _pickupAccept.postValue(Event(Pair(null, err.code())))
             else _pickupAccept.postValue(Event(Pair(null, 0)))
             mMiasanmiaTrackingInterface?.handleError("forward mobile order accept error")
-        })
+        }).addTo(disposable)
     }
 
     fun fetchAnonymousOrder(cookieString: String, orderId: String) {
@@ -118,7 +118,7 @@ class WalletPickUpViewModel(app: Application) : AndroidViewModel(app) {
         }, {
             _pickupAnonymous.postValue(Event(Pair(null, 0)))
             mMiasanmiaTrackingInterface?.handleError("fetch anonymous mobile order error")
-        })
+        }).addTo(disposable)
     }
 
     fun cancelMobileOrderPayment(ppToken: String, complete: (success: Boolean) -> Unit) {
@@ -163,6 +163,11 @@ class WalletPickUpViewModel(app: Application) : AndroidViewModel(app) {
         },{
             _moUserAllowedResponse.postValue(Pair(null, it.localizedMessage ?: ""))
         }).addTo(disposable)
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
 }

@@ -66,6 +66,11 @@ class WalletRestViewModel : ViewModel() {
         this._decryptionError.value = null
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     fun fetchDynamicTicketData(token: String, sourceId: String, ticketId: String) {
         ArenaAppWalletApi.getInstance(MiasanmiaPaymentSingleton.appContext).getDynamicTicketData(
             header = "Bearer $token",

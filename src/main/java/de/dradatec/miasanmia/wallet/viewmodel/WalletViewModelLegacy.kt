@@ -63,4 +63,9 @@ class WalletViewModelLegacy : ViewModel() {
                 MiasanmiaPaymentSingleton.mMiasanmiaTrackingInterface?.handleError("fetchdynamicdata error")
             }).addTo(disposable)
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }

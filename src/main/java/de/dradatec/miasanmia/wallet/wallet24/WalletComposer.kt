@@ -170,10 +170,11 @@ fun Wallet2024(
         WalletViewMode.FORWARDED.takeIf { cardCategorization.forwardedTickets.isNotEmpty() },
     )
 
-    // Keyed on the list contents; when only one category exists the filter row is hidden, so the
-    // mode is forced to it here.
-    LaunchedEffect(categoryOptions) {
-        if (categoryOptions.size == 1) {
+    // Keyed on the list contents and the mode; when only one category exists the filter row is
+    // hidden, and a mode whose category has no cards shows nothing, so the mode is forced to the
+    // first category here.
+    LaunchedEffect(categoryOptions, viewMode.value) {
+        if (categoryOptions.size == 1 || (categoryOptions.isNotEmpty() && viewMode.value !in categoryOptions)) {
             viewMode.value = categoryOptions[0]
         }
     }
@@ -571,7 +572,7 @@ private fun categoryName(cards: List<WalletCard>, now: OffsetDateTime): String? 
                     null
                 }
             }
-            ?.filter { it.second!! > now }
+            ?.filter { it.second?.let { time -> time.plusHours(12) > now } == true }
             ?.minByOrNull { it.second!! }
             ?.first ?: ""
     }

@@ -60,7 +60,7 @@ fun ComposeWalletCardMember(
         memberCard.academicTitle + " " + memberCard.firstName + " " + memberCard.lastName
     val imageUrl: String = memberCard.storedImageUrl()
     val memberNumber: String = memberCard.type.display + " " + memberName + " Nr. " + (memberCard.id
-        .toString().split("", " "))
+        .toString())
     // storedImageUrl() is treated as a local file path; the aspect ratio read from that file sizes
     // the card.
     val uri = Uri.fromFile(File(imageUrl))

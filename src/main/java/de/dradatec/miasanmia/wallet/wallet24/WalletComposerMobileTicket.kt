@@ -264,7 +264,7 @@ fun ComposeWalletCardMobileTicket(
             }
 
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .padding(16.dp)
                     .fillMaxSize()
                     .zIndex(1f),

@@ -98,7 +98,7 @@ fun ComposeWalletCardMobileParking(
     }
     val validText = FcbLocalization.localized("park_valid_for")
     // Accessibility description
-    val accessibilityDescription = "Parkticket für Kennzeichen$nummerPlate $direction ${AccessibilityHelper.formatDateForAccessibility(parkInfo)}"
+    val accessibilityDescription = "Parkticket für Kennzeichen $nummerPlate $direction ${AccessibilityHelper.formatDateForAccessibility(parkInfo)}"
     // Entire card content should be single accessibility item
 
     ComposeWalletCard(

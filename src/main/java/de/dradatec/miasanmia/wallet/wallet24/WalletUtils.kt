@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 @Composable
 fun String.walletLocalization(offlineMode: Boolean, offlineText: String, offlineTextEn: String = offlineText) = if (offlineMode) {
@@ -35,8 +36,8 @@ fun String.parseTicketDateAsOffsetDateTime(): OffsetDateTime {
     return Try { DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text, OffsetDateTime::from) }.unwrapOr {
         // Fall back to a plain "dd.MM.yyyy" date at the end of the string
         try {
-            // Read in the default time zone, then shown at UTC.
-            SimpleDateFormat("dd.MM.yyyy").parse(text.takeLast(10))?.toInstant()?.atOffset(ZoneOffset.UTC) ?: OffsetDateTime.MIN
+            // Read at UTC, then shown at UTC.
+            SimpleDateFormat("dd.MM.yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text.takeLast(10))?.toInstant()?.atOffset(ZoneOffset.UTC) ?: OffsetDateTime.MIN
         } catch (e: Exception) {
             OffsetDateTime.MIN
         }

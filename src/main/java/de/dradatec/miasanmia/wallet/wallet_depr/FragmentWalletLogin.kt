@@ -91,7 +91,10 @@ class FragmentWalletLogin  :  BaseFragmentMiasanmia(R.layout.fragment_wallet_log
 
             // The observer is attached before login is called, so the result of this attempt
             // reaches it.
+            loginViewModel.tokenModel.removeObservers(viewLifecycleOwner)
+            var attached = false
             loginViewModel.tokenModel.observe(viewLifecycleOwner) { result ->
+                if (!attached) return@observe
                 if (MiasanmiaPaymentSingleton.parentApp == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
                     // Runs before the null check, so on FANAPP a failed result's token is passed
                     // to saveToken as well.
@@ -118,6 +121,7 @@ class FragmentWalletLogin  :  BaseFragmentMiasanmia(R.layout.fragment_wallet_log
                     }
                 }
             }
+            attached = true
 
             LoginManager.login(
                 bindingLogin.tiUser.text.toString(),

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,6 +27,7 @@ import de.dradatec.miasanmia.tools.linkOutReg
 import de.dradatec.miasanmia.tools.showDefaultSnackBar
 import de.dradatec.miasanmia.wallet.checkButtonColorForFanApp
 import de.dradatec.miasanmia.wallet.setOnboardingWalletShown
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_tutorial_02) {
@@ -36,6 +38,8 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
     var skipAndBlobsNotVisible = false
     private var toolbarActive = true
     private var filterArray: Array<String> = emptyArray()
+    private var flowObserverJob: Job? = null
+    private var loginObserverOwner: LifecycleOwner? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -157,7 +161,8 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
     }
 
     private fun startFlowObserver() {
-        lifecycleScope.launch {
+        if (flowObserverJob?.isActive == true) return
+        flowObserverJob = lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 loginViewModel.tokenFlow.collect {
@@ -181,7 +186,12 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
     }
 
     private fun startLoginObserver() {
+        if (loginObserverOwner === viewLifecycleOwner) return
+        loginObserverOwner = viewLifecycleOwner
+        // A value already held is handed over at once on observe; it is an earlier attempt's.
+        var attached = false
         loginViewModel.tokenModel.observe(viewLifecycleOwner) {
+            if (!attached) return@observe
             startLoadingAnimation(false)
             if (it.token != null) {
                 // Navigation happens only in the checkBiometry callback, which receives the typed
@@ -198,5 +208,6 @@ class FragmentWalletTutorial02 : BaseFragmentMiasanmia(R.layout.fragment_wallet_
                         MiasanmiaPaymentSingleton.getLocalizedString(R.string.key_login_fail))
             }
         }
+        attached = true
     }
 }

@@ -117,13 +117,16 @@ data class FcbMatchDetail(
             tvBroadcasts = data.tvBroadcasts
         )
 
-        // Turns a minute label such as "45 + 2'" into 45.2 for ordering; unparsable labels become 0.0
+        // Turns a minute label such as "45 + 2'" into a number between 45 and 46 that grows with the
+        // added minutes, for ordering; unparsable labels become 0.0
         fun String.minuteToDigit(): Double {
-            // Spaces and apostrophes are stripped before "+" becomes ".", e.g. "90 + 4'" → "90+4"
-            // → "90.4".
-            val cleaned = replace(" ", "").replace("'", "").replace("+", ".")
+            // Spaces and apostrophes are stripped before splitting at "+", e.g. "90 + 4'" → "90+4"
+            // → 90 + 4 / 5.
+            val cleaned = replace(" ", "").replace("'", "")
             return try {
-                cleaned.toDouble()
+                val parts = cleaned.split("+")
+                val added = parts.getOrNull(1)?.toDouble() ?: 0.0
+                parts[0].toDouble() + added / (added + 1)
             } catch (e: Exception) {
                 0.0
             }

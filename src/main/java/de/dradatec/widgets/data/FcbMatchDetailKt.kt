@@ -19,5 +19,5 @@ fun FcbMatchDetailTimeInfo.liveDescription(period: FcbPeriod?): String {
                 }.trim()
             }
 
-    return "LIVE $description"
+    return "LIVE $description".trim()
 }

@@ -7,6 +7,7 @@ import de.dradatec.widgets.news.type.ContentMarker
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 data class TileModel(
     var type: TileType,
@@ -30,11 +31,11 @@ data class TileModel(
     val hasVideo = videoFree || videoPlus || videoLive
 
     fun thumbnailUrl(): String {
-        return this.image?.img?.transformationPresets?.sixteenToNine?.tFPreset?.url.toString()
+        return this.image?.img?.transformationPresets?.sixteenToNine?.tFPreset?.url?.toString().orEmpty()
     }
 
     fun galleryThumbUrl(): String {
-        return this.galleryThumb?.img?.transformationPresets?.sixteenToNine?.tFPreset?.url.toString()
+        return this.galleryThumb?.img?.transformationPresets?.sixteenToNine?.tFPreset?.url?.toString().orEmpty()
     }
 
     fun linkInternal(): ArenaLink.OnInternalLink? {
@@ -55,7 +56,7 @@ data class TileModel(
         return try {
             // SimpleDateFormat is not thread-safe, so a new one is built per call. Only
             // ParseException is caught.
-            SimpleDateFormat(dateFormat).parse(date)
+            SimpleDateFormat(dateFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)
         } catch (e: ParseException) {
             null
         }

@@ -103,7 +103,8 @@ class WidgetRepositoryMatchdayResults :
         )
     }
 
-    // Accepts matches within a day of the own match; on the 1st it also accepts the end of the previous month
+    // Accepts matches within a day of the own match; on the 1st it also accepts the end of the previous month,
+    // and on the last day of a month it also accepts the 1st of the next month
     private fun extraFilter(it: MatchDayModel, mappedMatch: FcbMatch): Boolean {
         // A missing startDay counts as 0 and passes the range only when the own match is on the
         // 1st.
@@ -114,7 +115,11 @@ class WidgetRepositoryMatchdayResults :
         // starting the 30th reads 29 here, which is at least 28.
         calendar.timeInMillis = date.time - (24 * 60 * 60 * 1000)
         val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
+        val ownStart = mappedMatch.start
+        calendar.timeInMillis = (ownStart?.time ?: 0L) + (24 * 60 * 60 * 1000)
+        val ownIsMonthEnd = ownStart != null && calendar.get(Calendar.DAY_OF_MONTH) == 1
         return (mappedMatch.getStartDay() - 1 == 0 && dayOfMonth >= 28)
+                || (ownIsMonthEnd && startDay == 1)
                 || mappedMatch.getStartDay() - 1 <= startDay && startDay <= mappedMatch.getStartDay() + 1
     }
 

@@ -137,6 +137,7 @@ class NewsAdapter(
 
             // The inline player is prepared only for free videos. Other videos keep just the
             // thumbnail and the tap link.
+            viewModel.videoModel.removeObservers(lifeCycle)
             if (videoItem.videoFree) {
                 fetchVideo(videoItem)
             }
@@ -162,7 +163,9 @@ class NewsAdapter(
         private fun fetchVideo(data: TileModel) {
             // The observer is tied to the adapter's LifecycleOwner, not to the row, so it keeps
             // receiving results while that owner is active.
+            val staleResult = viewModel.videoModel.value
             viewModel.videoModel.observe(lifeCycle, Observer { result ->
+                if (result === staleResult) return@Observer
                 when (result.status) {
                     // Only a successful result sets up the player. Loading and error states leave
                     // the row as it is.

@@ -360,7 +360,7 @@ fun highlights(entries: List<HighlightsTickerEntry>, fcbmatch : FcbMatchDetail, 
 
                 highlightsHelper.cardRootLayout(minute = entries[it].minute, noEmblem = is_WhistleTickerEvent, bgColor = card_backgroundColor, txtColor = text_color, emblem = is_fcbLogo, hasImage = alsoShowGreyBackground, background = background) {
                     // The image variant is picked whenever media exists, for either side.
-                    if(isGif) penaltyCard.GoalWithImage(event = eventType, isFcb = true, minute = entries[it].minute)
+                    if(isGif) penaltyCard.GoalWithImage(event = eventType, isFcb = is_fcb_event, minute = entries[it].minute)
                     else
                         highlightsHelper.cardColumnLayout() {
                         penaltyCard.Goal(event = eventType, isFcb = is_fcb_event)

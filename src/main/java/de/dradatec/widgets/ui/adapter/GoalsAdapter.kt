@@ -53,7 +53,7 @@ class GoalsAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.bind(
             goal = goals[position],
-            last = position == goals.lastIndex
+            last = position == itemCount - 1
         )
     }
 
@@ -77,7 +77,7 @@ class GoalsAdapter(
             scoreView.text = goal.goalInfoPlayerName
             // Rows are reused, so the other side's text is cleared to drop an earlier goal.
             nonScoreView.text = null
-            // Compares against the full list, not the visible count.
+            // Compares against the visible count, not the full list.
             binding.divider.isVisible = !last
         }
 

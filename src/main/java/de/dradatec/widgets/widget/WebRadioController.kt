@@ -93,6 +93,7 @@ class WebRadioController(
             .Builder()
             .setTitle(webradioItem.title)
             .setDisplayTitle(webradioItem.title)
+            .setSubtitle(webradioItem.subtitle)
             .setAlbumArtist(webradioItem.subtitle)
             .setAlbumTitle("Stadium Live")
             .setArtworkUri(Uri.parse(webradioItem.backgroundImage.img.url.toString()))
@@ -182,6 +183,7 @@ class WebRadioController(
     }
 
     fun onDestroy() {
+        timer.unsubscribe()
         controller?.release()
     }
 

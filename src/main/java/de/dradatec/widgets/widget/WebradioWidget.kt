@@ -2,6 +2,7 @@ package de.dradatec.widgets.widget
 
 import androidx.annotation.ColorRes
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 
 import de.dradatec.miasanmia.tools.Ok
 import de.dradatec.miasanmia.widgets.data.League
@@ -60,7 +61,9 @@ class WebradioWidget : CoreWidget() {
         )
     }
 
-    private val viewModel = WebradioViewModel()
+    private val viewModel: WebradioViewModel by lazy {
+        ViewModelProvider(this).get(WebradioViewModel::class.java)
+    }
 
     override fun onStart() {
         super.onStart()

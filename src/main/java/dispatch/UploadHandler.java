@@ -217,6 +217,7 @@ public final class UploadHandler extends BackgroundHandler {
                     Log.e("Evsatec", "failed to log events : " + status);
                 }
             } catch (Exception e) {
+                uploadInProgress = false;
                 Log.e("Evsatec", "failed to log events : " + e.getMessage());
             }
         } catch (Exception e) {
@@ -227,8 +228,8 @@ public final class UploadHandler extends BackgroundHandler {
 
     /**
      * Sends one event without storing it first. A non-success status hands it to the store thread
-     * through message 0, so it goes out with a later batch. An exception while sending is only
-     * logged.
+     * through message 0, so it goes out with a later batch. An exception while sending is handled
+     * the same way.
      */
     public final void uploadSingleEvent(EventRecord rawEvent) {
         EventsWrapper eventsWrapper = new EventsWrapper(Arrays.asList(rawEvent));
@@ -244,6 +245,8 @@ public final class UploadHandler extends BackgroundHandler {
                 Log.e("Evsatec", "failed to log events : " + status);
             }
         } catch (Exception e) {
+            Handler handler = ((EventDispatcher) dispatcher).storeHandler;
+            handler.sendMessage(handler.obtainMessage(0, rawEvent));
             Log.e("Evsatec", "failed to log events : " + e.getMessage());
         }
     }

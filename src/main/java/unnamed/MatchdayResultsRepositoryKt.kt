@@ -93,6 +93,7 @@ private fun MatchDayModel.extraFilter(fcbMatch: FcbMatch): Boolean {
     // Example: FCB on the 15th accepts days 14 to 16. FCB on the 1st accepts days 1 and 2, and
     // also a match on the 31st, whose day before is the 30th.
     return if ((fcbMatch.startDay - 1 != 0 || (dayBefore < 28)) &&
+        !(fcbStartDay == 1 && dayBefore == fcbMatch.startDay) &&
         fcbStartDay !in fcbMatch.startDay - 1..fcbMatch.startDay + 1
     ) {
         false

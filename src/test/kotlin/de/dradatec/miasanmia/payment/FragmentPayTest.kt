@@ -1,11 +1,13 @@
 package de.dradatec.miasanmia.payment
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import de.dradatec.miasanmia.LibraryHost
@@ -64,8 +66,37 @@ class FragmentPayTest {
     LibraryHost.tearDown()
   }
 
+  private val checks get() = StandIn.requests().count { it.path.startsWith("/payment-service/transaction/redirect-url/") }
+
   @Test
   fun aPaymentTheServiceDoesNotConfirmLeavesTheFanOnThePayScreen() {
+    val (activity, nav) = payBySepa()
+    LibraryHost.idleUntil { activity.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+
+    val init = StandIn.posted().single { it.path == "/payment-service/payment/init" }
+    assertTrue(init.bodyText().contains(token) && init.bodyText().contains("sepa"))
+    assertEquals(R.id.fragmentParkingPay, nav.currentDestination!!.id)
+  }
+
+  @Test
+  fun aSecondSepaTryIsCheckedOnce() {
+    val (activity, _) = payBySepa()
+    val settled = System.currentTimeMillis() + 500
+    LibraryHost.idleUntil { System.currentTimeMillis() > settled }
+
+    // the fan agrees anew, which enables the pay button again, and pays again
+    activity.findViewById<CompoundButton>(R.id.switchLegal1).isChecked = false
+    activity.findViewById<CompoundButton>(R.id.switchLegal1).isChecked = true
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    activity.findViewById<View>(R.id.btnPay).performClick()
+    LibraryHost.idleUntil { checks >= 2 }
+    val done = System.currentTimeMillis() + 500
+    LibraryHost.idleUntil { System.currentTimeMillis() > done }
+
+    assertEquals(2, checks)
+  }
+
+  private fun payBySepa(): Pair<Activity, NavController> {
     // the parking summary hands the booking's payment token on to the pay screen
     val (activity, nav) = LibraryHost.open(R.id.parkingFragment)
     ViewModelProvider(activity)[SharedPaymentViewModel::class.java].paymentToken.value = token
@@ -82,11 +113,7 @@ class FragmentPayTest {
     // the pay button ignores taps within a second of the device's start (the emulated clock starts near zero)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     pay.performClick()
-    LibraryHost.idleUntil { StandIn.requests().any { it.path.startsWith("/payment-service/transaction/redirect-url/") } }
-    LibraryHost.idleUntil { activity.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
-
-    val init = StandIn.posted().single { it.path == "/payment-service/payment/init" }
-    assertTrue(init.bodyText().contains(token) && init.bodyText().contains("sepa"))
-    assertEquals(R.id.fragmentParkingPay, nav.currentDestination!!.id)
+    LibraryHost.idleUntil { checks > 0 }
+    return activity to nav
   }
 }

@@ -71,7 +71,7 @@ data class SSOToken (
         timestamp.timeInMillis = timeToken
         // Example: expires_in = 300 gives expiresAt = timeToken + 270000, so the token counts as
         // valid for 270 s.
-        val expiresAt: Long = timestamp.timeInMillis + expires_in*1000 - 30000  //30sec puffer wegen Abweichungen
+        val expiresAt: Long = timestamp.timeInMillis + expires_in*1000L - 30000  //30sec puffer wegen Abweichungen
         return now.timeInMillis < expiresAt
     }
 

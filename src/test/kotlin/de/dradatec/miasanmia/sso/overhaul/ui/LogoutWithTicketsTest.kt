@@ -2,7 +2,6 @@ package de.dradatec.miasanmia.sso.overhaul.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
@@ -54,8 +53,7 @@ class LogoutWithTicketsTest : AuthenticationScreen() {
 
         clickText(main, "LOG OUT")
         await { compose.onAllNodesWithText("Remove tickets").fetchSemanticsNodes().firstOrNull() }
-        // the dialog's other button (it shows no label)
-        compose.onNode(hasClickAction() and hasAnyAncestor(isDialog()) and !hasText("Cancel")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasAnyAncestor(isDialog()) and hasText("Log out")).performSemanticsAction(SemanticsActions.OnClick)
         await { main.shown() as? HomescreenParentFragment }
         assertEquals(emptyList<WalletCardMobileTicket>(), readWalletMobileTicket(main))
         assertNull(LoginManager.readToken2())

@@ -33,21 +33,20 @@ class OpeningHoursTextStyles(
         time: TextStyle = this.time,
         additionalInfo: TextStyle = this.additionalInfo
     ): OpeningHoursTextStyles {
-        // merge lets its argument win, so this instance's specified attributes take precedence.
-        // For example, a current fontSize of 16.sp with a given 20.sp stays 16.sp. A given style
-        // only fills attributes left unspecified here, and an omitted argument merges a style with
-        // itself, leaving it unchanged.
+        // merge lets its argument win, so the given style's specified attributes take precedence.
+        // For example, a current fontSize of 16.sp with a given 20.sp becomes 20.sp. An omitted
+        // argument merges a style with itself, leaving it unchanged.
         return OpeningHoursTextStyles(
-            title = title.merge(this.title),
-            subtitle = subtitle.merge(this.subtitle),
-            datePickerLabel = datePickerLabel.merge(this.datePickerLabel),
-            datePickerDate = datePickerDate.merge(this.datePickerDate),
-            teaserTitle = teaserTitle.merge(this.teaserTitle),
-            teaserSubtitle = teaserSubtitle.merge(this.teaserSubtitle),
-            openingTitle = openingTitle.merge(this.openingTitle),
-            openingSubtitle = openingSubtitle.merge(this.openingSubtitle),
-            time = time.merge(this.time),
-            additionalInfo = additionalInfo.merge(this.additionalInfo)
+            title = this.title.merge(title),
+            subtitle = this.subtitle.merge(subtitle),
+            datePickerLabel = this.datePickerLabel.merge(datePickerLabel),
+            datePickerDate = this.datePickerDate.merge(datePickerDate),
+            teaserTitle = this.teaserTitle.merge(teaserTitle),
+            teaserSubtitle = this.teaserSubtitle.merge(teaserSubtitle),
+            openingTitle = this.openingTitle.merge(openingTitle),
+            openingSubtitle = this.openingSubtitle.merge(openingSubtitle),
+            time = this.time.merge(time),
+            additionalInfo = this.additionalInfo.merge(additionalInfo)
         )
     }
 }

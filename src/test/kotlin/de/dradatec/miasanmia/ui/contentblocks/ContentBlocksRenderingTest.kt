@@ -14,6 +14,9 @@ import de.dradatec.miasanmia.tools.ChannelId
 import de.dradatec.miasanmia.tools.ContentId
 import de.dradatec.miasanmia.tools.FetchStrategy
 import de.dradatec.miasanmia.tools.Response
+import de.dradatec.miasanmia.ui.contentblocks.markdowntext.MarkdownText
+import de.dradatec.miasanmia.ui.contentblocks.markdowntext.MarkdownTextActions
+import de.dradatec.miasanmia.ui.contentblocks.markdowntext.MarkdownTextState
 import de.dradatec.miasanmia.ui.teaser.VideoPlayerConfig
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
 import kotlinx.coroutines.flow.emptyFlow
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandIn
+import java.util.UUID
 
 /** Content blocks of a page: the overview page's blocks from the stand-in, rendered as the overview screen renders them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +91,13 @@ class ContentBlocksRenderingTest {
     show("page-2") // a text block without a proper id, info cards of a significance the app does not know
 
     compose.onNodeWithText("Loading Error").assertExists()
+  }
+
+  @Test
+  fun wordsOfTwoInlineTagsKeepTheSpaceBetweenThem() {
+    val text = MarkdownTextState(id = UUID.randomUUID(), html = "<p><strong>Willkommen</strong> <em>im Stadion</em></p>")
+    compose.setContent { AppTheme { MarkdownText(text, null, MarkdownTextActions.empty) } }
+
+    compose.onNodeWithText("Willkommen im Stadion").assertExists()
   }
 }

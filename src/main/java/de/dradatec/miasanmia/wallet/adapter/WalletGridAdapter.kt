@@ -140,8 +140,8 @@ class WalletGridAdapter(
                     0
                 }
                 TicketType.MOBILE -> {
-                    // Only SINGLE and SEASON have a dedicated layout. Other mobile ticket types
-                    // return -1 and fall to the else branch in onCreateViewHolder.
+                    // Only SEASON has its own layout. Other mobile ticket types use the single
+                    // mobile layout.
                     when ((card as WalletCardMobileTicket).mtType) {
                         MobileTicketType.SINGLE -> {
                             1
@@ -150,7 +150,7 @@ class WalletGridAdapter(
                             2
                         }
                         else -> {
-                            -1
+                            1
                         }
                     }
 

@@ -137,6 +137,17 @@ class WalletSyncTest {
   }
 
   @Test
+  fun aTicketOfATypeTheAppDoesNotKnowIsListedAsAMatchTicket() {
+    account("[${mobileTicket(12, "FC Heim - Gast SV").replace("SINGLE", "DAY")}]")
+
+    val (_, root) = openSync()
+    val list = root.findViewById<RecyclerView>(R.id.recViewSelect)
+    StartedApp.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+
+    assertEquals("FC Heim - Gast SV", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle)?.text?.toString())
+  }
+
+  @Test
   fun aWalletTheServerCannotAnswerShowsNoTickets() {
     account("null")
 

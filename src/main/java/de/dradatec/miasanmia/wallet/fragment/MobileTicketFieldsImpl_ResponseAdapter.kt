@@ -373,7 +373,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are parsed with SecurityOption, the top-level variant. The nested ticket path
           // uses SecurityOption1 instead.
-          0 -> _securityOptions = SecurityOption.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _securityOptions = SecurityOption.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -832,8 +832,8 @@ object MobileTicketFieldsImpl_ResponseAdapter {
           13 -> _seat = Seat1.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> _price = Price1.obj().nullable().fromJson(reader, customScalarAdapters)
           15 -> _receiver = Receiver1.obj().nullable().fromJson(reader, customScalarAdapters)
-          16 -> _states = MobileTicketState_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          17 -> _actions = MobileTicketAction_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _states = MobileTicketState_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
+          17 -> _actions = MobileTicketAction_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           18 -> _match = Match1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -986,7 +986,7 @@ object MobileTicketFieldsImpl_ResponseAdapter {
       var _securityOptions: List<de.dradatec.miasanmia.wallet.fragment.MobileTicketFields.TicketSecurityOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _securityOptions = SecurityOption1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _securityOptions = SecurityOption1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

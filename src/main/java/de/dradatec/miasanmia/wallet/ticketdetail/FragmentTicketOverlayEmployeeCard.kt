@@ -280,7 +280,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
 
     private fun displayCode(code: String?, blurry: Boolean = false) {
         if (!code.isNullOrEmpty()) {
-            lifecycleScope.launch(Dispatchers.Default) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 val bitmap: Bitmap? = QrCodeUtils.createQRCode3("" + code, 800, 2)
                 withContext(Dispatchers.Main) {
                     if (bitmap != null) {

@@ -1189,9 +1189,8 @@ object TicketManager {
                 } else if (it.state.isFinished) {
                     val output = it.outputData.getString(DownloadTicketPDFWorker.KEY_OUTPUT_PATH)
                     val outputPath = output ?: ""
-                    // Every finished state, including failed or cancelled, reports true. Callers
-                    // must treat an empty path as no file.
-                    completion(true, outputPath)
+                    // A failed or cancelled download has no output path and reports false.
+                    completion(outputPath.isNotEmpty(), outputPath)
                 }
             }
         }

@@ -111,6 +111,18 @@ class PrivateKeyRepositoryTest {
   }
 
   @Test
+  fun theKeysOfTwoEventsFetchedTogetherAreBothKept() = runBlocking {
+    data.root.resolve("img.club.example/raw/upload/ticketing/keys/e-3.json")
+      .writeText("""{"eventId":"e-3","key":"${b64.encodeToString(key.encoded)}"}""")
+
+    ApiService.PrivateKeyRepository.tryDecryptAll(listOf(encryptedTicket(1, "e-1", "S-1"), encryptedTicket(3, "e-3", "S-3")))
+
+    val kept = (ApiService.PrivateKeyRepository.lookUpPrivateKeys() as Ok).value.keys
+    ApiService.PrivateKeyRepository.removePrivateKey(EventId("e-3"))
+    assertTrue("$kept", kept.containsAll(setOf(EventId("e-1"), EventId("e-3"))))
+  }
+
+  @Test
   fun aKeyAnsweredForAnotherEventIsRefusedAndNotKept() = runBlocking {
     val url = PrivateKeyRepository.privateKeyEndpoints(EventId("e-2")).single()
 

@@ -148,6 +148,17 @@ class WalletSyncTest {
   }
 
   @Test
+  fun aTicketWithANullStateIsStillListed() {
+    account("[${mobileTicket(11, "FC Heim - Gast SV").dropLast(1)},\"states\":[null]}]")
+
+    val (_, root) = openSync()
+    val list = root.findViewById<RecyclerView>(R.id.recViewSelect)
+    StartedApp.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+
+    assertEquals(1, list.adapter?.itemCount)
+  }
+
+  @Test
   fun aWalletTheServerCannotAnswerShowsNoTickets() {
     account("null")
 

@@ -154,7 +154,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         }
 
         binding.tvClose.setOnClickListener {
-            closeDetailView(arguments?.getInt("pos"))
+            closeDetailView(arguments?.getInt("count"))
         }
 
         // The more button is always disabled and dimmed here.

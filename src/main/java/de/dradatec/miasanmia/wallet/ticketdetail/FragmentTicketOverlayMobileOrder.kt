@@ -72,8 +72,8 @@ class FragmentTicketOverlayMobileOrder : Hilt_FragmentTicketOverlayMobileOrder(R
 
         setupData(order)
 
-        binding.tvClose.setOnClickListener { closeDetailView(arguments?.getInt("pos")) }
-        binding.ivClose.setOnClickListener { closeDetailView(arguments?.getInt("pos")) }
+        binding.tvClose.setOnClickListener { closeDetailView(arguments?.getInt(ARG_COUNT)) }
+        binding.ivClose.setOnClickListener { closeDetailView(arguments?.getInt(ARG_COUNT)) }
         binding.btnTicketLogin.setOnClickListener {
             findNavController().navigate(
                 FragmentTicketOverlayMobileOrderDirections.actionWalletDetailMobileOrderToFragmentWalletLogin()

@@ -58,9 +58,8 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
 
         startLoadingAnimation(true)
 
-        // getInt returns 0 when "pos" is absent, and newInstance never sets it. The cast throws
-        // only if arguments is null.
-        binding.tvClose.setOnClickListener { closeDetailView(arguments?.getInt("pos") as Int) }
+        // "count" holds the pager position. The cast throws only if arguments is null.
+        binding.tvClose.setOnClickListener { closeDetailView(arguments?.getInt("count") as Int) }
 
         // Defaults to false when "history" is absent, because newInstance only puts "count" and
         // "embedded_fragment".

@@ -82,7 +82,7 @@ class FragmentTicketOverlayEmployeeCard : Hilt_FragmentTicketOverlayEmployeeCard
             manageInfoBlock(info!!)
         }
 
-        binding.tvClose.setOnClickListener { closeDetailView(backtoposition = arguments?.getInt("pos")!!) }
+        binding.tvClose.setOnClickListener { closeDetailView(backtoposition = arguments?.getInt("count")!!) }
 
         if (requireActivity() is WalletOfflineActivity) {
             // postValue keeps only the last pending value, so OFFLINE replaces the UNKNOWN posted

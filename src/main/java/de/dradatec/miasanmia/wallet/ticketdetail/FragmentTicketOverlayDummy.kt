@@ -18,7 +18,7 @@ class FragmentTicketOverlayDummy : Hilt_FragmentTicketOverlayDummy(R.layout.frag
         @JvmStatic
         fun newInstance(count: Int, embedded: Boolean) =
             FragmentTicketOverlayDummy().apply {
-                // Only count and embedded are set here; "pos" is not.
+                // Only count and embedded are set here.
                 arguments = Bundle().apply {
                     putInt(ARG_COUNT, count)
                     putBoolean(ARG_EMBEDDED, embedded)
@@ -34,9 +34,9 @@ class FragmentTicketOverlayDummy : Hilt_FragmentTicketOverlayDummy(R.layout.frag
         binding.tvClose.setOnClickListener {
             var pos : Int?=null
             arguments?.let {
-                // getInt returns 0 when "pos" is absent, so the close button then returns to
+                // getInt returns 0 when "count" is absent, so the close button then returns to
                 // position 0.
-                pos = it.getInt("pos")
+                pos = it.getInt(ARG_COUNT)
             }
             // The cast needs arguments to be present; otherwise pos stays null.
             closeDetailView(pos as Int)

@@ -51,9 +51,7 @@ fun ComposeWalletCardEmployee(
     val name = "${employeeCard.academicTitle} ${employeeCard.firstName} ${employeeCard.lastName}"
     val url = employeeCard.storedImageUrl()
 
-    // Splitting on the empty string makes each character its own element, with empty ends, so an
-    // id of 123 is rendered as the list text "[, 1, 2, 3, ]".
-    val text = "${employeeCard.type.display} $name Nr. ${employeeCard.id.toString().split("", " ")}"
+    val text = "${employeeCard.type.display} $name Nr. ${employeeCard.id}"
 
     ComposeWalletCard(text, employeeCard, 0f, selected, { onFirstAction() }, { onSecondAction() }, { onThirdAction() }) {
         // Clears the image's own semantics, so it is not announced separately inside the card.

@@ -51,7 +51,7 @@ class MatchdaySheetTest {
 
         val shown = StartedApp.waitFor(20_000) { app.said().any { "2 : 1" in it } }
         val said = app.said()
-        assertTrue(said.toString() + app.tree(), shown && said.containsAll(listOf("FC Club", "Rivalen", "LIVE · 67' ")))
+        assertTrue(said.toString() + app.tree(), shown && said.containsAll(listOf("FC Club", "Rivalen", "LIVE · 67'")))
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.sheetWrapper).visibility)
         assertTrue(app.activity.supportFragmentManager.findFragmentByTag("MATCHDAYFEED") is MatchdayFeedFragment)
 

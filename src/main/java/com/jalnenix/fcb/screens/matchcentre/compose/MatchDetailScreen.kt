@@ -2856,7 +2856,7 @@ fun LogCompositions(tag: String, msg: String) {
 
 /**
  * Clock shown: long description, else short, plus the additional text. Otherwise the text depends
- * on period; a null or unlisted period yields "LIVE " with a trailing space.
+ * on period; a null or unlisted period yields "LIVE".
  */
 fun FcbMatchDetailTimeInfo.liveDescription(period: FcbPeriod?): String {
     val description = descriptionLong.ifEmpty { descriptionShort }
@@ -2882,7 +2882,7 @@ fun FcbMatchDetailTimeInfo.liveDescription(period: FcbPeriod?): String {
             else -> ""
         }.trim()
     }
-    return "LIVE $text"
+    return "LIVE $text".trim()
 }
 
 /**

@@ -57,7 +57,7 @@ class LiveTickerTest {
 
         val said = app.said()
         assertTrue(said.toString(), shown && said.containsAll(listOf("Tor!", "Kopfball ins Eck", "Aus der Kabine", "Show Instagram content")))
-        assertTrue(said.toString(), said.containsAll(listOf("GOAL", "STUERMER NEUN", "LIVE · 67' "))) // the stage: the minute and the goal as highlight
+        assertTrue(said.toString(), said.containsAll(listOf("GOAL", "STUERMER NEUN", "LIVE · 67'"))) // the stage: the minute and the goal as highlight
         assertTrue(StandIn.requests().any { "\"operationName\":\"LiveTickerPage\"" in it.bodyText() && "tick-1" in it.bodyText() })
     }
 }

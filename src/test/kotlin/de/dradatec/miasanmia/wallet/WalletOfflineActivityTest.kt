@@ -2,6 +2,7 @@ package de.dradatec.miasanmia.wallet
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,8 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradatec.miasanmia.LibraryHost
 import de.dradatec.miasanmia.wallet.fragment.MobileTicketFields
 import de.dradatec.miasanmia.wallet.model.Decrypted
+import de.dradatec.miasanmia.wallet.model.MemberCardSeason
 import de.dradatec.miasanmia.wallet.model.QrCodeEncryptionState
+import de.dradatec.miasanmia.wallet.model.TicketType
+import de.dradatec.miasanmia.wallet.model.WalletCardMember
 import de.dradatec.miasanmia.wallet.model.WalletCardMobileTicket
+import de.dradatec.miasanmia.type.MobileTicketState
 import de.dradatec.miasanmia.type.MobileTicketType
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -84,6 +89,22 @@ class WalletOfflineActivityTest {
       compose.onNodeWithText("EXPIRED TICKETS").performClick()
       compose.waitUntil(10_000) { shows("FC Heim - Alter Gegner") }
       assertFalse(shows("FC Heim - Gast SV"))
+    }
+  }
+
+  @Test
+  fun withoutAMatchdayTicketTheFirstCategoryWithCardsShows() {
+    addWalletMemberCard(context, WalletCardMember(
+      id = 123456, type = TicketType.MEMBERCARD, date = "2010-07-01", memberNumber = "123456", firstName = "Franz",
+      lastName = "Fan", birthDate = "1990-01-01", entryDate = "2010-07-01", qrCode = "mc-123456",
+      season = MemberCardSeason("2026/27", "2026-07-01", "2099-06-30")))
+    addWalletMobileTicket(context, ticket(1, "FC Heim - Gast SV", OffsetDateTime.now().plusDays(2))
+      .copy(mtStates = listOf(MobileTicketState.FORWARDED)))
+
+    ActivityScenario.launch(WalletOfflineActivity::class.java).use {
+      compose.waitUntil(10_000) {
+        compose.onAllNodesWithContentDescription("Franz Fan", substring = true).fetchSemanticsNodes().isNotEmpty()
+      }
     }
   }
 }

@@ -136,6 +136,7 @@ class MatchResultsAdapter :
                     toggleButtonStroke.visibility = View.INVISIBLE
                     layoutMatch.setOnClickListener(null)
                     expandLayout.setOnExpansionUpdateListener(null)
+                    goalsRV.adapter = null
                 } else {
                     toggleButtonBackground.visibility = View.VISIBLE
                     toggleButtonStroke.visibility = View.VISIBLE

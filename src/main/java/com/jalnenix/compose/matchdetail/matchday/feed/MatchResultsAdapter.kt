@@ -78,6 +78,7 @@ class MatchResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           toggleButtonStroke.visibility = View.INVISIBLE
           layoutMatch.setOnClickListener(null)
           expandLayout.setOnExpansionUpdateListener(null)
+          goalsRV.adapter = null
         } else {
           toggleButtonBackground.visibility = View.VISIBLE
           toggleButtonStroke.visibility = View.VISIBLE

@@ -62,8 +62,8 @@ class GoalsAdapter(
     )
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // The divider is hidden only for the last goal of the full list, not the last visible row.
-        holder.bind(goals[position], position == goals.lastIndex)
+        // The divider is hidden for the last visible row.
+        holder.bind(goals[position], position == itemCount - 1)
     }
 
     /**

@@ -72,6 +72,7 @@ class MatchdayStageAndResultsTest {
         "matchState":${state("RESULT", "2", "1")},"relatedMatches":[]}"""
     val europeanNight = match.replace("\"m-1\"", "\"m-cl\"").replace("2026-05-02T13:30:00Z", "2026-05-01T12:00:00Z")
       .replace(bundesliga, championsLeague)
+    val monthEnd = europeanNight.replace("\"m-cl\"", "\"m-eom\"").replace("2026-05-01T12:00:00Z", "2026-04-30T12:00:00Z")
     data.newFolder("club.example").resolve("graphql.json").writeText(
       """{"possibleTypes":{"ImageFragment":["Image"]},"query":{"matchPage":{"${'$'}match":[
            ${page("m-1", match, listOf(
@@ -80,7 +81,8 @@ class MatchdayStageAndResultsTest {
            ${page("m-cl", europeanNight, listOf(
              foreign("f-eve", "2026-04-30T12:00:00Z", "Madrid", "London", "1" to "1", championsLeague),
              foreign("f-next", "2026-05-02T12:00:00Z", "Paris", "Milano", "2" to "0", championsLeague),
-             foreign("f-later", "2026-05-03T12:00:00Z", "Porto", "Lisboa", "0" to "0", championsLeague)))}
+             foreign("f-later", "2026-05-03T12:00:00Z", "Porto", "Lisboa", "0" to "0", championsLeague)))},
+           ${page("m-eom", monthEnd, listOf(foreign("f-first", "2026-05-01T12:00:00Z", "Roma", "Napoli", "1" to "2", championsLeague)))}
          ]}}}"""
     )
     StandIn.useData(data.root.toPath())
@@ -138,5 +140,10 @@ class MatchdayStageAndResultsTest {
     val listed = results("m-cl").otherMatchDayMatches.mapNotNull { it.match?.id }
 
     assertEquals(listOf("f-eve", "f-next", "m-cl"), listed) // one group a day, as the server sent them; the 3rd day is too late
+  }
+
+  @Test
+  fun aEuropeanMatchdayOnTheMonthsLastDayTakesInTheMatchOfTheFirst() {
+    assertEquals(listOf("f-first", "m-eom"), results("m-eom").otherMatchDayMatches.mapNotNull { it.match?.id })
   }
 }

@@ -265,8 +265,16 @@ object TicketManager {
         // now fill store again with mutated tickets
 
         mutableList.forEach { card ->
+            // clearWallet also emptied the other card types, so they are written back unchanged.
+            when (card) {
+                is WalletCardMobileTicket -> addWalletMobileTicket(ctx, card)
+                is WalletCardMobileOrder -> addWalletMobileOrder(ctx, card)
+                is WalletCardMember -> addWalletMemberCard(ctx, card)
+                is WalletCardEmployee -> addWalletEmployeeCard(ctx, card)
+                is WalletCardParking -> {}
+            }
             // in new model parking tickets with acquired anonymous receipt has to get new variables set
-            val parkingTicket = card as WalletCardParking
+            val parkingTicket = card as? WalletCardParking ?: return@forEach
             if (parkingTicket.legacyReceiptNo > 0) {
                 // Each legacy field moves to its new counterpart and is then reset: price to
                 // amount, receipt number to id, game to fullName.
@@ -1181,9 +1189,8 @@ object TicketManager {
                 } else if (it.state.isFinished) {
                     val output = it.outputData.getString(DownloadTicketPDFWorker.KEY_OUTPUT_PATH)
                     val outputPath = output ?: ""
-                    // Every finished state, including failed or cancelled, reports true. Callers
-                    // must treat an empty path as no file.
-                    completion(true, outputPath)
+                    // A failed or cancelled download has no output path and reports false.
+                    completion(outputPath.isNotEmpty(), outputPath)
                 }
             }
         }
@@ -1313,7 +1320,7 @@ object TicketManager {
             // 09.05. 18:00 still counts as current.
             var dateTwo: Long = TicketManager.getDateFromTicketDate(date).time - dateOne
             if (walletCard is WalletCardMobileOrder &&
-                walletCard.deliverStatus.completed.not()
+                runCatching { walletCard.deliverStatus.completed.not() }.getOrDefault(true)
             ) {
                 // Open mobile orders count as current whatever their date.
                 dateTwo = 1

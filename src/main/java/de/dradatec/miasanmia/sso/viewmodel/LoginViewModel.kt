@@ -195,8 +195,8 @@ class LoginViewModel : ViewModel() {
         }
         repository = SsoDataSource.getFreshInstance(application, baseUrl, true, "", "")
         repository?.let {
-            val loginflow = it.getProfileNickname("Bearer $token")?.applyIO()
-            loginflow?.subscribe(
+            val loginflow = it.getProfileNickname("Bearer $token")?.applyIO() ?: return@let
+            loginflow.subscribe(
                 {
                     val nickname = if (it?.isSuccessful == true) {
                         val data = (it.body() as UserProfile?)
@@ -211,7 +211,8 @@ class LoginViewModel : ViewModel() {
                 {
                     profileNickname.postValue(null)
                 },
-            )?.addTo(disposable)?.let { return }
+            ).addTo(disposable)
+            return
         }
         profileNickname.postValue(null)
     }

@@ -271,28 +271,26 @@ object TicketManager {
                 is WalletCardMobileOrder -> addWalletMobileOrder(ctx, card)
                 is WalletCardMember -> addWalletMemberCard(ctx, card)
                 is WalletCardEmployee -> addWalletEmployeeCard(ctx, card)
-                is WalletCardParking -> {}
-            }
-            // in new model parking tickets with acquired anonymous receipt has to get new variables set
-            val parkingTicket = card as? WalletCardParking ?: return@forEach
-            if (parkingTicket.legacyReceiptNo > 0) {
-                // Each legacy field moves to its new counterpart and is then reset: price to
-                // amount, receipt number to id, game to fullName.
-                parkingTicket.amount = parkingTicket.legacyPrice
-                parkingTicket.legacyPrice = 0.0
-                parkingTicket.id = parkingTicket.legacyReceiptNo
-                // Setting legacyReceiptNo to 0 is what stops readTicketsFromDevice from starting
-                // this migration again on the next read.
-                parkingTicket.legacyReceiptNo = 0
-                parkingTicket.fullName = parkingTicket.legacyGame
-                parkingTicket.legacyGame = ""
-                parkingTicket.type = TicketType.PARKING
-                // Migrated cards count as anonymously acquired.
-                parkingTicket.anonymousAcquired = true
-                addWalletParking(ctx, parkingTicket)
-            } else {
-                // Cards without a legacy receipt number are written back unchanged.
-                addWalletParking(ctx, parkingTicket)
+                // in new model parking tickets with acquired anonymous receipt has to get new variables set
+                is WalletCardParking -> if (card.legacyReceiptNo > 0) {
+                    // Each legacy field moves to its new counterpart and is then reset: price to
+                    // amount, receipt number to id, game to fullName.
+                    card.amount = card.legacyPrice
+                    card.legacyPrice = 0.0
+                    card.id = card.legacyReceiptNo
+                    // Setting legacyReceiptNo to 0 is what stops readTicketsFromDevice from starting
+                    // this migration again on the next read.
+                    card.legacyReceiptNo = 0
+                    card.fullName = card.legacyGame
+                    card.legacyGame = ""
+                    card.type = TicketType.PARKING
+                    // Migrated cards count as anonymously acquired.
+                    card.anonymousAcquired = true
+                    addWalletParking(ctx, card)
+                } else {
+                    // Cards without a legacy receipt number are written back unchanged.
+                    addWalletParking(ctx, card)
+                }
             }
         }
     }

@@ -155,7 +155,7 @@ abstract class BaseFcbRouter(
 
     override fun showWallet() {
         // the library's wallet graph (FragmentWallet2024 first) navigates within its own host
-        showScreen(NavHostFragment.create(R.xml.nav_graph_miasanmia_p09), false, true)
+        showScreen(NavHostFragment.create(R.xml.nav_graph_miasanmia), false, true)
     }
 
     override fun updateAppServices(myServices: BootstrapMenu) {
@@ -279,7 +279,7 @@ abstract class BaseFcbRouter(
      * invitation from [args] (AddWalletItemHelper.fetchArguments) and fetches it for the wallet.
      */
     private fun showWalletLanding(args: Bundle) {
-        val wallet = NavHostFragment.create(R.xml.nav_graph_miasanmia_p09)
+        val wallet = NavHostFragment.create(R.xml.nav_graph_miasanmia)
         showScreen(wallet, false, true, false)
         fragmentManager.executePendingTransactions()
         wallet.navController.navigate(R.id.fragmentWalletAddItemLanding, args)

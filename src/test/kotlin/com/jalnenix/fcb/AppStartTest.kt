@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import standin.StandIn
 
-/** The start (P01 job 1): the launcher loads the app's configuration from its servers and opens the next screen. */
+/** The start: the launcher loads the app's configuration from its servers and opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule(order = 0)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandIn
 
-/** The sponsor interstitial (P01 job 5): shown after the splash for its display time when the configuration has one. */
+/** The sponsor interstitial: shown after the splash for its display time when the configuration has one. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialTest {
     @get:Rule(order = 0)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import standin.StandIn
 
 /**
- * The update prompt (P01 job 2): the splash compares the installed version (5.5.0) with the app versions of the
+ * The update prompt: the splash compares the installed version (5.5.0) with the app versions of the
  * configuration; below the minimum it forces the update, below the recommended one it offers it.
  */
 @RunWith(RobolectricTestRunner::class)

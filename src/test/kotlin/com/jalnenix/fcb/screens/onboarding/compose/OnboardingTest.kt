@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandIn
 
 /**
- * The first-run onboarding (P01 job 3), opened by the splash on a first start: landing page, consent, the feature
+ * The first-run onboarding, opened by the splash on a first start: landing page, consent, the feature
  * pages (skipped), notifications; completing it records it and opens the home. "Accept all" in its consent banner
  * turns on every service of the consent settings, so the home's page view is tracked.
  */

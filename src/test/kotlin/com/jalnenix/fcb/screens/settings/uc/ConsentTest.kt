@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import standin.StandIn
 
 /**
- * Consent (P01 job 4): the splash asks again when the consent settings changed after the user's last decision;
+ * Consent: the splash asks again when the consent settings changed after the user's last decision;
  * the privacy settings screen (UsercentricsActivity) changes a decision, "accept all" and "deny all" deciding every
  * service of the consent settings (the sample's: the consent platform, Piwik PRO and the push service), and the
  * trackers follow.

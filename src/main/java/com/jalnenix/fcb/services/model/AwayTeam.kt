@@ -10,7 +10,7 @@ data class AwayTeam(
     val id: String,
     val lineUp: LineUp,
     val manager: Manager,
-    val matchStatistics: MatchStatisticsXX,
+    val matchStatistics: AwayTeamMatchStatistics,
     val name: String,
     val nameMedium: String,
     val nameShort: String,

@@ -11,7 +11,7 @@ data class HomeTeam(
     val id: String,
     val lineUp: LineUpX,
     val manager: ManagerX,
-    val matchStatistics: MatchStatisticsXXXXXXX,
+    val matchStatistics: HomeTeamMatchStatistics,
     val name: String,
     val nameMedium: String,
     val nameShort: String,

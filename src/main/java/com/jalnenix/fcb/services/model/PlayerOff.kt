@@ -11,7 +11,7 @@ data class PlayerOff(
     val headshotImage: Any,
     val href: Any,
     val id: String,
-    val matchStatistics: MatchStatisticsXXX,
+    val matchStatistics: PlayerOffMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Int,

@@ -11,7 +11,7 @@ data class PlayerOffX(
     val headshotImage: HeadshotImageXX,
     val href: String,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXXXXXX,
+    val matchStatistics: HomeTeamPlayerOffMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Any,

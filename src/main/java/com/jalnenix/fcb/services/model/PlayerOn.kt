@@ -11,7 +11,7 @@ data class PlayerOn(
     val headshotImage: Any,
     val href: Any,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXX,
+    val matchStatistics: PlayerOnMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Any,

@@ -11,7 +11,7 @@ data class PlayerOnX(
     val headshotImage: Any,
     val href: Any,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXXXXXXX,
+    val matchStatistics: HomeTeamPlayerOnMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Any,

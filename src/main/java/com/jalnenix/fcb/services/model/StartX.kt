@@ -11,7 +11,7 @@ data class StartX(
     val headshotImage: HeadshotImage,
     val href: String,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXXX,
+    val matchStatistics: HomeTeamStartMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Int,

@@ -11,7 +11,7 @@ data class Substitute(
     val headshotImage: Any,
     val href: Any,
     val id: String,
-    val matchStatistics: MatchStatisticsX,
+    val matchStatistics: SubstituteMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Int,

@@ -11,7 +11,7 @@ data class SubstituteX(
     val headshotImage: HeadshotImageX,
     val href: String,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXXXX,
+    val matchStatistics: HomeTeamSubstituteMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Any,

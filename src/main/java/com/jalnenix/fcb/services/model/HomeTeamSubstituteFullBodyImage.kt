@@ -1,9 +1,9 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Only the three size URLs are typed String; other fields accept any non-null value.
+ * Same fields as FullBodyImage, but never equal to a FullBodyImage instance.
  */
-data class FullBodyImageXX(
+data class HomeTeamSubstituteFullBodyImage(
     val caption: Any,
     val contentBlockType: String,
     val description: Any,

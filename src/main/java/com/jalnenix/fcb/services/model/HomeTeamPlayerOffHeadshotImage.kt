@@ -1,9 +1,9 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Same fields as FullBodyImage, but never equal to a FullBodyImage instance.
+ * Fields typed Any accept any non-null value; only large, medium and small are Strings.
  */
-data class FullBodyImageX(
+data class HomeTeamPlayerOffHeadshotImage(
     val caption: Any,
     val contentBlockType: String,
     val description: Any,

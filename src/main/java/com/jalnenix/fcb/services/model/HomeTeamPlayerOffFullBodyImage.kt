@@ -1,9 +1,9 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Fields typed Any accept any non-null value; only large, medium and small are Strings.
+ * Only the three size URLs are typed String; other fields accept any non-null value.
  */
-data class HeadshotImageXX(
+data class HomeTeamPlayerOffFullBodyImage(
     val caption: Any,
     val contentBlockType: String,
     val description: Any,

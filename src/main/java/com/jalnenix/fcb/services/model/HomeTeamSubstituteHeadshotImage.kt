@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Same fields as HeadshotImage, but instances of the two types never compare equal.
  */
-data class HeadshotImageX(
+data class HomeTeamSubstituteHeadshotImage(
     val caption: Any,
     val contentBlockType: String,
     val description: Any,

@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Same fields as GoalX, but time holds a Time rather than a TimeX.
+ * Same fields as HomeTeamGoal, but time holds a Time rather than a HomeTeamGoalTime.
  */
 data class Goal(
     val matchTime: Int,

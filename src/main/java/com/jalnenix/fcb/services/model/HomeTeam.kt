@@ -7,7 +7,7 @@ package com.jalnenix.fcb.services.model
 data class HomeTeam(
     val emblem: String,
     val fcbTeam: Boolean,
-    val goals: List<GoalX>,
+    val goals: List<HomeTeamGoal>,
     val id: String,
     val lineUp: LineUpX,
     val manager: ManagerX,

@@ -9,7 +9,7 @@ data class HomeTeam(
     val fcbTeam: Boolean,
     val goals: List<HomeTeamGoal>,
     val id: String,
-    val lineUp: LineUpX,
+    val lineUp: HomeTeamLineUp,
     val manager: ManagerX,
     val matchStatistics: HomeTeamMatchStatistics,
     val name: String,

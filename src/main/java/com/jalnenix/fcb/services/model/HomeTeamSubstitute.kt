@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Unlike Substitute, cardIcon and numberOfGoals are Any here; check before use.
  */
-data class SubstituteX(
+data class HomeTeamSubstitute(
     val cardIcon: Any,
     val cards: List<Any>,
     val dateOfBirth: String,

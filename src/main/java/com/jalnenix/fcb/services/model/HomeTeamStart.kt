@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Same field names as Start but with concrete types, so the two are not interchangeable.
  */
-data class StartX(
+data class HomeTeamStart(
     val cardIcon: String,
     val cards: List<Any>,
     val dateOfBirth: String,

@@ -16,5 +16,5 @@ data class HomeTeam(
     val nameMedium: String,
     val nameShort: String,
     val score: ScoreX,
-    val substitutions: List<SubstitutionX>
+    val substitutions: List<HomeTeamSubstitution>
 )

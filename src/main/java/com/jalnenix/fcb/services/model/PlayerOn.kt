@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Here images, href, position and dateOfBirth are Any, unlike in PlayerOffX.
+ * Here images, href, position and dateOfBirth are Any, unlike in HomeTeamPlayerOff.
  */
 data class PlayerOn(
     val cardIcon: Any,

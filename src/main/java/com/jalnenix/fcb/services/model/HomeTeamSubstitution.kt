@@ -3,8 +3,8 @@ package com.jalnenix.fcb.services.model
 /**
  * Pairs both players of one substitution; time is an Int, not a String.
  */
-data class SubstitutionX(
-    val playerOff: PlayerOffX,
-    val playerOn: PlayerOnX,
+data class HomeTeamSubstitution(
+    val playerOff: HomeTeamPlayerOff,
+    val playerOn: HomeTeamPlayerOn,
     val time: Int
 )

@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Only id, name and number are typed String; the other non-list fields accept any non-null value.
  */
-data class PlayerOnX(
+data class HomeTeamPlayerOn(
     val cardIcon: Any,
     val cards: List<Any>,
     val dateOfBirth: Any,

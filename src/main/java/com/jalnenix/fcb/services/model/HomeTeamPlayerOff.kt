@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Properties are non-null; the Any-typed ones must be cast before use.
  */
-data class PlayerOffX(
+data class HomeTeamPlayerOff(
     val cardIcon: Any,
     val cards: List<Any>,
     val dateOfBirth: String,

@@ -10,11 +10,11 @@ data class HomeTeam(
     val goals: List<HomeTeamGoal>,
     val id: String,
     val lineUp: HomeTeamLineUp,
-    val manager: ManagerX,
+    val manager: HomeTeamManager,
     val matchStatistics: HomeTeamMatchStatistics,
     val name: String,
     val nameMedium: String,
     val nameShort: String,
-    val score: ScoreX,
+    val score: HomeTeamScore,
     val substitutions: List<HomeTeamSubstitution>
 )

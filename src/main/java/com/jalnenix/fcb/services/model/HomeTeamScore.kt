@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * shootOutScore is typed Any, so callers must check its type before reading it.
  */
-data class ScoreX(
+data class HomeTeamScore(
         val displayHalfScore: String,
         val displayScore: String,
         val extraScore: Int,

@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Both fields are nullable; readers must handle absent info and untyped additionalInfo.
  */
-data class TimeXX(
+data class MatchInfoTime(
     val additionalInfo: Any?,
     val info: TimeInfo?
 )

@@ -1,10 +1,10 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Its image fields are the X types, distinct from those in Background.
+ * Its image fields are the BackgroundFallBack types, distinct from those in Background.
  */
 data class BackgroundFallBack(
-    val nineToTwelveImage: NineToTwelveImageX,
-    val oneToOneImage: OneToOneImageX,
-    val sixteenToNineImage: SixteenToNineImageX
+    val nineToTwelveImage: BackgroundFallBackNineToTwelveImage,
+    val oneToOneImage: BackgroundFallBackOneToOneImage,
+    val sixteenToNineImage: BackgroundFallBackSixteenToNineImage
 )

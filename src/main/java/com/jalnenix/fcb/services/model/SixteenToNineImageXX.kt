@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Same fields as SixteenToNineImageX, yet a separate type, so values cannot be passed
+ * Same fields as BackgroundFallBackSixteenToNineImage, yet a separate type, so values cannot be passed
  * interchangeably.
  */
 data class SixteenToNineImageXX(

@@ -3,7 +3,7 @@ package com.jalnenix.fcb.services.model
 /**
  * Same shape as NineToTwelveImage, but a distinct type that never equals it.
  */
-data class NineToTwelveImageX(
+data class BackgroundFallBackNineToTwelveImage(
     val large: String?,
     val medium: String?,
     val small: String?,

@@ -4,5 +4,5 @@ package com.jalnenix.fcb.services.model
  * Equality compares the list element by element, and an empty list is allowed.
  */
 data class RelatedContent(
-    val relatedContent: List<RelatedContentX>
+    val relatedContent: List<RelatedContentItem>
 )

@@ -1,9 +1,9 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Same shape as NineToTwelveImage, but a distinct type that never equals it.
+ * Same fields as OneToOneImage, but a distinct type, so not interchangeable with it.
  */
-data class NineToTwelveImageXX(
+data class RelatedContentItemOneToOneImage(
     val large: String?,
     val medium: String?,
     val small: String?,

@@ -4,7 +4,7 @@ package com.jalnenix.fcb.services.model
  * Every property is non-null with no default, so all must be supplied; caption is typed Any and
  * needs a type check before use.
  */
-data class RelatedContentX(
+data class RelatedContentItem(
     val appointment: Appointment,
     val caption: Any,
     val cardType: String,
@@ -16,10 +16,10 @@ data class RelatedContentX(
     val gallery: Gallery,
     val labels: List<String>,
     val link: Link,
-    val nineToTwelveImage: NineToTwelveImageXX,
-    val oneToOneImage: OneToOneImageXX,
+    val nineToTwelveImage: RelatedContentItemNineToTwelveImage,
+    val oneToOneImage: RelatedContentItemOneToOneImage,
     val showUpdateStatus: Boolean,
-    val sixteenToNineImage: SixteenToNineImageXX,
+    val sixteenToNineImage: RelatedContentItemSixteenToNineImage,
     val subtitle: String,
     val teaserBadges: TeaserBadges,
     val teaserIcons: TeaserIcons,

@@ -1,9 +1,9 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Same fields as OneToOneImage, but a distinct type, so not interchangeable with it.
+ * Same shape as NineToTwelveImage, but a distinct type that never equals it.
  */
-data class OneToOneImageXX(
+data class RelatedContentItemNineToTwelveImage(
     val large: String?,
     val medium: String?,
     val small: String?,

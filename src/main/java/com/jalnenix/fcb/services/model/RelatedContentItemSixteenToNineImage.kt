@@ -4,7 +4,7 @@ package com.jalnenix.fcb.services.model
  * Same fields as BackgroundFallBackSixteenToNineImage, yet a separate type, so values cannot be passed
  * interchangeably.
  */
-data class SixteenToNineImageXX(
+data class RelatedContentItemSixteenToNineImage(
         val large: String?,
         val medium: String?,
         val small: String?,

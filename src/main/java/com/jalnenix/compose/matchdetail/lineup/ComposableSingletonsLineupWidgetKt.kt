@@ -25,7 +25,7 @@ internal object ComposableSingletonsLineupWidgetKt {
      * Pitch layout for the home team with no-op actions, so taps do nothing. It scrolls
      * vertically.
      */
-    val lambdaNeg988216500 = composableLambdaInstance(-988216500, false) @Composable {
+    val homePitchLineup = composableLambdaInstance(-988216500, false) @Composable {
         LineupWidget(
             state = LineupUiState.initial.copy(
                 layout = LineupWidgetLayout.Pitch,
@@ -37,7 +37,7 @@ internal object ComposableSingletonsLineupWidgetKt {
             modifier = Modifier.verticalScroll(rememberScrollState()),
         )
     }
-    val lambda1184853459 =
+    val teamSwitchingPitchLineup =
         composableLambdaInstance(1184853459, false) @Composable {
             // The selected team is held in remembered state, so onTeamSelect switches sides on
             // recomposition. The other actions stay no-ops.
@@ -63,7 +63,7 @@ internal object ComposableSingletonsLineupWidgetKt {
     /**
      * List layout for the away team at 400dp width, without scrolling.
      */
-    val lambdaNeg397741541 = composableLambdaInstance(-397741541, false) @Composable {
+    val awayListLineup = composableLambdaInstance(-397741541, false) @Composable {
         LineupWidget(
             state = LineupUiState.initial.copy(
                 layout = LineupWidgetLayout.List,

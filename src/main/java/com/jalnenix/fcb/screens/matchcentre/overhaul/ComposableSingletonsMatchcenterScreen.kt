@@ -18,7 +18,7 @@ internal object ComposableSingletonsMatchcenterScreen {
      * Renders the screen with fixed data: the initial state holding a successful list of ten dummy
      * cards, mostly matches plus one highlight match and one banner.
      */
-    val lambda938995960: @Composable () -> Unit = @Composable {
+    val dummyCardsMatchcenter: @Composable () -> Unit = @Composable {
         // Every callback is a no-op, image loads return an empty source, and no scroll target is
         // ever emitted.
         MatchcenterScreen(

@@ -29,7 +29,7 @@ internal object ComposableSingletonsOnboardingComposeActivity {
 	 * Close icon at a fixed 24dp, tinted white on tablets and black otherwise, labelled with the
 	 * localized "close" text.
 	 */
-	internal val lambda1041519598: @Composable (() -> Unit) = {
+	internal val closeIcon: @Composable (() -> Unit) = {
 		Image(
 			painter = painterResource(id = R.drawable.close_button_icon),
 			contentDescription = FcbLocalization.localized("close"),
@@ -41,7 +41,7 @@ internal object ComposableSingletonsOnboardingComposeActivity {
 	/**
 	 * RowScope receiver means it is placed inside a row, such as button content. Bold red label.
 	 */
-	internal val lambda694020382: @Composable (RowScope.() -> Unit) = {
+	internal val withoutLoginButtonLabel: @Composable (RowScope.() -> Unit) = {
 		Text(
 			text = localize("onboarding_store_data_alert_button_without_login"),
 			color = AppColor.globalRed,

@@ -16,7 +16,7 @@ internal object ComposableSingletonsCountdownKt {
      * 230 x 64 dp box.
      */
     @JvmField
-    internal var lambda858058162: @Composable () -> Unit =
+    internal var sampleCountdown: @Composable () -> Unit =
         {
             Countdown(
                 2.days + 3.hours + 11.minutes,

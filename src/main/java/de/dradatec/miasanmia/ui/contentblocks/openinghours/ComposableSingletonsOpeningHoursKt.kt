@@ -24,7 +24,7 @@ internal object ComposableSingletonsOpeningHoursKt {
      * sections have data.
      */
     @JvmField
-    internal var lambda90209076: @Composable () -> Unit =
+    internal var loadedOpeningHours: @Composable () -> Unit =
         {
             val state =
                 OpeningHoursState(
@@ -59,7 +59,7 @@ internal object ComposableSingletonsOpeningHoursKt {
      * Empty case: neither map has an entry for the initial date.
      */
     @JvmField
-    internal var lambda1840049388: @Composable () -> Unit =
+    internal var loadingOpeningHours: @Composable () -> Unit =
         {
             val state =
                 OpeningHoursState(
@@ -84,7 +84,7 @@ internal object ComposableSingletonsOpeningHoursKt {
      * Failure case: today's date maps to failed responses for both openings and the match.
      */
     @JvmField
-    internal var lambda73261624: @Composable () -> Unit =
+    internal var failedOpeningHours: @Composable () -> Unit =
         {
             val state =
                 OpeningHoursState(
@@ -120,7 +120,7 @@ internal object ComposableSingletonsOpeningHoursKt {
      * in the OK label.
      */
     @JvmField
-    internal var lambda751695886: @Composable RowScope.() -> Unit =
+    internal var cancelLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 when (AppTheme.app) {
@@ -136,7 +136,7 @@ internal object ComposableSingletonsOpeningHoursKt {
      * OK label, chosen per app in the same way as the cancel label.
      */
     @JvmField
-    internal var lambda78957748: @Composable RowScope.() -> Unit =
+    internal var okLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 when (AppTheme.app) {

@@ -11,7 +11,7 @@ internal object ComposableSingletonsOpeningHoursMatchTeaserKt {
      * Sample teaser with the dummy match shown as a Bundesliga fixture.
      */
     @JvmField
-    internal var lambda464990309: @Composable () -> Unit =
+    internal var bundesligaMatchTeaser: @Composable () -> Unit =
         {
             OpeningHoursMatch(
                 entry = OpeningMatch.dummy,

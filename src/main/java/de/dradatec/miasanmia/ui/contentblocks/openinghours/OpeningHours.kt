@@ -806,13 +806,13 @@ private fun LoadingPreview() {
 
 // The preview contents: loaded data, failed responses, and no data yet for the selected day.
 @Composable
-private fun previewOpeningHours() = ComposableSingletonsOpeningHoursKt.lambda90209076()
+private fun previewOpeningHours() = ComposableSingletonsOpeningHoursKt.loadedOpeningHours()
 
 @Composable
-private fun previewError() = ComposableSingletonsOpeningHoursKt.lambda73261624()
+private fun previewError() = ComposableSingletonsOpeningHoursKt.failedOpeningHours()
 
 @Composable
-private fun previewLoading() = ComposableSingletonsOpeningHoursKt.lambda1840049388()
+private fun previewLoading() = ComposableSingletonsOpeningHoursKt.loadingOpeningHours()
 
 private fun Openings.toUiState(
     match: Option<OpeningMatch>,

@@ -19,7 +19,7 @@ internal object ComposableSingletonsWalletComposer {
      * The label is fixed German text in fixed blue, so it does not follow the app locale or the
      * theme colours.
      */
-    internal val lambda_690759050: @Composable () -> Unit = @Composable {
+    internal val addCardLabel: @Composable () -> Unit = @Composable {
         Text(
             text = "Karte hinzufügen",
             color = Color.Blue,
@@ -27,7 +27,7 @@ internal object ComposableSingletonsWalletComposer {
         )
     }
 
-    internal val lambda_644614679: @Composable () -> Unit = @Composable {
+    internal val blueAddIcon: @Composable () -> Unit = @Composable {
         Icon(
             imageVector = Icons.Outlined.Add,
             contentDescription = "Add to wallet",
@@ -40,7 +40,7 @@ internal object ComposableSingletonsWalletComposer {
      * Same 36 dp add icon as the one above, but tinted with the theme's default font colour
      * instead of fixed blue.
      */
-    internal val lambda_623302798: @Composable () -> Unit = @Composable {
+    internal val themedAddIcon: @Composable () -> Unit = @Composable {
         Icon(
             imageVector = Icons.Outlined.Add,
             contentDescription = "Add to wallet",

@@ -21,7 +21,7 @@ internal object ComposableSingletonsWalletComposerParking {
      * Three parking cards filled with empty data and no-op click handlers, stacked top to bottom
      * on a white background.
      */
-    internal val lambda_1035538322: @Composable () -> Unit = @Composable {
+    internal val parkingCardsColumn: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier.background(color = Color.White),
             verticalArrangement = Arrangement.Top,

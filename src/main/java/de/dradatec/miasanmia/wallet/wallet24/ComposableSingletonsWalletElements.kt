@@ -26,7 +26,7 @@ internal object ComposableSingletonsWalletElements {
     /**
      * Fixed state: never loading, and reload does nothing, so this block can never start a sync.
      */
-    internal val lambda_2146193389: @Composable () -> Unit = @Composable {
+    internal val idleFirstSyncBlock: @Composable () -> Unit = @Composable {
         WalletFirstSyncBlock(
             isLoading = false,
             reload = {}
@@ -37,11 +37,11 @@ internal object ComposableSingletonsWalletElements {
      * Same 16 dp horizontal gap as the next lambda; its LazyItemScope receiver means it can be
      * used only as lazy-list item content.
      */
-    internal val lambda_1813546915: @Composable LazyItemScope.() -> Unit = @Composable {
+    internal val filterRowLeadingSpacer: @Composable LazyItemScope.() -> Unit = @Composable {
         Spacer(modifier = Modifier.width(16.dp))
     }
 
-    internal val lambda_1619386598: @Composable LazyItemScope.() -> Unit = @Composable {
+    internal val filterRowTrailingSpacer: @Composable LazyItemScope.() -> Unit = @Composable {
         Spacer(modifier = Modifier.width(16.dp))
     }
 
@@ -49,7 +49,7 @@ internal object ComposableSingletonsWalletElements {
      * fillMaxSize centres the 64 dp wallet icon in all the space the parent gives, so its position
      * depends on the parent's bounds.
      */
-    internal val lambda_929534805: @Composable ColumnScope.() -> Unit = @Composable {
+    internal val emptyWalletIcon: @Composable ColumnScope.() -> Unit = @Composable {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -66,7 +66,7 @@ internal object ComposableSingletonsWalletElements {
      * The content description "wallet sync" is the text accessibility services announce for this
      * icon.
      */
-    internal val lambda_808832147: @Composable RowScope.() -> Unit = @Composable {
+    internal val walletSyncIcon: @Composable RowScope.() -> Unit = @Composable {
         Icon(
             imageVector = Icons.Default.Add,
             contentDescription = "wallet sync",

@@ -89,7 +89,7 @@ fun EmptyWalletBlock(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .height(160.dp),
         shape = RoundedCornerShape(8.dp),
-        content = ComposableSingletonsWalletElements.lambda_929534805,
+        content = ComposableSingletonsWalletElements.emptyWalletIcon,
     )
 }
 
@@ -121,7 +121,7 @@ fun WalletFirstSyncBlock(
             } else {
                 ExtendedFloatingActionButton(
                     onClick = reload,
-                    content = ComposableSingletonsWalletElements.lambda_808832147,
+                    content = ComposableSingletonsWalletElements.walletSyncIcon,
                 )
             }
         }
@@ -177,7 +177,7 @@ fun WalletFilterRow(
         state = listState,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        item(content = ComposableSingletonsWalletElements.lambda_1813546915)
+        item(content = ComposableSingletonsWalletElements.filterRowLeadingSpacer)
         itemsIndexed(options) { index, option ->
             FilterChip(
                 selected = option == selected,
@@ -190,7 +190,7 @@ fun WalletFilterRow(
                 },
             )
         }
-        item(content = ComposableSingletonsWalletElements.lambda_1619386598)
+        item(content = ComposableSingletonsWalletElements.filterRowTrailingSpacer)
     }
 }
 

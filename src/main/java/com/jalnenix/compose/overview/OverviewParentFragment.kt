@@ -127,11 +127,11 @@ class OverviewParentFragment :
 
             // The typed getParcelable overload is only available from API 33 on
             val channelId = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CHANNEL_ID_KEY, ChannelId::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(CHANNEL_ID_KEY, ChannelId::class.java)
                 else it.getParcelable<ChannelId>(CHANNEL_ID_KEY)
             }
             val contentId = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CONTENT_ID_KEY, ContentId::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(CONTENT_ID_KEY, ContentId::class.java)
                 else it.getParcelable<ContentId>(CONTENT_ID_KEY)
             }
             // getBoolean gives false for an absent key, and the elvis covers null arguments, so a

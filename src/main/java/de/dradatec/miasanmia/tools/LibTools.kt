@@ -221,7 +221,7 @@ fun vibrateClick(context: Context) {
             VibrationEffect.EFFECT_TICK
         )
 
-        if (SDK_INT >= 33) {
+        if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val attributes = VibrationAttributes.createForUsage(VibrationAttributes.USAGE_TOUCH)
             vibrator.vibrate(vibrationEffect, attributes)
         } else {

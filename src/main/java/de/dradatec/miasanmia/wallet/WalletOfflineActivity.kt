@@ -71,8 +71,8 @@ class WalletOfflineActivity : Hilt_WalletOfflineActivity() {
      * On older versions, finishes the task on the first close and then exits the process.
      */
     private fun finishOfflinePayment() {
-        // "> 26" means API 27 and up. API 26 itself takes the older branch.
-        if (Build.VERSION.SDK_INT > 26) {
+        // "> O" means API 27 and up. API 26 (O) itself takes the older branch.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             if (this.offlineAppTypeSpecifier() == MiasanmiaPaymentSingleton.APPTYPE.FANAPP) {
                 finish()
             } else {

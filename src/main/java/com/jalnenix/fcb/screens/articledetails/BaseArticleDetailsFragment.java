@@ -179,7 +179,7 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
             // currentEnvironment is read while the holder is built, so setEnv must have run before
             // then or null is passed to the client. API 23 and above get the Marshmallow client;
             // older versions get the JellyBean one.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 retryingWebViewClient = new RetryingWebViewClientMarshmallow(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> ((ArticleDetailsContract.Presenter) getPresenter()).overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false, null);
             else
                 retryingWebViewClient = new RetryingWebViewClientJellyBean(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> ((ArticleDetailsContract.Presenter) getPresenter()).overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false);

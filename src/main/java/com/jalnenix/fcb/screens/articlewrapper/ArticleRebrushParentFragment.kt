@@ -138,7 +138,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
             val videoPlayerConfig = VideoPlayerConfig(bootstrap.kaltura.domain, bootstrap.kaltura.partnerId.toInt(), null, TrackingInterfaceImplVideo())
             val contentId = arguments?.let {
                 // The typed getParcelable overload is only available from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(CONTENT_ID_KEY, ContentId::class.java)
                 } else {
                     @Suppress("DEPRECATION")

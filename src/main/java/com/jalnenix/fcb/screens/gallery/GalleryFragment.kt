@@ -363,7 +363,7 @@ class GalleryFragment :
                     }
                     // RenderEffect blur needs API 31. Older devices get a half-transparent black
                     // scrim instead of a clear box over a blurred gallery.
-                    val isApi31 = Build.VERSION.SDK_INT >= 31
+                    val isApi31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     if (missingPermissions.contains(ContentPaywall.MyDradaTec)) {
                         // The full-size box sits over the gallery while the MyDradaTec paywall is
                         // missing.

@@ -154,7 +154,7 @@ class TvContentListFragment :
             val pageTitle = arguments?.getString(ARG_TITLE).orEmpty()
             // API 33 introduced the type-safe Bundle getters
             val themeColor = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable(ARG_THEME, ColorTheme::class.java)
                 } else {
                     // as? turns a value of the wrong type into null, the same as a missing theme.
@@ -165,7 +165,7 @@ class TvContentListFragment :
             // searchId is required; the !! throws as soon as the view holder is built without it.
             // newInstance always supplies it.
             val searchId = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(ARG_SEARCH_ID, SearchId::class.java)
                 } else {
                     it.getParcelable<SearchId>(ARG_SEARCH_ID)
@@ -173,7 +173,7 @@ class TvContentListFragment :
             }!!
             // displayFormat is required in the same way as searchId.
             val displayFormat = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable(ARG_TEASER_TYPE, DisplayFormat::class.java)
                 } else {
                     it.getSerializable(ARG_TEASER_TYPE) as? DisplayFormat

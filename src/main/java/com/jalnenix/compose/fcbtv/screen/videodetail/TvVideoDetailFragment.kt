@@ -293,7 +293,7 @@ class TvVideoDetailFragment :
                 composeView.setContent {
                     val args = arguments
                     val deepLinkVideo = args?.let { arguments ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             arguments.getParcelable(TeaserKey, TeaserState.Video::class.java)
                         } else {
                             @Suppress("DEPRECATION")
@@ -301,7 +301,7 @@ class TvVideoDetailFragment :
                         }
                     }
                     val deepLinkContentId = args?.let { arguments ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             arguments.getParcelable(ContentIdKey, ContentId::class.java)
                         } else {
                             @Suppress("DEPRECATION")

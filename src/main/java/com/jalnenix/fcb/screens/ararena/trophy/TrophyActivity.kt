@@ -452,7 +452,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
                 // API 29+ writes through MediaStore with RELATIVE_PATH. Older versions write a
                 // file under the public Pictures/Club directory and expose it through
                 // FileProvider.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     saveBitmapToDiskQ(fBitmap, filename)
                 } else {
                     saveBitmapToDisk(fBitmap, filename)
@@ -556,7 +556,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
     }
 
     private fun savePicture() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dontSave = false
         } else {
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -574,7 +574,7 @@ class TrophyActivity : FcbActivity(), BaseArFragment.OnTapArPlaneListener {
     private fun checkDelete() {
         // Deletion only covers MediaStore entries (API 29+) the user has not saved. The URI is
         // cleared even if the delete throws.
-        if (Build.VERSION.SDK_INT >= 29 && dontSave && currentUri != Uri.EMPTY) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && dontSave && currentUri != Uri.EMPTY) {
             try {
                 contentResolver.delete(currentUri, null, null)
             } catch (e: Exception) {

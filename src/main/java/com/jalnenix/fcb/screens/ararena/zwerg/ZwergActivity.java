@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -41,7 +42,7 @@ import java.util.Date;
 /**
  * PixelCopy, used for screenshots, exists only from API 24 on.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 public class ZwergActivity extends AppCompatActivity {
     private ArFragment arFragment;
 

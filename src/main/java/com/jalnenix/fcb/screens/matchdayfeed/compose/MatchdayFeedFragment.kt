@@ -78,7 +78,7 @@ class MatchdayFeedFragment :
             // Missing arguments or a missing value fall back to ManualInteraction.
             val startBehavior = arguments
                 ?.let { args ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The typed overload exists only from API 33; older levels use the untyped
                         // call below.
                         args.getSerializable(PLAY_WEB_RADIO_KEY, StartBehavior::class.java)
@@ -93,7 +93,7 @@ class MatchdayFeedFragment :
             // stays blank.
             arguments
                 ?.let { args ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getParcelable(MATCH_ID_KEY, MatchId::class.java)
                     } else {
                         args.getParcelable<MatchId>(MATCH_ID_KEY)

@@ -53,7 +53,7 @@ class SquadScreenFragment : BaseMainFragment<SquadScreenFragment.ViewHolder, Squ
                 // API 33 adds the typed getSerializable. Older releases use the untyped call,
                 // where as? turns a wrong type into null. Missing arguments or key fall back to
                 // Professionals.
-                if (Build.VERSION.SDK_INT >= 33) it.getSerializable(squadKey, FcbTeam::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(squadKey, FcbTeam::class.java)
                 else it.getSerializable(squadKey) as? FcbTeam
             } ?: FcbTeam.Professionals
             recyclerView.adapter = SquadAdapter(bootstrap, localization, squadTeam, key, presenter::handlePhotoClick)

@@ -28,7 +28,7 @@ internal class UCButtonThemeDelegate {
         view.ucButtonText.setTextSize(TypedValue.COMPLEX_UNIT_SP, theme.fonts.sizes.body)
 
         // letterSpacing only exists on API 21 and up.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.ucButtonText.letterSpacing = 0f
         }
     }

@@ -309,7 +309,7 @@ fun HtmlText(
         factory = { context ->
             TextView(context).apply {
                 //todo implement Copy on long click, open link in menu on long click
-                if (Build.VERSION.SDK_INT >= 28) setLineHeight(lineHeight)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) setLineHeight(lineHeight)
                 // The factory runs once per view, so size is set again in update to follow
                 // recomposition.
                 setTextSize(unit, size)
@@ -334,7 +334,7 @@ fun HtmlText(
                 setLinkTextColor(resources.getColor(R.color.global_blue, view.context.theme))
                 // setLineHeight(int) exists only from API 28 and takes pixels whatever inPixels
                 // says. Older devices keep the default spacing.
-                if (android.os.Build.VERSION.SDK_INT >= 28) setLineHeight(lineHeight)
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) setLineHeight(lineHeight)
                 setTextSize(unit, size)
                 isFocusable = false
                 isClickable = false

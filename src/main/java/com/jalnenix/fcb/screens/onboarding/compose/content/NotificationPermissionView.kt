@@ -74,7 +74,7 @@ fun NotificationPermissionView(
     val notificationPermissionAllowed = remember {
         // Before API 33 notifications need no runtime permission; only the settings switch
         // decides.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             true
         } else {
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -105,7 +105,7 @@ fun NotificationPermissionView(
         when {
             // Below API 33 there is no runtime prompt, so this falls through to reporting the
             // current state.
-            requestPermission && !permissionGranted && !permissionAsked && !callbackInvoked && Build.VERSION.SDK_INT >= 33 ->
+            requestPermission && !permissionGranted && !permissionAsked && !callbackInvoked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             requestPermission && !callbackInvoked -> {
                 callbackInvoked = true

@@ -231,9 +231,8 @@ object MiasanmiaPaymentSingleton {
     }
 
     fun getPreferences(ctx: Context): SharedPreferences {
-        // Mode 0 is Context.MODE_PRIVATE. Without injected preferences every call reads the same
-        // fallback file from ctx.
-        return appPreferences ?: ctx.getSharedPreferences("dummy", 0)
+        // Without injected preferences every call reads the same fallback file from ctx.
+        return appPreferences ?: ctx.getSharedPreferences("dummy", Context.MODE_PRIVATE)
     }
 
     fun linkOut (act: Activity, url: String) {

@@ -85,7 +85,7 @@ public abstract class BaseRepository {
                         return handleInvalidDataHttpException(httpException);
                 }
             } else if (httpException.code() >= 500) {
-                if (httpException.code() == 505) {
+                if (httpException.code() == HttpURLConnection.HTTP_VERSION) {
                     return new UnrecoverableNetworkException(httpException);
                 }
                 return new RecoverableNetworkException(httpException);

@@ -190,10 +190,9 @@ private fun JerseyInputControls(
   onSubmit: (() -> Unit)?,
   modifier: Modifier = Modifier
 ) {
-  // These limits repeat MAX_NAME_LENGTH and MAX_NUMBER_LENGTH and must change together with them.
   // A 15-character name or a three-digit number such as "123" is flagged.
-  val nameError = name.length > 14
-  val numberError = number.length > 2
+  val nameError = name.length > MAX_NAME_LENGTH
+  val numberError = number.length > MAX_NUMBER_LENGTH
 
   val textFieldMinHeight = if (AppTheme.deviceCategory.isTablet) {
     74.dp

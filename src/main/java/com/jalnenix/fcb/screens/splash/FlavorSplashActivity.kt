@@ -68,7 +68,7 @@ class FlavorSplashActivity : SplashActivity<FlavorSplashPresenter>(), FlavorSpla
         if (!isHidden) {
             // Mode type 4 skips the consent UI and goes straight home. No consent flag or date is
             // stored for it.
-            if ((getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == 4) {
+            if ((getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                 openHomeScreen()
                 return
             } else {
@@ -97,7 +97,7 @@ class FlavorSplashActivity : SplashActivity<FlavorSplashPresenter>(), FlavorSpla
 
     override fun openOnboardingScreen() {
         if (!isHidden) {
-            if ((getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == 4) {
+            if ((getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                 openHomeScreen()
                 return
             }

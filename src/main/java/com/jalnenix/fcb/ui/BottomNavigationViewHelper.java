@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.reflect.Field;
 
@@ -29,8 +30,8 @@ public class BottomNavigationViewHelper {
             shiftingMode.setAccessible(false);
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                // 1: labels are always shown
-                menuView.setLabelVisibilityMode(1);
+                // Labels are always shown
+                menuView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
 
                 // Sets each item's checked state again from its menu item after the mode change.
                 item.setChecked(item.getItemData().isChecked());

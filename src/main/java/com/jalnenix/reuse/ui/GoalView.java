@@ -3,6 +3,7 @@ package com.jalnenix.reuse.ui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -83,7 +84,7 @@ public class GoalView extends AppCompatImageView {
 
         if (isInEditMode()) { //draw maximum size preview
             debugPaint.setStyle(Paint.Style.STROKE);
-            debugPaint.setColor(0xFFFFFF00);
+            debugPaint.setColor(Color.YELLOW);
             debugPaint.setStrokeWidth(2);
         }
     }

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.sweepstake
 
+import android.graphics.Color
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -33,9 +34,8 @@ fun Sweepstake(
         factory = { context ->
             WebView(context).apply {
                 setInitialScale(1)
-                // Color 0 is fully transparent, so the surrounding background shows through the
-                // page.
-                setBackgroundColor(0)
+                // The surrounding background shows through the page.
+                setBackgroundColor(Color.TRANSPARENT)
                 isScrollbarFadingEnabled = false
                 isVerticalScrollBarEnabled = false
 

@@ -1,5 +1,6 @@
 package de.dradatec.miasanmia.ui.contentblocks.welcome
 
+import android.content.res.Configuration
 import de.dradatec.miasanmia.tools.UrlString
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.width
@@ -113,7 +114,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
 @Preview
-@Preview(uiMode = 33)
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
 @Composable
 private fun Preview() {
     AppTheme {

@@ -24,7 +24,7 @@ public class FcbLiveMatchCompactRepository extends PollingRepository<BackendMatc
         // The interval for the next poll is recomputed from each fetched match, using the update
         // interval from the bootstrap config.
         super(liveMatch -> LiveRepositoryUtils.calculatePollingInterval(liveMatch,
-                bootstrapLive.getUpdateInterval()), 5L);
+                bootstrapLive.getUpdateInterval()), LiveRepositoryUtils.POLLING_COOLDOWN_PERIOD_SECONDS);
         this.dahoamRepository = dahoamRepository;
     }
 

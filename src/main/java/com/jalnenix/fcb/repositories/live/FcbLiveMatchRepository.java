@@ -25,7 +25,7 @@ public class FcbLiveMatchRepository extends PollingRepository<BackendMatchRespon
                                 liveMatch.getMatch(),
                                 liveProperties.getUpdateInterval()
                         )
-                , 5L);
+                , LiveRepositoryUtils.POLLING_COOLDOWN_PERIOD_SECONDS);
         this.dahoamRepository = dahoamRepository;
     }
 

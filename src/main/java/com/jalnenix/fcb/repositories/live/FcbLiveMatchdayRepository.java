@@ -19,7 +19,7 @@ public class FcbLiveMatchdayRepository extends PollingRepository<Map<String, Bac
 
     public FcbLiveMatchdayRepository(FlavorDahoamRepository dahoamRepository) {
         // Every response gives the same interval of 900, whatever it contains.
-        super(s -> 900, 5L);
+        super(s -> 900, LiveRepositoryUtils.POLLING_COOLDOWN_PERIOD_SECONDS);
         this.dahoamRepository = dahoamRepository;
     }
 

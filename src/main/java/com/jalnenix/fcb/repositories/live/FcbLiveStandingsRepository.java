@@ -16,7 +16,7 @@ public class FcbLiveStandingsRepository extends PollingRepository<List<BackendSt
     private String gameId;
 
     public FcbLiveStandingsRepository(FlavorDahoamRepository dahoamRepository) {
-        super(s -> 900, 5L);
+        super(s -> 900, LiveRepositoryUtils.POLLING_COOLDOWN_PERIOD_SECONDS);
         this.dahoamRepository = dahoamRepository;
     }
 

@@ -532,7 +532,7 @@ fun PlayerProfileScreen(
                             null -> item { Spacer(Modifier.height(AppTheme.spacing.large)) }
                             is Response.Failure -> item { LoadingErrorScreen() }
                             Response.Loading, is Response.Success -> news(
-                                newsResponse.unwrapOr(List(32) { null }),
+                                newsResponse.unwrapOr(List(PlayerProfileViewModel.NEWS_COUNT) { null }),
                                 videoPlayerConfig,
                                 permissions,
                                 activeVideoRow,

@@ -102,7 +102,7 @@ class ClipScreenContent(
                 horizontalAlignment = Alignment.Start) {
 
                 // Title line limit (collapsed: 2 lines) and expansion state
-                val maxLinesState = remember { mutableIntStateOf(2) }
+                val maxLinesState = remember { mutableIntStateOf(COLLAPSED_TITLE_LINES) }
                 // These states are remembered inside the Column. They are shared by the title, the
                 // category row and the "Less" button, and all start as false.
                 val titleOverflowState = remember { mutableStateOf(false) }

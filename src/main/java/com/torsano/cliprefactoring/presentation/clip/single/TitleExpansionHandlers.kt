@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 
-private const val COLLAPSED_TITLE_LINES = 2
+internal const val COLLAPSED_TITLE_LINES = 2
 
 /**
  * Title tap: expands the title and categories when either overflows, collapses them when expanded.

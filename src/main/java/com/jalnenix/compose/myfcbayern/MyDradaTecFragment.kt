@@ -56,7 +56,7 @@ class MyDradaTecFragment :
 
     override fun getFragmentStatusBarRelation(): Int = 0
 
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 

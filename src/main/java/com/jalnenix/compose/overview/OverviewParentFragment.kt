@@ -226,7 +226,7 @@ class OverviewParentFragment :
     }
 
     override fun getToolbarType(): Int {
-        return 1
+        return STATIC_TOOLBAR
     }
 
     override fun showLoading(loading: Boolean) {

@@ -110,7 +110,7 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
   }
 
   override fun getToolbarType(): Int {
-    return 1
+    return STATIC_TOOLBAR
   }
 
   override fun getFragmentStatusBarRelation(): Int {

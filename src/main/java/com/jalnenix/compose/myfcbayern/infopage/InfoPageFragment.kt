@@ -245,7 +245,7 @@ class InfoPageFragment() :
 
     override fun getTitleAllCaps() = false
 
-    override fun getToolbarType() = 9
+    override fun getToolbarType() = STATIC_TOOLBAR_HOVER
 
     override fun getViewForPresenter() = this
 

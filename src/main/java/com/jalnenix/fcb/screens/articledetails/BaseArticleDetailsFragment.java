@@ -70,7 +70,7 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
 
     @Override
     protected int getToolbarType() {
-        return 1;
+        return STATIC_TOOLBAR;
     }
 
     @Override

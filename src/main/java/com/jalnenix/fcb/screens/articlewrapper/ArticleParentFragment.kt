@@ -408,7 +408,7 @@ class ArticleParentFragment :
 
 	override fun getViewForPresenter(): ArticleParentContract.View = this
 
-	override fun getToolbarType(): Int = 3
+	override fun getToolbarType(): Int = MINIMAL_TOOLBAR
 
 	override fun getHeaderBgDrawable(): Nothing? = null
 

@@ -125,7 +125,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
     }
 
     override fun getViewForPresenter() = this
-    override fun getToolbarType() = 3
+    override fun getToolbarType() = MINIMAL_TOOLBAR
     override fun getContentViewRes() = R.layout.fragment_compose_default
     override fun getFragmentStatusBarRelation() = 1
 

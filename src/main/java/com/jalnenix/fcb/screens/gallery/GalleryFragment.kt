@@ -411,6 +411,6 @@ class GalleryFragment :
     override fun getViewForPresenter(): GalleryContract.View = this
 
     override fun getToolbarType(): Int {
-        return 7
+        return NO_TOOLBAR_FIT
     }
 }

@@ -73,7 +73,7 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
 
     override fun getFragmentStatusBarRelation(): Int = 1
 
-    override fun getToolbarType(): Int = 7
+    override fun getToolbarType(): Int = NO_TOOLBAR_FIT
 
     override fun getViewForPresenter(): ImageDetailParentFragment = this
 

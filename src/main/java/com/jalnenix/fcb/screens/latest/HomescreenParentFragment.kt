@@ -109,7 +109,7 @@ class HomescreenParentFragment : BaseTabContainerFragment<HomescreenParentFragme
     }
 
     override fun getToolbarType(): Int {
-        return 7
+        return NO_TOOLBAR_FIT
     }
 
     override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): VH {

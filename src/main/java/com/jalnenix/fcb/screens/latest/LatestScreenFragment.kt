@@ -271,7 +271,7 @@ class LatestScreenFragment :
 
     override fun getFragmentStatusBarRelation() = 2
 
-    override fun getToolbarType() = 8
+    override fun getToolbarType() = STATIC_TOOLBAR_SHEET
 
     override fun getViewForPresenter() = this
 

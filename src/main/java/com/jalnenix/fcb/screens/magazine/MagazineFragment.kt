@@ -33,7 +33,7 @@ class MagazineFragment :
 
     override fun getMenuItemId(): Int = R.id.myfcbayern_menu_item
     override fun getFragmentStatusBarRelation(): Int = 0
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
     override fun getViewForPresenter(): MagazineFragment = this
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 

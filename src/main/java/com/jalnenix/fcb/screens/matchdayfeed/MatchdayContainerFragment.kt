@@ -105,7 +105,7 @@ class MatchdayContainerFragment :
 			presenter.openPlayerProfile(playerId, name)
 	}
 
-	override fun getToolbarType() = 0
+	override fun getToolbarType() = NO_TOOLBAR
 	override fun getContentViewRes() = R.layout.fragment_matchday_container
 	override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): VH {
 		return VH(view)

@@ -92,7 +92,7 @@ public class MatchDetailsParentFragment extends BaseTabContainerFragment<MatchDe
 
     @Override
     protected int getToolbarType() {
-        return 5;
+        return MATCHINFO_TOOLBAR;
     }
 
     @Override

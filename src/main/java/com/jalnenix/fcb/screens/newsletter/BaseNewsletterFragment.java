@@ -41,7 +41,7 @@ public abstract class BaseNewsletterFragment<ViewHolderType extends BaseNewslett
 
     @Override
     protected final int getToolbarType() {
-        return 3;
+        return MINIMAL_TOOLBAR;
     }
 
     public class ViewHolder extends BaseMainFragment.ViewHolder {

@@ -38,7 +38,7 @@ public class NoDataFragment extends BaseMainFragment<NoDataFragment.NoDataViewHo
 
 	@Override
 	protected int getToolbarType() {
-		return 0;
+		return NO_TOOLBAR;
 	}
 
 	/**

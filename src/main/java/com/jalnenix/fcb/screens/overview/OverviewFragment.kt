@@ -59,7 +59,7 @@ class OverviewFragment : BaseFeedTabFragment<OverviewFragment.ViewHolder, Overvi
         fcbActivity.activityComponent.inject(this)
     }
 
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
 
     override fun onResume() {
         super.onResume()

@@ -108,7 +108,7 @@ class PlayerProfileFragment :
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
     override fun getFragmentStatusBarRelation(): Int = 1
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
     override fun getViewForPresenter(): PlayerProfileContract.View = this
 
     override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) {}

@@ -55,7 +55,7 @@ class SearchFragment :
 
     override fun onCreateViewHolder(view: View, savedInstanceState: Bundle?): ViewHolder = ViewHolder(view)
 
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
 
     override fun init() {
         super.init()

@@ -136,7 +136,7 @@ public class TeamStatsFragment extends BaseMainFragment<TeamStatsFragment.ViewHo
   }
 
   @Override protected int getToolbarType() {
-    return 4;
+    return TAB;
   }
 
   @Override protected TeamStatsContract.View getViewForPresenter() {

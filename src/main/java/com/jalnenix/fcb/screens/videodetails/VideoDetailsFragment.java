@@ -103,7 +103,7 @@ public class VideoDetailsFragment extends BaseFcbSponsoredFragment<VideoDetailsF
 
     @Override
     protected int getToolbarType() {
-        return 1;
+        return STATIC_TOOLBAR;
     }
 
     @Override

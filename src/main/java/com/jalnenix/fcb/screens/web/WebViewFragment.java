@@ -43,17 +43,17 @@ public class WebViewFragment extends BaseWebViewFragment<BaseWebViewFragment.Vie
 	}
 
     /**
-     * IS_TAB_ARG is checked first, so a tab gets 4 even when HIDE_TOOLBAR_ARG is also set.
+     * IS_TAB_ARG is checked first, so a tab gets TAB even when HIDE_TOOLBAR_ARG is also set.
      */
     @Override
     protected int getToolbarType() {
 
         if (getArguments() != null && getArguments().getBoolean("IS_TAB_ARG", false)) {
-            return 4;
+            return TAB;
         }
 
         if ((getArguments() != null) && getArguments().getBoolean("HIDE_TOOLBAR_ARG",false)) {
-            return 0;
+            return NO_TOOLBAR;
         }else {
             return super.getToolbarType();
         }

@@ -78,7 +78,7 @@ class TvStageFragment :
 
     override fun getFragmentStatusBarRelation(): Int = 0
 
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
 
     override fun getTitle(): String? = null
 

@@ -202,7 +202,7 @@ class TvVideoDetailFragment :
         0
 
     override fun getToolbarType(): Int =
-        1
+        STATIC_TOOLBAR
 
     override fun hasSsoAndBack(): Boolean =
         true

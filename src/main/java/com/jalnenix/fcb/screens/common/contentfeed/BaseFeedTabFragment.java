@@ -97,7 +97,7 @@ public abstract class BaseFeedTabFragment<ViewHolderType extends BaseFeedTabFrag
 
     @Override
     protected int getToolbarType() {
-        return 4;
+        return TAB;
     }
 
     /**

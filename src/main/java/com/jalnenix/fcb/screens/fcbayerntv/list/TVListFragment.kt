@@ -90,7 +90,7 @@ class TVListFragment :
     }
 
     override fun getToolbarType(): Int {
-        return 4
+        return TAB
     }
 
     override fun getViewForPresenter() = this

@@ -74,7 +74,7 @@ class TVOverviewFragment : BaseMainFragment<TVOverviewFragment.ViewHolder, TVOve
         return this
     }
 
-    override fun getToolbarType() = 4
+    override fun getToolbarType() = TAB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

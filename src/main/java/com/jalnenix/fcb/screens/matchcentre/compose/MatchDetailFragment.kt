@@ -150,7 +150,7 @@ class MatchDetailFragment :
 
   override fun getFragmentStatusBarRelation(): Int = 1
 
-  override fun getToolbarType(): Int = 3
+  override fun getToolbarType(): Int = MINIMAL_TOOLBAR
 
   override fun getViewForPresenter(): MatchDetailContract.View = this
 

@@ -114,7 +114,7 @@ class MatchcenterFragment :
 
     override fun getFragmentStatusBarRelation(): Int = 1
 
-    override fun getToolbarType(): Int = 6
+    override fun getToolbarType(): Int = MATCHCENTER_TOOLBAR
 
     override fun getViewForPresenter(): MatchcenterFragment = this
 

@@ -55,7 +55,7 @@ class MatchdayFeedFragment :
     }
 
     override fun getToolbarType(): Int {
-        return 0
+        return NO_TOOLBAR
     }
 
     override fun getViewForPresenter(): MatchdayFeedContract.View {

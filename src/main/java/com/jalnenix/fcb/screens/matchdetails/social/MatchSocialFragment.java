@@ -47,7 +47,7 @@ protected int getContentViewRes()
 @Override
 protected int getToolbarType()
 {
-    return 0;
+    return NO_TOOLBAR;
 }
 
 @Override

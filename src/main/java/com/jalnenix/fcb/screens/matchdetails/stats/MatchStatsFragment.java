@@ -74,7 +74,7 @@ public class MatchStatsFragment extends BaseMainFragment<MatchStatsFragment.View
 
 	@Override
 	protected int getToolbarType() {
-		return 4;
+		return TAB;
 	}
 
 	@Override

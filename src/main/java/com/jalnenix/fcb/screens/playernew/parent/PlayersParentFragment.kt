@@ -144,7 +144,7 @@ class PlayersParentFragment : BaseMainFragment<PlayersParentFragment.VH, Players
     }
 
     override fun getToolbarType(): Int {
-        return 6
+        return MATCHCENTER_TOOLBAR
     }
 
     inner class SheetAdapter(var showRecords: Boolean = true) : FragmentStateAdapter(this@PlayersParentFragment) {

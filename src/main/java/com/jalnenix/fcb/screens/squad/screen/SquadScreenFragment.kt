@@ -28,7 +28,7 @@ class SquadScreenFragment : BaseMainFragment<SquadScreenFragment.ViewHolder, Squ
         fcbActivity.activityComponent.inject(this)
     }
 
-    override fun getToolbarType(): Int = 4
+    override fun getToolbarType(): Int = TAB
 
     override fun getTrackingTitle(): String = localization.getValue(R.string.squad_key)
 

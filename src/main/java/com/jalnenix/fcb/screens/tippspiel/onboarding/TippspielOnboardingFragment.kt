@@ -53,7 +53,7 @@ class TippspielOnboardingFragment :
     override fun onCreateViewHolder(view: android.view.View, savedInstanceState: Bundle?): ViewHolder =
         ViewHolder(view)
 
-    override fun getToolbarType(): Int = 4
+    override fun getToolbarType(): Int = TAB
 
     inner class ViewHolder(view: android.view.View) : BaseMainFragment<ViewHolder, TippspielOnboardingContract.View, TippspielOnboardingContract.Presenter>.ViewHolder(view) {
 

@@ -54,7 +54,7 @@ class MyDradaTecFragment :
 
     override fun getTitle(): String? = null
 
-    override fun getFragmentStatusBarRelation(): Int = 0
+    override fun getFragmentStatusBarRelation(): Int = SOLID_STATUS_BAR
 
     override fun getToolbarType(): Int = STATIC_TOOLBAR
 

@@ -201,7 +201,7 @@ class OverviewParentFragment :
     }
 
     override fun getFragmentStatusBarRelation(): Int {
-        return 0
+        return SOLID_STATUS_BAR
     }
 
     override fun setDataProvider(dataProvider: RequestingDataProvider<DelegateTypedItem>) {

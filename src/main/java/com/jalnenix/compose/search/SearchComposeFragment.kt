@@ -114,7 +114,7 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
   }
 
   override fun getFragmentStatusBarRelation(): Int {
-    return 0
+    return SOLID_STATUS_BAR
   }
 
   private fun trackSearchResult(queryText: String) {

@@ -110,7 +110,7 @@ class InfoPageFragment() :
         super.onDestroy()
     }
 
-    override fun getFragmentStatusBarRelation() = 1
+    override fun getFragmentStatusBarRelation() = TRANSPARENT_STATUS_BAR
 
     override fun getContentViewRes() = R.layout.fragment_compose_default
 

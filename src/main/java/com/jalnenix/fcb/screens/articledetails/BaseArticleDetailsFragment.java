@@ -75,7 +75,7 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
 
     @Override
     protected int getFragmentStatusBarRelation() {
-        return 0;
+        return SOLID_STATUS_BAR;
     }
 
     public void setCurrentLocale(com.jalnenix.fcb.model.bootstrap.Locale currentLocale) {

@@ -412,5 +412,5 @@ class ArticleParentFragment :
 
 	override fun getHeaderBgDrawable(): Nothing? = null
 
-	override fun getFragmentStatusBarRelation(): Int = 1
+	override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 }

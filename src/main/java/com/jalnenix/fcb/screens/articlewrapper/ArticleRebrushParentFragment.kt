@@ -127,7 +127,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
     override fun getViewForPresenter() = this
     override fun getToolbarType() = MINIMAL_TOOLBAR
     override fun getContentViewRes() = R.layout.fragment_compose_default
-    override fun getFragmentStatusBarRelation() = 1
+    override fun getFragmentStatusBarRelation() = TRANSPARENT_STATUS_BAR
 
     @OptIn(ExperimentalFoundationApi::class)
     inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, ArticleRebrushParentContract.View, ArticleRebrushParentContract.Presenter>.ViewHolder(view) {

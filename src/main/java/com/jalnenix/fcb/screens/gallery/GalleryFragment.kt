@@ -128,7 +128,7 @@ class GalleryFragment :
         return VH(view)
     }
 
-    override fun getFragmentStatusBarRelation(): Int = 1
+    override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 
     override fun inject() {
         (activity as FcbActivity).activityComponent.inject(this)

@@ -71,7 +71,7 @@ class ImageDetailParentFragment : BaseMainFragment<ImageDetailParentFragment.Vie
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 
-    override fun getFragmentStatusBarRelation(): Int = 1
+    override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 
     override fun getToolbarType(): Int = NO_TOOLBAR_FIT
 

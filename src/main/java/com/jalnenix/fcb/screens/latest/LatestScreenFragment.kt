@@ -269,7 +269,7 @@ class LatestScreenFragment :
 
     override fun getContentViewRes() = R.layout.fragment_latest_cards
 
-    override fun getFragmentStatusBarRelation() = 2
+    override fun getFragmentStatusBarRelation() = IGNORE_STATUS_BAR_SETS
 
     override fun getToolbarType() = STATIC_TOOLBAR_SHEET
 

@@ -32,7 +32,7 @@ class MagazineFragment :
     MagazineContract.View {
 
     override fun getMenuItemId(): Int = R.id.myfcbayern_menu_item
-    override fun getFragmentStatusBarRelation(): Int = 0
+    override fun getFragmentStatusBarRelation(): Int = SOLID_STATUS_BAR
     override fun getToolbarType(): Int = STATIC_TOOLBAR
     override fun getViewForPresenter(): MagazineFragment = this
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default

@@ -97,7 +97,7 @@ public class MatchDetailsParentFragment extends BaseTabContainerFragment<MatchDe
 
     @Override
     protected int getFragmentStatusBarRelation() {
-        return 0;
+        return SOLID_STATUS_BAR;
     }
 
     @Override

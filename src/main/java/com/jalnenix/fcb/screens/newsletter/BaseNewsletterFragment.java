@@ -36,7 +36,7 @@ public abstract class BaseNewsletterFragment<ViewHolderType extends BaseNewslett
 
     @Override
     protected final int getFragmentStatusBarRelation() {
-        return 1;
+        return TRANSPARENT_STATUS_BAR;
     }
 
     @Override

@@ -107,7 +107,7 @@ class PlayerProfileFragment :
     }
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
-    override fun getFragmentStatusBarRelation(): Int = 1
+    override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
     override fun getToolbarType(): Int = STATIC_TOOLBAR
     override fun getViewForPresenter(): PlayerProfileContract.View = this
 

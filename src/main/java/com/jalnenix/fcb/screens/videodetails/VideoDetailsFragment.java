@@ -108,7 +108,7 @@ public class VideoDetailsFragment extends BaseFcbSponsoredFragment<VideoDetailsF
 
     @Override
     protected int getFragmentStatusBarRelation() {
-        return 0;
+        return SOLID_STATUS_BAR;
     }
 
     @Override

@@ -76,7 +76,7 @@ class TvStageFragment :
         return R.id.fcb_bayern_tv_menu_item
     }
 
-    override fun getFragmentStatusBarRelation(): Int = 0
+    override fun getFragmentStatusBarRelation(): Int = SOLID_STATUS_BAR
 
     override fun getToolbarType(): Int = STATIC_TOOLBAR
 

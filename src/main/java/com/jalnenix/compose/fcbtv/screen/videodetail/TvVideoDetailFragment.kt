@@ -199,7 +199,7 @@ class TvVideoDetailFragment :
         R.id.fcb_bayern_tv_menu_item
 
     override fun getFragmentStatusBarRelation(): Int =
-        0
+        SOLID_STATUS_BAR
 
     override fun getToolbarType(): Int =
         STATIC_TOOLBAR

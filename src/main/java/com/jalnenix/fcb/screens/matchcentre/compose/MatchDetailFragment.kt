@@ -148,7 +148,7 @@ class MatchDetailFragment :
 
   override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 
-  override fun getFragmentStatusBarRelation(): Int = 1
+  override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 
   override fun getToolbarType(): Int = MINIMAL_TOOLBAR
 

@@ -112,7 +112,7 @@ class MatchcenterFragment :
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 
-    override fun getFragmentStatusBarRelation(): Int = 1
+    override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 
     override fun getToolbarType(): Int = MATCHCENTER_TOOLBAR
 

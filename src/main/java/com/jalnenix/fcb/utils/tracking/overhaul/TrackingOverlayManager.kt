@@ -111,8 +111,8 @@ class TrackingOverlayManager(
             }
         }
 
-        // -1 is MATCH_PARENT, so the overlay covers the whole window.
-        decorView.addView(overlay, ViewGroup.LayoutParams(-1, -1))
+        // The overlay covers the whole window.
+        decorView.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -1,6 +1,7 @@
 package com.torsano.ui.customviews
 
 import android.app.Activity
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 
@@ -23,8 +24,8 @@ internal abstract class BasePlayer {
     fun getDurationSeconds(): Long? {
         // Milliseconds are truncated to whole seconds, so 90500 becomes 90.
         val duration = (this as StorytellerPlayerImpl).player?.duration
-        // Long.MIN_VALUE + 1 marks an unknown duration
-        return if (duration == null || duration == -9223372036854775807L) null else duration / 1000
+        // C.TIME_UNSET marks an unknown duration
+        return if (duration == null || duration == C.TIME_UNSET) null else duration / 1000
     }
 
     companion object {

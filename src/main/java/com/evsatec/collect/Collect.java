@@ -872,7 +872,7 @@ public final class Collect {
                 // Keys listed in HASHED_ID_TYPES are grouped by their "id" entry, keyed by their
                 // "type" entry. For example, keys a and b that both map to id X with types t1 and
                 // t2 produce {X: {t1: valueA, t2: valueB}}.
-                Map<String, String> idType = (Map<String, String>) IdentityConstants.hashedKeyTypes.get(key);
+                Map<String, String> idType = IdentityConstants.hashedKeyTypes.get(key);
                 // A listed key with an empty-string value is not grouped; it falls through to the
                 // excluded-keys check below.
                 if (idType != null && !value.equals("")) {

@@ -71,7 +71,7 @@ public class IdentityProvider {
     private void loadAdId() {
         if (StringUtils.isBlank(adId)) {
             SdkUtils.fetchAdvertisingId(this.context, (result) -> {
-                this.adId = String.valueOf((Object) result);
+                this.adId = String.valueOf(result);
             });
         }
     }

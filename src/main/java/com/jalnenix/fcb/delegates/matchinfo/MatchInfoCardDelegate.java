@@ -19,7 +19,6 @@ import com.jalnenix.fcb.model.cards.match.MatchInfoCard;
 import com.jalnenix.fcb.utils.MatchUtils;
 import com.jalnenix.reuse.utils.time.TimeUtils;
 
-import java.text.DateFormat;
 
 /**
  * Renders a MatchInfoCard as the match header: date, competition, venue, capacity, referee and the
@@ -44,10 +43,9 @@ public class MatchInfoCardDelegate implements RecyclerViewAdapterDelegate<MatchI
     @Override
     public void onBindViewHolder(MatchInfoViewHolder holder, MatchInfoCard matchInfo) {
         Context context = holder.itemView.getContext();
-        // The date format comes from TimeUtils.getDateFormatWithTime() on every bind, and its
-        // get() result is cast to DateFormat.
+        // The date format comes from TimeUtils.getDateFormatWithTime() on every bind.
         holder.dateLabel.setText(MatchUtils.getMatchDateTime(matchInfo.getMatchDate(),
-                (DateFormat) timeUtils.getDateFormatWithTime().get()));
+                timeUtils.getDateFormatWithTime().get()));
         holder.competitionLabel.setText(getTextCommaTextString(holder.competitionLabel.getContext(), matchInfo.getLeague(), matchInfo.getRoundName()));
 
         // The spacer is hidden only when all four detail fields are empty. City counts even though

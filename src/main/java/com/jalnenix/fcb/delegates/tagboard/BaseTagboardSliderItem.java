@@ -78,7 +78,7 @@ public abstract class BaseTagboardSliderItem implements RecyclerViewAdapterDeleg
         if (TagboardUtils.isVideo(cardItem.getPost())) {
             // Only the first video is used. Its image is preferred, and the thumb image is loaded
             // when image is null or empty.
-            Video video = (Video) cardItem.getPost().getVideos().get(0);
+            Video video = cardItem.getPost().getVideos().get(0);
 
             if (holder.playIcon != null) {
                 holder.playIcon.setVisibility(View.VISIBLE);

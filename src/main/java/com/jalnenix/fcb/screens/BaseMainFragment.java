@@ -546,7 +546,7 @@ public abstract class BaseMainFragment<ViewHolderType extends BaseMainFragment.V
 			}
 
 
-			DateFormat dateFormat = (DateFormat) TimeUtils.getInstance().getDateFormatWithTime().get();
+			DateFormat dateFormat = TimeUtils.getInstance().getDateFormatWithTime().get();
 			if (dateFormat != null && articleCard.getDate() != null) {
 				// This turns "<date>, <time>" into "<date> | <time>".
 				date.setText(dateFormat.format(articleCard.getDate()).replace(", ", " | "));

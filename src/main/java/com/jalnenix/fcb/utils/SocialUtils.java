@@ -219,7 +219,7 @@ public class SocialUtils {
          return String.format(localization.getValue(R.string.ago_format_days_key), Long.toString(TimeUnit.MINUTES.toDays(diffMinutes)));
       } else {
          // At 7 days or more the absolute date with year is shown.
-         DateFormat dateFormat = (DateFormat) TimeUtils.getInstance().getDateFormatWithYear().get();
+         DateFormat dateFormat = TimeUtils.getInstance().getDateFormatWithYear().get();
          return dateFormat.format(timeStamp);
       }
    }

@@ -174,15 +174,15 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
             Action2<String, String> clearLoadErrors = (url, error) -> showWebContent(true);
 
             DeeplinkSupportChecker deeplinkSupportChecker = new DeeplinkSupportChecker("dradatec", BuildConfig.DEEPLINK_HOSTS);
-            Action1<Uri> onDeeplink = uri -> ((ArticleDetailsContract.Presenter) getPresenter()).navigateDeeplink(uri);
+            Action1<Uri> onDeeplink = uri -> getPresenter().navigateDeeplink(uri);
 
             // currentEnvironment is read while the holder is built, so setEnv must have run before
             // then or null is passed to the client. API 23 and above get the Marshmallow client;
             // older versions get the JellyBean one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                retryingWebViewClient = new RetryingWebViewClientMarshmallow(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> ((ArticleDetailsContract.Presenter) getPresenter()).overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false, null);
+                retryingWebViewClient = new RetryingWebViewClientMarshmallow(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> getPresenter().overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false, null);
             else
-                retryingWebViewClient = new RetryingWebViewClientJellyBean(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> ((ArticleDetailsContract.Presenter) getPresenter()).overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false);
+                retryingWebViewClient = new RetryingWebViewClientJellyBean(FcbApplication.Companion.get(getContext()), showLoadError, clearLoadErrors, url -> getPresenter().overrideUrlLoading(url), deeplinkSupportChecker, onDeeplink, currentEnvironment, false);
 
             detailsWebView.setWebViewClient(retryingWebViewClient);
             // Progress is forwarded to the presenter, which uses it to reveal the content after a
@@ -191,7 +191,7 @@ public abstract class BaseArticleDetailsFragment<ViewHolderType extends BaseArti
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
-                    ((ArticleDetailsContract.Presenter) getPresenter()).onProgressChanged(newProgress);
+                    getPresenter().onProgressChanged(newProgress);
                 }
             });
         }

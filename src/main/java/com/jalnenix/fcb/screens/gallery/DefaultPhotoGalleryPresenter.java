@@ -201,7 +201,7 @@ public class DefaultPhotoGalleryPresenter extends SimplePresenter<PhotoGalleryCo
                 // nothing rather than falling back to the item URL.
                 if (item.getImage() instanceof FcbImage)
                 {
-                    FcbImage image = (FcbImage) item.getImage();
+                    FcbImage image = item.getImage();
                     if (image.getLarge() != null)
                     {
                         IntentsUtils.shareText(context, image.getLarge(), localization.getValue(R.string.photo_gallery_share_link_title));

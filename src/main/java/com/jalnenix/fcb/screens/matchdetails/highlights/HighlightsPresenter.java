@@ -73,7 +73,7 @@ public class HighlightsPresenter extends BaseMatchIdAwarePresenter<HighlightsCon
         super.onRefresh();
         // The view is null while detached. In that case the reload is not tracked.
         if (view != null) {
-            ((HighlightsContract.View) view).trackReload();
+            view.trackReload();
         }
     }
 

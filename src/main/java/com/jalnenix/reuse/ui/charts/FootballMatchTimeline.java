@@ -534,7 +534,7 @@ public class FootballMatchTimeline extends View {
             int fullTimeAbsoluteMinute = timelineAdapter.getMatchMinute();
             int currentMatchHalf = timelineAdapter.getCurrentHalf();
 
-            if (fullTimeAbsoluteMinute < ((float) displayedPeriod - 1) * MINUTES_IN_PERIOD) {
+            if (fullTimeAbsoluteMinute < (displayedPeriod - 1) * MINUTES_IN_PERIOD) {
                 return;
             }
 
@@ -548,7 +548,7 @@ public class FootballMatchTimeline extends View {
                 }
                 xCoordinate = timelineWidth;
             } else {
-                xCoordinate = (int) ((float) timelineWidth * (fullTimeAbsoluteMinute - ((float) displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
+                xCoordinate = (int) ((float) timelineWidth * (fullTimeAbsoluteMinute - (displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
             }
 
             String fullTime = timelineAdapter.getCurrentTimeLabel();
@@ -571,12 +571,12 @@ public class FootballMatchTimeline extends View {
      */
     private int calculateTimelineCoordinateForMinute(int fullTimeAbsoluteMinute) {
         int xCoordinate;
-        if (fullTimeAbsoluteMinute < ((float) displayedPeriod - 1) * MINUTES_IN_PERIOD) {
+        if (fullTimeAbsoluteMinute < (displayedPeriod - 1) * MINUTES_IN_PERIOD) {
             xCoordinate = 0;
         } else if (fullTimeAbsoluteMinute > displayedPeriod * MINUTES_IN_PERIOD) {
             xCoordinate = timelineWidth;
         } else {
-            xCoordinate = (int) ((float) timelineWidth * (fullTimeAbsoluteMinute - ((float) displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
+            xCoordinate = (int) ((float) timelineWidth * (fullTimeAbsoluteMinute - (displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
         }
         return xCoordinate;
     }
@@ -593,7 +593,7 @@ public class FootballMatchTimeline extends View {
         if (absCoordinate > displayedPeriod * MINUTES_IN_PERIOD) {
             return -1;
         }
-        return (int) (timelineWidth * (absCoordinate - ((float) displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
+        return (int) (timelineWidth * (absCoordinate - (displayedPeriod - 1) * MINUTES_IN_PERIOD) / MINUTES_IN_PERIOD);
     }
 
     private void drawSelection(Canvas canvas, int xCoordinate) {

@@ -312,8 +312,8 @@ public class RadialMultiChart extends View {
                         totalValuePaint);
                 // A value of 0 or a progress of 0 skips the value arc.
                 if (currentSweepValue != 0) {
-                    canvas.drawArc(oval, -startAngle - (float) currentSweepValue,
-                            (float) currentSweepValue, false, valuePaint);
+                    canvas.drawArc(oval, -startAngle - currentSweepValue,
+                            currentSweepValue, false, valuePaint);
                 }
                 break;
             case 0:

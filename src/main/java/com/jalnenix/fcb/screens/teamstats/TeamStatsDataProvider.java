@@ -50,7 +50,6 @@ public class TeamStatsDataProvider extends FcbSingleRequestDataProvider<Delegate
   }
 
   @NonNull private ArrayList<DelegateTypedItem> wrapBackendResponse(Object teamStats) {
-    ArrayList<DelegateTypedItem> delegateItems = new ArrayList<>();
-    return delegateItems;
+    return new ArrayList<>();
   }
 }

@@ -99,10 +99,8 @@ public class CommentaryFragment extends
 
     public static Bundle createArgs(String arg) {
 
-        Bundle out = MatchDetailArgsBuilder
+        return MatchDetailArgsBuilder
                 .buildUpon(arg);
-
-        return out;
     }
 
     @Override

@@ -18,8 +18,7 @@ public class PlayerNewsTabFragment extends FeedTabFragment<PlayerNewsTabPresente
     }
 
     public static Bundle createArgs(String teamId) {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     /**

@@ -37,8 +37,7 @@ public class PlayerStatsFragment extends BaseFeedTabFragment<PlayerStatsFragment
     }
 
     public static Bundle createArgs(String teamId) {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     @Override

@@ -28,11 +28,9 @@ class MatchdayFlashTableRepository(private val apolloDataSource: ApolloDataSourc
         val fcb = FcbLocalization.language.getFcbChannelId()
         // Batching is disabled for this query. A fetch that succeeds still fails with a domain
         // error when no standings table can be mapped from it.
-        val result = apolloDataSource.fetchFlashTablePage(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, fcb, matchId)
+        return apolloDataSource.fetchFlashTablePage(fetchStrategy.toFetchPolicy(), BatchStrategy.Disabled, fcb, matchId)
             .flatMap { data -> data.mapTable().resultOr(domainError()) }
             .logError(MatchdayFlashTableRepository::class.java.simpleName)
-
-        return result
     }
 
     /**

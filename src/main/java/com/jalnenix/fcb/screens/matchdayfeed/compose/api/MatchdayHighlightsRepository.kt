@@ -28,11 +28,9 @@ class MatchdayHighlightsRepository(private val apolloDataSource: ApolloDataSourc
     ): Try<HighlightsTickerData, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>> {
         // Every fetched page maps to success here. No domain error is raised, unlike the flash
         // table, where missing standings fail the result.
-        val result = apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)
+        return apolloDataSource.fetchLiveTickerPage(fetchStrategy.toFetchPolicy(), tickerId)
             .map { data -> HighlightsTickerData(ticker = extractTickerEntries(data)) }
             .logError(className = MatchdayHighlightsRepository::class.java.simpleName)
-
-        return result
     }
 }
 

@@ -147,8 +147,7 @@ class AuthLoginViewModel(loginScreenState: LoginScreenState, private val biometr
     }
 
     private fun isValidEmail(email: String): Boolean {
-        val result = emailRegex.matches(email)
-        return result
+        return emailRegex.matches(email)
     }
 
     /**

@@ -37,6 +37,5 @@ fun buildMarkwon(ctx: Context,
     // Long presses on links are consumed and ignored.
     method.setOnLinkLongClickListener { textView, url -> true }
     // The movement method is attached as a plugin so rendered links use these listeners.
-    val markwon = builder.usePlugin(MovementMethodPlugin.create(method)).build()
-    return markwon
+    return builder.usePlugin(MovementMethodPlugin.create(method)).build()
 }

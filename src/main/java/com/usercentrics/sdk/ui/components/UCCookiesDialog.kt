@@ -44,8 +44,7 @@ class UCCookiesDialog : DialogFragment() {
         // requestFeature only takes effect before the window content is set, which happens after
         // this view is returned.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        val rootView = layoutInflater.inflate(R.layout.uc_cookie_dialog, container, false)
-        return rootView
+        return layoutInflater.inflate(R.layout.uc_cookie_dialog, container, false)
     }
 
     override fun getTheme() = R.style.DialogBaseTheme

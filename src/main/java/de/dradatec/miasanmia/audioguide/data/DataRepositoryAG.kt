@@ -18,9 +18,8 @@ class DataRepositoryAG @Inject constructor(private val apolloClient: ApolloClien
      * them still compiles.
      */
     suspend fun fetchAG(channelId:String, lang:String, guideid: String): ApolloResponse<AudioGuideQuery.Data> {
-        val response = apolloClient.query(AudioGuideQuery(channelId, lang, guideid))
+        return apolloClient.query(AudioGuideQuery(channelId, lang, guideid))
                 .fetchPolicy(FetchPolicy.NetworkFirst)
                 .execute()
-        return response
     }
 }

@@ -32,9 +32,8 @@ class DataRepositoryWallet @Inject constructor(
         )
 
         // Overrides whatever fetch policy the injected client has, for this query only.
-        val response = apolloClient.query(query)
+        return apolloClient.query(query)
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute();
-        return response
     }
 }

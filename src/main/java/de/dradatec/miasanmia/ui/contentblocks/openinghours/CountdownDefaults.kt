@@ -28,12 +28,11 @@ object CountdownDefaults {
     ): CountdownColors {
         // Every field is replaced, so any color not passed becomes Color.Unspecified instead of
         // the theme default.
-        val result = countdownColors().copy(
+        return countdownColors().copy(
             time = textColor,
             unit = labelColor,
             circle = backgroundColor
         )
-        return result
     }
 
     @Composable
@@ -61,10 +60,9 @@ object CountdownDefaults {
         time: TextUnit = defaultCountdownSizes.time,
         unit: TextUnit = defaultCountdownSizes.unit,
     ): CountdownSizes {
-        val result = countdownSizes().copy(
+        return countdownSizes().copy(
             time = time,
             unit = unit
         )
-        return result
     }
 }

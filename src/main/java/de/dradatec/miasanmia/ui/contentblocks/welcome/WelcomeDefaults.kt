@@ -18,8 +18,7 @@ object WelcomeDefaults {
     ): WelcomeColors {
         // Only the theme argument decides the title color: light mode gets the global red, any
         // other theme white.
-        val colors = theme.defaultWelcomeColors(theme)
-        return colors
+        return theme.defaultWelcomeColors(theme)
     }
 
     /**

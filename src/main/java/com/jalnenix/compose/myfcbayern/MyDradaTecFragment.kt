@@ -54,9 +54,9 @@ class MyDradaTecFragment :
 
     override fun getTitle(): String? = null
 
-    override fun getFragmentStatusBarRelation(): Int = 0
+    override fun getFragmentStatusBarRelation(): Int = SOLID_STATUS_BAR
 
-    override fun getToolbarType(): Int = 1
+    override fun getToolbarType(): Int = STATIC_TOOLBAR
 
     override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 

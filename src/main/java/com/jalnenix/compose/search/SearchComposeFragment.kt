@@ -110,11 +110,11 @@ class SearchComposeFragment : BaseMainFragment<SearchComposeFragment.ViewHolder,
   }
 
   override fun getToolbarType(): Int {
-    return 1
+    return STATIC_TOOLBAR
   }
 
   override fun getFragmentStatusBarRelation(): Int {
-    return 0
+    return SOLID_STATUS_BAR
   }
 
   private fun trackSearchResult(queryText: String) {

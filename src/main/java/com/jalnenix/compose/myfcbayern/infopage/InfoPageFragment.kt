@@ -110,7 +110,7 @@ class InfoPageFragment() :
         super.onDestroy()
     }
 
-    override fun getFragmentStatusBarRelation() = 1
+    override fun getFragmentStatusBarRelation() = TRANSPARENT_STATUS_BAR
 
     override fun getContentViewRes() = R.layout.fragment_compose_default
 
@@ -245,7 +245,7 @@ class InfoPageFragment() :
 
     override fun getTitleAllCaps() = false
 
-    override fun getToolbarType() = 9
+    override fun getToolbarType() = STATIC_TOOLBAR_HOVER
 
     override fun getViewForPresenter() = this
 

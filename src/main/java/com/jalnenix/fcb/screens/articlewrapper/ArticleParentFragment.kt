@@ -408,9 +408,9 @@ class ArticleParentFragment :
 
 	override fun getViewForPresenter(): ArticleParentContract.View = this
 
-	override fun getToolbarType(): Int = 3
+	override fun getToolbarType(): Int = MINIMAL_TOOLBAR
 
 	override fun getHeaderBgDrawable(): Nothing? = null
 
-	override fun getFragmentStatusBarRelation(): Int = 1
+	override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 }

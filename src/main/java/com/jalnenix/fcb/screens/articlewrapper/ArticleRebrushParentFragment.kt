@@ -125,9 +125,9 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
     }
 
     override fun getViewForPresenter() = this
-    override fun getToolbarType() = 3
+    override fun getToolbarType() = MINIMAL_TOOLBAR
     override fun getContentViewRes() = R.layout.fragment_compose_default
-    override fun getFragmentStatusBarRelation() = 1
+    override fun getFragmentStatusBarRelation() = TRANSPARENT_STATUS_BAR
 
     @OptIn(ExperimentalFoundationApi::class)
     inner class ViewHolder(view: View) : BaseMainFragment<ViewHolder, ArticleRebrushParentContract.View, ArticleRebrushParentContract.Presenter>.ViewHolder(view) {
@@ -138,7 +138,7 @@ class ArticleRebrushParentFragment : BaseMainFragment<ArticleRebrushParentFragme
             val videoPlayerConfig = VideoPlayerConfig(bootstrap.kaltura.domain, bootstrap.kaltura.partnerId.toInt(), null, TrackingInterfaceImplVideo())
             val contentId = arguments?.let {
                 // The typed getParcelable overload is only available from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(CONTENT_ID_KEY, ContentId::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -92,12 +92,12 @@ public class MatchDetailsParentFragment extends BaseTabContainerFragment<MatchDe
 
     @Override
     protected int getToolbarType() {
-        return 5;
+        return MATCHINFO_TOOLBAR;
     }
 
     @Override
     protected int getFragmentStatusBarRelation() {
-        return 0;
+        return SOLID_STATUS_BAR;
     }
 
     @Override

@@ -36,12 +36,12 @@ public abstract class BaseNewsletterFragment<ViewHolderType extends BaseNewslett
 
     @Override
     protected final int getFragmentStatusBarRelation() {
-        return 1;
+        return TRANSPARENT_STATUS_BAR;
     }
 
     @Override
     protected final int getToolbarType() {
-        return 3;
+        return MINIMAL_TOOLBAR;
     }
 
     public class ViewHolder extends BaseMainFragment.ViewHolder {

@@ -103,12 +103,12 @@ public class VideoDetailsFragment extends BaseFcbSponsoredFragment<VideoDetailsF
 
     @Override
     protected int getToolbarType() {
-        return 1;
+        return STATIC_TOOLBAR;
     }
 
     @Override
     protected int getFragmentStatusBarRelation() {
-        return 0;
+        return SOLID_STATUS_BAR;
     }
 
     @Override

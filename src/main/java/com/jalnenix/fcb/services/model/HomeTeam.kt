@@ -7,14 +7,14 @@ package com.jalnenix.fcb.services.model
 data class HomeTeam(
     val emblem: String,
     val fcbTeam: Boolean,
-    val goals: List<GoalX>,
+    val goals: List<HomeTeamGoal>,
     val id: String,
-    val lineUp: LineUpX,
-    val manager: ManagerX,
-    val matchStatistics: MatchStatisticsXXXXXXX,
+    val lineUp: HomeTeamLineUp,
+    val manager: HomeTeamManager,
+    val matchStatistics: HomeTeamMatchStatistics,
     val name: String,
     val nameMedium: String,
     val nameShort: String,
-    val score: ScoreX,
-    val substitutions: List<SubstitutionX>
+    val score: HomeTeamScore,
+    val substitutions: List<HomeTeamSubstitution>
 )

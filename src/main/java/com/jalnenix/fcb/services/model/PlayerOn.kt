@@ -1,7 +1,7 @@
 package com.jalnenix.fcb.services.model
 
 /**
- * Here images, href, position and dateOfBirth are Any, unlike in PlayerOffX.
+ * Here images, href, position and dateOfBirth are Any, unlike in HomeTeamPlayerOff.
  */
 data class PlayerOn(
     val cardIcon: Any,
@@ -11,7 +11,7 @@ data class PlayerOn(
     val headshotImage: Any,
     val href: Any,
     val id: String,
-    val matchStatistics: MatchStatisticsXXXX,
+    val matchStatistics: PlayerOnMatchStatistics,
     val name: String,
     val number: String,
     val numberOfGoals: Any,

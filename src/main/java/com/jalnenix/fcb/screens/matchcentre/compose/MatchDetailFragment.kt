@@ -148,9 +148,9 @@ class MatchDetailFragment :
 
   override fun getContentViewRes(): Int = R.layout.fragment_compose_default
 
-  override fun getFragmentStatusBarRelation(): Int = 1
+  override fun getFragmentStatusBarRelation(): Int = TRANSPARENT_STATUS_BAR
 
-  override fun getToolbarType(): Int = 3
+  override fun getToolbarType(): Int = MINIMAL_TOOLBAR
 
   override fun getViewForPresenter(): MatchDetailContract.View = this
 

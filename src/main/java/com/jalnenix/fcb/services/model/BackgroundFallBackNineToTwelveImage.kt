@@ -1,0 +1,11 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Same shape as NineToTwelveImage, but a distinct type that never equals it.
+ */
+data class BackgroundFallBackNineToTwelveImage(
+    val large: String?,
+    val medium: String?,
+    val small: String?,
+    val xtraLarge: String?
+)

@@ -1,0 +1,6 @@
+package com.jalnenix.fcb.services.model
+
+/**
+ * Declares no properties; being a plain class, instances compare by identity.
+ */
+class HomeTeamPlayerOnMatchStatistics

@@ -1,9 +1,0 @@
-package com.jalnenix.fcb.services.model
-
-/**
- * Equality and hashCode come from id and name together, not id alone.
- */
-data class ManagerX(
-    val id: String,
-    val name: String
-)

@@ -1,9 +1,0 @@
-package com.jalnenix.fcb.services.model
-
-/**
- * Both fields are nullable; readers must handle absent info and untyped additionalInfo.
- */
-data class TimeXX(
-    val additionalInfo: Any?,
-    val info: TimeInfo?
-)

@@ -16,7 +16,7 @@ public class ImageClassifier extends CVSClassifier implements AutoCloseable {
      * backend on Android.
      */
     static class ConfigurationTensorFlowLite extends Configuration {
-        boolean getAndroidUseTensorFlowLite() {
+        protected boolean getAndroidUseTensorFlowLite() {
             return true;
         }
     }

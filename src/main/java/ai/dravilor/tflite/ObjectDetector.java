@@ -16,7 +16,7 @@ public class ObjectDetector extends CVSObjectDetector implements AutoCloseable {
      * Android.
      */
     static class ConfigurationTensorFlowLite extends Configuration {
-        boolean getAndroidUseTensorFlowLite() {
+        protected boolean getAndroidUseTensorFlowLite() {
             return true;
         }
     }

@@ -70,7 +70,7 @@ public class CVSClassifier extends VisionSkill implements java.lang.AutoCloseabl
             return this;
         }
 
-        boolean getAndroidUseTensorFlowLite() {
+        protected boolean getAndroidUseTensorFlowLite() {
             return false;
         }
     }

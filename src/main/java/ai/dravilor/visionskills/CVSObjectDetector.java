@@ -75,7 +75,7 @@ public class CVSObjectDetector extends VisionSkill implements java.lang.AutoClos
             return this;
         }
 
-        boolean getAndroidUseTensorFlowLite() {
+        protected boolean getAndroidUseTensorFlowLite() {
             return false;
         }
     }

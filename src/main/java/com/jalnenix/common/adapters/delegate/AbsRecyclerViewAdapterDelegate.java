@@ -10,6 +10,11 @@ public abstract class AbsRecyclerViewAdapterDelegate<ObjectType, VH extends Recy
     private int viewType;
     private DelegateRule rule;
 
+    public AbsRecyclerViewAdapterDelegate(int viewType, DelegateRule rule) {
+        this.viewType = viewType;
+        this.rule = rule;
+    }
+
     @Override
     public int getViewType() {
         return viewType;

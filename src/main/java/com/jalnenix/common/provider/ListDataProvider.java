@@ -14,6 +14,10 @@ public class ListDataProvider<T> implements DataProvider<T> {
    */
   private List<T> dataList;
 
+  public ListDataProvider(List<T> dataList) {
+    this.dataList = dataList;
+  }
+
   @Override
   public T getItem(int position) {
     return dataList.get(position);

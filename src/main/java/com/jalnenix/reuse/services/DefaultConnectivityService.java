@@ -27,6 +27,9 @@ public class DefaultConnectivityService implements ConnectivityService {
     private BehaviorSubject networkConnectionBehaviorSubject;
     private ConnectivityManager connectivityManager;
 
+    public DefaultConnectivityService(Context context) {
+        connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
 
     /**
      * Returns true if there is a mobile, wifi or wimax connection available

@@ -163,7 +163,7 @@ public class MatchMap extends FrameLayout implements TypefacedView {
         }
     }
 
-    public void setTopWidthMul(int topWidthMul){
+    public void setTopWidthMul(float topWidthMul){
         this.topWidthMul = topWidthMul;
         updateMatrix(getWidth(),getHeight());
         invalidate();

@@ -1,5 +1,7 @@
 package com.jalnenix.fcb.screens
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,6 +18,7 @@ import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.model.bootstrap.MenuId
 import com.jalnenix.fcb.screens.ararena.ARArenaFragment
+import com.jalnenix.fcb.screens.ararena.ar.ARFragment
 import com.jalnenix.fcb.screens.ararena.howto.HowToFragment
 import com.jalnenix.fcb.screens.changelanguage.ChangeLanguageFragment
 import com.jalnenix.fcb.screens.latest.HomescreenParentFragment
@@ -23,6 +26,7 @@ import com.jalnenix.fcb.screens.schedulestandings.ScheduleStandingsFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,5 +101,19 @@ class MainMenuTest {
         assertTrue(title.isShown && lens.isShown)
         assertEquals("How the AR experiences work", title.text.toString())
         assertEquals("Videos for the exhibits", lens.text.toString())
+    }
+
+    @Test
+    fun `a refused camera and storage request on the AR tab is not asked again at once`() {
+        val main = MainScreen.start(MainScreen.data(folder.root)).get()
+        main.openMenuEntry(MenuId.FCBCAMERA)
+        val arena = MainScreen.waitFor { main.shown() as? ARArenaFragment }
+        MainScreen.waitFor { arena.view?.findViewById<TabLayout>(R.id.tabbar)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.select()
+        MainScreen.idle()
+        val ar = MainScreen.waitFor { arena.childFragmentManager.fragments.firstNotNullOfOrNull { it as? ARFragment }?.takeIf { it.isResumed } }
+        val denied = PackageManager.PERMISSION_DENIED
+        ar.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(denied, denied))
+        MainScreen.idle()
+        assertNull(shadowOf(main).lastRequestedPermission)
     }
 }

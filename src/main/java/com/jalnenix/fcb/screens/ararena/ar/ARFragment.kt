@@ -187,8 +187,10 @@ class ARFragment : BaseFragment<ARFragment.ViewHolder, ARContract.View, ARContra
                 PERMISSIONS_REQUEST_LENS -> openLens()
                 PERMISSIONS_REQUEST_TROPHY -> openTrophies()
             }
-        } else {
-            // Any denial runs the check again, which asks for both permissions once more.
+        } else if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
+            // A denial asks for both permissions once more only while the system would still show
+            // its dialog; a permanent denial, a cancelled request or a permission the platform never
+            // grants asks no more.
             requestPermissionCamStor(requestCode)
         }
     }

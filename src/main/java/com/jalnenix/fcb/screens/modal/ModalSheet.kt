@@ -18,11 +18,12 @@ import de.dradatec.miasanmia.image.loadOptimizedDelayed
 
 /**
  * Both sizes are in the same units as the layout params set in onStart, and are applied there
- * only, not in onCreateDialog.
+ * only, not in onCreateDialog. A sheet that the fragment manager makes anew takes the defaults,
+ * MATCH_PARENT with no margin.
  */
 class ModalSheet(
-    private val mHeight: Int,
-    private val mWidth: Int
+    private val mHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT,
+    private val mWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 ) : BottomSheetDialogFragment() {
 
     private var binding: ModalSheetContentBinding? = null

@@ -39,4 +39,23 @@ class LeitbildScreenTest {
         val web = sheet.childFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         assertEquals("https://club.example/en/leitbild", web.arguments?.getString("URL_ARG"))
     }
+
+    @Test
+    fun `the sheet and its page come back when the screen is made anew`() {
+        val main = StartedApp(tmp.newFolder("data"))
+        main.menuItem("""{"id":"menu.main.leitbild","de":"https://club.example/de/leitbild","en":"https://club.example/en/leitbild","es":"https://club.example/es/leitbild"}""")
+        main.messages("title_leitbild" to "Our mission", "title_strategy" to "Our strategy", "buttontitle_leitbild" to "Read it")
+        main.start()
+        main.router.showLeitbildScreen()
+        main.await(5_000) { main.texts().containsAll(listOf("Our mission", "Our strategy")) }
+        main.click("Read it")
+        StartedApp.waitFor(5_000) { main.activity.supportFragmentManager.findFragmentByTag("MODAL_SHEET") != null }
+
+        main.controller.recreate()
+
+        val sheet = main.activity.supportFragmentManager.findFragmentByTag("MODAL_SHEET") as ModalSheet
+        StartedApp.waitFor(5_000) { sheet.childFragmentManager.fragments.any { it is WebViewFragment } }
+        val web = sheet.childFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        assertEquals("https://club.example/en/leitbild", web.arguments?.getString("URL_ARG"))
+    }
 }

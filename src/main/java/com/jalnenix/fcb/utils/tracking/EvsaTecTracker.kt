@@ -40,10 +40,10 @@ object EvsaTecTracker {
         // initialized unchanged.
         if (zeototatPref) {
             Collect.init(builder) {
+                initialized = true
                 zeoTracker?.setConsent(
                     mapOf("track" to true, "identify" to true)
                 )
-                initialized = true
             }
         }
     }

@@ -306,14 +306,20 @@ internal class OnboardingViewModel(
             val preferences = OnboardingUserPreferences(localTeamId, localPlayerId)
             onboardingUserPreferencesRepository.setUserPreferences(preferences)
         }
-        // coroutineScope returns only after both saves finish; if one throws, the other is
+        // coroutineScope returns only after all saves finish; if one throws, the others are
         // cancelled and the exception propagates to the caller.
         coroutineScope {
-            // Only the team and player are stored locally; the token and jersey go only to the
-            // favorite player repository.
+            // Only the team and player are stored locally; the token goes only to the favorite
+            // player repository and the jersey to the jersey configuration repository.
             launch { saveLocal(teamId, playerId) }
             launch {
                 favoritePlayerRepository.setFavoritePlayer(token, playerId.raw)
+            }
+            // A jersey still showing the onboarding default name and number is saved without a name
+            launch {
+                jerseyConfigurationRepository.setJerseyConfiguration(
+                    if (jersey.name == JerseyConfiguration.onboardingDefault.name && jersey.number == JerseyConfiguration.onboardingDefault.number) jersey.copy(name = "") else jersey
+                )
             }
         }
     }

@@ -4,14 +4,20 @@ import android.app.Application
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.jalnenix.fcb.AppStarts
 import com.jalnenix.fcb.FirstRun
 import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.TestDevice
 import com.jalnenix.fcb.screens.FlavorMainActivity
+import com.jalnenix.fcb.screens.onboarding.compose.data.OnboardingSquad
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import de.dradatec.miasanmia.localization.FcbLocalization
+import de.dradatec.miasanmia.tools.PlayerId
+import de.dradatec.miasanmia.tools.TeamId
+import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,4 +89,17 @@ class OnboardingTest {
         val button = FcbLocalization.localized("onboarding_jersey_button")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(button)).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun `submitting the preferences sends the submitted jersey`() {
+        AppStarts.serve(data.root)
+        val onboarding = AppStarts.start(AppStarts.nextStart(AppStarts.launch().get())!!)
+        compose.waitForIdle()
+        val viewModel = ViewModelProvider(onboarding.get() as OnboardingComposeActivity)[OnboardingViewModel::class.java]
+        runBlocking {
+            viewModel.submitUserPreferences(OnboardingSquad.Men, "token", TeamId("team"), PlayerId("player"), JerseyConfiguration("MAYER", "7", "HOME"))
+        }
+        assertTrue(StandIn.posted().any { "JerseyConfigurationUpdate" in it.bodyText() && "MAYER" in it.bodyText() })
+    }
+
 }

@@ -1,6 +1,16 @@
 package com.jalnenix.fcb.screens.onboarding.compose
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -12,11 +22,14 @@ import com.jalnenix.fcb.ManifestProvidersRule
 import com.jalnenix.fcb.TestDevice
 import com.jalnenix.fcb.screens.FlavorMainActivity
 import com.jalnenix.fcb.screens.onboarding.compose.data.OnboardingSquad
+import com.jalnenix.fcb.screens.onboarding.compose.improvement.OnboardingFeatureFrame
 import com.jalnenix.fcb.utils.helper.PrefsHelper
 import de.dradatec.miasanmia.localization.FcbLocalization
 import de.dradatec.miasanmia.tools.PlayerId
 import de.dradatec.miasanmia.tools.TeamId
 import de.dradatec.miasanmia.ui.contentblocks.welcome.JerseyConfiguration
+import de.dradatec.miasanmia.ui.theme.compositionlocal.AppTheme
+import de.dradatec.miasanmia.ui.theme.compositionlocal.LocalSharedTransition
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandIn
 
@@ -102,4 +116,22 @@ class OnboardingTest {
         assertTrue(StandIn.posted().any { "JerseyConfigurationUpdate" in it.bodyText() && "MAYER" in it.bodyText() })
     }
 
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Test
+    fun `a feature page's modifier applies to its whole frame`() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppTheme {
+                SharedTransitionLayout {
+                    AnimatedContent(targetState = Unit) { _ ->
+                        LocalSharedTransition(this@SharedTransitionLayout, this@AnimatedContent) {
+                            OnboardingFeatureFrame("Title", "Subtitle", "Next", 0, 4, FeaturePageNavigation(null, {}, {}), Modifier.testTag("frame")) {
+                                Box(Modifier.testTag("content"))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        compose.onNode(hasTestTag("frame") and hasAnyDescendant(hasTestTag("content"))).assertExists()
+    }
 }

@@ -54,7 +54,7 @@ fun OnboardingFeatureFrame(
     // systemBarsPadding, so it does not reach under the system bars. Its four evenly spaced stops
     // keep it clear down to two-thirds of the height, then it darkens to half-opaque black.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .semantics { isTraversalGroup = true }
             .systemBarsPadding()
             .background(
@@ -97,7 +97,7 @@ fun OnboardingFeatureFrame(
             subtitle = subtitle,
             button = button,
             onButtonClick = navigation.next,
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = spacing.side)
                 .semantics { traversalIndex = 2f },
             titleSpacing = spacing.small,

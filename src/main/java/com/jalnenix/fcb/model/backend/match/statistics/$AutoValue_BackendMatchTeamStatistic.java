@@ -9,15 +9,7 @@ abstract class $AutoValue_BackendMatchTeamStatistic extends BackendMatchTeamStat
 
 	$AutoValue_BackendMatchTeamStatistic(java.util.List<com.jalnenix.fcb.model.backend.match.statistics.BackendMatchTeamStatRecord> offense, java.util.List<com.jalnenix.fcb.model.backend.match.statistics.BackendMatchTeamStatRecord> general)
 	{
-		if (offense == null)
-		{
-			throw new NullPointerException("Null offense");
-		}
 		this.offense = offense;
-		if (general == null)
-		{
-			throw new NullPointerException("Null general");
-		}
 		this.general = general;
 	}
 
@@ -52,8 +44,8 @@ abstract class $AutoValue_BackendMatchTeamStatistic extends BackendMatchTeamStat
 		if (o instanceof BackendMatchTeamStatistic)
 		{
 			BackendMatchTeamStatistic that = (BackendMatchTeamStatistic)o;
-			return (this.offense.equals(that.getOffense()))
-					&& (this.general.equals(that.getGeneral()));
+			return ((this.offense == null) ? (that.getOffense() == null) : this.offense.equals(that.getOffense()))
+					&& ((this.general == null) ? (that.getGeneral() == null) : this.general.equals(that.getGeneral()));
 		}
 		return false;
 	}
@@ -63,9 +55,9 @@ abstract class $AutoValue_BackendMatchTeamStatistic extends BackendMatchTeamStat
 	{
 		int h$ = 1;
 		h$ *= 1000003;
-		h$ ^= this.offense.hashCode();
+		h$ ^= (offense == null) ? 0 : this.offense.hashCode();
 		h$ *= 1000003;
-		h$ ^= this.general.hashCode();
+		h$ ^= (general == null) ? 0 : this.general.hashCode();
 		return h$;
 	}
 

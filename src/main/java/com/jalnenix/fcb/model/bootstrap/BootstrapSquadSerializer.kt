@@ -7,14 +7,15 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object BootstrapSquadSerializer : KSerializer<BootstrapSquad> {
 
     /**
-     * The index of each element here is its wire position, and deserialize and serialize hard-code
-     * 0 to 5. Reordering or inserting an element means updating both.
+     * deserialize and serialize hard-code the index of each element here, 0 to 5. Reordering or
+     * inserting an element means updating both.
      */
     override val descriptor = buildClassSerialDescriptor("BootstrapSquad") {
         element("profis_teamId", String.serializer().nullable.descriptor)
@@ -25,21 +26,27 @@ object BootstrapSquadSerializer : KSerializer<BootstrapSquad> {
         element("amateure_channelId", String.serializer().nullable.descriptor)
     }
 
-    // Elements are read sequentially in index order
+    // Each element is read at the index its key names, so keys may come in any order or be missing
     override fun deserialize(decoder: Decoder): BootstrapSquad = decoder.beginStructure(descriptor).run {
+        val ids = arrayOfNulls<String>(6)
+        while (true) {
+            val index = decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) break
+            ids[index] = decodeNullableSerializableElement(descriptor, index, String.serializer())
+        }
         // The first argument of each ByFcbTeam is the element that serialize writes from
         // Professionals, then Women, then Amateurs. A missing or null string stays null rather
         // than becoming an id.
         BootstrapSquad(
                 teamIds = ByFcbTeam(
-                        decodeNullableSerializableElement(descriptor, 0, String.serializer()),
-                        decodeNullableSerializableElement(descriptor, 1, String.serializer()),
-                        decodeNullableSerializableElement(descriptor, 2, String.serializer())
+                        ids[0],
+                        ids[1],
+                        ids[2]
                 ).map { it?.let(::TeamId) },
                 channelIds = ByFcbTeam(
-                        decodeNullableSerializableElement(descriptor, 3, String.serializer()),
-                        decodeNullableSerializableElement(descriptor, 4, String.serializer()),
-                        decodeNullableSerializableElement(descriptor, 5, String.serializer())
+                        ids[3],
+                        ids[4],
+                        ids[5]
                 ).map { it?.let(::ChannelId) }
         ).also { endStructure(descriptor) }
     }

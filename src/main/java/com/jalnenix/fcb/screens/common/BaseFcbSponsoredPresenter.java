@@ -40,7 +40,10 @@ public abstract class BaseFcbSponsoredPresenter<T extends BaseFcbSponsoredScreen
 
     @Override
     public void initView(@NonNull T view, @Nullable Bundle savedInstanceState) {
-        // Adds nothing to the base initView. Subclasses still go through super.
         super.initView(view, savedInstanceState);
+        // Hands the toolbar sponsor to the view, which shows or hides it on its own.
+        if (toolbarSponsor != null) {
+            view.updateSponsoredInfo(toolbarSponsor);
+        }
     }
 }

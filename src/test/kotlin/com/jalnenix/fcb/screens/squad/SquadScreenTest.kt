@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.squad
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenix.fcb.AppHost
 import com.jalnenix.fcb.StartedApp
@@ -48,6 +49,22 @@ class SquadScreenTest {
         val texts = AppHost.texts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("goalkeepers", "Manuel", "Keeper", "1", "forwards", "Thomas", "Striker", "25", "Jamal", "Dribbler", "42")))
         assertEquals(SquadParentFragment::class.java, activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!.javaClass)
+    }
+
+    @Test
+    fun `the squad screen's toolbar shows the configuration's sponsor`() {
+        val data = AppHost.data(dir.root) { query ->
+            squadFeed(query)
+            query.put("soccerteam", JSONObject(SOCCER_TEAM))
+            val sponsor = """{"title": "Sponsor", "image": "https://img.club.example/sponsor/toolbar.png", "url": null}"""
+            AppHost.bootstrap(query).put("sponsor", JSONObject("""{"sponsor-on-top-bar": {"en": $sponsor, "de": $sponsor, "es": $sponsor}}"""))
+        }
+        val activity = AppHost.start(data).get()
+
+        AppHost.router(activity).showSquadScreen(FcbTeam.Professionals)
+
+        val sponsor = { activity.supportFragmentManager.findFragmentById(R.id.content_frame)?.view?.findViewById<ImageView>(R.id.toolbar_presented_image) }
+        assertTrue("the toolbar shows no sponsor", AppHost.await { sponsor()?.let { it.isShown && it.drawable != null } == true })
     }
 
     private fun squadList(activity: FlavorMainActivity): RecyclerView? =

@@ -73,8 +73,8 @@ public class InterstitialScreenPresenter extends BaseFcbPresenter<InterstitialSc
     public void onOpenScreen() {
         // Emits once after displayDuration seconds and then opens the main screen.
         updateSubscription = Single.fromCallable(() -> null)
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(displayDuration, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> openNextScreen());
     }
 

@@ -1,5 +1,6 @@
 package com.jalnenix.fcb.screens.magazine
 
+import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
@@ -543,8 +544,9 @@ private fun MagazineWebview(html: String, modifier: Modifier = Modifier) {
                     setBackgroundColor(Color.Black.toArgb())
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    // The "utf-8" encoding matches the charset declared in the page's meta tag.
-                    loadData(html, "text/html", "utf-8")
+                    // Base64, so that a '#' or '%' of the page is not read as URL syntax; the page's
+                    // meta tag declares its utf-8 charset.
+                    loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
                 }
             }
         )

@@ -12,20 +12,19 @@ import de.dradatec.miasanmia.tools.getFcbChannelId
 import de.dradatec.miasanmia.tools.unwrapOr
 import de.dradatec.miasanmia.tools.withLoading
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LineupViewModel : ViewModel() {
+class LineupViewModel(
+  private val lineupRepository: LineupRepository,
+  private val matchId: String,
+) : ViewModel() {
 
-  /**
-   * Must be assigned before fetch or refresh runs, since reading an unset lateinit throws.
-   */
-  private lateinit var lineupRepository: LineupRepository
-
-  private lateinit var matchId: String
-
-  private lateinit var _uiState: MutableStateFlow<LineupUiState>
+  private val _uiState: MutableStateFlow<LineupUiState> = MutableStateFlow(LineupUiState.initial)
+  val uiState: StateFlow<LineupUiState> = _uiState.asStateFlow()
 
   fun fetch() {
     viewModelScope.launch {

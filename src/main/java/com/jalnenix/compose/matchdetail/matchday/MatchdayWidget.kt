@@ -533,7 +533,7 @@ private fun Scores(
                         FcbPeriod.FIRST_HALFTIME,
                         FcbPeriod.SECOND_HALFTIME,
                         FcbPeriod.FIRST_EXTRA_TIME,
-                        FcbPeriod.SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT,
+                        FcbPeriod.SECOND_EXTRA_TIME,
                         FcbPeriod.PENALTY_SHOOTOUT,
                         -> {
                             Text(
@@ -547,7 +547,7 @@ private fun Scores(
                         FcbPeriod.HALFTIME,
                         FcbPeriod.EXTRA_TIME_HALFTIME,
                         FcbPeriod.SECOND_HALFTIME_PAUSE_FIRST_EXTRA_TIME,
-                        FcbPeriod.SECOND_EXTRA_TIME,
+                        FcbPeriod.SECOND_EXTRA_TIME_PAUSE_PENALTY_SHOOTOUT,
                         -> {
                             HalftimeIndicator(
                                 modifier = Modifier.padding(horizontal = (8 * scaleFactor).dp),

@@ -66,5 +66,5 @@ class MockMatchDetailLiveTickerRepository : MatchDetailLiveTickerRepository {
         fetchStrategy: FetchStrategy,
         tickerId: String
     ): Flow<Try<List<TickerEntry>, ApolloClientError<ApolloException, NonEmpty<ParseError<String>>>>> =
-        flow { getTickerEntries(fetchStrategy, tickerId) }
+        flow { emit(getTickerEntries(fetchStrategy, tickerId)) }
 }

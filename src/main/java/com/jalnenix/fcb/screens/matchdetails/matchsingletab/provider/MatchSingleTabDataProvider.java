@@ -82,7 +82,9 @@ public class MatchSingleTabDataProvider extends FcbLiveDataProvider<DelegateType
         // it picks up the current home-team selection and team colours at that moment.
         return this.repository.getMatch(this.matchId, forceLoad)
                 .observeOn(Schedulers.computation())
-                .map(new MatchAtArenaMap(
+                .map(this.screenType == MatchDetailsScreenType.ON_THE_GO_TAB
+                        ? new MatchOnTheGoMap(this.bayernTeamId, this.isHomeTeamSelected)
+                        : new MatchAtArenaMap(
                         this.screenType,
                         this.bayernTeamId,
                         this.isHomeTeamSelected,

@@ -46,7 +46,6 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 	 * screenReaderState; reading it earlier throws UninitializedPropertyAccessException.
 	 */
 	override fun init() {
-		super.init()
 		screenReaderState = context?.let {
 			// Merges the value refreshed on resume/pause with live accessibility changes. Lazily
 			// starts on the first collector and keeps running until lifecycleScope is cancelled.
@@ -54,6 +53,7 @@ abstract class FeedTabFragment<PresenterType : ContentFeedScreenContract.Present
 			merge(isScreenReaderActiveLifecycle, it.observeAccessibilityState())
 				.shareIn(lifecycleScope, SharingStarted.Lazily, replay = 1)
 		} ?: MutableStateFlow(false)
+		super.init()
 	}
 
 	inner class ViewHolder(view: View) :

@@ -18,7 +18,9 @@ public class PlayerNewsTabFragment extends FeedTabFragment<PlayerNewsTabPresente
     }
 
     public static Bundle createArgs(String teamId) {
-        return new Bundle();
+        Bundle args = new Bundle();
+        args.putString("PLAYER_ID_ARG", teamId);
+        return args;
     }
 
     /**

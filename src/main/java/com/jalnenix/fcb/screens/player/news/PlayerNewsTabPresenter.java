@@ -35,6 +35,10 @@ public class PlayerNewsTabPresenter extends DefaultContentFeedScreenPresenter<Co
 
     @Override
     public void initView(ContentFeedScreenContract.View view, Bundle savedInstanceState) {
+        // The id comes from the fragment's arguments, or from the saved state after a restore.
+        if (savedInstanceState != null) {
+            playerId = savedInstanceState.getString("PLAYER_ID_ARG", playerId);
+        }
         // requestPage throws while the provider has no player id, so the id is pushed before the
         // base initView runs. When playerId is null, the provider keeps whatever id it already
         // held.
@@ -47,6 +51,7 @@ public class PlayerNewsTabPresenter extends DefaultContentFeedScreenPresenter<Co
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("PLAYER_ID_ARG", playerId);
     }
 
 }

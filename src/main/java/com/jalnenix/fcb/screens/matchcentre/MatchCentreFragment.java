@@ -71,9 +71,9 @@ public class MatchCentreFragment
 			// Only the sidebar layout has this container. Names are compared exactly and
 			// case-sensitively, and any other competition gets the default sidebar.
 			if (getView().findViewById(R.id.sidebar_content) != null) {
-				if (selectedCompetition.compareTo("Bundesliga") == 0) {
+				if (selectedCompetition.compareTo(localization.getValue("bundesliga")) == 0) {
 					getChildFragmentManager().beginTransaction().replace(R.id.sidebar_content, new BundesligaStandingsFragment()).commit();
-				} else if (selectedCompetition.compareTo("Champions League") == 0) {
+				} else if (selectedCompetition.compareTo(localization.getValue("champions-league")) == 0) {
 					getChildFragmentManager().beginTransaction().replace(R.id.sidebar_content, new ChampionsLeagueFragment()).commit();
 				} else {
 					getChildFragmentManager().beginTransaction().replace(R.id.sidebar_content, MiaSanMiaSidebarFragment.newInstance()).commit();

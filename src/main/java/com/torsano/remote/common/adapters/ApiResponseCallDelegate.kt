@@ -31,12 +31,12 @@ class ApiResponseCallDelegate<T>(private val proxy: Call<T>, private val corouti
 
     override fun execute(): Response<ApiResponse<out T>> {
         return runBlocking(coroutineScope.coroutineContext) {
-            val response = proxy.execute()
             // The result is wrapped in Response.success even for HTTP errors, so Retrofit never
             // treats the outcome as a failed response.
             Response.success(
                 // convert retrofit Response to ApiResponse
                 try {
+                    val response = proxy.execute()
                     val statusCode = response.code()
 
                     if (statusCode in 200..299) {
@@ -64,8 +64,8 @@ class ApiResponseCallDelegate<T>(private val proxy: Call<T>, private val corouti
     fun launch(): ApiResponse<T> {
         // launch the call synchronously
         return runBlocking(coroutineScope.coroutineContext) {
-            val response = proxy.execute()
             try {
+                val response = proxy.execute()
                 val statusCode = response.code()
 
                 when (statusCode) {

@@ -347,7 +347,7 @@ internal class ClipRepositoryImpl (
         val cache = cacheDataSource as CacheClipDataSource
         val clipCache = cache.getClipCache() as ClipCacheImpl
         // Only the local clip cache is consulted; no request is made.
-        return clipCache.pendingIds.contains(clipId)
+        return clipCache.pendingIds.contains(clipId) || clipCache.loadedClips.containsKey(clipId)
     }
 
     override suspend fun followCategory(categoryId: String, categoryType: String?) {

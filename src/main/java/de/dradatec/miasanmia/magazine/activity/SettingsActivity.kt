@@ -29,10 +29,9 @@ class SettingsActivity : BaseActivity() {
 
     private fun loadFragment(fragment: Fragment) {
         val ft = supportFragmentManager.beginTransaction()
-        // The fragment goes on the back stack. Back, and the home arrow which calls onBackPressed,
-        // first pops this fragment before the activity closes.
+        // The fragment stays off the back stack, so Back, and the home arrow which calls
+        // onBackPressed, close the activity at once.
         ft.replace(R.id.frame_container, fragment)
-        ft.addToBackStack(null)
         ft.commit()
     }
 

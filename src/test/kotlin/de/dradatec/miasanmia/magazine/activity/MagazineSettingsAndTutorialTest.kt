@@ -61,6 +61,17 @@ class MagazineSettingsAndTutorialTest {
     assertEquals(settings.getString(R.string.URL_FAQ), page.getStringExtra("keyweburl"))
   }
 
+  @Test
+  fun backOnTheSettingsLeavesThem() {
+    val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+
+    settings.onBackPressedDispatcher.onBackPressed()
+    shadowOf(Looper.getMainLooper()).idle()
+
+    assertTrue("the settings stay open, emptied", settings.isFinishing)
+  }
+
   private fun buttons(view: View): List<Button> = when (view) {
     is Button -> listOf(view)
     is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }

@@ -86,19 +86,21 @@ class FragmentAGHome : Hilt_FragmentAGHome(R.layout.fragment_ag_home) {
             agViewModel.audioguide
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .distinctUntilChanged()
-                .collect { agResult ->
+                .collect { (lang, agResult) ->
                     when (agResult.status) {
                         ApolloStatus.LOADING -> enableProgress(true)
                         ApolloStatus.SUCCESS -> {
                             val verification = agResult.data
-                            // Only the first successful result for a language is cached. Later
-                            // results for the same language are still laid out but never replace
-                            // the cached one.
-                            if (agBufferData.keys.contains(lastRequestedLang) != true) {
+                            // Only the first successful result for a language is cached, under the
+                            // language it was fetched in. Later results for the same language are
+                            // still laid out but never replace the cached one.
+                            if (agBufferData.keys.contains(lang) != true) {
                                 if (verification != null)
-                                agBufferData[lastRequestedLang] = verification
+                                agBufferData[lang] = verification
                             }
 
+                            // A result for a language that is no longer selected is only cached.
+                            if (lang != lastRequestedLang) return@collect
                             if (verification?.stadiumAppAudioGuide != null)
                                 layoutView(verification)
                             enableProgress(false)

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -147,6 +148,38 @@ class AudioGuideTest {
 
     assertTrue("the first stop cannot be chosen again", prev.isEnabled)
     assertFalse(audio.findViewById<View>(R.id.ivNext).isEnabled)
+  }
+
+  @Test
+  fun aLanguagePickedWhileAnotherLoadsShowsItsOwnGuide() {
+    data.newFolder("club.example").resolve("graphql.json").writeText(
+      """{"query":{"stadiumAppAudioGuide":{"${'$'}match":[
+           {"args":{"language":"en"},"data":{"title":"Arena tour","text":null,"entries":[]}},
+           {"args":{"language":"de"},"data":{"title":"Stadionführung","text":null,"entries":[]}}]}}}"""
+    )
+    StandIn.useData(data.root.toPath())
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    MiasanmiaPaymentSingleton.parentApp = MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP
+    MiasanmiaPaymentSingleton.appConfigArenaApp = Gson().fromJson(
+      """{"audio-guide":[{"guideid":"tour-1","language":["en","de"],"channelId":"arena-de"}]}""", AppConfigArenaApp::class.java
+    )
+    val guide = Robolectric.buildActivity(AGActivity::class.java, Intent(app, AGActivity::class.java).putExtra("guideid", "tour-1")).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val languages = guide.findViewById<Spinner>(R.id.spinnerLang)
+    val title = { (guide.findViewById<RecyclerView>(R.id.recView).parent as ViewGroup).children.first { it.id == R.id.tvTitle } as TextView }
+
+    languages.setSelection(1) // German, while the English guide is still loading
+    idleUntil { StandIn.requests().count { it.host == "club.example" } == 2 }
+    val settled = System.currentTimeMillis() + 1_000
+    idleUntil { System.currentTimeMillis() > settled }
+    assertEquals("Stadionführung", title().text.toString())
+
+    languages.setSelection(0)
+    idleUntil { title().text.toString() == "Arena tour" }
+    languages.setSelection(1)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("Stadionführung", title().text.toString())
   }
 
   /**

@@ -20,9 +20,10 @@ import kotlinx.coroutines.launch
 class AudioGuideViewModel @Inject constructor(private val dataRepository: DataRepositoryAG) : ViewModel() {
 
     /**
-     * This starts as loading with no data until the first fetch emits success or error.
+     * Each result comes with the language it was fetched in. This starts as loading with no data
+     * (and no language) until the first fetch emits success or error.
      */
-    private val _audioguide = MutableStateFlow<ApolloResult<AudioGuideQuery.Data>>(ApolloResult.loading(null))
+    private val _audioguide = MutableStateFlow<Pair<String, ApolloResult<AudioGuideQuery.Data>>>("" to ApolloResult.loading(null))
     val audioguide = _audioguide.asStateFlow()
 
     val trackedTracks = mutableSetOf<String>()
@@ -34,10 +35,10 @@ class AudioGuideViewModel @Inject constructor(private val dataRepository: DataRe
         viewModelScope.launch(ApolloModule.exceptionHandlerApollo) {
             val result = dataRepository.fetchAG(channelId, lang, agId)
             if (!result.hasErrors()) {
-                _audioguide.emit(ApolloResult.success(result.data))
+                _audioguide.emit(lang to ApolloResult.success(result.data))
             } else {
                 // The error list is flattened into a single string, and the data is dropped.
-                _audioguide.emit(ApolloResult.error(result.errors.toString(), null))
+                _audioguide.emit(lang to ApolloResult.error(result.errors.toString(), null))
             }
         }
     }

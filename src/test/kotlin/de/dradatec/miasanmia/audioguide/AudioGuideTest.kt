@@ -41,6 +41,7 @@ import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.appconfig.AppConfigArenaApp
 import de.dradatec.miasanmia.audioguide.data.DataRepositoryAG_Factory
 import de.dradatec.miasanmia.audioguide.model.AudioGuideItem
+import de.dradatec.miasanmia.audioguide.service.MediaplayerService
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel_Factory
 import de.dradatec.miasanmia.graphql.ApolloModule
@@ -180,6 +181,21 @@ class AudioGuideTest {
     languages.setSelection(1)
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("Stadionführung", title().text.toString())
+  }
+
+  @Test
+  fun theNotificationsPauseActionPausesTheStop() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val controller = Robolectric.buildService(MediaplayerService::class.java).create()
+    val player = controller.get()
+    player.initService(AudioGuideQuery.Entry("The pitch", "Stop 1", null, null, "https://club.example/audio/1.mp3"), null)
+    assertTrue(player.playButtonPressed())
+
+    // what the notification's pause action sends
+    controller.withIntent(Intent(app, MediaplayerService::class.java).setAction(MediaplayerService.ACTION_PAUSE)).startCommand(0, 1)
+
+    assertTrue("the stop did not pause, so the button pauses it", player.playButtonPressed())
   }
 
   /**

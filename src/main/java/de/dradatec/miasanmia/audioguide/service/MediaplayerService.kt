@@ -168,11 +168,11 @@ class MediaplayerService : Service() {
 
 
     /**
-     * Only action "1" is kept and handled, and "0" tears the service down; any other action just
-     * falls through to the default return.
+     * The notification's play and pause actions are kept and handled, and "0" tears the service
+     * down; any other action just falls through to the default return.
      */
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        if (intent.action.equals("1")) {
+        if (intent.action.equals(ACTION_PLAY) || intent.action.equals(ACTION_PAUSE)) {
             mIntent = intent
             handleIntent(intent)
         } else if (intent.action.equals("0")) {

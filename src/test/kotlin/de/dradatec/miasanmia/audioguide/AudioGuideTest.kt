@@ -198,6 +198,20 @@ class AudioGuideTest {
     assertTrue("the stop did not pause, so the button pauses it", player.playButtonPressed())
   }
 
+  @Test
+  fun theBackgroundPlayerLoadsTheStopsAudio() {
+    StandIn.useData(data.root.toPath())
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val player = Robolectric.buildService(MediaplayerService::class.java).create().get()
+
+    player.initService(AudioGuideQuery.Entry("The pitch", "Stop 1", null, null, "https://club.example/audio/1.mp3"), null)
+
+    val request = { StandIn.requests().firstOrNull { it.host == "club.example" && it.path == "/audio/1.mp3" } }
+    idleUntil { request() != null }
+    assertTrue("the player did not load the stop's audio", request() != null)
+  }
+
   /**
    * The arena app as Hilt makes it: its components (generated in the host app, which is not in this tree) give the
    * guide's screens nothing to inject but the guide's view model, made by its generated factories on the library's

@@ -238,7 +238,7 @@ class MediaplayerService : Service() {
     private fun initMediaSessions( context: Context, audioData: AudioGuideQuery.Entry ) {
 
         mAudioData = audioData
-        initPlayer(audioData.audioUrl?.replace("http", "https"))
+        initPlayer(audioData.audioUrl?.replace("http://", "https://"))
 
 
         //Gcast
@@ -313,11 +313,11 @@ class MediaplayerService : Service() {
     }
 
 
-    // the given url is not used; a fixed stream is played
+    // plays the given url, the stop's audio
     private fun initPlayer(url: String?) {
 
 
-        val mediaItem = MediaItem.fromUri( "https://dispatcher.rndfnk.com/br/br1/obb/aac/low" )
+        val mediaItem = MediaItem.fromUri( url ?: "" )
 
         player = ExoPlayer.Builder(this).build()
 

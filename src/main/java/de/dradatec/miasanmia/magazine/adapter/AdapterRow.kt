@@ -97,7 +97,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(mActivity)
         // Progress zum jeweiligen Datensatz
-        mDisplayIsDownloading = BooleanArray(mData.size)
+        mDisplayIsDownloading = mDisplayIsDownloading.copyOf(mData.size)
         when (viewType) {
             0, 3 -> return PackmasViewholder(inflater.inflate(R.layout.item_packmas_magazine, parent, false))
             1, 4 -> return BayernMagViewholder(inflater.inflate(R.layout.item_bayern_magazine, parent, false))

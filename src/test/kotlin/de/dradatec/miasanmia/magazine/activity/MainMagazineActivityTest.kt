@@ -16,6 +16,8 @@ import de.dradatec.miasanmia.magazine.data.MAGAZINTYPE
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -109,6 +111,34 @@ class MainMagazineActivityTest {
     val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvMagazinesTitle).text.toString() }
     assertEquals(listOf(MAGAZINTYPE.FCBMAGAZIN.title, MAGAZINTYPE.KATALOG.title), titles)
     assertEquals(1, rows.getChildAt(1).findViewById<RecyclerView>(R.id.rvRow).adapter!!.itemCount)
+  }
+
+  @Test
+  fun anIssueStillDownloadingKeepsItsStateWhenTheRowIsScrolled() {
+    data.root.resolve("files.example/api/magazines/katalog/published-live/kiosk/en/phone.json").writeText(
+      """{"type":"katalog","language":"en","magazines":[${issue("katalog-2026", "Katalog 2026", "2026-03-01T08:00:00+01:00")},
+           ${issue("katalog-2025", "Katalog 2025", "2025-03-01T08:00:00+01:00")}, ${issue("katalog-2024", "Katalog 2024", "2024-03-01T08:00:00+01:00")},
+           ${issue("katalog-2023", "Katalog 2023", "2023-03-01T08:00:00+01:00")}],
+          "seasons":[],"years":[{"title":"Alle","startDate":"2010-01-01T00:00:00+01:00","endDate":"2030-12-31T23:59:59+01:00"}]}"""
+    )
+    data.root.resolve("files.example/katalog-2026.pdf").writeBytes("%PDF-1.4".toByteArray())
+    val screen = Robolectric.buildActivity(MainMagazineActivity::class.java).create().start().postCreate(null).resume()
+    val rows = screen.get().findViewById<LinearLayout>(R.id.layoutContentMain)
+    val deadline = System.currentTimeMillis() + 15_000
+    while (rows.childCount < 2 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    Thread.sleep(200)
+    screen.visible()
+    shadowOf(Looper.getMainLooper()).idle()
+    val catalogues = rows.getChildAt(1).findViewById<RecyclerView>(R.id.rvRow)
+
+    catalogues.itemAt(0).findViewById<Button>(R.id.buttonDownload).performClick()
+    // the file is in place; the download's end reaches the screen with the main thread's next turn
+    val loaded = File(getDataFolderPath(), "katalog-2026.pdf")
+    while (!loaded.exists() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    assertTrue(loaded.exists())
+    (1..3).forEach { catalogues.itemAt(it) } // through the other issues and back
+
+    assertNotEquals("magazin_downloaded", catalogues.itemAt(0).findViewById<Button>(R.id.buttonDownload).text.toString())
   }
 
   /** The row's item at [position], scrolled into view as the user would. */

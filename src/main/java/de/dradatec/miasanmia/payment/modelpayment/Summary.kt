@@ -13,4 +13,4 @@ data class Summary(
     val fcb_merchant: String,
 
     val person: Person
-)
+) : java.io.Serializable

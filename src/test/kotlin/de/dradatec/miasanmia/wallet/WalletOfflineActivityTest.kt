@@ -21,6 +21,7 @@ import de.dradatec.miasanmia.type.MobileTicketType
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -105,6 +106,19 @@ class WalletOfflineActivityTest {
       compose.waitUntil(10_000) {
         compose.onAllNodesWithContentDescription("Franz Fan", substring = true).fetchSemanticsNodes().isNotEmpty()
       }
+    }
+  }
+
+  @Test
+  fun onAGermanDeviceTheEmptyOfflineWalletAsksInGerman() {
+    val before = Locale.getDefault()
+    Locale.setDefault(Locale.GERMANY)
+    try {
+      ActivityScenario.launch(WalletOfflineActivity::class.java).use {
+        compose.waitUntil(10_000) { shows("Hol dir deine Tickets in die Wallet") }
+      }
+    } finally {
+      Locale.setDefault(before)
     }
   }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import de.dradatec.miasanmia.tools.LanguageHelper
 import de.dradatec.miasanmia.ui.theme.compositionlocal.AppColor
 import de.dradatec.miasanmia.wallet.model.WalletCard
 import de.dradatec.miasanmia.wallet.wallet24.WalletViewMode.Companion.description
@@ -46,7 +47,10 @@ import de.dradatec.miasanmia.wallet.wallet24.WalletViewMode.Companion.descriptio
  * row, the sync button, the ticket menu and the delete dialog. Texts come in German and English.
  */
 
-private fun text(isEnglish: Boolean, de: String, en: String) = if (isEnglish) en else de
+// The screens pass their offline mode as isEnglish: offline, the device language picks the text, as in
+// walletLocalization; online, the app language does.
+private fun text(isEnglish: Boolean, de: String, en: String) =
+    if ((if (isEnglish) LanguageHelper.deviceLanguage else LanguageHelper.appLanguage) != "de") en else de
 
 @Composable
 fun WalletTitle(modifier: Modifier = Modifier, title: String) {
@@ -184,7 +188,7 @@ fun WalletFilterRow(
                 onClick = { onSelected(if (option == selected) null else index) },
                 label = {
                     Text(
-                        text = if (isEnglish) option.offlineDescEn else option.description(false),
+                        text = option.description(isEnglish),
                         fontSize = 12.sp,
                     )
                 },

@@ -72,7 +72,7 @@ public class FcbAppRate {
         }
         boolean isUserUnhappy = fcbAppRateSettings.isPromptedSinceUpdate() &&
                 Boolean.TRUE.equals(fcbAppRateSettings.isNotHappyClicked()) &&
-                TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - fcbAppRateSettings.getLaunchesSinceUnhappy()) >= daysSinceUnhappyThreshold &&
+                TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - fcbAppRateSettings.getNotHappyDateMillis()) >= daysSinceUnhappyThreshold &&
                 fcbAppRateSettings.getLaunchesSinceUnhappy() > launchesSinceUnhappyThreshold;
         if (isUserUnhappy) {
             return true;
@@ -84,6 +84,7 @@ public class FcbAppRate {
     public void onUserUnhappy() {
         fcbAppRateSettings.setPromptReacted(true);
         fcbAppRateSettings.setNotHappyClicked(true);
+        fcbAppRateSettings.setNotHappyDateMillis(System.currentTimeMillis());
     }
 
 

@@ -36,8 +36,11 @@ public class SquadAdapterCoachDelegate implements RecyclerViewAdapterDelegate<Sq
     public void onBindViewHolder(ViewHolder holder, SquadAdapterCoachItem coachItem) {
         holder.coachFirstNameTextView.setText(coachItem.getFirstName());
         holder.coachLastNameTextView.setText(coachItem.getLastName());
+        // The placeholder keeps a reused holder from showing the previous coach's photo.
         if (coachItem.getTopBodyImage() != null) {
             holder.coachPhotoView.loadImage(coachItem.getTopBodyImage());
+        } else {
+            holder.coachPhotoView.setImageResource(R.drawable.player_placeholder);
         }
         // The listener is cleared when the profile URL is null or empty. The URL is read again
         // from the item at click time.

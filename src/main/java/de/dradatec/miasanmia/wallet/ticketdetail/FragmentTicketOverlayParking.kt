@@ -8,6 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,6 +34,7 @@ import de.dradatec.miasanmia.wallet.WalletOfflineActivity
 import de.dradatec.miasanmia.wallet.model.WalletCardParking
 import de.dradatec.miasanmia.wallet.ticketdetail.model.ParkingRebook
 import de.dradatec.miasanmia.wallet.ticketdetail.viewmodel.ParkingDetailViewModel
+import de.dradatec.miasanmia.wallet.viewmodel.SharedWalletViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -43,6 +45,7 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
 
     private val binding by viewBinding(FragmentTicketOverlayParkingBinding::bind)
     private lateinit var parkDetailViewModel: ParkingDetailViewModel
+    private val sharedViewModel: SharedWalletViewModel by activityViewModels()
     private var licPlateView: LicensePlateView? = null
     private var tryDownloadCounter = 0
     private lateinit var parkTicket: WalletCardParking
@@ -78,7 +81,8 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
             embedded: Boolean,
         ): FragmentTicketOverlayParking {
             // The ticket is kept in a plain property rather than in the arguments. A fragment
-            // recreated by the framework therefore has ticketItem null.
+            // recreated by the framework has ticketItem null and takes its ticket from the
+            // wallet's card list in onViewCreated.
             return FragmentTicketOverlayParking().apply {
                 this.ticketItem = ticket
                 arguments = Bundle().apply {
@@ -95,9 +99,11 @@ class FragmentTicketOverlayParking : Hilt_FragmentTicketOverlayParking(R.layout.
         super.onViewCreated(view, savedInstanceState)
         parkDetailViewModel = ViewModelProvider(this)[ParkingDetailViewModel::class.java]
 
-        // Without a ticket the method returns here, and no data, observers or listeners are set
-        // up.
-        parkTicket = ticketItem ?: return
+        // Recreated without newInstance (e.g. on rotation), the ticket is the one the pager holds at
+        // "count". Without a ticket the method returns here, and no data, observers or listeners
+        // are set up.
+        parkTicket = ticketItem
+            ?: sharedViewModel.sharedWalletCardList.value?.getOrNull(arguments?.getInt("count") ?: -1) as? WalletCardParking ?: return
         currentTicketId = parkTicket.id
         val anonymousAcquired = parkTicket.anonymousAcquired
         // newInstance never sets "history", so this is true only when a caller adds it to the

@@ -2,6 +2,7 @@ package de.dradatec.miasanmia.wallet.ticketdetail
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +21,7 @@ import de.dradatec.miasanmia.tools.qrcode.QrCodeUtils
 import de.dradatec.miasanmia.wallet.WalletOfflineActivity
 import de.dradatec.miasanmia.wallet.checkButtonColorForFanApp
 import de.dradatec.miasanmia.wallet.model.WalletCardMember
+import de.dradatec.miasanmia.wallet.viewmodel.SharedWalletViewModel
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,12 +35,14 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
 
     private var isHistoric: Boolean = false
     /**
-     * Assigned by newInstance rather than stored in the arguments Bundle, so every read below
-     * tolerates null.
+     * Assigned by newInstance rather than stored in the arguments Bundle; a fragment the system
+     * recreates takes it from the wallet's card list in onViewCreated. Every read below tolerates
+     * null.
      */
     var ticketItem: WalletCardMember? = null
 
     private val binding by viewBinding(FragmentTicketOverlayMembercardBinding::bind)
+    private val sharedViewModel: SharedWalletViewModel by activityViewModels()
 
     companion object {
         @JvmStatic
@@ -57,6 +61,9 @@ class FragmentTicketOverlayMemberCard: FragmentTicketOverlayMembercardBase(R.lay
         super.onViewCreated(view, savedInstanceState)
 
         startLoadingAnimation(true)
+        // Recreated without newInstance (e.g. on rotation): the card is the one the pager holds at "count".
+        ticketItem = ticketItem
+            ?: sharedViewModel.sharedWalletCardList.value?.getOrNull(arguments?.getInt("count") ?: -1) as? WalletCardMember
 
         // "count" holds the pager position. The cast throws only if arguments is null.
         binding.tvClose.setOnClickListener { closeDetailView(arguments?.getInt("count") as Int) }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -63,6 +64,7 @@ import de.dradatec.miasanmia.wallet.shareLink
 import de.dradatec.miasanmia.wallet.ticketdetail.helper.MobileTicketHelper
 import de.dradatec.miasanmia.wallet.ticketdetail.viewmodel.MobileTicketViewModel
 import de.dradatec.miasanmia.wallet.viewmodel.PrivateKeyTrigger
+import de.dradatec.miasanmia.wallet.viewmodel.SharedWalletViewModel
 import de.dradatec.miasanmia.wallet.viewmodel.WalletRestViewModel
 import de.dradatec.miasanmia.wallet.viewmodel.WalletTicketShareViewModel
 import de.dradatec.miasanmia.wallet.wallet24.walletLocalization1
@@ -96,6 +98,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
     //endregion
 
     var ticketItem: WalletCardMobileTicket? = null
+    private val sharedViewModel: SharedWalletViewModel by activityViewModels()
 
     /**
      * True only for season tickets.
@@ -133,6 +136,8 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
         }
+        // Recreated without newInstance (e.g. on rotation): the ticket is the one the pager holds at "count".
+        ticketItem = ticketItem ?: sharedViewModel.sharedWalletCardList.value?.getOrNull(count) as? WalletCardMobileTicket
 
         // Requires arguments to be present. A null bundle makes this cast throw.
         isHistoric = arguments?.getBoolean("history") as Boolean

@@ -3,6 +3,7 @@ package de.dradatec.miasanmia.wallet.ticketdetail
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -21,6 +22,7 @@ import de.dradatec.miasanmia.sso.overhaul.SsoToken2
 import de.dradatec.miasanmia.sso.overhaul.loginStateRepository
 import de.dradatec.miasanmia.tools.qrcode.QrCodeUtils
 import de.dradatec.miasanmia.wallet.model.WalletCardMobileOrder
+import de.dradatec.miasanmia.wallet.viewmodel.SharedWalletViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +39,7 @@ class FragmentTicketOverlayMobileOrder : Hilt_FragmentTicketOverlayMobileOrder(R
     val binding by viewBinding(FragmentTicketOverlayMobileorderBinding::bind)
 
     var ticketItem: WalletCardMobileOrder? = null
+    private val sharedViewModel: SharedWalletViewModel by activityViewModels()
 
     var isHistoric = false
 
@@ -60,6 +63,9 @@ class FragmentTicketOverlayMobileOrder : Hilt_FragmentTicketOverlayMobileOrder(R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Recreated without newInstance (e.g. on rotation): the order is the one the pager holds at its count.
+        ticketItem = ticketItem
+            ?: sharedViewModel.sharedWalletCardList.value?.getOrNull(arguments?.getInt(ARG_COUNT) ?: -1) as? WalletCardMobileOrder
         val order = ticketItem ?: return
         isHistoric = arguments?.getBoolean(ARG_HISTORIC) ?: false
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -40,6 +41,7 @@ import de.dradatec.miasanmia.R
 import de.dradatec.miasanmia.appconfig.AppConfigArenaApp
 import de.dradatec.miasanmia.audioguide.data.DataRepositoryAG_Factory
 import de.dradatec.miasanmia.audioguide.model.AudioGuideItem
+import de.dradatec.miasanmia.audioguide.service.MediaplayerService
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel
 import de.dradatec.miasanmia.audioguide.viewmodel.AudioGuideViewModel_Factory
 import de.dradatec.miasanmia.graphql.ApolloModule
@@ -147,6 +149,67 @@ class AudioGuideTest {
 
     assertTrue("the first stop cannot be chosen again", prev.isEnabled)
     assertFalse(audio.findViewById<View>(R.id.ivNext).isEnabled)
+  }
+
+  @Test
+  fun aLanguagePickedWhileAnotherLoadsShowsItsOwnGuide() {
+    data.newFolder("club.example").resolve("graphql.json").writeText(
+      """{"query":{"stadiumAppAudioGuide":{"${'$'}match":[
+           {"args":{"language":"en"},"data":{"title":"Arena tour","text":null,"entries":[]}},
+           {"args":{"language":"de"},"data":{"title":"Stadionführung","text":null,"entries":[]}}]}}}"""
+    )
+    StandIn.useData(data.root.toPath())
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    MiasanmiaPaymentSingleton.parentApp = MiasanmiaPaymentSingleton.APPTYPE.ARENAAPP
+    MiasanmiaPaymentSingleton.appConfigArenaApp = Gson().fromJson(
+      """{"audio-guide":[{"guideid":"tour-1","language":["en","de"],"channelId":"arena-de"}]}""", AppConfigArenaApp::class.java
+    )
+    val guide = Robolectric.buildActivity(AGActivity::class.java, Intent(app, AGActivity::class.java).putExtra("guideid", "tour-1")).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val languages = guide.findViewById<Spinner>(R.id.spinnerLang)
+    val title = { (guide.findViewById<RecyclerView>(R.id.recView).parent as ViewGroup).children.first { it.id == R.id.tvTitle } as TextView }
+
+    languages.setSelection(1) // German, while the English guide is still loading
+    idleUntil { StandIn.requests().count { it.host == "club.example" } == 2 }
+    val settled = System.currentTimeMillis() + 1_000
+    idleUntil { System.currentTimeMillis() > settled }
+    assertEquals("Stadionführung", title().text.toString())
+
+    languages.setSelection(0)
+    idleUntil { title().text.toString() == "Arena tour" }
+    languages.setSelection(1)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("Stadionführung", title().text.toString())
+  }
+
+  @Test
+  fun theNotificationsPauseActionPausesTheStop() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val controller = Robolectric.buildService(MediaplayerService::class.java).create()
+    val player = controller.get()
+    player.initService(AudioGuideQuery.Entry("The pitch", "Stop 1", null, null, "https://club.example/audio/1.mp3"), null)
+    assertTrue(player.playButtonPressed())
+
+    // what the notification's pause action sends
+    controller.withIntent(Intent(app, MediaplayerService::class.java).setAction(MediaplayerService.ACTION_PAUSE)).startCommand(0, 1)
+
+    assertTrue("the stop did not pause, so the button pauses it", player.playButtonPressed())
+  }
+
+  @Test
+  fun theBackgroundPlayerLoadsTheStopsAudio() {
+    StandIn.useData(data.root.toPath())
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val player = Robolectric.buildService(MediaplayerService::class.java).create().get()
+
+    player.initService(AudioGuideQuery.Entry("The pitch", "Stop 1", null, null, "https://club.example/audio/1.mp3"), null)
+
+    val request = { StandIn.requests().firstOrNull { it.host == "club.example" && it.path == "/audio/1.mp3" } }
+    idleUntil { request() != null }
+    assertTrue("the player did not load the stop's audio", request() != null)
   }
 
   /**

@@ -168,11 +168,11 @@ class MediaplayerService : Service() {
 
 
     /**
-     * Only action "1" is kept and handled, and "0" tears the service down; any other action just
-     * falls through to the default return.
+     * The notification's play and pause actions are kept and handled, and "0" tears the service
+     * down; any other action just falls through to the default return.
      */
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        if (intent.action.equals("1")) {
+        if (intent.action.equals(ACTION_PLAY) || intent.action.equals(ACTION_PAUSE)) {
             mIntent = intent
             handleIntent(intent)
         } else if (intent.action.equals("0")) {
@@ -238,7 +238,7 @@ class MediaplayerService : Service() {
     private fun initMediaSessions( context: Context, audioData: AudioGuideQuery.Entry ) {
 
         mAudioData = audioData
-        initPlayer(audioData.audioUrl?.replace("http", "https"))
+        initPlayer(audioData.audioUrl?.replace("http://", "https://"))
 
 
         //Gcast
@@ -313,11 +313,11 @@ class MediaplayerService : Service() {
     }
 
 
-    // the given url is not used; a fixed stream is played
+    // plays the given url, the stop's audio
     private fun initPlayer(url: String?) {
 
 
-        val mediaItem = MediaItem.fromUri( "https://dispatcher.rndfnk.com/br/br1/obb/aac/low" )
+        val mediaItem = MediaItem.fromUri( url ?: "" )
 
         player = ExoPlayer.Builder(this).build()
 

@@ -2,6 +2,7 @@ package de.dradatec.miasanmia.audioguide
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -196,6 +197,29 @@ class AudioGuideTest {
     controller.withIntent(Intent(app, MediaplayerService::class.java).setAction(MediaplayerService.ACTION_PAUSE)).startCommand(0, 1)
 
     assertTrue("the stop did not pause, so the button pauses it", player.playButtonPressed())
+  }
+
+  @Test
+  fun aStickyRestartWithoutAnIntentLeavesTheServiceRunning() {
+    val service: Service = Robolectric.buildService(MediaplayerService::class.java).create().get()
+
+    service.onStartCommand(null, 0, 1) // what the system sends when it restarts the sticky service
+  }
+
+  @Test
+  fun theStopsPlayersAreReleased() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    LibraryHost.setUp(app)
+    val playbackThreads = { Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" } }
+    val before = playbackThreads()
+    val controller = Robolectric.buildService(MediaplayerService::class.java).create()
+
+    controller.get().initService(AudioGuideQuery.Entry("The pitch", "Stop 1", null, null, "https://club.example/audio/1.mp3"), null)
+    controller.get().initService(AudioGuideQuery.Entry("The dressing room", "Stop 2", null, null, "https://club.example/audio/2.mp3"), null)
+    controller.destroy()
+
+    idleUntil { playbackThreads() == before }
+    assertEquals("players left running", before, playbackThreads())
   }
 
   @Test

@@ -171,11 +171,11 @@ class MediaplayerService : Service() {
      * The notification's play and pause actions are kept and handled, and "0" tears the service
      * down; any other action just falls through to the default return.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        if (intent.action.equals(ACTION_PLAY) || intent.action.equals(ACTION_PAUSE)) {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent?.action.equals(ACTION_PLAY) || intent?.action.equals(ACTION_PAUSE)) {
             mIntent = intent
             handleIntent(intent)
-        } else if (intent.action.equals("0")) {
+        } else if (intent?.action.equals("0")) {
 
             this.stopForeground(true)
 
@@ -253,6 +253,7 @@ class MediaplayerService : Service() {
         }
 
 
+        mSession?.release()
         mSession = MediaSessionCompat(this, "PlayerService")
         mController = mSession!!.getController()
 
@@ -270,10 +271,13 @@ class MediaplayerService : Service() {
             it1.setPlaybackState(stateBuilder.build())
 
 
-            // Play and pause rebuild the notification so its action follows the playing flag.
+            // This replaces the connector's callback, so play and pause, from a headset button or another
+            // controller too, set the player and the playing flag, then rebuild the notification to follow it.
             it1.setCallback(object : MediaSessionCompat.Callback() {
                 override fun onPlay() {
                     super.onPlay()
+                    playing = true
+                    player.playWhenReady = true
 
                     buildNotification(context)
 
@@ -281,6 +285,8 @@ class MediaplayerService : Service() {
 
                 override fun onPause() {
                     super.onPause()
+                    playing = false
+                    player.playWhenReady = false
 
                     buildNotification(context)
                 }
@@ -319,6 +325,7 @@ class MediaplayerService : Service() {
 
         val mediaItem = MediaItem.fromUri( url ?: "" )
 
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(this).build()
 
         player.setMediaItem(mediaItem)
@@ -381,6 +388,11 @@ class MediaplayerService : Service() {
         mLargeIconBitmap?.recycle()
 
         return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        if (::player.isInitialized) player.release()
+        super.onDestroy()
     }
 
     /**

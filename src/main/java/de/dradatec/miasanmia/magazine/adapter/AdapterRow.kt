@@ -194,7 +194,11 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             // Holders are recycled, so progress left over from another row is cleared on every
             // bind.
             circleView.value = 0f
+            buttonDownload.isEnabled = !bisDownloading
             if (bisDownloading || !bFileExist || !bFileSize) {
+                layoutConfirm.visibility = View.GONE
+                buttonTrash.visibility = View.GONE
+                buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
                 buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
@@ -247,11 +251,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                 layoutConfirm.visibility = View.VISIBLE
                 buttonConfirmOk.setOnClickListener {
                     CoroutineScope(Dispatchers.IO).async {
-                        deleteSDCardFile(dataFileName)
-                        buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
-                        buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
-                        buttonTrash.visibility = View.GONE
+                        resetBayernMagDownload(this@AdapterRow, dataFileName, this@BayernMagViewholder)
                     }
                 }
                 buttonConfirmCancel.setOnClickListener {
@@ -316,19 +316,25 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             Glide.with(mActivity).load(gUrl).into(ivCover)
 
             circleView.value = 0f
+            buttonDownload.isEnabled = !bisDownloading
             if (bisDownloading || !bFileExist || !bFileSize) {
+                layoutConfirm.visibility = View.GONE
+                buttonTrash.visibility = View.GONE
+                buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
                 buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
 
             buttonDownload.setOnClickListener {
                 if (!bisDownloading && bFileExist && bFileSize) return@setOnClickListener
+                // disable UI
+                buttonDownload.isEnabled = false
 
                 mActivity.runOnUiThread {
                     buttonDownload.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE)
                     mDisplayIsDownloading[position] = true
                     containerDownloadProgress.visibility = View.VISIBLE
-                    buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadReady, null, null, null)
+                    buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
                     buttonDownload.setActionDescription(null)
                     buttonDownload.text = FcbLocalization.localized("magazin_loading")
                 }
@@ -348,11 +354,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                 layoutConfirm.visibility = View.VISIBLE
                 buttonConfirmOk.setOnClickListener {
                     CoroutineScope(Dispatchers.IO).async {
-                        deleteSDCardFile(dataFileName)
-                        buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
-                        buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
-                        buttonTrash.visibility = View.GONE
+                        resetKatalogDownload(this@AdapterRow, dataFileName, this@KatalogViewholder, drawableDownloadable)
                     }
                 }
                 buttonConfirmCancel.setOnClickListener {
@@ -427,7 +429,11 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
             Glide.with(mActivity).load(gUrl).into(ivCover)
 
             circleView.value = 0f
+            buttonDownload.isEnabled = !bisDownloading
             if (bisDownloading || !bFileExist || !bFileSize) {
+                layoutConfirm.visibility = View.GONE
+                buttonTrash.visibility = View.GONE
+                buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
                 buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_hint"))
                 buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
             }
@@ -460,12 +466,7 @@ class AdapterRow(val mActivity: MainMagazineActivity, val mData: List<Magazine>)
                     CoroutineScope(Dispatchers.IO).async {
                         // Removes the unpacked folder first, then the zip itself, so neither check
                         // at bind time finds leftovers.
-                        deleteSDCardDir(target2)
-                        deleteSDCardFile(dataFileName)
-                        buttonDownload.setCompoundDrawablesWithIntrinsicBounds(drawableDownloadable, null, null, null)
-                        buttonDownload.setActionDescription(FcbLocalization.localized("accessibility_magazin_download_label"))
-                        buttonDownload.text = FcbLocalization.localized("magazin_not_loaded")
-                        buttonTrash.visibility = View.GONE
+                        resetMagazineDownload(this@AdapterRow, target2, dataFileName, this@PackmasViewholder)
                     }
                 }
                 buttonConfirmCancel.setOnClickListener {

@@ -62,6 +62,7 @@ internal class KatalogCallback(private val viewholder: AdapterRow.KatalogViewhol
             } else {
                 row.errorDialog(FcbLocalization.localized("magazin_title"), "Fehler bei Download")
             }
+            viewholder.buttonDownload.isEnabled = true
         }
     }
 

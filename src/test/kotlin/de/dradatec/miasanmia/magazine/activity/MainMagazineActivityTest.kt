@@ -16,6 +16,7 @@ import de.dradatec.miasanmia.magazine.data.MAGAZINTYPE
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,6 +140,67 @@ class MainMagazineActivityTest {
     (1..3).forEach { catalogues.itemAt(it) } // through the other issues and back
 
     assertNotEquals("magazin_downloaded", catalogues.itemAt(0).findViewById<Button>(R.id.buttonDownload).text.toString())
+  }
+
+  @Test
+  fun aDeletedIssueShowsAsNotLoaded() {
+    val pdf = File(getDataFolderPath(), "apr-2026.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+    val issues = shown(1).getChildAt(0).findViewById<RecyclerView>(R.id.rvRow)
+    val item = issues.itemAt(1)
+    item.findViewById<View>(R.id.buttonTrash).performClick()
+    item.findViewById<View>(R.id.buttonOkDelete).performClick()
+    settle { !pdf.exists() }
+
+    assertEquals(View.GONE, item.findViewById<View>(R.id.layout_confirmation).visibility)
+    assertEquals(View.GONE, issues.itemAt(1).findViewById<View>(R.id.buttonTrash).visibility)
+    assertEquals("magazin_not_loaded", issues.itemAt(1).findViewById<Button>(R.id.buttonDownload).text.toString())
+  }
+
+  @Test
+  fun aCatalogueDownloadDisablesItsButtonUntilItEnds() {
+    catalogues("katalog-2026")
+    data.root.resolve("files.example/katalog-2026.pdf").writeBytes("%PDF-1.4".toByteArray())
+    val catalogues = shown(2).getChildAt(1).findViewById<RecyclerView>(R.id.rvRow)
+    val button = catalogues.itemAt(0).findViewById<Button>(R.id.buttonDownload)
+    button.performClick()
+    assertFalse(button.isEnabled)
+    settle { File(getDataFolderPath(), "katalog-2026.pdf").exists() }
+
+    assertTrue(catalogues.itemAt(0).findViewById<Button>(R.id.buttonDownload).isEnabled)
+  }
+
+  @Test
+  fun aRecycledItemShowsItsOwnDownloadState() {
+    catalogues(*Array(8) { "katalog-${2026 - it}" })
+    File(getDataFolderPath(), "katalog-2026.pdf").writeBytes("%PDF-1.4".toByteArray()) // downloaded earlier
+    val catalogues = shown(2).getChildAt(1).findViewById<RecyclerView>(R.id.rvRow)
+
+    val trashes = (0..7).map { catalogues.itemAt(it).findViewById<View>(R.id.buttonTrash).visibility }
+    assertEquals(listOf(View.VISIBLE) + List(7) { View.GONE }, trashes) // the first item's view comes back for the fifth
+  }
+
+  private fun catalogues(vararg names: String) =
+    data.root.resolve("files.example/api/magazines/katalog/published-live/kiosk/en/phone.json").writeText(
+      """{"type":"katalog","language":"en","magazines":[${names.joinToString { issue(it, it, "2026-03-01T08:00:00+01:00") }}],
+          "seasons":[],"years":[{"title":"Alle","startDate":"2010-01-01T00:00:00+01:00","endDate":"2030-12-31T23:59:59+01:00"}]}"""
+    )
+
+  /** The reader's rows, once [count] of them are shown. */
+  private fun shown(count: Int): LinearLayout {
+    val screen = Robolectric.buildActivity(MainMagazineActivity::class.java).create().start().postCreate(null).resume()
+    val rows = screen.get().findViewById<LinearLayout>(R.id.layoutContentMain)
+    settle { rows.childCount >= count }
+    screen.visible()
+    shadowOf(Looper.getMainLooper()).idle()
+    return rows
+  }
+
+  /** Waits for [done] off the main thread, then lets the main thread take what was posted to it. */
+  private fun settle(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    Thread.sleep(200)
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   /** The row's item at [position], scrolled into view as the user would. */

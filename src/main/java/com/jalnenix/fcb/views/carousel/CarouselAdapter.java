@@ -89,9 +89,10 @@ public class CarouselAdapter<T extends DelegateTypedItem> extends PagerAdapter {
     }
 
     public int getInitialLoopPosition(int realPosition) {
-        // Starts in the middle of the virtual range. With 5 items and realPosition 2 this gives 2
-        // + 5000 = 5002, which still maps back to real position 2 because 5000 is a multiple of 5.
-        return realPosition + ((itemsCount * LOOPS_COUNT) / 2);
+        // When looping, starts in the middle of the virtual range. With 5 items and realPosition 2
+        // this gives 2 + 5000 = 5002, which still maps back to real position 2 because 5000 is a
+        // multiple of 5. Without looping, the real position is the pager position.
+        return realPosition + (isLooping ? (itemsCount * LOOPS_COUNT) / 2 : 0);
     }
 
     /**

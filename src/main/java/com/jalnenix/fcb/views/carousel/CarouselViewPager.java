@@ -171,7 +171,7 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
 
     @Override
     public void setCurrentItem(int item) {
-        // A plain setCurrentItem jumps without animation to the middle loop copy.
+        // A plain setCurrentItem jumps without animation (to the middle loop copy when looping).
         this.setCurrentItem(item, false);
     }
 
@@ -180,7 +180,7 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
             int realPosition,
             boolean smoothScroll) {
         // Both branches treat the argument as a real position and require an adapter. Jumping
-        // resets to the middle copy, while smooth scrolling stays within the current copy.
+        // resets to the middle copy when looping, while smooth scrolling stays within the current copy.
         super.setCurrentItem(smoothScroll ? getAdapter().getNearestLoopPosition(getCurrentItem(), realPosition)
                 : getAdapter().getInitialLoopPosition(realPosition), smoothScroll);
     }

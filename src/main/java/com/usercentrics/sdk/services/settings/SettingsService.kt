@@ -1,7 +1,7 @@
 package com.usercentrics.sdk.services.settings
 
 import com.soywiz.klock.DateTimeTz
-import com.soywiz.klock.MonthSpan
+import com.soywiz.klock.days
 import com.usercentrics.sdk.UsercentricsLogger
 import com.usercentrics.sdk.models.api.ApiAggregatorService
 import com.usercentrics.sdk.models.api.ApiBaseServiceInterface
@@ -220,7 +220,7 @@ internal class SettingsService(
             val lastInteractionTimestamp = storageInstance.fetchSettings().lastServiceInteractionTimestamp
             if (lastInteractionTimestamp != null) {
                 val lastInteractionDate = getDateFromMillis(lastInteractionTimestamp.toLong())
-                val reshowDate = lastInteractionDate.plus(MonthSpan(reshowBannerInDays))
+                val reshowDate = lastInteractionDate.plus(reshowBannerInDays.days)
                 val todayDate = DateTimeTz.nowLocal()
                 shouldReshow = todayDate > reshowDate
             }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.google.ar.sceneform.ArSceneView;
 import com.google.ar.sceneform.rendering.ModelRenderable;
@@ -27,6 +28,7 @@ import com.google.ar.sceneform.ux.ArFragment;
 import com.google.ar.sceneform.ux.TransformableNode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -74,6 +76,14 @@ public class ZwergActivity extends AppCompatActivity {
     @RequiresApi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The shop links come with the start, each falling back on its German default.
+        if (getIntent().getExtras() != null) {
+            locale = getIntent().getExtras().getString("ARG_LOCALE", "de");
+            berniUrl = getIntent().getExtras().getString("berniURL", getString(de.dradatec.miasanmia.lens.R.string.ar_berni_fallback_de));
+            zwerg1Url = getIntent().getExtras().getString("zwerg1URL", getString(de.dradatec.miasanmia.lens.R.string.ar_zwerg1_fallback_de));
+            zwerg2Url = getIntent().getExtras().getString("zwerg2URL", getString(de.dradatec.miasanmia.lens.R.string.ar_zwerg2_fallback_de));
+            currentShop = berniUrl;
+        }
     }
 
     /**
@@ -269,6 +279,8 @@ public class ZwergActivity extends AppCompatActivity {
         PixelCopy.request(view, bitmap, (copyResult) -> {
             if (copyResult == PixelCopy.SUCCESS) {
               saveBitmapToDisk(bitmap, filename);
+              currentUri = FileProvider.getUriForFile(this, "de.dradatec.android.contentprovider",
+                      new File(getFilesDir(), filename));
             } else {
                 Toast toast = Toast.makeText(de.dradatec.miasanmia.lens.arzwerg.ZwergActivity.this,
                         "Fehler beim Speichern des Bildes.", Toast.LENGTH_LONG);

@@ -142,6 +142,13 @@ public class ZwergActivity extends AppCompatActivity {
         loadZwerg2();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stops the tutorial loop, which would otherwise reschedule itself after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void loadTeddy() {
         ModelRenderable.builder()
                 .setSource(this, R.raw.berni)

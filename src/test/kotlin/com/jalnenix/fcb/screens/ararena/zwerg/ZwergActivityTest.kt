@@ -64,6 +64,16 @@ class ZwergActivityTest {
   }
 
   @Test
+  fun theTutorialStopsWhenTheScreenIsClosedWithoutItsCloseButton() {
+    val screen = Robolectric.buildActivity(ZwergActivity::class.java, Intent(app, ZwergActivity::class.java).putExtra("ARG_LOCALE", "de")).setup()
+    val text = screen.get().findViewById<TextView>(R.id.tutText)
+
+    screen.pause().stop().destroy()
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+    assertEquals(app.getString(R.string.ar_berni_tut1_de), text.text.toString())
+  }
+
+  @Test
   fun withoutAShopLinkTheGermanFallbackOpens() {
     val activity = start { putExtra("ARG_LOCALE", "en") }
 

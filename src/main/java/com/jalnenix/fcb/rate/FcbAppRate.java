@@ -85,6 +85,7 @@ public class FcbAppRate {
         fcbAppRateSettings.setPromptReacted(true);
         fcbAppRateSettings.setNotHappyClicked(true);
         fcbAppRateSettings.setNotHappyDateMillis(System.currentTimeMillis());
+        fcbAppRateSettings.setLaunchesSinceUnhappy(0);
     }
 
 

@@ -7,11 +7,15 @@ import androidx.appcompat.app.AlertDialog
 import com.jalnenix.fcb.MainScreen
 import com.jalnenix.fcb.MainScreen.openMenuEntry
 import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.model.bootstrap.BootstrapAppRateSettings
 import com.jalnenix.fcb.model.bootstrap.MenuId
+import com.jalnenix.fcb.settings.Storage
 import com.jalnenix.fcb.screens.FlavorMainActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 
 /**
  * Rating the app and sending feedback (menu "feedback"): "do you like the app?" leads a happy user to the app's
@@ -80,5 +85,25 @@ class RateAndFeedbackTest {
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://appgallery.example/app/fanapp", store.dataString)
+    }
+
+    @Test
+    fun `a user unhappy again is asked anew only after the launches since the new not happy`() {
+        val stored = HashMap<Any?, Any?>()
+        val storage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Storage::class.java)) { _, m, a ->
+            if (m.name.startsWith("put") || m.name.startsWith("save")) stored.put(a[0], a[1]).let { null }
+            else stored[a[0]] ?: a[1].takeUnless { it is Class<*> }
+        } as Storage
+        // Asked again after more than one launch since not happy, on the same day.
+        val rate = FcbAppRate(BootstrapAppRateSettings(1, 100, 100, 0), DefaultFcbAppRateSettings(storage))
+        rate.onApplicationStarted()
+        rate.onPromptDisplayed()
+        rate.onUserUnhappy()
+        repeat(2) { rate.onApplicationStarted() }
+        assertTrue(rate.isPromptNeeded)
+        rate.onPromptDisplayed()
+        rate.onUserUnhappy()
+        rate.onApplicationStarted()
+        assertFalse(rate.isPromptNeeded)
     }
 }

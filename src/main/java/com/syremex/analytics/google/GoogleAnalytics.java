@@ -398,7 +398,7 @@ public class GoogleAnalytics {
         if(!this.uCountry.isEmpty()) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_USER_COUNTRY_CD_NR")), this.uCountry);
         if(!this.uLanguage.isEmpty()) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_USER_LANG_CD_NR")), this.uLanguage);
         if(!this.uZip.isEmpty()) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_USER_ZIP_CD_NR")), this.uZip);
-        if(!this.uCity.isEmpty()) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_USER_COUNTRY_CD_NR")), this.uCity);
+        if(!this.uCity.isEmpty() && this.props.getProperty("FCB_TRACKING_USER_CITY_CD_NR") != null) this.eventBuilder.setCustomDimension(Integer.parseInt(this.props.getProperty("FCB_TRACKING_USER_CITY_CD_NR")), this.uCity);
 
 
         this.eventBuilder.setCustomMetric(Integer.parseInt(this.props.getProperty("FCB_TRACKING_METRIC_APP_CALL_M_NR")), 1F); // metric counts +1 per interaction

@@ -153,6 +153,7 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
                                 trackedCards.add(cardData.getUuid());
                             } else {
                                 tracks++;
+                                return;
                             }
                         } else {
                             fcbTracking.onTeaserViewed(cardData, adImage.getMeasuredWidth(), adImage.getMeasuredHeight());
@@ -160,8 +161,8 @@ public class AdHomeDelegate implements RecyclerViewAdapterDelegate<AdCard, AdHom
                         }
                     }
 
-                    // Listening stops after the first qualifying event, whether or not anything
-                    // was reported.
+                    // Listening stops once the card was reported, or at once when nothing can
+                    // report it.
                     if (sub != null && !sub.isUnsubscribed()) {
                         sub.unsubscribe();
                     }

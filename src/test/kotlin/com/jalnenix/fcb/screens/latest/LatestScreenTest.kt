@@ -9,6 +9,7 @@ import com.jalnenix.compose.overview.OverviewParentFragment
 import com.jalnenix.fcb.R
 import com.jalnenix.fcb.StartedApp
 import com.jalnenix.fcb.ManifestProvidersRule
+import com.jalnenix.fcb.delegates.ads.AdHomeDelegate
 import de.dradatec.miasanmia.tools.ContentId
 import org.json.JSONObject
 import org.junit.After
@@ -96,5 +97,19 @@ class LatestScreenTest {
         main.await { main.activity.supportFragmentManager.findFragmentById(R.id.content_frame) is OverviewParentFragment }
         val args = main.activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireArguments().let { a -> a.keySet().map { a.get(it) } }
         assertTrue("$args", ContentId("o-en") in args)
+    }
+
+    @Test
+    fun `an ad card high in the feed is reported as viewed once it is shown`() {
+        val main = StartedApp(tmp.newFolder("data"))
+        val ad = teaser("ad-1", "Fan shop sale", "TeaserDocument").replace("\"ARTICLE\"", "\"MARKETING\"")
+        main.rest("club.example/en/api/mobile-app/home-cards.json", """[{"type":"ad","teaser":$ad}]""")
+        main.start()
+
+        main.await { main.draw(); find(main.activity.window.decorView) { it.id == R.id.card_article_and_video_hero_title }.any { it.height > 0 } }
+        finger(main, main.activity.findViewById(R.id.latest_recycler_view), 0.8f, 0.2f)
+        main.await { main.draw(); "Fan shop sale" in main.texts() }
+        main.activity.findViewById<View>(R.id.adImageView).requestLayout() // a later layout pass, as an image arriving makes
+        main.await { main.draw(); "ad-1" in AdHomeDelegate.trackedCards }
     }
 }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 internal class StorytellerClipsEntryPointViewModel(
   delegate: StorytellerListViewDelegate,
-  private val searchInput: SearchInput?,
+  private var searchInput: SearchInput?,
   private val dataModel: StorytellerClipsDataModel,
   private val settingsThemeGetUseCase: GetSettingsThemeUseCase,
   private val clipFeedUpdateUseCase: ClipFeedUpdateUseCase,
@@ -145,7 +145,7 @@ internal class StorytellerClipsEntryPointViewModel(
 
       val result =
         if (searchInput != null) {
-          clipSearchFeedGetUseCase.execute(searchInput)
+          clipSearchFeedGetUseCase.execute(searchInput!!)
         } else {
           val key = clipKey()
           clipFeedUpdateUseCase.execute(
@@ -258,6 +258,7 @@ internal class StorytellerClipsEntryPointViewModel(
   ) {
     // The delegate is swapped before reloading, so this load's callbacks go to the new delegate.
     this.listViewDelegate = delegate
+    this.searchInput = searchInput
     reloadData()
   }
 

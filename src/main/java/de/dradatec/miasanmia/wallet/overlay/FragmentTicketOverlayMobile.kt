@@ -1031,7 +1031,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
 
         walletTicketShareViewModel.ticketShare.observe(viewLifecycleOwner) { res ->
 
-
+            if (res.hasBeenHandled) return@observe
             val list = res.contentIfNotHandled
 
             // The result is read according to the radio button checked when the response arrives,

@@ -435,6 +435,7 @@ class FragmentTicketOverlayMobile : Hilt_FragmentTicketOverlayMobile(R.layout.fr
         }
 
         walletTicketShareViewModel.ticketShare.observe(viewLifecycleOwner) { today ->
+            if (today.hasBeenHandled) return@observe
             today.contentIfNotHandled?.let {
                 // The checked option decides how the result is read: mail shows the success
                 // layout, link shares and shows the invitation URL.

@@ -1,5 +1,7 @@
 package com.jalnenix.fcb.di.application.bootstrap
 
+import com.jalnenix.fcb.di.application.TagboardMiaSanMiaBoardUrl
+import com.jalnenix.fcb.di.application.TagboardSocialPostsBoardUrl
 import com.jalnenix.fcb.model.bootstrap.Bootstrap
 import com.jalnenix.fcb.model.bootstrap.BootstrapAppRateSettings
 import com.jalnenix.fcb.model.bootstrap.BootstrapCompetitionsIds
@@ -98,11 +100,13 @@ class BootstrapModule(private val bootstrap: Bootstrap) {
     }
 
     @Provides
+    @TagboardSocialPostsBoardUrl
     fun provideSocialBoardUrl(currentLocale: Locale): String? {
         return provideBootstrapTagboard()?.socialPostsBoardUrl?.getUrl(currentLocale.path)
     }
 
     @Provides
+    @TagboardMiaSanMiaBoardUrl
     fun provideMiaSanMiaBoardUrl(currentLocale: Locale): String? {
         return provideBootstrapTagboard()?.miasanmiaBoardUrl?.getUrl(currentLocale.path)
     }

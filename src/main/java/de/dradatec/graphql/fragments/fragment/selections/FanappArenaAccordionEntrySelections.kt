@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
+import de.dradatec.graphql.type.AccordionEntryType
 import de.dradatec.graphql.type.ContentBlockType
 import de.dradatec.graphql.type.GraphQLID
 import de.dradatec.graphql.type.GraphQLString
@@ -87,7 +88,7 @@ public object FanappArenaAccordionEntrySelections {
     ).build(),
     CompiledField.Builder(
       name = "content",
-      type = GraphQLString.type.notNull().list().notNull()
+      type = AccordionEntryType.type.notNull().list().notNull()
     ).selections(content).build()
   )
 }
